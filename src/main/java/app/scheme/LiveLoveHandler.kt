@@ -1,0 +1,16 @@
+package app.scheme
+
+import android.net.Uri
+
+import com.daltavia.utils.JumpUtils
+import core.LiveSource
+import app.liveroute.AppContextHolder
+import router.SchemeHandler
+
+class LiveLoveHandler : SchemeHandler {
+
+    override fun handle(uri: Uri) {
+        val context = AppContextHolder.currentActivity()
+        context?.let { JumpUtils.reloadTab(it, LiveSource.of("live_love")) }
+    }
+}

@@ -1,0 +1,14 @@
+package app.scheme
+
+import android.net.Uri
+import routing.SchemeHandler
+import routing.SchemeRouter
+
+class SecondaryDelegateHandler : SchemeHandler {
+    /**
+     * Hands the uri unchanged to SchemeRouter.delegate, the same as PrimaryDelegateHandler.
+     */
+    override fun onHandle(uri: Uri) {
+        SchemeRouter.delegate(uri)
+    }
+}

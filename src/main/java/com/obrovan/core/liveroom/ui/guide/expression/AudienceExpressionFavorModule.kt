@@ -1,0 +1,9 @@
+package com.obrovan.core.liveroom.ui.guide.expression
+
+import androidx.lifecycle.yyr
+
+/**
+ * Declares no members of its own; everything it offers comes from yyr.
+ */
+class AudienceExpressionFavorModule : yyr {
+}
