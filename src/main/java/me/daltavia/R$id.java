@@ -625,4 +625,2029 @@ public final class R$id {
 	 * Any instance carries no state of its own, and all fields are reached through the class.
 	 */
 	public static int id_2131366748 = 2131366748;
+
+	/*
+	 * Resource identifier constants for views.
+	 */
+
+		/**
+		 * Every value uses the Android resource id layout 0xPPTTEEEE. The package byte 0x7f marks
+		 * the app's own resources, and platform ids use 0x01. The type byte 0x0a is shared by
+		 * every field here. The low 16 bits are the entry index: for this field that is 0x0a8b,
+		 * which is 2699. The numbers must match the resource table built with the app. A
+		 * hand-edited value makes findViewById and similar lookups return no view, or a different
+		 * view.
+		 */
+		public static int resIdJg = 0x7f0a0a8b;
+		/**
+		 * These fields are static but not final, so Java does not treat them as compile-time
+		 * constants. Callers read the value at run time, and the fields cannot be used as case
+		 * labels in a switch statement. Compare them with if/else instead. An assignment to one of
+		 * them at run time changes the id seen by every caller in the process.
+		 */
+		public static int resIdJg0 = 0x7f0a1cee;
+		public static int resIdJh = 0x7f0a0acf;
+		public static int resIdJh0 = 0x7f0a1d34;
+		public static int resIdJi = 0x7f0a0b0a;
+		public static int resIdJi0 = 0x7f0a1dc2;
+		public static int resIdJj = 0x7f0a0b47;
+		public static int resIdJj0 = 0x7f0a1df8;
+		public static int resIdJk = 0x7f0a0b8a;
+		public static int resIdJk0 = 0x7f0a1e35;
+		public static int resIdJl = 0x7f0a0bd4;
+		public static int resIdJm = 0x7f0a0c16;
+		public static int resIdJn = 0x7f0a0c6d;
+		public static int resIdJo = 0x7f0a0ca6;
+		public static int resIdJp = 0x7f0a0ce0;
+		public static int resIdJq = 0x7f0a0d26;
+		public static int resIdJr = 0x7f0a0d61;
+		public static int resIdJs = 0x7f0a0da2;
+		public static int resIdJt = 0x7f0a0dee;
+		public static int resIdJu = 0x7f0a0e35;
+		public static int resIdJv = 0x7f0a0e6c;
+		public static int resIdJw = 0x7f0a0ebc;
+		public static int resIdJx = 0x7f0a0ef7;
+		public static int resIdJy = 0x7f0a0f3f;
+		public static int resIdJz = 0x7f0a0f8f;
+		/**
+		 * Names sort in ASCII order. The bare letter comes first, then digit suffixes in string
+		 * order (K0, K00, K1, K10 … K9, K90), then uppercase suffixes, then lowercase ones. A
+		 * lowercase name sorts before its trailing-zero partner, as in Ka before Ka0. Keeping this
+		 * order makes a doubled or skipped name easy to spot. Here resIdK holds entry 0x04a7,
+		 * which is 1191, the lowest entry in this block.
+		 */
+		public static int resIdK = 0x7f0a04a7;
+		public static int resIdK0 = 0x7f0a04fb;
+		public static int resIdK00 = 0x7f0a18b1;
+		public static int resIdK1 = 0x7f0a054d;
+		public static int resIdK10 = 0x7f0a18f1;
+		public static int resIdK2 = 0x7f0a05a8;
+		public static int resIdK20 = 0x7f0a192f;
+		public static int resIdK3 = 0x7f0a05f7;
+		public static int resIdK30 = 0x7f0a1970;
+		public static int resIdK4 = 0x7f0a06ca;
+		public static int resIdK40 = 0x7f0a19ab;
+		public static int resIdK5 = 0x7f0a0720;
+		public static int resIdK50 = 0x7f0a19e6;
+		public static int resIdK6 = 0x7f0a0764;
+		public static int resIdK60 = 0x7f0a1a3f;
+		public static int resIdK7 = 0x7f0a07aa;
+		public static int resIdK70 = 0x7f0a1a7a;
+		public static int resIdK8 = 0x7f0a081e;
+		public static int resIdK80 = 0x7f0a1aba;
+		public static int resIdK9 = 0x7f0a0874;
+		public static int resIdK90 = 0x7f0a1afc;
+		/**
+		 * Name order and value order differ. resIdKA sorts before resIdKa, yet resIdKA holds
+		 * 0x0fd9 (4057) while resIdKa holds 0x08bc (2236). Neither order can be used to work out
+		 * one id from another.
+		 */
+		public static int resIdKA = 0x7f0a0fd9;
+		public static int resIdKB = 0x7f0a103d;
+		public static int resIdKC = 0x7f0a107b;
+		public static int resIdKD = 0x7f0a1102;
+		public static int resIdKE = 0x7f0a115e;
+		public static int resIdKF = 0x7f0a11aa;
+		public static int resIdKG = 0x7f0a120b;
+		public static int resIdKH = 0x7f0a1256;
+		public static int resIdKI = 0x7f0a12c2;
+		public static int resIdKJ = 0x7f0a1319;
+		public static int resIdKK = 0x7f0a1365;
+		public static int resIdKL = 0x7f0a13ab;
+		public static int resIdKM = 0x7f0a1427;
+		public static int resIdKN = 0x7f0a1481;
+		public static int resIdKO = 0x7f0a14eb;
+		public static int resIdKP = 0x7f0a1548;
+		public static int resIdKQ = 0x7f0a15bc;
+		public static int resIdKR = 0x7f0a1609;
+		public static int resIdKS = 0x7f0a1655;
+		public static int resIdKT = 0x7f0a169e;
+		public static int resIdKU = 0x7f0a16e5;
+		public static int resIdKV = 0x7f0a1721;
+		public static int resIdKW = 0x7f0a1767;
+		public static int resIdKX = 0x7f0a17ba;
+		public static int resIdKY = 0x7f0a1818;
+		public static int resIdKZ = 0x7f0a1876;
+		/**
+		 * Within one letter, the lowercase suffixes a to z hold the lower entries, from 0x08bc to
+		 * 0x0f90. The uppercase suffixes A to Z hold the middle range, from 0x0fd9 to 0x1876. The
+		 * digit and trailing-zero suffixes are split across both ends.
+		 */
+		public static int resIdKa = 0x7f0a08bc;
+		public static int resIdKa0 = 0x7f0a1b3d;
+		public static int resIdKb = 0x7f0a0900;
+		public static int resIdKb0 = 0x7f0a1b7e;
+		public static int resIdKc = 0x7f0a0953;
+		public static int resIdKc0 = 0x7f0a1bc8;
+		public static int resIdKd = 0x7f0a09a8;
+		public static int resIdKd0 = 0x7f0a1c00;
+		public static int resIdKe = 0x7f0a09e2;
+		public static int resIdKe0 = 0x7f0a1c60;
+		public static int resIdKf = 0x7f0a0a45;
+		public static int resIdKf0 = 0x7f0a1cae;
+		/**
+		 * resIdJg (0x0a8b), resIdKg (0x0a8c) and resIdLg (0x0a8d) happen to be adjacent. resIdMg
+		 * (0x0a90) skips two entries, however, so other ids sit in between. Adding 1 to one
+		 * field's value does not give the next name's id; always reference the field itself.
+		 */
+		public static int resIdKg = 0x7f0a0a8c;
+		public static int resIdKg0 = 0x7f0a1cef;
+		public static int resIdKh = 0x7f0a0ad0;
+		public static int resIdKh0 = 0x7f0a1d35;
+		public static int resIdKi = 0x7f0a0b0b;
+		public static int resIdKi0 = 0x7f0a1dc3;
+		public static int resIdKj = 0x7f0a0b48;
+		public static int resIdKj0 = 0x7f0a1df9;
+		public static int resIdKk = 0x7f0a0b8d;
+		public static int resIdKk0 = 0x7f0a1e36;
+		public static int resIdKl = 0x7f0a0bd5;
+		public static int resIdKm = 0x7f0a0c17;
+		public static int resIdKn = 0x7f0a0c6e;
+		public static int resIdKo = 0x7f0a0ca7;
+		/**
+		 * Gaps vary even within a single column. resIdJp is 0x0ce0, resIdKp 0x0ce3, resIdLp 0x0ce6
+		 * and resIdMp 0x0ce7. Any code that stores these numbers must store the value read from
+		 * the field, never an offset from a neighbour.
+		 */
+		public static int resIdKp = 0x7f0a0ce3;
+		public static int resIdKq = 0x7f0a0d27;
+		public static int resIdKr = 0x7f0a0d63;
+		public static int resIdKs = 0x7f0a0daa;
+		public static int resIdKt = 0x7f0a0def;
+		public static int resIdKu = 0x7f0a0e36;
+		public static int resIdKv = 0x7f0a0e6d;
+		public static int resIdKw = 0x7f0a0ebd;
+		public static int resIdKx = 0x7f0a0ef8;
+		public static int resIdKy = 0x7f0a0f40;
+		public static int resIdKz = 0x7f0a0f90;
+		public static int resIdL = 0x7f0a04aa;
+		public static int resIdL0 = 0x7f0a04fd;
+		public static int resIdL00 = 0x7f0a18b2;
+		public static int resIdL1 = 0x7f0a054e;
+		public static int resIdL10 = 0x7f0a18f2;
+		public static int resIdL2 = 0x7f0a05a9;
+		public static int resIdL20 = 0x7f0a1932;
+		public static int resIdL3 = 0x7f0a05f8;
+		public static int resIdL30 = 0x7f0a1971;
+		public static int resIdL4 = 0x7f0a06d0;
+		public static int resIdL40 = 0x7f0a19ac;
+		public static int resIdL5 = 0x7f0a0721;
+		public static int resIdL50 = 0x7f0a19e7;
+		public static int resIdL6 = 0x7f0a0765;
+		public static int resIdL60 = 0x7f0a1a40;
+		public static int resIdL7 = 0x7f0a07ae;
+		public static int resIdL70 = 0x7f0a1a7b;
+		public static int resIdL8 = 0x7f0a0825;
+		public static int resIdL80 = 0x7f0a1abb;
+		public static int resIdL9 = 0x7f0a0875;
+		public static int resIdL90 = 0x7f0a1afd;
+		public static int resIdLA = 0x7f0a0fda;
+		public static int resIdLB = 0x7f0a103f;
+		public static int resIdLC = 0x7f0a107c;
+		public static int resIdLD = 0x7f0a1103;
+		public static int resIdLE = 0x7f0a115f;
+		public static int resIdLF = 0x7f0a11ab;
+		public static int resIdLG = 0x7f0a120c;
+		public static int resIdLH = 0x7f0a1257;
+		public static int resIdLI = 0x7f0a12c3;
+		public static int resIdLJ = 0x7f0a131b;
+		public static int resIdLK = 0x7f0a1366;
+		public static int resIdLL = 0x7f0a13ac;
+		public static int resIdLM = 0x7f0a1429;
+		public static int resIdLN = 0x7f0a1482;
+		public static int resIdLO = 0x7f0a14ec;
+		public static int resIdLP = 0x7f0a1549;
+		public static int resIdLQ = 0x7f0a15bd;
+		public static int resIdLR = 0x7f0a160a;
+		public static int resIdLS = 0x7f0a1657;
+		public static int resIdLT = 0x7f0a169f;
+		public static int resIdLU = 0x7f0a16e6;
+		public static int resIdLV = 0x7f0a1722;
+		public static int resIdLW = 0x7f0a1768;
+		public static int resIdLX = 0x7f0a17bc;
+		public static int resIdLY = 0x7f0a181a;
+		public static int resIdLZ = 0x7f0a1877;
+		public static int resIdLa = 0x7f0a08bd;
+		public static int resIdLa0 = 0x7f0a1b3e;
+		public static int resIdLb = 0x7f0a0901;
+		public static int resIdLb0 = 0x7f0a1b7f;
+		public static int resIdLc = 0x7f0a0954;
+		public static int resIdLc0 = 0x7f0a1bc9;
+		public static int resIdLd = 0x7f0a09a9;
+		public static int resIdLd0 = 0x7f0a1c02;
+		public static int resIdLe = 0x7f0a09e3;
+		public static int resIdLe0 = 0x7f0a1c62;
+		public static int resIdLf = 0x7f0a0a46;
+		public static int resIdLf0 = 0x7f0a1caf;
+		public static int resIdLg = 0x7f0a0a8d;
+		public static int resIdLg0 = 0x7f0a1cf0;
+		public static int resIdLh = 0x7f0a0ad1;
+		public static int resIdLh0 = 0x7f0a1d36;
+		public static int resIdLi = 0x7f0a0b0d;
+		public static int resIdLi0 = 0x7f0a1dc5;
+		public static int resIdLj = 0x7f0a0b4d;
+		public static int resIdLj0 = 0x7f0a1dfa;
+		public static int resIdLk = 0x7f0a0b8e;
+		public static int resIdLk0 = 0x7f0a1e37;
+		public static int resIdLl = 0x7f0a0bd8;
+		public static int resIdLm = 0x7f0a0c18;
+		public static int resIdLn = 0x7f0a0c6f;
+		public static int resIdLo = 0x7f0a0ca8;
+		public static int resIdLp = 0x7f0a0ce6;
+		public static int resIdLq = 0x7f0a0d28;
+		public static int resIdLr = 0x7f0a0d65;
+		public static int resIdLs = 0x7f0a0dab;
+		public static int resIdLt = 0x7f0a0df0;
+		public static int resIdLu = 0x7f0a0e37;
+		public static int resIdLv = 0x7f0a0e6e;
+		public static int resIdLw = 0x7f0a0ebe;
+		public static int resIdLx = 0x7f0a0ef9;
+		public static int resIdLy = 0x7f0a0f41;
+		public static int resIdLz = 0x7f0a0fa4;
+		/**
+		 * Two fields holding the same value would be indistinguishable to any code that compares a
+		 * view's getId() against them. When a value changes, keep it unique across the class.
+		 */
+		public static int resIdM = 0x7f0a04ad;
+		public static int resIdM0 = 0x7f0a04ff;
+		public static int resIdM00 = 0x7f0a18b3;
+		public static int resIdM1 = 0x7f0a054f;
+		public static int resIdM10 = 0x7f0a18f4;
+		public static int resIdM2 = 0x7f0a05ad;
+		public static int resIdM20 = 0x7f0a1933;
+		public static int resIdM3 = 0x7f0a05fa;
+		public static int resIdM30 = 0x7f0a1972;
+		public static int resIdM4 = 0x7f0a06d1;
+		public static int resIdM40 = 0x7f0a19ad;
+		public static int resIdM5 = 0x7f0a0722;
+		public static int resIdM50 = 0x7f0a19e8;
+		public static int resIdM6 = 0x7f0a0766;
+		public static int resIdM60 = 0x7f0a1a41;
+		public static int resIdM7 = 0x7f0a07af;
+		public static int resIdM70 = 0x7f0a1a7c;
+		public static int resIdM8 = 0x7f0a0826;
+		public static int resIdM80 = 0x7f0a1abc;
+		public static int resIdM9 = 0x7f0a087f;
+		public static int resIdM90 = 0x7f0a1afe;
+		public static int resIdMA = 0x7f0a0fdb;
+		public static int resIdMB = 0x7f0a1040;
+		public static int resIdMC = 0x7f0a107d;
+		public static int resIdMD = 0x7f0a1104;
+		public static int resIdME = 0x7f0a1160;
+		public static int resIdMF = 0x7f0a11b5;
+		public static int resIdMG = 0x7f0a120d;
+		public static int resIdMH = 0x7f0a1258;
+		public static int resIdMI = 0x7f0a12c5;
+		public static int resIdMJ = 0x7f0a131d;
+		public static int resIdMK = 0x7f0a1367;
+		public static int resIdML = 0x7f0a13ad;
+		public static int resIdMM = 0x7f0a142a;
+		public static int resIdMN = 0x7f0a1483;
+		public static int resIdMO = 0x7f0a14ed;
+		public static int resIdMP = 0x7f0a154a;
+		public static int resIdMQ = 0x7f0a15be;
+		public static int resIdMR = 0x7f0a160b;
+		public static int resIdMS = 0x7f0a1658;
+		public static int resIdMT = 0x7f0a16a0;
+		public static int resIdMU = 0x7f0a16e7;
+		public static int resIdMV = 0x7f0a1723;
+		public static int resIdMW = 0x7f0a1769;
+		public static int resIdMX = 0x7f0a17be;
+		public static int resIdMY = 0x7f0a181b;
+		public static int resIdMZ = 0x7f0a1878;
+		public static int resIdMa = 0x7f0a08bf;
+		public static int resIdMa0 = 0x7f0a1b3f;
+		public static int resIdMb = 0x7f0a0902;
+		public static int resIdMb0 = 0x7f0a1b83;
+		public static int resIdMc = 0x7f0a0955;
+		public static int resIdMc0 = 0x7f0a1bca;
+		public static int resIdMd = 0x7f0a09aa;
+		public static int resIdMd0 = 0x7f0a1c03;
+		public static int resIdMe = 0x7f0a09e5;
+		public static int resIdMe0 = 0x7f0a1c63;
+		public static int resIdMf = 0x7f0a0a47;
+		public static int resIdMf0 = 0x7f0a1cb0;
+		public static int resIdMg = 0x7f0a0a90;
+		public static int resIdMg0 = 0x7f0a1cf1;
+		public static int resIdMh = 0x7f0a0ad2;
+		public static int resIdMh0 = 0x7f0a1d38;
+		public static int resIdMi = 0x7f0a0b0e;
+		public static int resIdMi0 = 0x7f0a1dc6;
+		public static int resIdMj = 0x7f0a0b4e;
+		public static int resIdMj0 = 0x7f0a1dfb;
+		public static int resIdMk = 0x7f0a0b8f;
+		public static int resIdMk0 = 0x7f0a1e38;
+		public static int resIdMl = 0x7f0a0bd9;
+		public static int resIdMm = 0x7f0a0c19;
+		public static int resIdMn = 0x7f0a0c70;
+		public static int resIdMo = 0x7f0a0ca9;
+		public static int resIdMp = 0x7f0a0ce7;
+		public static int resIdMq = 0x7f0a0d29;
+		public static int resIdMr = 0x7f0a0d67;
+		public static int resIdMs = 0x7f0a0dad;
+		public static int resIdMt = 0x7f0a0df4;
+		public static int resIdMu = 0x7f0a0e38;
+		public static int resIdMv = 0x7f0a0e71;
+		public static int resIdMw = 0x7f0a0ebf;
+		public static int resIdMx = 0x7f0a0efa;
+		public static int resIdMy = 0x7f0a0f44;
+		public static int resIdMz = 0x7f0a0fa5;
+		public static int resIdN = 0x7f0a04b0;
+		public static int resIdN0 = 0x7f0a0501;
+		public static int resIdN00 = 0x7f0a18b4;
+		public static int resIdN1 = 0x7f0a0550;
+		public static int resIdN10 = 0x7f0a18f7;
+		public static int resIdN2 = 0x7f0a05ae;
+		public static int resIdN20 = 0x7f0a1934;
+		public static int resIdN3 = 0x7f0a05fb;
+		public static int resIdN30 = 0x7f0a1973;
+		public static int resIdN4 = 0x7f0a06d2;
+		public static int resIdN40 = 0x7f0a19ae;
+		public static int resIdN5 = 0x7f0a0723;
+		public static int resIdN50 = 0x7f0a19e9;
+		public static int resIdN6 = 0x7f0a0767;
+		public static int resIdN60 = 0x7f0a1a42;
+		public static int resIdN7 = 0x7f0a07b1;
+		public static int resIdN70 = 0x7f0a1a7d;
+		public static int resIdN8 = 0x7f0a0827;
+		public static int resIdN80 = 0x7f0a1abd;
+		public static int resIdN9 = 0x7f0a0881;
+		public static int resIdN90 = 0x7f0a1aff;
+		public static int resIdNA = 0x7f0a0fdc;
+		public static int resIdNB = 0x7f0a1041;
+		public static int resIdNC = 0x7f0a107e;
+		public static int resIdND = 0x7f0a1105;
+		public static int resIdNE = 0x7f0a1163;
+		public static int resIdNF = 0x7f0a11b6;
+		public static int resIdNG = 0x7f0a120e;
+		public static int resIdNH = 0x7f0a1259;
+		public static int resIdNI = 0x7f0a12d6;
+		public static int resIdNJ = 0x7f0a131e;
+		public static int resIdNK = 0x7f0a1368;
+		public static int resIdNL = 0x7f0a13ae;
+		public static int resIdNM = 0x7f0a142c;
+		public static int resIdNN = 0x7f0a1484;
+		public static int resIdNO = 0x7f0a14ee;
+		public static int resIdNP = 0x7f0a154b;
+		public static int resIdNQ = 0x7f0a15bf;
+		public static int resIdNR = 0x7f0a160c;
+		public static int resIdNS = 0x7f0a1659;
+		public static int resIdNT = 0x7f0a16a1;
+		public static int resIdNU = 0x7f0a16e8;
+		public static int resIdNV = 0x7f0a1724;
+		public static int resIdNW = 0x7f0a176a;
+		public static int resIdNX = 0x7f0a17c0;
+		public static int resIdNY = 0x7f0a181c;
+		public static int resIdNZ = 0x7f0a187a;
+		public static int resIdNa = 0x7f0a08c0;
+		public static int resIdNa0 = 0x7f0a1b40;
+		public static int resIdNb = 0x7f0a0903;
+		public static int resIdNb0 = 0x7f0a1b84;
+		public static int resIdNc = 0x7f0a0959;
+		public static int resIdNc0 = 0x7f0a1bcb;
+		public static int resIdNd = 0x7f0a09ab;
+		public static int resIdNd0 = 0x7f0a1c04;
+		public static int resIdNe = 0x7f0a09e6;
+		public static int resIdNe0 = 0x7f0a1c64;
+		public static int resIdNf = 0x7f0a0a48;
+		public static int resIdNf0 = 0x7f0a1cb1;
+		public static int resIdNg = 0x7f0a0a91;
+		public static int resIdNg0 = 0x7f0a1cf2;
+		public static int resIdNh = 0x7f0a0ad3;
+		public static int resIdNh0 = 0x7f0a1d39;
+		public static int resIdNi = 0x7f0a0b0f;
+		public static int resIdNi0 = 0x7f0a1dc7;
+		public static int resIdNj = 0x7f0a0b56;
+		public static int resIdNj0 = 0x7f0a1dfc;
+		public static int resIdNk = 0x7f0a0b90;
+		public static int resIdNk0 = 0x7f0a1e39;
+		public static int resIdNl = 0x7f0a0bda;
+		public static int resIdNm = 0x7f0a0c1a;
+		public static int resIdNn = 0x7f0a0c71;
+		public static int resIdNo = 0x7f0a0caa;
+		public static int resIdNp = 0x7f0a0ce9;
+		public static int resIdNq = 0x7f0a0d2a;
+		public static int resIdNr = 0x7f0a0d68;
+		public static int resIdNs = 0x7f0a0db3;
+		public static int resIdNt = 0x7f0a0df5;
+		public static int resIdNu = 0x7f0a0e39;
+		public static int resIdNv = 0x7f0a0e72;
+		public static int resIdNw = 0x7f0a0ec1;
+		public static int resIdNx = 0x7f0a0efb;
+		public static int resIdNy = 0x7f0a0f45;
+		public static int resIdNz = 0x7f0a0fa6;
+		public static int resIdO = 0x7f0a04b2;
+		public static int resIdO0 = 0x7f0a0502;
+		public static int resIdO00 = 0x7f0a18b5;
+		public static int resIdO1 = 0x7f0a0551;
+		public static int resIdO10 = 0x7f0a18f8;
+		public static int resIdO2 = 0x7f0a05b1;
+		public static int resIdO20 = 0x7f0a1935;
+		public static int resIdO3 = 0x7f0a05fc;
+		public static int resIdO30 = 0x7f0a1974;
+		public static int resIdO4 = 0x7f0a06d3;
+		public static int resIdO40 = 0x7f0a19af;
+		public static int resIdO5 = 0x7f0a0724;
+		public static int resIdO50 = 0x7f0a19ea;
+		public static int resIdO6 = 0x7f0a0768;
+		public static int resIdO60 = 0x7f0a1a43;
+		public static int resIdO7 = 0x7f0a07b3;
+		public static int resIdO70 = 0x7f0a1a7e;
+		public static int resIdO8 = 0x7f0a0828;
+		public static int resIdO80 = 0x7f0a1abe;
+		public static int resIdO9 = 0x7f0a0882;
+		public static int resIdO90 = 0x7f0a1b00;
+		public static int resIdOA = 0x7f0a0fdd;
+		public static int resIdOB = 0x7f0a1042;
+		public static int resIdOC = 0x7f0a107f;
+		public static int resIdOD = 0x7f0a1106;
+		public static int resIdOE = 0x7f0a1167;
+		public static int resIdOF = 0x7f0a11b7;
+		public static int resIdOG = 0x7f0a120f;
+		public static int resIdOH = 0x7f0a125a;
+		public static int resIdOI = 0x7f0a12d7;
+		public static int resIdOJ = 0x7f0a1326;
+		public static int resIdOK = 0x7f0a1369;
+		public static int resIdOL = 0x7f0a13af;
+		public static int resIdOM = 0x7f0a142d;
+		public static int resIdON = 0x7f0a1485;
+		public static int resIdOO = 0x7f0a14ef;
+		public static int resIdOP = 0x7f0a154c;
+		public static int resIdOQ = 0x7f0a15c0;
+		public static int resIdOR = 0x7f0a160d;
+		public static int resIdOS = 0x7f0a165a;
+		public static int resIdOT = 0x7f0a16a2;
+		public static int resIdOU = 0x7f0a16e9;
+		public static int resIdOV = 0x7f0a1725;
+		public static int resIdOW = 0x7f0a176e;
+		public static int resIdOX = 0x7f0a17c1;
+		public static int resIdOY = 0x7f0a181d;
+		public static int resIdOZ = 0x7f0a187b;
+		public static int resIdOa = 0x7f0a08c4;
+		public static int resIdOa0 = 0x7f0a1b41;
+		public static int resIdOb = 0x7f0a0904;
+		public static int resIdOb0 = 0x7f0a1b85;
+		public static int resIdOc = 0x7f0a095d;
+		public static int resIdOc0 = 0x7f0a1bcc;
+		public static int resIdOd = 0x7f0a09ac;
+		public static int resIdOd0 = 0x7f0a1c06;
+		public static int resIdOe = 0x7f0a09e7;
+		public static int resIdOe0 = 0x7f0a1c65;
+		public static int resIdOf = 0x7f0a0a49;
+		public static int resIdOf0 = 0x7f0a1cb2;
+		public static int resIdOg = 0x7f0a0a92;
+		public static int resIdOg0 = 0x7f0a1cf3;
+		public static int resIdOh = 0x7f0a0ad4;
+		public static int resIdOh0 = 0x7f0a1d3a;
+		public static int resIdOi = 0x7f0a0b10;
+		public static int resIdOi0 = 0x7f0a1dc8;
+		public static int resIdOj = 0x7f0a0b57;
+		public static int resIdOj0 = 0x7f0a1dfd;
+		public static int resIdOk = 0x7f0a0b92;
+		public static int resIdOk0 = 0x7f0a1e3a;
+		public static int resIdOl = 0x7f0a0bdb;
+		public static int resIdOm = 0x7f0a0c1b;
+		public static int resIdOn = 0x7f0a0c72;
+		public static int resIdOo = 0x7f0a0cab;
+		public static int resIdOp = 0x7f0a0cec;
+		public static int resIdOq = 0x7f0a0d2b;
+		public static int resIdOr = 0x7f0a0d6a;
+		public static int resIdOs = 0x7f0a0db4;
+		public static int resIdOt = 0x7f0a0df6;
+		public static int resIdOu = 0x7f0a0e3a;
+		public static int resIdOv = 0x7f0a0e73;
+		public static int resIdOw = 0x7f0a0ec2;
+		public static int resIdOx = 0x7f0a0efc;
+		public static int resIdOy = 0x7f0a0f46;
+		public static int resIdOz = 0x7f0a0fa7;
+		public static int resIdP = 0x7f0a04b5;
+		public static int resIdP0 = 0x7f0a0503;
+		public static int resIdP00 = 0x7f0a18b6;
+		public static int resIdP1 = 0x7f0a0552;
+		public static int resIdP10 = 0x7f0a18f9;
+		public static int resIdP2 = 0x7f0a05b2;
+		public static int resIdP20 = 0x7f0a1937;
+		public static int resIdP3 = 0x7f0a05fd;
+		public static int resIdP30 = 0x7f0a1975;
+		public static int resIdP4 = 0x7f0a06d5;
+		public static int resIdP40 = 0x7f0a19b0;
+		public static int resIdP5 = 0x7f0a0725;
+		public static int resIdP50 = 0x7f0a19ed;
+		public static int resIdP6 = 0x7f0a0769;
+		public static int resIdP60 = 0x7f0a1a44;
+		public static int resIdP7 = 0x7f0a07b4;
+		public static int resIdP70 = 0x7f0a1a7f;
+		public static int resIdP8 = 0x7f0a0829;
+		public static int resIdP80 = 0x7f0a1abf;
+		public static int resIdP9 = 0x7f0a0883;
+		public static int resIdP90 = 0x7f0a1b02;
+		public static int resIdPA = 0x7f0a0fdf;
+		public static int resIdPB = 0x7f0a1043;
+		public static int resIdPC = 0x7f0a1080;
+		public static int resIdPD = 0x7f0a1107;
+		public static int resIdPE = 0x7f0a1168;
+		public static int resIdPF = 0x7f0a11b8;
+		public static int resIdPG = 0x7f0a1210;
+		public static int resIdPH = 0x7f0a125b;
+		public static int resIdPI = 0x7f0a12d8;
+		public static int resIdPJ = 0x7f0a1327;
+		public static int resIdPK = 0x7f0a136a;
+		public static int resIdPL = 0x7f0a13b1;
+		public static int resIdPM = 0x7f0a142e;
+		public static int resIdPN = 0x7f0a1486;
+		public static int resIdPO = 0x7f0a14f0;
+		public static int resIdPP = 0x7f0a154d;
+		public static int resIdPQ = 0x7f0a15c2;
+		public static int resIdPR = 0x7f0a160e;
+		public static int resIdPS = 0x7f0a165b;
+		public static int resIdPT = 0x7f0a16a3;
+		public static int resIdPU = 0x7f0a16ea;
+		public static int resIdPV = 0x7f0a1726;
+		public static int resIdPW = 0x7f0a176f;
+		public static int resIdPX = 0x7f0a17c2;
+		public static int resIdPY = 0x7f0a181e;
+		public static int resIdPZ = 0x7f0a187d;
+		public static int resIdPa = 0x7f0a08c5;
+		public static int resIdPa0 = 0x7f0a1b47;
+		public static int resIdPb = 0x7f0a0907;
+		public static int resIdPb0 = 0x7f0a1b86;
+		public static int resIdPc = 0x7f0a095e;
+		public static int resIdPc0 = 0x7f0a1bcd;
+		public static int resIdPd = 0x7f0a09ad;
+		public static int resIdPd0 = 0x7f0a1c07;
+		public static int resIdPe = 0x7f0a09e8;
+		public static int resIdPe0 = 0x7f0a1c66;
+		public static int resIdPf = 0x7f0a0a4a;
+		public static int resIdPf0 = 0x7f0a1cb3;
+		public static int resIdPg = 0x7f0a0a93;
+		public static int resIdPg0 = 0x7f0a1cf4;
+		public static int resIdPh = 0x7f0a0ad5;
+		public static int resIdPh0 = 0x7f0a1d3b;
+		public static int resIdPi = 0x7f0a0b11;
+		public static int resIdPi0 = 0x7f0a1dc9;
+		public static int resIdPj = 0x7f0a0b58;
+		public static int resIdPj0 = 0x7f0a1dfe;
+		public static int resIdPk = 0x7f0a0b93;
+		public static int resIdPk0 = 0x7f0a1e3b;
+		public static int resIdPl = 0x7f0a0bdc;
+		public static int resIdPm = 0x7f0a0c1c;
+		public static int resIdPn = 0x7f0a0c73;
+		public static int resIdPo = 0x7f0a0cac;
+		public static int resIdPp = 0x7f0a0ced;
+		public static int resIdPq = 0x7f0a0d2c;
+		public static int resIdPr = 0x7f0a0d6b;
+		public static int resIdPs = 0x7f0a0db5;
+		public static int resIdPt = 0x7f0a0df7;
+		public static int resIdPu = 0x7f0a0e3b;
+		public static int resIdPv = 0x7f0a0e74;
+		public static int resIdPw = 0x7f0a0ec3;
+		public static int resIdPx = 0x7f0a0efe;
+		public static int resIdPy = 0x7f0a0f47;
+		public static int resIdPz = 0x7f0a0fa8;
+		public static int resIdQ = 0x7f0a04b6;
+		public static int resIdQ0 = 0x7f0a0505;
+		public static int resIdQ00 = 0x7f0a18b7;
+		public static int resIdQ1 = 0x7f0a0553;
+		public static int resIdQ10 = 0x7f0a18fa;
+		public static int resIdQ2 = 0x7f0a05b3;
+		public static int resIdQ20 = 0x7f0a1938;
+		public static int resIdQ3 = 0x7f0a05fe;
+		public static int resIdQ30 = 0x7f0a1976;
+		public static int resIdQ4 = 0x7f0a06d7;
+		public static int resIdQ40 = 0x7f0a19b1;
+		public static int resIdQ5 = 0x7f0a0726;
+		public static int resIdQ50 = 0x7f0a19ee;
+		public static int resIdQ6 = 0x7f0a076a;
+		public static int resIdQ60 = 0x7f0a1a45;
+		public static int resIdQ7 = 0x7f0a07b5;
+		public static int resIdQ70 = 0x7f0a1a80;
+		public static int resIdQ8 = 0x7f0a082a;
+		public static int resIdQ80 = 0x7f0a1ac0;
+		public static int resIdQ9 = 0x7f0a0885;
+		public static int resIdQ90 = 0x7f0a1b04;
+		public static int resIdQA = 0x7f0a0fe0;
+		public static int resIdQB = 0x7f0a1044;
+		public static int resIdQC = 0x7f0a1081;
+		public static int resIdQD = 0x7f0a1108;
+		public static int resIdQE = 0x7f0a1169;
+		public static int resIdQF = 0x7f0a11b9;
+		public static int resIdQG = 0x7f0a1211;
+		public static int resIdQH = 0x7f0a125c;
+		public static int resIdQI = 0x7f0a12d9;
+		public static int resIdQJ = 0x7f0a1328;
+		public static int resIdQK = 0x7f0a136b;
+		public static int resIdQL = 0x7f0a13b2;
+		public static int resIdQM = 0x7f0a142f;
+		public static int resIdQN = 0x7f0a1488;
+		public static int resIdQO = 0x7f0a14f1;
+		public static int resIdQP = 0x7f0a154e;
+		public static int resIdQQ = 0x7f0a15c3;
+		public static int resIdQR = 0x7f0a160f;
+		public static int resIdQS = 0x7f0a165d;
+		public static int resIdQT = 0x7f0a16a4;
+		public static int resIdQU = 0x7f0a16eb;
+		public static int resIdQV = 0x7f0a1727;
+		public static int resIdQW = 0x7f0a1770;
+		public static int resIdQX = 0x7f0a17cb;
+		public static int resIdQY = 0x7f0a181f;
+		public static int resIdQZ = 0x7f0a187e;
+		public static int resIdQa = 0x7f0a08c7;
+		public static int resIdQa0 = 0x7f0a1b48;
+		public static int resIdQb = 0x7f0a0908;
+		public static int resIdQb0 = 0x7f0a1b87;
+		public static int resIdQc = 0x7f0a095f;
+		public static int resIdQc0 = 0x7f0a1bce;
+		public static int resIdQd = 0x7f0a09ae;
+		public static int resIdQd0 = 0x7f0a1c08;
+		public static int resIdQe = 0x7f0a09e9;
+		public static int resIdQe0 = 0x7f0a1c67;
+		public static int resIdQf = 0x7f0a0a4b;
+		public static int resIdQf0 = 0x7f0a1cb4;
+		public static int resIdQg = 0x7f0a0a97;
+		public static int resIdQg0 = 0x7f0a1cf5;
+		public static int resIdQh = 0x7f0a0ad6;
+		public static int resIdQh0 = 0x7f0a1d3c;
+		public static int resIdQi = 0x7f0a0b12;
+		public static int resIdQi0 = 0x7f0a1dca;
+		public static int resIdQj = 0x7f0a0b59;
+		public static int resIdQj0 = 0x7f0a1dff;
+		public static int resIdQk = 0x7f0a0b94;
+		public static int resIdQk0 = 0x7f0a1e3c;
+		public static int resIdQl = 0x7f0a0bdd;
+		public static int resIdQm = 0x7f0a0c1d;
+		public static int resIdQn = 0x7f0a0c74;
+		public static int resIdQo = 0x7f0a0caf;
+		public static int resIdQp = 0x7f0a0cee;
+		public static int resIdQq = 0x7f0a0d2d;
+		public static int resIdQr = 0x7f0a0d6c;
+		public static int resIdQs = 0x7f0a0db6;
+		public static int resIdQt = 0x7f0a0df8;
+		public static int resIdQu = 0x7f0a0e3c;
+		public static int resIdQv = 0x7f0a0e75;
+		public static int resIdQw = 0x7f0a0ec4;
+		public static int resIdQx = 0x7f0a0eff;
+		public static int resIdQy = 0x7f0a0f4d;
+		public static int resIdQz = 0x7f0a0fa9;
+		/**
+		 * The entry index has 16 bits, so up to 65536 ids of this type fit in one package. The
+		 * highest entry in this block, 0x1e3c in resIdQk0 (7740), is far below that limit.
+		 */
+		public static int resIdR = 0x7f0a04b8;
+
+	/**
+	 * Each field holds an Android resource id as a 32-bit int. Read from the high byte down, the parts
+	 * are package (8 bits), type (8 bits) and entry (16 bits). Every value in this class has package
+	 * byte 0x7F and type byte 0x0A, so only the low 16 bits tell them apart. Because the top byte is
+	 * 0x7F, every value is positive, so none can equal 0 or -1. Code that uses 0 or -1 as a "no id"
+	 * sentinel will therefore never mistake one of these fields for it.
+	 */
+
+    /**
+     * Worked example: 2131363080 is 0x7F0A0508, which splits into package 0x7F, type 0x0A and
+     * entry 0x0508 (1288). The fields are public static but not final, so Java does not treat them
+     * as compile-time constants. Callers read the current field value at run time instead of
+     * having it inlined into their own class files. A switch case label cannot name these fields,
+     * so compare against them with if/else instead.
+     */
+    public static int idR0 = 2131363080;
+    /**
+     * The values are not ordered the way the field names are listed. idR0 is 2131363080 but idR00
+     * is 2131368121, about 5000 higher. Never compute one id from another by adding an offset or
+     * by relying on declaration order.
+     */
+    public static int idR00 = 2131368121;
+    /**
+     * Within one letter group, the digit suffixes 0 to 9 climb in value, but the steps are uneven.
+     * For example, idR1 - idR0 = 76 and idR2 - idR1 = 96. Look each id up by its field name, never
+     * by position.
+     */
+    public static int idR1 = 2131363156;
+    public static int idR10 = 2131368187;
+    public static int idR2 = 2131363252;
+    public static int idR20 = 2131368249;
+    public static int idR3 = 2131363327;
+    public static int idR30 = 2131368311;
+    public static int idR4 = 2131363544;
+    public static int idR40 = 2131368370;
+    public static int idR5 = 2131363623;
+    public static int idR50 = 2131368431;
+    public static int idR6 = 2131363691;
+    public static int idR60 = 2131368518;
+    public static int idR7 = 2131363766;
+    public static int idR70 = 2131368577;
+    public static int idR8 = 2131363883;
+    public static int idR80 = 2131368646;
+    public static int idR9 = 2131363974;
+    public static int idR90 = 2131368709;
+    /**
+     * The upper-case suffixes A to Z form their own band, which for the R group runs from
+     * 2131365857 to 2131368063. This band sits between the lower-case single-letter suffixes and
+     * the two-character "0" suffixes.
+     */
+    public static int idRA = 2131365857;
+    public static int idRB = 2131365957;
+    public static int idRC = 2131366018;
+    public static int idRD = 2131366153;
+    public static int idRE = 2131366250;
+    public static int idRF = 2131366330;
+    public static int idRG = 2131366418;
+    public static int idRH = 2131366493;
+    public static int idRI = 2131366618;
+    public static int idRJ = 2131366697;
+    public static int idRK = 2131366764;
+    public static int idRL = 2131366835;
+    public static int idRM = 2131366960;
+    public static int idRN = 2131367049;
+    public static int idRO = 2131367154;
+    public static int idRP = 2131367247;
+    public static int idRQ = 2131367364;
+    public static int idRR = 2131367440;
+    public static int idRS = 2131367518;
+    public static int idRT = 2131367590;
+    public static int idRU = 2131367660;
+    public static int idRV = 2131367720;
+    public static int idRW = 2131367793;
+    public static int idRX = 2131367886;
+    public static int idRY = 2131367968;
+    public static int idRZ = 2131368063;
+    /**
+     * Java field names are case-sensitive, so idRa and idRA are separate fields with unrelated
+     * values: 2131364040 and 2131365857. Mixing up the case picks a different id without any
+     * compile error.
+     */
+    public static int idRa = 2131364040;
+    /**
+     * Suffixes made of a lower-case letter plus 0 exist only for a to k in every letter group
+     * shown, so a field such as idRl0 does not exist here. These values fall in the highest band
+     * of the class, up to 2131369542.
+     */
+    public static int idRa0 = 2131368780;
+    public static int idRb = 2131364105;
+    public static int idRb0 = 2131368840;
+    public static int idRc = 2131364192;
+    public static int idRc0 = 2131368911;
+    public static int idRd = 2131364271;
+    public static int idRd0 = 2131368969;
+    public static int idRe = 2131364330;
+    public static int idRe0 = 2131369067;
+    public static int idRf = 2131364428;
+    public static int idRf0 = 2131369142;
+    public static int idRg = 2131364504;
+    public static int idRg0 = 2131369206;
+    public static int idRh = 2131364567;
+    public static int idRh0 = 2131369279;
+    public static int idRi = 2131364627;
+    public static int idRi0 = 2131369419;
+    public static int idRj = 2131364698;
+    public static int idRj0 = 2131369472;
+    public static int idRk = 2131364757;
+    public static int idRk0 = 2131369533;
+    public static int idRl = 2131364830;
+    public static int idRm = 2131364894;
+    public static int idRn = 2131364981;
+    public static int idRo = 2131365040;
+    public static int idRp = 2131365103;
+    public static int idRq = 2131365166;
+    public static int idRr = 2131365229;
+    public static int idRs = 2131365303;
+    public static int idRt = 2131365370;
+    public static int idRu = 2131365437;
+    public static int idRv = 2131365494;
+    public static int idRw = 2131365573;
+    public static int idRx = 2131365632;
+    public static int idRy = 2131365712;
+    public static int idRz = 2131365802;
+    /**
+     * Each leading letter restarts the same suffix pattern. Matching suffixes across neighbouring
+     * letters are usually close but not a fixed distance apart. For example, idS0 - idR0 = 1 while
+     * idT0 - idS0 = 2.
+     */
+    public static int idS = 2131363002;
+    /**
+     * idS0 (2131363081) is exactly one more than idR0 (2131363080). That does not hold for other
+     * pairs, so do not derive one letter group's ids from another's.
+     */
+    public static int idS0 = 2131363081;
+    public static int idS00 = 2131368122;
+    public static int idS1 = 2131363157;
+    public static int idS10 = 2131368188;
+    public static int idS2 = 2131363253;
+    public static int idS20 = 2131368250;
+    public static int idS3 = 2131363328;
+    public static int idS30 = 2131368312;
+    public static int idS4 = 2131363545;
+    public static int idS40 = 2131368371;
+    public static int idS5 = 2131363624;
+    public static int idS50 = 2131368432;
+    public static int idS6 = 2131363692;
+    public static int idS60 = 2131368519;
+    public static int idS7 = 2131363767;
+    public static int idS70 = 2131368579;
+    public static int idS8 = 2131363884;
+    public static int idS80 = 2131368647;
+    public static int idS9 = 2131363976;
+    public static int idS90 = 2131368710;
+    public static int idSA = 2131365858;
+    public static int idSB = 2131365958;
+    public static int idSC = 2131366019;
+    public static int idSD = 2131366154;
+    public static int idSE = 2131366251;
+    public static int idSF = 2131366331;
+    public static int idSG = 2131366419;
+    public static int idSH = 2131366496;
+    public static int idSI = 2131366619;
+    public static int idSJ = 2131366698;
+    public static int idSK = 2131366766;
+    public static int idSL = 2131366836;
+    public static int idSM = 2131366961;
+    public static int idSN = 2131367050;
+    public static int idSO = 2131367156;
+    public static int idSP = 2131367248;
+    public static int idSQ = 2131367365;
+    public static int idSR = 2131367441;
+    public static int idSS = 2131367519;
+    public static int idST = 2131367591;
+    public static int idSU = 2131367661;
+    public static int idSV = 2131367721;
+    public static int idSW = 2131367794;
+    public static int idSX = 2131367887;
+    public static int idSY = 2131367969;
+    public static int idSZ = 2131368064;
+    public static int idSa = 2131364041;
+    public static int idSa0 = 2131368781;
+    public static int idSb = 2131364106;
+    public static int idSb0 = 2131368841;
+    public static int idSc = 2131364193;
+    public static int idSc0 = 2131368912;
+    public static int idSd = 2131364272;
+    public static int idSd0 = 2131368970;
+    public static int idSe = 2131364331;
+    public static int idSe0 = 2131369068;
+    public static int idSf = 2131364429;
+    public static int idSf0 = 2131369143;
+    public static int idSg = 2131364505;
+    public static int idSg0 = 2131369207;
+    public static int idSh = 2131364568;
+    public static int idSh0 = 2131369281;
+    public static int idSi = 2131364628;
+    public static int idSi0 = 2131369420;
+    public static int idSj = 2131364699;
+    public static int idSj0 = 2131369473;
+    public static int idSk = 2131364759;
+    public static int idSk0 = 2131369534;
+    public static int idSl = 2131364831;
+    public static int idSm = 2131364895;
+    public static int idSn = 2131364982;
+    public static int idSo = 2131365041;
+    public static int idSp = 2131365104;
+    public static int idSq = 2131365168;
+    public static int idSr = 2131365230;
+    public static int idSs = 2131365304;
+    public static int idSt = 2131365373;
+    public static int idSu = 2131365438;
+    public static int idSv = 2131365499;
+    public static int idSw = 2131365574;
+    public static int idSx = 2131365633;
+    public static int idSy = 2131365713;
+    public static int idSz = 2131365805;
+    public static int idT = 2131363003;
+    /**
+     * Here the gap is 2: idT0 = 2131363083 and idS0 = 2131363081, so 2131363082 belongs to no
+     * field in this class. Code that walks ids by incrementing would land on a value with no
+     * field.
+     */
+    public static int idT0 = 2131363083;
+    public static int idT00 = 2131368123;
+    public static int idT1 = 2131363158;
+    public static int idT10 = 2131368189;
+    public static int idT2 = 2131363254;
+    public static int idT20 = 2131368252;
+    public static int idT3 = 2131363329;
+    public static int idT30 = 2131368313;
+    /**
+     * idT4 jumps to 2131363550, which is 5 above idS4 (2131363545), while idT3 is only 1 above
+     * idS3. This shows the spacing between groups changes from one suffix to the next.
+     */
+    public static int idT4 = 2131363550;
+    public static int idT40 = 2131368372;
+    public static int idT5 = 2131363625;
+    public static int idT50 = 2131368434;
+    public static int idT6 = 2131363693;
+    public static int idT60 = 2131368520;
+    public static int idT7 = 2131363768;
+    public static int idT70 = 2131368580;
+    public static int idT8 = 2131363885;
+    public static int idT80 = 2131368648;
+    public static int idT9 = 2131363977;
+    public static int idT90 = 2131368711;
+    public static int idTA = 2131365859;
+    public static int idTB = 2131365962;
+    public static int idTC = 2131366020;
+    public static int idTD = 2131366155;
+    public static int idTE = 2131366252;
+    public static int idTF = 2131366332;
+    public static int idTG = 2131366420;
+    public static int idTH = 2131366498;
+    public static int idTI = 2131366620;
+    public static int idTJ = 2131366699;
+    public static int idTK = 2131366767;
+    public static int idTL = 2131366837;
+    public static int idTM = 2131366962;
+    public static int idTN = 2131367055;
+    public static int idTO = 2131367157;
+    public static int idTP = 2131367249;
+    public static int idTQ = 2131367366;
+    public static int idTR = 2131367442;
+    public static int idTS = 2131367522;
+    public static int idTT = 2131367592;
+    public static int idTU = 2131367662;
+    public static int idTV = 2131367722;
+    public static int idTW = 2131367795;
+    public static int idTX = 2131367888;
+    public static int idTY = 2131367972;
+    public static int idTZ = 2131368065;
+    public static int idTa = 2131364042;
+    public static int idTa0 = 2131368783;
+    public static int idTb = 2131364108;
+    public static int idTb0 = 2131368842;
+    public static int idTc = 2131364194;
+    public static int idTc0 = 2131368913;
+    public static int idTd = 2131364274;
+    public static int idTd0 = 2131368971;
+    public static int idTe = 2131364338;
+    public static int idTe0 = 2131369069;
+    public static int idTf = 2131364430;
+    public static int idTf0 = 2131369144;
+    public static int idTg = 2131364506;
+    public static int idTg0 = 2131369208;
+    public static int idTh = 2131364569;
+    public static int idTh0 = 2131369283;
+    public static int idTi = 2131364629;
+    public static int idTi0 = 2131369421;
+    public static int idTj = 2131364700;
+    public static int idTj0 = 2131369474;
+    public static int idTk = 2131364761;
+    public static int idTk0 = 2131369535;
+    public static int idTl = 2131364832;
+    public static int idTm = 2131364896;
+    public static int idTn = 2131364983;
+    public static int idTo = 2131365042;
+    public static int idTp = 2131365105;
+    public static int idTq = 2131365169;
+    public static int idTr = 2131365231;
+    public static int idTs = 2131365305;
+    public static int idTt = 2131365374;
+    public static int idTu = 2131365439;
+    public static int idTv = 2131365500;
+    public static int idTw = 2131365576;
+    public static int idTx = 2131365634;
+    public static int idTy = 2131365714;
+    public static int idTz = 2131365806;
+    public static int idU = 2131363004;
+    public static int idU0 = 2131363084;
+    public static int idU00 = 2131368124;
+    public static int idU1 = 2131363160;
+    public static int idU10 = 2131368190;
+    public static int idU2 = 2131363255;
+    public static int idU20 = 2131368253;
+    public static int idU3 = 2131363330;
+    public static int idU30 = 2131368314;
+    public static int idU4 = 2131363554;
+    public static int idU40 = 2131368373;
+    public static int idU5 = 2131363626;
+    public static int idU50 = 2131368435;
+    public static int idU6 = 2131363694;
+    public static int idU60 = 2131368521;
+    public static int idU7 = 2131363770;
+    public static int idU70 = 2131368581;
+    public static int idU8 = 2131363886;
+    public static int idU80 = 2131368649;
+    public static int idU9 = 2131363978;
+    public static int idU90 = 2131368712;
+    public static int idUA = 2131365861;
+    public static int idUB = 2131365964;
+    public static int idUC = 2131366022;
+    public static int idUD = 2131366156;
+    public static int idUE = 2131366253;
+    public static int idUF = 2131366346;
+    public static int idUG = 2131366421;
+    public static int idUH = 2131366501;
+    public static int idUI = 2131366621;
+    public static int idUJ = 2131366700;
+    public static int idUK = 2131366768;
+    public static int idUL = 2131366838;
+    public static int idUM = 2131366963;
+    public static int idUN = 2131367057;
+    public static int idUO = 2131367158;
+    public static int idUP = 2131367250;
+    public static int idUQ = 2131367367;
+    public static int idUR = 2131367443;
+    public static int idUS = 2131367525;
+    public static int idUT = 2131367593;
+    public static int idUU = 2131367663;
+    public static int idUV = 2131367723;
+    public static int idUW = 2131367798;
+    /**
+     * idUX (2131367900) is 12 above idTX (2131367888), one of the larger cross-group steps in the
+     * upper-case band.
+     */
+    public static int idUX = 2131367900;
+    public static int idUY = 2131367978;
+    public static int idUZ = 2131368066;
+    public static int idUa = 2131364043;
+    public static int idUa0 = 2131368784;
+    public static int idUb = 2131364109;
+    public static int idUb0 = 2131368844;
+    public static int idUc = 2131364195;
+    public static int idUc0 = 2131368914;
+    public static int idUd = 2131364275;
+    public static int idUd0 = 2131368972;
+    public static int idUe = 2131364339;
+    public static int idUe0 = 2131369070;
+    public static int idUf = 2131364431;
+    public static int idUf0 = 2131369145;
+    public static int idUg = 2131364507;
+    public static int idUg0 = 2131369209;
+    public static int idUh = 2131364570;
+    public static int idUh0 = 2131369284;
+    public static int idUi = 2131364630;
+    public static int idUi0 = 2131369423;
+    public static int idUj = 2131364701;
+    public static int idUj0 = 2131369475;
+    public static int idUk = 2131364764;
+    public static int idUk0 = 2131369537;
+    public static int idUl = 2131364837;
+    public static int idUm = 2131364897;
+    public static int idUn = 2131364985;
+    public static int idUo = 2131365043;
+    public static int idUp = 2131365106;
+    public static int idUq = 2131365170;
+    public static int idUr = 2131365232;
+    public static int idUs = 2131365306;
+    public static int idUt = 2131365380;
+    public static int idUu = 2131365440;
+    public static int idUv = 2131365501;
+    public static int idUw = 2131365577;
+    public static int idUx = 2131365635;
+    public static int idUy = 2131365715;
+    public static int idUz = 2131365807;
+    public static int idV = 2131363005;
+    public static int idV0 = 2131363085;
+    public static int idV00 = 2131368125;
+    public static int idV1 = 2131363161;
+    public static int idV10 = 2131368191;
+    public static int idV2 = 2131363256;
+    public static int idV20 = 2131368254;
+    public static int idV3 = 2131363331;
+    public static int idV30 = 2131368315;
+    public static int idV4 = 2131363555;
+    public static int idV40 = 2131368374;
+    public static int idV5 = 2131363627;
+    public static int idV50 = 2131368437;
+    public static int idV6 = 2131363696;
+    public static int idV60 = 2131368522;
+    public static int idV7 = 2131363771;
+    public static int idV70 = 2131368582;
+    public static int idV8 = 2131363887;
+    public static int idV80 = 2131368650;
+    public static int idV9 = 2131363979;
+    public static int idV90 = 2131368713;
+    public static int idVA = 2131365862;
+    public static int idVB = 2131365966;
+    public static int idVC = 2131366026;
+    public static int idVD = 2131366157;
+    public static int idVE = 2131366254;
+    public static int idVF = 2131366347;
+    public static int idVG = 2131366422;
+    public static int idVH = 2131366502;
+    public static int idVI = 2131366622;
+    public static int idVJ = 2131366701;
+    public static int idVK = 2131366769;
+    public static int idVL = 2131366840;
+    public static int idVM = 2131366970;
+    public static int idVN = 2131367058;
+    public static int idVO = 2131367159;
+    public static int idVP = 2131367259;
+    public static int idVQ = 2131367368;
+    public static int idVR = 2131367444;
+    public static int idVS = 2131367527;
+    public static int idVT = 2131367594;
+    public static int idVU = 2131367664;
+    public static int idVV = 2131367725;
+    public static int idVW = 2131367799;
+    public static int idVX = 2131367901;
+    public static int idVY = 2131367980;
+    public static int idVZ = 2131368067;
+    public static int idVa = 2131364045;
+    public static int idVa0 = 2131368785;
+    public static int idVb = 2131364110;
+    public static int idVb0 = 2131368846;
+    public static int idVc = 2131364196;
+    public static int idVc0 = 2131368916;
+    public static int idVd = 2131364276;
+    public static int idVd0 = 2131368973;
+    public static int idVe = 2131364340;
+    public static int idVe0 = 2131369071;
+    public static int idVf = 2131364433;
+    public static int idVf0 = 2131369146;
+    public static int idVg = 2131364508;
+    public static int idVg0 = 2131369210;
+    public static int idVh = 2131364571;
+    public static int idVh0 = 2131369285;
+    public static int idVi = 2131364631;
+    public static int idVi0 = 2131369424;
+    public static int idVj = 2131364702;
+    public static int idVj0 = 2131369476;
+    public static int idVk = 2131364765;
+    /**
+     * idVk0 (2131369540) is 3 above idUk0 (2131369537). Like every other field, it must be
+     * referenced by name rather than derived from idUk0.
+     */
+    public static int idVk0 = 2131369540;
+    public static int idVl = 2131364838;
+    public static int idVm = 2131364898;
+    public static int idVn = 2131364986;
+    public static int idVo = 2131365044;
+    public static int idVp = 2131365107;
+    public static int idVq = 2131365171;
+    public static int idVr = 2131365238;
+    public static int idVs = 2131365307;
+    public static int idVt = 2131365381;
+    public static int idVu = 2131365441;
+    public static int idVv = 2131365502;
+    public static int idVw = 2131365578;
+    public static int idVx = 2131365636;
+    public static int idVy = 2131365716;
+    public static int idVz = 2131365808;
+    public static int idW = 2131363009;
+    public static int idW0 = 2131363087;
+    public static int idW00 = 2131368126;
+    public static int idW1 = 2131363162;
+    public static int idW10 = 2131368192;
+    public static int idW2 = 2131363257;
+    public static int idW20 = 2131368255;
+    public static int idW3 = 2131363332;
+    public static int idW30 = 2131368316;
+    public static int idW4 = 2131363556;
+    public static int idW40 = 2131368375;
+    public static int idW5 = 2131363628;
+    public static int idW50 = 2131368439;
+    public static int idW6 = 2131363697;
+    public static int idW60 = 2131368523;
+    public static int idW7 = 2131363772;
+    public static int idW70 = 2131368583;
+    public static int idW8 = 2131363888;
+    public static int idW80 = 2131368651;
+    public static int idW9 = 2131363980;
+    public static int idW90 = 2131368714;
+    public static int idWA = 2131365863;
+    public static int idWB = 2131365967;
+    public static int idWC = 2131366027;
+    public static int idWD = 2131366158;
+    public static int idWE = 2131366255;
+    public static int idWF = 2131366348;
+    public static int idWG = 2131366423;
+    public static int idWH = 2131366503;
+    public static int idWI = 2131366623;
+    public static int idWJ = 2131366702;
+    public static int idWK = 2131366770;
+    public static int idWL = 2131366842;
+    public static int idWM = 2131366971;
+    public static int idWN = 2131367060;
+    public static int idWO = 2131367160;
+    public static int idWP = 2131367260;
+    public static int idWQ = 2131367369;
+    public static int idWR = 2131367445;
+    public static int idWS = 2131367528;
+    public static int idWT = 2131367595;
+    public static int idWU = 2131367666;
+    public static int idWV = 2131367726;
+    public static int idWW = 2131367800;
+    public static int idWX = 2131367902;
+    public static int idWY = 2131367981;
+    public static int idWZ = 2131368069;
+    public static int idWa = 2131364046;
+    public static int idWa0 = 2131368786;
+    public static int idWb = 2131364111;
+    public static int idWb0 = 2131368847;
+    public static int idWc = 2131364197;
+    public static int idWc0 = 2131368917;
+    public static int idWd = 2131364277;
+    public static int idWd0 = 2131368974;
+    public static int idWe = 2131364341;
+    public static int idWe0 = 2131369072;
+    public static int idWf = 2131364434;
+    public static int idWf0 = 2131369147;
+    public static int idWg = 2131364510;
+    public static int idWg0 = 2131369211;
+    public static int idWh = 2131364572;
+    public static int idWh0 = 2131369286;
+    public static int idWi = 2131364632;
+    public static int idWi0 = 2131369425;
+    public static int idWj = 2131364703;
+    public static int idWj0 = 2131369477;
+    public static int idWk = 2131364766;
+    public static int idWk0 = 2131369541;
+    public static int idWl = 2131364839;
+    public static int idWm = 2131364899;
+    public static int idWn = 2131364987;
+    public static int idWo = 2131365045;
+    public static int idWp = 2131365111;
+    public static int idWq = 2131365172;
+    public static int idWr = 2131365239;
+    public static int idWs = 2131365308;
+    public static int idWt = 2131365382;
+    public static int idWu = 2131365442;
+    public static int idWv = 2131365503;
+    public static int idWw = 2131365579;
+    public static int idWx = 2131365637;
+    public static int idWy = 2131365717;
+    public static int idWz = 2131365809;
+    public static int idX = 2131363010;
+    public static int idX0 = 2131363088;
+    public static int idX00 = 2131368127;
+    public static int idX1 = 2131363163;
+    public static int idX10 = 2131368194;
+    public static int idX2 = 2131363258;
+    public static int idX20 = 2131368256;
+    public static int idX3 = 2131363333;
+    public static int idX30 = 2131368317;
+    public static int idX4 = 2131363557;
+    public static int idX40 = 2131368376;
+    public static int idX5 = 2131363629;
+    public static int idX50 = 2131368440;
+    public static int idX6 = 2131363698;
+    public static int idX60 = 2131368524;
+    public static int idX7 = 2131363773;
+    public static int idX70 = 2131368584;
+    public static int idX8 = 2131363889;
+    /**
+     * idX80 (2131368656) is 5 above idW80 (2131368651), whereas most neighbouring "80" values
+     * differ by 1.
+     */
+    public static int idX80 = 2131368656;
+    public static int idX9 = 2131363982;
+    public static int idX90 = 2131368715;
+    public static int idXA = 2131365865;
+    public static int idXB = 2131365968;
+    public static int idXC = 2131366028;
+    public static int idXD = 2131366159;
+    public static int idXE = 2131366256;
+    public static int idXF = 2131366349;
+    public static int idXG = 2131366424;
+    public static int idXH = 2131366504;
+    public static int idXI = 2131366624;
+    public static int idXJ = 2131366705;
+    public static int idXK = 2131366771;
+    public static int idXL = 2131366843;
+    public static int idXM = 2131366972;
+    public static int idXN = 2131367061;
+    public static int idXO = 2131367161;
+    public static int idXP = 2131367264;
+    public static int idXQ = 2131367377;
+    public static int idXR = 2131367446;
+    public static int idXS = 2131367529;
+    public static int idXT = 2131367596;
+    public static int idXU = 2131367667;
+    public static int idXV = 2131367727;
+    public static int idXW = 2131367801;
+    public static int idXX = 2131367905;
+    public static int idXY = 2131367983;
+    public static int idXZ = 2131368070;
+    public static int idXa = 2131364048;
+    public static int idXa0 = 2131368787;
+    public static int idXb = 2131364112;
+    public static int idXb0 = 2131368848;
+    public static int idXc = 2131364198;
+    public static int idXc0 = 2131368918;
+    public static int idXd = 2131364278;
+    public static int idXd0 = 2131368975;
+    public static int idXe = 2131364342;
+    public static int idXe0 = 2131369073;
+    public static int idXf = 2131364435;
+    public static int idXf0 = 2131369148;
+    public static int idXg = 2131364511;
+    public static int idXg0 = 2131369212;
+    public static int idXh = 2131364573;
+    public static int idXh0 = 2131369287;
+    public static int idXi = 2131364634;
+    public static int idXi0 = 2131369426;
+    public static int idXj = 2131364704;
+    public static int idXj0 = 2131369478;
+    public static int idXk = 2131364771;
+    public static int idXk0 = 2131369542;
+    public static int idXl = 2131364841;
+    public static int idXm = 2131364900;
+    public static int idXn = 2131364988;
+    public static int idXo = 2131365046;
+    public static int idXp = 2131365112;
+    public static int idXq = 2131365173;
+    public static int idXr = 2131365240;
+    public static int idXs = 2131365309;
+    public static int idXt = 2131365383;
+    public static int idXu = 2131365443;
+    public static int idXv = 2131365504;
+    public static int idXw = 2131365581;
+    public static int idXx = 2131365639;
+    public static int idXy = 2131365718;
+    public static int idXz = 2131365810;
+    /**
+     * Beginning with idY, the class lists only the single-letter, digit and A to E suffixes.
+     * Fields such as idYF or idYa are not declared here, so referring to them will not compile
+     * against this class.
+     */
+    public static int idY = 2131363012;
+    public static int idY0 = 2131363089;
+    public static int idY00 = 2131368128;
+    public static int idY1 = 2131363164;
+    public static int idY10 = 2131368195;
+    public static int idY2 = 2131363259;
+    public static int idY20 = 2131368257;
+    public static int idY3 = 2131363334;
+    public static int idY30 = 2131368318;
+    public static int idY4 = 2131363560;
+    public static int idY40 = 2131368377;
+    public static int idY5 = 2131363630;
+    public static int idY50 = 2131368441;
+    public static int idY6 = 2131363699;
+    public static int idY60 = 2131368525;
+    public static int idY7 = 2131363776;
+    public static int idY70 = 2131368585;
+    public static int idY8 = 2131363896;
+    public static int idY80 = 2131368657;
+    public static int idY9 = 2131363983;
+    public static int idY90 = 2131368717;
+    public static int idYA = 2131365866;
+    public static int idYB = 2131365970;
+    public static int idYC = 2131366030;
+    public static int idYD = 2131366160;
+    /**
+     * idYE (2131366257) is the last field. The largest value in the class is idXk0 (2131369542)
+     * and the smallest is idS (2131363002). In the low 16 bits that is entries 0x1E46 and 0x04BA,
+     * all under type 0x0A.
+     */
+    public static int idYE = 2131366257;
+
+	/**
+	 * Each field name spells out the exact number the field holds, so the name alone tells a reader
+	 * its value. Nothing keeps the two in step: a field whose value is edited without renaming it
+	 * compiles and then misleads anyone going by the name. The class is final and has only static
+	 * members, so it is used through the class name and is never extended.
+	 */
+
+    /**
+     * None of these fields is final, so none is a compile-time constant. Every read fetches the
+     * field at run time rather than having the number copied into the caller. A changed value here
+     * therefore reaches callers without recompiling them. It also means any code that can see this
+     * class may reassign a field, and later readers will see the new value.
+     */
+    public static int resId2131366350 = 2131366350;
+    /**
+     * Because these are plain static ints and not constant expressions, Java will not accept them
+     * as case labels in a switch. Code that branches on one of these ids has to compare with
+     * if/else or use a lookup table.
+     */
+    public static int resId2131366425 = 2131366425;
+    public static int resId2131366519 = 2131366519;
+    public static int resId2131366626 = 2131366626;
+    public static int resId2131366706 = 2131366706;
+    public static int resId2131366772 = 2131366772;
+    public static int resId2131366844 = 2131366844;
+    public static int resId2131366973 = 2131366973;
+    public static int resId2131367064 = 2131367064;
+    public static int resId2131367162 = 2131367162;
+    public static int resId2131367266 = 2131367266;
+    public static int resId2131367380 = 2131367380;
+    public static int resId2131367448 = 2131367448;
+    public static int resId2131367530 = 2131367530;
+    public static int resId2131367597 = 2131367597;
+    public static int resId2131367668 = 2131367668;
+    public static int resId2131367728 = 2131367728;
+    public static int resId2131367803 = 2131367803;
+    public static int resId2131367906 = 2131367906;
+    public static int resId2131367984 = 2131367984;
+    public static int resId2131368071 = 2131368071;
+    /**
+     * From here the declarations alternate between two numeric bands, for example 2131364049
+     * followed by 2131368788. The order carries no meaning. Every initializer is a plain literal
+     * that reads no other field, so the textual order in which static initializers run cannot
+     * change any value.
+     */
+    public static int resId2131364049 = 2131364049;
+    public static int resId2131368788 = 2131368788;
+    public static int resId2131364113 = 2131364113;
+    public static int resId2131368849 = 2131368849;
+    public static int resId2131364199 = 2131364199;
+    public static int resId2131368919 = 2131368919;
+    public static int resId2131364279 = 2131364279;
+    public static int resId2131368976 = 2131368976;
+    public static int resId2131364343 = 2131364343;
+    public static int resId2131369074 = 2131369074;
+    public static int resId2131364436 = 2131364436;
+    public static int resId2131369149 = 2131369149;
+    public static int resId2131364512 = 2131364512;
+    public static int resId2131369213 = 2131369213;
+    public static int resId2131364574 = 2131364574;
+    public static int resId2131369288 = 2131369288;
+    public static int resId2131364635 = 2131364635;
+    public static int resId2131369427 = 2131369427;
+    public static int resId2131364705 = 2131364705;
+    public static int resId2131369480 = 2131369480;
+    public static int resId2131364772 = 2131364772;
+    public static int resId2131369543 = 2131369543;
+    public static int resId2131364842 = 2131364842;
+    public static int resId2131364901 = 2131364901;
+    public static int resId2131364989 = 2131364989;
+    public static int resId2131365047 = 2131365047;
+    public static int resId2131365113 = 2131365113;
+    public static int resId2131365174 = 2131365174;
+    public static int resId2131365241 = 2131365241;
+    public static int resId2131365310 = 2131365310;
+    public static int resId2131365384 = 2131365384;
+    public static int resId2131365444 = 2131365444;
+    public static int resId2131365505 = 2131365505;
+    public static int resId2131365582 = 2131365582;
+    public static int resId2131365640 = 2131365640;
+    /**
+     * Values from here drop to about 2131361832, well below everything declared above. The fields
+     * are not sorted, so nothing may find an id by its position in the class or by searching for a
+     * numeric neighbour. Reach each one by name.
+     */
+    public static int resId2131361832 = 2131361832;
+    public static int resId2131361833 = 2131361833;
+    public static int resId2131361934 = 2131361934;
+    public static int resId2131361935 = 2131361935;
+    public static int resId2131361936 = 2131361936;
+    public static int resId2131361937 = 2131361937;
+    public static int resId2131361938 = 2131361938;
+    public static int resId2131361939 = 2131361939;
+    public static int resId2131361940 = 2131361940;
+    public static int resId2131361942 = 2131361942;
+    public static int resId2131361952 = 2131361952;
+    public static int resId2131361953 = 2131361953;
+    public static int resId2131361954 = 2131361954;
+    public static int resId2131361957 = 2131361957;
+    public static int resId2131361958 = 2131361958;
+    public static int resId2131361959 = 2131361959;
+    public static int resId2131361960 = 2131361960;
+    public static int resId2131361967 = 2131361967;
+    public static int resId2131361968 = 2131361968;
+    public static int resId2131361973 = 2131361973;
+    public static int resId2131361979 = 2131361979;
+    public static int resId2131361980 = 2131361980;
+    public static int resId2131361981 = 2131361981;
+    public static int resId2131361982 = 2131361982;
+    public static int resId2131361984 = 2131361984;
+    public static int resId2131361987 = 2131361987;
+    public static int resId2131361990 = 2131361990;
+    public static int resId2131361992 = 2131361992;
+    /**
+     * 2131361834 sits between 2131361992 and 2131361995. Single low values like this one recur
+     * roughly every twenty-seven lines, for example 2131361835, 2131361843, 2131361877 and
+     * 2131361878. They are ordinary entries and need no special handling.
+     */
+    public static int resId2131361834 = 2131361834;
+    public static int resId2131361995 = 2131361995;
+    public static int resId2131361996 = 2131361996;
+    public static int resId2131361999 = 2131361999;
+    public static int resId2131362000 = 2131362000;
+    public static int resId2131362002 = 2131362002;
+    public static int resId2131362007 = 2131362007;
+    public static int resId2131362008 = 2131362008;
+    public static int resId2131362014 = 2131362014;
+    public static int resId2131362015 = 2131362015;
+    public static int resId2131362016 = 2131362016;
+    public static int resId2131362017 = 2131362017;
+    public static int resId2131362018 = 2131362018;
+    public static int resId2131362019 = 2131362019;
+    public static int resId2131362020 = 2131362020;
+    public static int resId2131362021 = 2131362021;
+    public static int resId2131362022 = 2131362022;
+    public static int resId2131362023 = 2131362023;
+    public static int resId2131362024 = 2131362024;
+    public static int resId2131362025 = 2131362025;
+    public static int resId2131362026 = 2131362026;
+    public static int resId2131362031 = 2131362031;
+    public static int resId2131362038 = 2131362038;
+    public static int resId2131362039 = 2131362039;
+    public static int resId2131362040 = 2131362040;
+    public static int resId2131362041 = 2131362041;
+    public static int resId2131362042 = 2131362042;
+    public static int resId2131361835 = 2131361835;
+    public static int resId2131362043 = 2131362043;
+    public static int resId2131362044 = 2131362044;
+    public static int resId2131362045 = 2131362045;
+    public static int resId2131362046 = 2131362046;
+    public static int resId2131362047 = 2131362047;
+    public static int resId2131362048 = 2131362048;
+    public static int resId2131362049 = 2131362049;
+    public static int resId2131362050 = 2131362050;
+    public static int resId2131362051 = 2131362051;
+    public static int resId2131362053 = 2131362053;
+    public static int resId2131362054 = 2131362054;
+    public static int resId2131362055 = 2131362055;
+    public static int resId2131362057 = 2131362057;
+    public static int resId2131362058 = 2131362058;
+    public static int resId2131362060 = 2131362060;
+    public static int resId2131362061 = 2131362061;
+    public static int resId2131362062 = 2131362062;
+    public static int resId2131362065 = 2131362065;
+    public static int resId2131362066 = 2131362066;
+    public static int resId2131362067 = 2131362067;
+    public static int resId2131362068 = 2131362068;
+    public static int resId2131362069 = 2131362069;
+    public static int resId2131362070 = 2131362070;
+    public static int resId2131362076 = 2131362076;
+    public static int resId2131362077 = 2131362077;
+    public static int resId2131362078 = 2131362078;
+    public static int resId2131361843 = 2131361843;
+    public static int resId2131362079 = 2131362079;
+    public static int resId2131362080 = 2131362080;
+    public static int resId2131362083 = 2131362083;
+    public static int resId2131362085 = 2131362085;
+    public static int resId2131362086 = 2131362086;
+    public static int resId2131362088 = 2131362088;
+    public static int resId2131362089 = 2131362089;
+    public static int resId2131362090 = 2131362090;
+    public static int resId2131362091 = 2131362091;
+    public static int resId2131362092 = 2131362092;
+    public static int resId2131362093 = 2131362093;
+    public static int resId2131362094 = 2131362094;
+    public static int resId2131362095 = 2131362095;
+    public static int resId2131362096 = 2131362096;
+    public static int resId2131362097 = 2131362097;
+    public static int resId2131362098 = 2131362098;
+    public static int resId2131362100 = 2131362100;
+    public static int resId2131362101 = 2131362101;
+    public static int resId2131362102 = 2131362102;
+    public static int resId2131362103 = 2131362103;
+    public static int resId2131362107 = 2131362107;
+    public static int resId2131362108 = 2131362108;
+    public static int resId2131362109 = 2131362109;
+    public static int resId2131362110 = 2131362110;
+    public static int resId2131362111 = 2131362111;
+    public static int resId2131362112 = 2131362112;
+    public static int resId2131361877 = 2131361877;
+    public static int resId2131362113 = 2131362113;
+    public static int resId2131362114 = 2131362114;
+    public static int resId2131362115 = 2131362115;
+    public static int resId2131362119 = 2131362119;
+    public static int resId2131362120 = 2131362120;
+    public static int resId2131362121 = 2131362121;
+    public static int resId2131362122 = 2131362122;
+    public static int resId2131362123 = 2131362123;
+    public static int resId2131362126 = 2131362126;
+    public static int resId2131362127 = 2131362127;
+    public static int resId2131362128 = 2131362128;
+    public static int resId2131362129 = 2131362129;
+    public static int resId2131362132 = 2131362132;
+    public static int resId2131362133 = 2131362133;
+    public static int resId2131362134 = 2131362134;
+    public static int resId2131362135 = 2131362135;
+    public static int resId2131362136 = 2131362136;
+    public static int resId2131362137 = 2131362137;
+    public static int resId2131362138 = 2131362138;
+    public static int resId2131362139 = 2131362139;
+    public static int resId2131362140 = 2131362140;
+    public static int resId2131362141 = 2131362141;
+    public static int resId2131362142 = 2131362142;
+    public static int resId2131362143 = 2131362143;
+    public static int resId2131362144 = 2131362144;
+    public static int resId2131362145 = 2131362145;
+    public static int resId2131361878 = 2131361878;
+    public static int resId2131362146 = 2131362146;
+    public static int resId2131362148 = 2131362148;
+    public static int resId2131362149 = 2131362149;
+    public static int resId2131362150 = 2131362150;
+    public static int resId2131362151 = 2131362151;
+    public static int resId2131362153 = 2131362153;
+    public static int resId2131362154 = 2131362154;
+    public static int resId2131362155 = 2131362155;
+    public static int resId2131362156 = 2131362156;
+    public static int resId2131362157 = 2131362157;
+    public static int resId2131362158 = 2131362158;
+    public static int resId2131362159 = 2131362159;
+    public static int resId2131362160 = 2131362160;
+    public static int resId2131362161 = 2131362161;
+    public static int resId2131362162 = 2131362162;
+    public static int resId2131362163 = 2131362163;
+    public static int resId2131362164 = 2131362164;
+    public static int resId2131362165 = 2131362165;
+    public static int resId2131362166 = 2131362166;
+    public static int resId2131362167 = 2131362167;
+    public static int resId2131362168 = 2131362168;
+    public static int resId2131362169 = 2131362169;
+    public static int resId2131362170 = 2131362170;
+    public static int resId2131362171 = 2131362171;
+    public static int resId2131362172 = 2131362172;
+    public static int resId2131362173 = 2131362173;
+    public static int resId2131361879 = 2131361879;
+    public static int resId2131362174 = 2131362174;
+    public static int resId2131362175 = 2131362175;
+    public static int resId2131362176 = 2131362176;
+    public static int resId2131362177 = 2131362177;
+    public static int resId2131362178 = 2131362178;
+    public static int resId2131362179 = 2131362179;
+    public static int resId2131362180 = 2131362180;
+    public static int resId2131362181 = 2131362181;
+    public static int resId2131362182 = 2131362182;
+    public static int resId2131362183 = 2131362183;
+    public static int resId2131362184 = 2131362184;
+    public static int resId2131362187 = 2131362187;
+    public static int resId2131362188 = 2131362188;
+    public static int resId2131362190 = 2131362190;
+    public static int resId2131362191 = 2131362191;
+    public static int resId2131362192 = 2131362192;
+    public static int resId2131362193 = 2131362193;
+    public static int resId2131362194 = 2131362194;
+    public static int resId2131362196 = 2131362196;
+    public static int resId2131362198 = 2131362198;
+    public static int resId2131362200 = 2131362200;
+    public static int resId2131362201 = 2131362201;
+    public static int resId2131362202 = 2131362202;
+    public static int resId2131362203 = 2131362203;
+    public static int resId2131362207 = 2131362207;
+    public static int resId2131362210 = 2131362210;
+    public static int resId2131361904 = 2131361904;
+    public static int resId2131362216 = 2131362216;
+    public static int resId2131362217 = 2131362217;
+    public static int resId2131362219 = 2131362219;
+    public static int resId2131362220 = 2131362220;
+    public static int resId2131362222 = 2131362222;
+    public static int resId2131362224 = 2131362224;
+    public static int resId2131362225 = 2131362225;
+    public static int resId2131362227 = 2131362227;
+    public static int resId2131362228 = 2131362228;
+    public static int resId2131362230 = 2131362230;
+    public static int resId2131362231 = 2131362231;
+    public static int resId2131362232 = 2131362232;
+    public static int resId2131362233 = 2131362233;
+    public static int resId2131362234 = 2131362234;
+    public static int resId2131362235 = 2131362235;
+    public static int resId2131362236 = 2131362236;
+    public static int resId2131362237 = 2131362237;
+    public static int resId2131362238 = 2131362238;
+    public static int resId2131362239 = 2131362239;
+    public static int resId2131362242 = 2131362242;
+    public static int resId2131362243 = 2131362243;
+    public static int resId2131362245 = 2131362245;
+    public static int resId2131362246 = 2131362246;
+    /**
+     * The values skip from 2131362246 to 2131362579 here. Gaps like this, and the smaller ones
+     * throughout, are simply numbers with no field in this class. Code must not assume that every
+     * integer inside a band names a field.
+     */
+    public static int resId2131362579 = 2131362579;
+    public static int resId2131362580 = 2131362580;
+    public static int resId2131362581 = 2131362581;
+    public static int resId2131361907 = 2131361907;
+    public static int resId2131362582 = 2131362582;
+    public static int resId2131362583 = 2131362583;
+    public static int resId2131362584 = 2131362584;
+    public static int resId2131362585 = 2131362585;
+    public static int resId2131362586 = 2131362586;
+    public static int resId2131362587 = 2131362587;
+    public static int resId2131362588 = 2131362588;
+    public static int resId2131362589 = 2131362589;
+    public static int resId2131362590 = 2131362590;
+    public static int resId2131362593 = 2131362593;
+    public static int resId2131362594 = 2131362594;
+    public static int resId2131362595 = 2131362595;
+    public static int resId2131362596 = 2131362596;
+    public static int resId2131362599 = 2131362599;
+    public static int resId2131362600 = 2131362600;
+    public static int resId2131362601 = 2131362601;
+    public static int resId2131362603 = 2131362603;
+    public static int resId2131362604 = 2131362604;
+    public static int resId2131362605 = 2131362605;
+    public static int resId2131362606 = 2131362606;
+    public static int resId2131362608 = 2131362608;
+    public static int resId2131362609 = 2131362609;
+    public static int resId2131362611 = 2131362611;
+    public static int resId2131362612 = 2131362612;
+    public static int resId2131362613 = 2131362613;
+    public static int resId2131362614 = 2131362614;
+    public static int resId2131361909 = 2131361909;
+    public static int resId2131362615 = 2131362615;
+    public static int resId2131362616 = 2131362616;
+    public static int resId2131362617 = 2131362617;
+    public static int resId2131362618 = 2131362618;
+    public static int resId2131362619 = 2131362619;
+    public static int resId2131362620 = 2131362620;
+    public static int resId2131362621 = 2131362621;
+    public static int resId2131362624 = 2131362624;
+    public static int resId2131362625 = 2131362625;
+    public static int resId2131362626 = 2131362626;
+    public static int resId2131362627 = 2131362627;
+    public static int resId2131362628 = 2131362628;
+    public static int resId2131362629 = 2131362629;
+    public static int resId2131362630 = 2131362630;
+    public static int resId2131362631 = 2131362631;
+    public static int resId2131362632 = 2131362632;
+    public static int resId2131362633 = 2131362633;
+    public static int resId2131362634 = 2131362634;
+    public static int resId2131362635 = 2131362635;
+    public static int resId2131362637 = 2131362637;
+    public static int resId2131362638 = 2131362638;
+    public static int resId2131362639 = 2131362639;
+    public static int resId2131362640 = 2131362640;
+    public static int resId2131362642 = 2131362642;
+    public static int resId2131362643 = 2131362643;
+    public static int resId2131362644 = 2131362644;
+    public static int resId2131361911 = 2131361911;
+    public static int resId2131362645 = 2131362645;
+    public static int resId2131362646 = 2131362646;
+    public static int resId2131362648 = 2131362648;
+    public static int resId2131362649 = 2131362649;
+    public static int resId2131362650 = 2131362650;
+    public static int resId2131362651 = 2131362651;
+    public static int resId2131362652 = 2131362652;
+    public static int resId2131362653 = 2131362653;
+    public static int resId2131362654 = 2131362654;
+    public static int resId2131362655 = 2131362655;
+    public static int resId2131362656 = 2131362656;
+    public static int resId2131362657 = 2131362657;
+    public static int resId2131362658 = 2131362658;
+    public static int resId2131362659 = 2131362659;
+    public static int resId2131362660 = 2131362660;
+    public static int resId2131362661 = 2131362661;
+    public static int resId2131362662 = 2131362662;
+    public static int resId2131362663 = 2131362663;
+    public static int resId2131362664 = 2131362664;
+    public static int resId2131362665 = 2131362665;
+    public static int resId2131362666 = 2131362666;
+    public static int resId2131362667 = 2131362667;
+    public static int resId2131362668 = 2131362668;
+    public static int resId2131362669 = 2131362669;
+    public static int resId2131362674 = 2131362674;
+    public static int resId2131362676 = 2131362676;
+    public static int resId2131361913 = 2131361913;
+    public static int resId2131362678 = 2131362678;
+    public static int resId2131362681 = 2131362681;
+    public static int resId2131362685 = 2131362685;
+    public static int resId2131362687 = 2131362687;
+    public static int resId2131362688 = 2131362688;
+    public static int resId2131362689 = 2131362689;
+    public static int resId2131362690 = 2131362690;
+    public static int resId2131362691 = 2131362691;
+    public static int resId2131362692 = 2131362692;
+    public static int resId2131362693 = 2131362693;
+    public static int resId2131362740 = 2131362740;
+    public static int resId2131362745 = 2131362745;
+    public static int resId2131362746 = 2131362746;
+    public static int resId2131362755 = 2131362755;
+    public static int resId2131362756 = 2131362756;
+    public static int resId2131362757 = 2131362757;
+    public static int resId2131362758 = 2131362758;
+    public static int resId2131362759 = 2131362759;
+    public static int resId2131362760 = 2131362760;
+    public static int resId2131362761 = 2131362761;
+    public static int resId2131362762 = 2131362762;
+    public static int resId2131362763 = 2131362763;
+    public static int resId2131362764 = 2131362764;
+    public static int resId2131362765 = 2131362765;
+    public static int resId2131362767 = 2131362767;
+    public static int resId2131362768 = 2131362768;
+    public static int resId2131361914 = 2131361914;
+    public static int resId2131362769 = 2131362769;
+    public static int resId2131362770 = 2131362770;
+    public static int resId2131362772 = 2131362772;
+    public static int resId2131362773 = 2131362773;
+    public static int resId2131362774 = 2131362774;
+    public static int resId2131362775 = 2131362775;
+    public static int resId2131362776 = 2131362776;
+    public static int resId2131362777 = 2131362777;
+    public static int resId2131362778 = 2131362778;
+    public static int resId2131362779 = 2131362779;
+    public static int resId2131362780 = 2131362780;
+    public static int resId2131362781 = 2131362781;
+    public static int resId2131362782 = 2131362782;
+    public static int resId2131362783 = 2131362783;
+    public static int resId2131362784 = 2131362784;
+    public static int resId2131362785 = 2131362785;
+    public static int resId2131362787 = 2131362787;
+    public static int resId2131362794 = 2131362794;
+    public static int resId2131362799 = 2131362799;
+    public static int resId2131362800 = 2131362800;
+    public static int resId2131362801 = 2131362801;
+    public static int resId2131362802 = 2131362802;
+    public static int resId2131362808 = 2131362808;
+    public static int resId2131362809 = 2131362809;
+    public static int resId2131362810 = 2131362810;
+    public static int resId2131362812 = 2131362812;
+    public static int resId2131361915 = 2131361915;
+    public static int resId2131362813 = 2131362813;
+    public static int resId2131362814 = 2131362814;
+    public static int resId2131362815 = 2131362815;
+    public static int resId2131362816 = 2131362816;
+    public static int resId2131362817 = 2131362817;
+    public static int resId2131362818 = 2131362818;
+    public static int resId2131362819 = 2131362819;
+    public static int resId2131362820 = 2131362820;
+    public static int resId2131362821 = 2131362821;
+    public static int resId2131362822 = 2131362822;
+    public static int resId2131362823 = 2131362823;
+    public static int resId2131362824 = 2131362824;
+    public static int resId2131362825 = 2131362825;
+    public static int resId2131362826 = 2131362826;
+    public static int resId2131362827 = 2131362827;
+    public static int resId2131362828 = 2131362828;
+    public static int resId2131362829 = 2131362829;
+    public static int resId2131362830 = 2131362830;
+    public static int resId2131362832 = 2131362832;
+    public static int resId2131362833 = 2131362833;
+    public static int resId2131362834 = 2131362834;
+    public static int resId2131362837 = 2131362837;
+    public static int resId2131362838 = 2131362838;
+    public static int resId2131362842 = 2131362842;
+    public static int resId2131362844 = 2131362844;
+    public static int resId2131362846 = 2131362846;
+    public static int resId2131361916 = 2131361916;
+    public static int resId2131362853 = 2131362853;
+    public static int resId2131362854 = 2131362854;
+    public static int resId2131362857 = 2131362857;
+    public static int resId2131362858 = 2131362858;
+    public static int resId2131362862 = 2131362862;
+    public static int resId2131362863 = 2131362863;
+    public static int resId2131362864 = 2131362864;
+    public static int resId2131362868 = 2131362868;
+    public static int resId2131362869 = 2131362869;
+    public static int resId2131362870 = 2131362870;
+    public static int resId2131362871 = 2131362871;
+    public static int resId2131362872 = 2131362872;
+    public static int resId2131362873 = 2131362873;
+    public static int resId2131362874 = 2131362874;
+    public static int resId2131362875 = 2131362875;
+    public static int resId2131362876 = 2131362876;
+    public static int resId2131362877 = 2131362877;
+    public static int resId2131362879 = 2131362879;
+    public static int resId2131362881 = 2131362881;
+    public static int resId2131362882 = 2131362882;
+    public static int resId2131362883 = 2131362883;
+    public static int resId2131362887 = 2131362887;
+    public static int resId2131362888 = 2131362888;
+    public static int resId2131362889 = 2131362889;
+    public static int resId2131362891 = 2131362891;
+    public static int resId2131362898 = 2131362898;
+    public static int resId2131361917 = 2131361917;
+    public static int resId2131362900 = 2131362900;
+    public static int resId2131362901 = 2131362901;
+    public static int resId2131362908 = 2131362908;
+    public static int resId2131362909 = 2131362909;
+    public static int resId2131362910 = 2131362910;
+    public static int resId2131362911 = 2131362911;
+    public static int resId2131362912 = 2131362912;
+    public static int resId2131362913 = 2131362913;
+    public static int resId2131362914 = 2131362914;
+    public static int resId2131362916 = 2131362916;
+    public static int resId2131362917 = 2131362917;
+    public static int resId2131362918 = 2131362918;
+    public static int resId2131362920 = 2131362920;
+    public static int resId2131362921 = 2131362921;
+    public static int resId2131362922 = 2131362922;
+    public static int resId2131362923 = 2131362923;
+    public static int resId2131362924 = 2131362924;
+    public static int resId2131362926 = 2131362926;
+    public static int resId2131362930 = 2131362930;
+    public static int resId2131362931 = 2131362931;
+    public static int resId2131362932 = 2131362932;
+    public static int resId2131362933 = 2131362933;
+    public static int resId2131362935 = 2131362935;
+    public static int resId2131362936 = 2131362936;
+    public static int resId2131362937 = 2131362937;
+    public static int resId2131362938 = 2131362938;
+    public static int resId2131361918 = 2131361918;
+    public static int resId2131362944 = 2131362944;
+    public static int resId2131362945 = 2131362945;
+    public static int resId2131362946 = 2131362946;
+    public static int resId2131362947 = 2131362947;
+    public static int resId2131362952 = 2131362952;
+    public static int resId2131362954 = 2131362954;
+    public static int resId2131362956 = 2131362956;
+    public static int resId2131361919 = 2131361919;
+    public static int resId2131361920 = 2131361920;
+    public static int resId2131361921 = 2131361921;
+    public static int resId2131361922 = 2131361922;
+    public static int resId2131361923 = 2131361923;
+    public static int resId2131361924 = 2131361924;
+    public static int resId2131361927 = 2131361927;
+    public static int resId2131361932 = 2131361932;
+    public static int resId2131361933 = 2131361933;
+    /**
+     * 2131365811 starts a run that again mixes bands. Its partner 2131365812, one above it, is
+     * declared at the very end of the class.
+     */
+    public static int resId2131365811 = 2131365811;
+    /**
+     * Values in this run jump between two bands again, 2131363013 and then 2131368129. As
+     * elsewhere, nothing depends on the fields being adjacent or ordered.
+     */
+    public static int resId2131363013 = 2131363013;
+    public static int resId2131363090 = 2131363090;
+    public static int resId2131368129 = 2131368129;
+    public static int resId2131363165 = 2131363165;
+    public static int resId2131368196 = 2131368196;
+    public static int resId2131363260 = 2131363260;
+    public static int resId2131368259 = 2131368259;
+    public static int resId2131363394 = 2131363394;
+    public static int resId2131368319 = 2131368319;
+    public static int resId2131363561 = 2131363561;
+    public static int resId2131368378 = 2131368378;
+    public static int resId2131363631 = 2131363631;
+    public static int resId2131368442 = 2131368442;
+    public static int resId2131363700 = 2131363700;
+    public static int resId2131368529 = 2131368529;
+    public static int resId2131363777 = 2131363777;
+    public static int resId2131368587 = 2131368587;
+    public static int resId2131363897 = 2131363897;
+    public static int resId2131368658 = 2131368658;
+    public static int resId2131363984 = 2131363984;
+    public static int resId2131368718 = 2131368718;
+    /**
+     * 2131365867 begins a stretch whose values closely shadow the first twenty-one fields:
+     * 2131366351 against 2131366350, 2131366426 against 2131366425, and so on. Check the full
+     * number whenever picking one of them.
+     */
+    public static int resId2131365867 = 2131365867;
+    public static int resId2131365971 = 2131365971;
+    public static int resId2131366031 = 2131366031;
+    public static int resId2131366162 = 2131366162;
+    public static int resId2131366260 = 2131366260;
+    /**
+     * This value is one above the first field's 2131366350. Many entries from here to the end sit
+     * one or a few above an entry declared near the top. They are separate ids, so using one in
+     * place of its neighbour compiles cleanly but refers to something else.
+     */
+    public static int resId2131366351 = 2131366351;
+    public static int resId2131366426 = 2131366426;
+    public static int resId2131366520 = 2131366520;
+    public static int resId2131366627 = 2131366627;
+    public static int resId2131366707 = 2131366707;
+    public static int resId2131366773 = 2131366773;
+    public static int resId2131366845 = 2131366845;
+    public static int resId2131366974 = 2131366974;
+    public static int resId2131367069 = 2131367069;
+    public static int resId2131367193 = 2131367193;
+    public static int resId2131367267 = 2131367267;
+    public static int resId2131367381 = 2131367381;
+    public static int resId2131367449 = 2131367449;
+    public static int resId2131367531 = 2131367531;
+    public static int resId2131367598 = 2131367598;
+    public static int resId2131367669 = 2131367669;
+    public static int resId2131367729 = 2131367729;
+    public static int resId2131367805 = 2131367805;
+    public static int resId2131367910 = 2131367910;
+    public static int resId2131367991 = 2131367991;
+    public static int resId2131368072 = 2131368072;
+    /**
+     * This alternating run mirrors the one at the top of the file. 2131364054 pairs with
+     * 2131368789, just as 2131364049 paired with 2131368788. Most pairs differ from their earlier
+     * counterparts by only one to five, so a wrong pick is easy to make and hard to spot.
+     */
+    public static int resId2131364054 = 2131364054;
+    public static int resId2131368789 = 2131368789;
+    public static int resId2131364114 = 2131364114;
+    public static int resId2131368851 = 2131368851;
+    public static int resId2131364200 = 2131364200;
+    public static int resId2131368920 = 2131368920;
+    public static int resId2131364280 = 2131364280;
+    public static int resId2131368977 = 2131368977;
+    public static int resId2131364344 = 2131364344;
+    public static int resId2131369075 = 2131369075;
+    public static int resId2131364437 = 2131364437;
+    public static int resId2131369150 = 2131369150;
+    public static int resId2131364513 = 2131364513;
+    public static int resId2131369214 = 2131369214;
+    public static int resId2131364575 = 2131364575;
+    public static int resId2131369289 = 2131369289;
+    public static int resId2131364636 = 2131364636;
+    public static int resId2131369428 = 2131369428;
+    public static int resId2131364706 = 2131364706;
+    public static int resId2131369481 = 2131369481;
+    public static int resId2131364774 = 2131364774;
+    /**
+     * 2131369545 is the largest value in the class, 2147483647 − 2131369545 = 16114102 below
+     * Integer.MAX_VALUE. Arithmetic that adds an offset of that size or more to any of these ids
+     * wraps around to a negative int instead of failing.
+     */
+    public static int resId2131369545 = 2131369545;
+    public static int resId2131364843 = 2131364843;
+    public static int resId2131364902 = 2131364902;
+    public static int resId2131364990 = 2131364990;
+    public static int resId2131365048 = 2131365048;
+    public static int resId2131365114 = 2131365114;
+    public static int resId2131365175 = 2131365175;
+    public static int resId2131365243 = 2131365243;
+    public static int resId2131365311 = 2131365311;
+    public static int resId2131365385 = 2131365385;
+    public static int resId2131365445 = 2131365445;
+    public static int resId2131365506 = 2131365506;
+    public static int resId2131365585 = 2131365585;
+    public static int resId2131365641 = 2131365641;
+    public static int resId2131365722 = 2131365722;
+    /**
+     * This is the last field. Its value is one above the field declared with 2131365811, and it is
+     * no larger than the others, so the final declaration does not hold the highest id.
+     */
+    public static int resId2131365812 = 2131365812;
 }

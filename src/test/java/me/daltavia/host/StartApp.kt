@@ -1,0 +1,91 @@
+package me.daltavia.host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The host's part of the start (README): Robolectric plays Android. It creates the Application,
+ * starts the launcher Activity, or hands a link (-Dstart=demoapp://...) to the Activity whose
+ * intent filter takes it, or starts an Activity by class name (-Dstart=a.b.C -Dextras=k=v,k=v);
+ * then follows the Activities the app starts, prints what is on screen and saves a screenshot.
+ * Not a test: surefire runs it only when named (-Dtest=StartApp).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val start = System.getProperty("start").orEmpty().trim()
+        val intent = when {
+            start.contains("://") -> Intent(Intent.ACTION_VIEW, Uri.parse(start))
+            start.isNotEmpty() -> Intent().setClassName(app, start)
+            else -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        }
+        System.getProperty("extras").orEmpty().split(',').filter { '=' in it }.forEach {
+            val (k, v) = it.split('=', limit = 2)
+            intent.putExtra(k.trim(), v.trim().toIntOrNull()?.let { n -> n as java.io.Serializable } ?: v.trim())
+        }
+        if (intent.component == null) {
+            val info = app.packageManager.queryIntentActivities(intent, 0).firstOrNull()
+                ?: error("no Activity takes $intent")
+            intent.setClassName(app, info.activityInfo.name)
+        }
+        var activity = launch(intent)
+        repeat(10) {
+            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: return@repeat
+            if (next.component == null) return@repeat
+            activity = launch(next)
+        }
+        report(activity)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        println("START  ${cls.name} ${intent.action ?: ""} ${intent.data ?: ""}")
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun report(activity: Activity) {
+        println("SCREEN ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
+        activity.intent.extras?.let { b -> b.keySet().forEach { println("EXTRA  $it=${b.get(it)}") } }
+        val root = activity.window.decorView
+        texts(root).forEach { println("TEXT   $it") }
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, 720, 1280)
+        val bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val file = File("target/screenshot.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("SHOT   ${file.absolutePath}")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
