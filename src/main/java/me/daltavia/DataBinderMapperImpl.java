@@ -1,12 +1,590 @@
 package me.daltavia;
+
+import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import me.daltavia.databinding.ActivityAutoRenewalManagerBindingImpl;
+import me.daltavia.databinding.ActivityBaseLiveRoomBindingImpl;
+import me.daltavia.databinding.ActivityBillDetailBindingImpl;
+import me.daltavia.databinding.ActivityBundlingBindingImpl;
+import me.daltavia.databinding.ActivityCharmLeveUpgradeDialogLayoutBindingImpl;
+import me.daltavia.databinding.ActivityChatVideoInviteBindingImpl;
+import me.daltavia.databinding.ActivityChooseRoseProduct1BindingImpl;
+import me.daltavia.databinding.ActivityExpCardInviteDialogBindingImpl;
+import me.daltavia.databinding.ActivityFaceBeautyBindingImpl;
+import me.daltavia.databinding.ActivityGuestHomeBindingImpl;
+import me.daltavia.databinding.ActivityImageViewerBindingImpl;
+import me.daltavia.databinding.ActivityLiveLoveBindingImpl;
+import me.daltavia.databinding.ActivityMelveRenInviteDialogBindingImpl;
+import me.daltavia.databinding.ActivityMelveRenListBindingImpl;
+import me.daltavia.databinding.ActivityMyWalletBindingImpl;
+import me.daltavia.databinding.ActivityPayVipSuccessTipBindingImpl;
+import me.daltavia.databinding.ActivityReportChatSelectBindingImpl;
+import me.daltavia.databinding.ActivityRosesBillBindingImpl;
+import me.daltavia.databinding.ActivityUploadingCardBindingImpl;
+import me.daltavia.databinding.ActivityUploadingCardCameraBindingImpl;
+import me.daltavia.databinding.ActivityWithdrawBindingImpl;
+import me.daltavia.databinding.BannerViewVipItemBindingImpl;
+import me.daltavia.databinding.BoostCupidAvatarListItemBindingImpl;
+import me.daltavia.databinding.ClearGiftSendEffectViewBindingImpl;
+import me.daltavia.databinding.CommonGiftListFragmentBindingImpl;
+import me.daltavia.databinding.ConversationGiftSidebarReverseBindingImpl;
+import me.daltavia.databinding.ConversationSetTopGuideFragmentBindingImpl;
+import me.daltavia.databinding.ConverstaionGiftSidebarBindingImpl;
+import me.daltavia.databinding.DaltaviaActivityLiveInviteForBindLoverBindingImpl;
+import me.daltavia.databinding.DaltaviaActivityProductRosesBindingImpl;
+import me.daltavia.databinding.DaltaviaDialogEmptyLivingHintBindingImpl;
+import me.daltavia.databinding.DaltaviaDialogJoinSyriVelInviteBindingImpl;
+import me.daltavia.databinding.DaltaviaFragmentFriendsVestCreateBindingImpl;
+import me.daltavia.databinding.DaltaviaFragmentGuyouVestCreateBindingImpl;
+import me.daltavia.databinding.DaltaviaFragmentMiyouVestCreateBindingImpl;
+import me.daltavia.databinding.DaltaviaFragmentMoshuVestCreateBindingImpl;
+import me.daltavia.databinding.DaltaviaFragmentNewUiBaseInfoBindingImpl;
+import me.daltavia.databinding.DaltaviaFragmentOrangeMeetVestCreateBindingImpl;
+import me.daltavia.databinding.DaltaviaFragmentXianbanVestCreateBindingImpl;
+import me.daltavia.databinding.DaltaviaFragmentsConversationBindingImpl;
+import me.daltavia.databinding.DaltaviaItemAnnounceGiftViewBindingImpl;
+import me.daltavia.databinding.DaltaviaItemChooseRoseBindingImpl;
+import me.daltavia.databinding.DaltaviaItemCreatMomentAddImgBindingImpl;
+import me.daltavia.databinding.DaltaviaItemCrystalGiftViewBindingImpl;
+import me.daltavia.databinding.DaltaviaItemDialogViewBindingImpl;
+import me.daltavia.databinding.DaltaviaItemGiftViewBindingImpl;
+import me.daltavia.databinding.DaltaviaItemGuestInfoBindingImpl;
+import me.daltavia.databinding.DaltaviaItemGuradianGift2BindingImpl;
+import me.daltavia.databinding.DaltaviaItemGuradianGiftBindingImpl;
+import me.daltavia.databinding.DaltaviaItemLiveDynamicBindingImpl;
+import me.daltavia.databinding.DaltaviaItemLiveDynamicMsgItemBindingImpl;
+import me.daltavia.databinding.DaltaviaItemLiveDynamicMsgNoticeBindingImpl;
+import me.daltavia.databinding.DaltaviaItemLiveHeaderAudienceItemBindingImpl;
+import me.daltavia.databinding.DaltaviaItemLiveHeaderBindingImpl;
+import me.daltavia.databinding.DaltaviaItemLiveMicApplyBindingImpl;
+import me.daltavia.databinding.DaltaviaItemMsgInputBindingImpl;
+import me.daltavia.databinding.DaltaviaItemMyTeamBindingImpl;
+import me.daltavia.databinding.DaltaviaItemNaviBindingImpl;
+import me.daltavia.databinding.DaltaviaItemNaviWhiteBindingImpl;
+import me.daltavia.databinding.DaltaviaItemProductRoses1BindingImpl;
+import me.daltavia.databinding.DaltaviaItemProductRosesBindingImpl;
+import me.daltavia.databinding.DaltaviaItemProductVipBindingImpl;
+import me.daltavia.databinding.DaltaviaItemSelfChooseDialogBindingImpl;
+import me.daltavia.databinding.DaltaviaItemSidePkRoomListBindingImpl;
+import me.daltavia.databinding.DaltaviaItemSingleTeamListBindingImpl;
+import me.daltavia.databinding.DaltaviaItemTeamActiveMemberBindingImpl;
+import me.daltavia.databinding.DaltaviaItemTopGiftFloatBindingImpl;
+import me.daltavia.databinding.DaltaviaItemTopGuardFloatBindingImpl;
+import me.daltavia.databinding.DaltaviaItemTopSweetheartFloatBindingImpl;
+import me.daltavia.databinding.DaltaviaItemVideoLiveQueuingListBindingImpl;
+import me.daltavia.databinding.DaltaviaItemViewTextBindingImpl;
+import me.daltavia.databinding.DaltaviaLiveDialogListViewBindingImpl;
+import me.daltavia.databinding.DaltaviaMeFragmentBindingImpl;
+import me.daltavia.databinding.DaltaviaMeMiyouVestFragment2BindingImpl;
+import me.daltavia.databinding.DaltaviaMeMiyouVestFragmentBindingImpl;
+import me.daltavia.databinding.DaltaviaMeMoshuVestFragmentBindingImpl;
+import me.daltavia.databinding.DaltaviaMeQianyuVestFragmentBindingImpl;
+import me.daltavia.databinding.DaltaviaMeSamecityVestFragmentBindingImpl;
+import me.daltavia.databinding.DaltaviaMeVestFragmentBindingImpl;
+import me.daltavia.databinding.DaltaviaRucksackItemGiftViewBindingImpl;
+import me.daltavia.databinding.DaltaviaShowAddDataBindingImpl;
+import me.daltavia.databinding.DaltaviaViewActiveDragBindingImpl;
+import me.daltavia.databinding.DaltaviaViewConversationGiftSendEffectBindingImpl;
+import me.daltavia.databinding.DaltaviaViewCustomAvatarBindingImpl;
+import me.daltavia.databinding.DaltaviaViewCustomCircleButtonBindingImpl;
+import me.daltavia.databinding.DaltaviaViewCustomDialogContentBindingImpl;
+import me.daltavia.databinding.DaltaviaViewCustomTextBindingImpl;
+import me.daltavia.databinding.DaltaviaViewDiaryHeartBindingImpl;
+import me.daltavia.databinding.DaltaviaViewGiftSendEffectBindingImpl;
+import me.daltavia.databinding.DaltaviaViewGuestBottomBindingImpl;
+import me.daltavia.databinding.DaltaviaViewGuestLinkBottomBindingImpl;
+import me.daltavia.databinding.DaltaviaViewGuestTopBindingImpl;
+import me.daltavia.databinding.DaltaviaViewLaughterBindingImpl;
+import me.daltavia.databinding.DaltaviaViewLiveAppraiseButtonBindingImpl;
+import me.daltavia.databinding.DaltaviaViewLiveAudienceRewardBindingImpl;
+import me.daltavia.databinding.DaltaviaViewLiveKtvBindingImpl;
+import me.daltavia.databinding.DaltaviaViewLivePresenterRewardBindingImpl;
+import me.daltavia.databinding.DaltaviaViewLoadMoreBindingImpl;
+import me.daltavia.databinding.DaltaviaViewMsgSidebarBindingImpl;
+import me.daltavia.databinding.DaltaviaViewMsgSidebarLuckyboxBindingImpl;
+import me.daltavia.databinding.DaltaviaViewMsgSidebarMysteryboxBindingImpl;
+import me.daltavia.databinding.DaltaviaViewPkLiveRoomMsgInputBindingImpl;
+import me.daltavia.databinding.DaltaviaViewRegisterLayoutBindingImpl;
+import me.daltavia.databinding.DaltaviaViewSeparateRepeatClickBindingImpl;
+import me.daltavia.databinding.DaltaviaViewSideVideoListBindingImpl;
+import me.daltavia.databinding.DaltaviaViewTextLoadingBindingImpl;
+import me.daltavia.databinding.DaltaviaViewTitleBarBindingImpl;
+import me.daltavia.databinding.DaltaviaViewVideoChatBindingImpl;
+import me.daltavia.databinding.DaltaviaViewVideoFloatViewBindingImpl;
+import me.daltavia.databinding.DaltaviaViewVideoPlayerBindingImpl;
+import me.daltavia.databinding.DaltaviaViewVideoTimerBindingImpl;
+import me.daltavia.databinding.DialogBeautyReminderBindingImpl;
+import me.daltavia.databinding.DialogBirthdaySettingLayoutBindingImpl;
+import me.daltavia.databinding.DialogBottomTrafficCardDescLayoutBindingImpl;
+import me.daltavia.databinding.DialogBuyVipCenterBindingImpl;
+import me.daltavia.databinding.DialogBuyVipProductItemBindingImpl;
+import me.daltavia.databinding.DialogCallEditBindingImpl;
+import me.daltavia.databinding.DialogChatTicketIntroduceBindingImpl;
+import me.daltavia.databinding.DialogCustomAccountTextHintBindingImpl;
+import me.daltavia.databinding.DialogEditCallTipsBindingImpl;
+import me.daltavia.databinding.DialogEditCompanyBindingImpl;
+import me.daltavia.databinding.DialogFirstPayFixedBBindingImpl;
+import me.daltavia.databinding.DialogFirstPayFixedBindingImpl;
+import me.daltavia.databinding.DialogFragmentMsgChooseVideoBindingImpl;
+import me.daltavia.databinding.DialogFragmentMsgChooseVideoOldBindingImpl;
+import me.daltavia.databinding.DialogFriendsFullAndUnlockBindingImpl;
+import me.daltavia.databinding.DialogFriendshipLevelBindingImpl;
+import me.daltavia.databinding.DialogGiftBackpackItemBindingImpl;
+import me.daltavia.databinding.DialogGiftWallItemLayoutBindingImpl;
+import me.daltavia.databinding.DialogGravityLevelItemBindingImpl;
+import me.daltavia.databinding.DialogHeartDiaryInviteBindingImpl;
+import me.daltavia.databinding.DialogInvitationUpMicItemBindingImpl;
+import me.daltavia.databinding.DialogItemGiftGivingItemBindingImpl;
+import me.daltavia.databinding.DialogLiveBlindBoxBindingImpl;
+import me.daltavia.databinding.DialogLiveMemberDetailBindingImpl;
+import me.daltavia.databinding.DialogLocationChoicesItemBindingImpl;
+import me.daltavia.databinding.DialogLuckyBagOpenBindingImpl;
+import me.daltavia.databinding.DialogMarketReviewBindingImpl;
+import me.daltavia.databinding.DialogMatchmakerRecommendBindingImpl;
+import me.daltavia.databinding.DialogMatchmakerTaskBindingImpl;
+import me.daltavia.databinding.DialogMelveRenMoreButtonsBindingImpl;
+import me.daltavia.databinding.DialogMsgNotificationTipsBindingImpl;
+import me.daltavia.databinding.DialogNewBuyVipItemBindingImpl;
+import me.daltavia.databinding.DialogPkExpressionFsvorBindingImpl;
+import me.daltavia.databinding.DialogPkJoinTeamGuideBindingImpl;
+import me.daltavia.databinding.DialogPresenterToolSetBindingImpl;
+import me.daltavia.databinding.DialogPublishBindingImpl;
+import me.daltavia.databinding.DialogQualityUserBonusBindingImpl;
+import me.daltavia.databinding.DialogQualityUserBonusItemBindingImpl;
+import me.daltavia.databinding.DialogRenewalAgreementBindingImpl;
+import me.daltavia.databinding.DialogReplayAuthBindingImpl;
+import me.daltavia.databinding.DialogSaveWechatIdBindingImpl;
+import me.daltavia.databinding.DialogSevenInviteItemBindingImpl;
+import me.daltavia.databinding.DialogSevensPkItemBindingImpl;
+import me.daltavia.databinding.DialogSingleTeamMemberListBindingImpl;
+import me.daltavia.databinding.DialogTypeItemBindingImpl;
+import me.daltavia.databinding.DialogUnlockFriendItemBindingImpl;
+import me.daltavia.databinding.DialogUploadingCardItemBindingImpl;
+import me.daltavia.databinding.DialogVideoGiftWallLayoutBindingImpl;
+import me.daltavia.databinding.DialogVideoRewardBindingImpl;
+import me.daltavia.databinding.DialogVipAutoRenewalTipBindingImpl;
+import me.daltavia.databinding.EmptyControlVideoViewBindingImpl;
+import me.daltavia.databinding.ExpCardInviteDialogBindingImpl;
+import me.daltavia.databinding.FamilyLiveAudioFloatViewBindingImpl;
+import me.daltavia.databinding.FirstPayAdapterBItemBindingImpl;
+import me.daltavia.databinding.FirstPayAdapterCItemBindingImpl;
+import me.daltavia.databinding.FirstPayFragmentItemBindingImpl;
+import me.daltavia.databinding.FirstPayRosePopItemBindingImpl;
+import me.daltavia.databinding.FirstpayDialogFirstPayBItemBindingImpl;
+import me.daltavia.databinding.FragmentBaseLiveMelveRenBindingImpl;
+import me.daltavia.databinding.FragmentBeautyPreviewBindingImpl;
+import me.daltavia.databinding.FragmentBeautyPreviewSetBindingImpl;
+import me.daltavia.databinding.FragmentBeautySettingLayoutBindingImpl;
+import me.daltavia.databinding.FragmentChatFunctionSelectBackgroundDialogBindingImpl;
+import me.daltavia.databinding.FragmentChatFunctionSelectDialogBindingImpl;
+import me.daltavia.databinding.FragmentChatIncomeBindingImpl;
+import me.daltavia.databinding.FragmentChatSettingBindingImpl;
+import me.daltavia.databinding.FragmentCommonParentBindingImpl;
+import me.daltavia.databinding.FragmentCpRoomListBindingImpl;
+import me.daltavia.databinding.FragmentCupidsTaskProgressTipDialogBindingImpl;
+import me.daltavia.databinding.FragmentCustomPriceBindingImpl;
+import me.daltavia.databinding.FragmentDetailGiftBindingImpl;
+import me.daltavia.databinding.FragmentExchangeTicketBindingImpl;
+import me.daltavia.databinding.FragmentFamilyRoomTopShareBindingImpl;
+import me.daltavia.databinding.FragmentFriendFootprintBindingImpl;
+import me.daltavia.databinding.FragmentFriendsVestUploadAvatarBindingImpl;
+import me.daltavia.databinding.FragmentGiftLuckyBoxGuideBindingImpl;
+import me.daltavia.databinding.FragmentGuyouVestUploadAvatarBindingImpl;
+import me.daltavia.databinding.FragmentHeartDiaryBannerBindingImpl;
+import me.daltavia.databinding.FragmentHeartDiaryBindingImpl;
+import me.daltavia.databinding.FragmentHomeParentBindingImpl;
+import me.daltavia.databinding.FragmentHomeRedEnvelopeBindingImpl;
+import me.daltavia.databinding.FragmentInputBottomAudioBindingImpl;
+import me.daltavia.databinding.FragmentInputBottomBlankBindingImpl;
+import me.daltavia.databinding.FragmentInputBottomEmojiBindingImpl;
+import me.daltavia.databinding.FragmentInputBottomExtendBindingImpl;
+import me.daltavia.databinding.FragmentInputSmallButtonBindingImpl;
+import me.daltavia.databinding.FragmentLiveLoveAudioBindingImpl;
+import me.daltavia.databinding.FragmentLiveMelveRenBindingImpl;
+import me.daltavia.databinding.FragmentLivePresenterTaskBindingImpl;
+import me.daltavia.databinding.FragmentMeImgItemsBindingImpl;
+import me.daltavia.databinding.FragmentMelveRenMatchNewBindingImpl;
+import me.daltavia.databinding.FragmentMelveRenSettlementBindingImpl;
+import me.daltavia.databinding.FragmentMelveRenStageBindingImpl;
+import me.daltavia.databinding.FragmentMemberDrawerBindingImpl;
+import me.daltavia.databinding.FragmentMemberStatusBindingImpl;
+import me.daltavia.databinding.FragmentMessageInputBindingImpl;
+import me.daltavia.databinding.FragmentMiyouVestUploadAvatarBindingImpl;
+import me.daltavia.databinding.FragmentMomentParentBindingImpl;
+import me.daltavia.databinding.FragmentMoshuVestUploadAvatarBindingImpl;
+import me.daltavia.databinding.FragmentMsgListBindingImpl;
+import me.daltavia.databinding.FragmentMyCallFunctionBindingImpl;
+import me.daltavia.databinding.FragmentMyCallListBindingImpl;
+import me.daltavia.databinding.FragmentOrangeMeetVestUploadAvatarBindingImpl;
+import me.daltavia.databinding.FragmentPkLiveAddLayoutBindingImpl;
+import me.daltavia.databinding.FragmentPkLiveBindingImpl;
+import me.daltavia.databinding.FragmentQianyuVestUploadAvatarBindingImpl;
+import me.daltavia.databinding.FragmentRegisterUploadAvatarBindingImpl;
+import me.daltavia.databinding.FragmentRelationFloatActionBindingImpl;
+import me.daltavia.databinding.FragmentSihuaVestCreateBindingImpl;
+import me.daltavia.databinding.FragmentSihuaVestUploadAvatarBindingImpl;
+import me.daltavia.databinding.FragmentUiPartMessageBottomBindingImpl;
+import me.daltavia.databinding.FragmentUploadAvatarBindingImpl;
+import me.daltavia.databinding.FragmentUploadAvatarParentBindingImpl;
+import me.daltavia.databinding.FragmentWebviewBindingImpl;
+import me.daltavia.databinding.FragmentWorldBroadcastBindingImpl;
+import me.daltavia.databinding.FragmentXianbanVestUploadAvatarBindingImpl;
+import me.daltavia.databinding.GiftBackPackAdapterItemBindingImpl;
+import me.daltavia.databinding.GradientIncomeBannerItemBindingImpl;
+import me.daltavia.databinding.GradientIncomeFragmentBindingImpl;
+import me.daltavia.databinding.GradientIncomeGuideFragmentBindingImpl;
+import me.daltavia.databinding.GradientIncomeShadowBindingImpl;
+import me.daltavia.databinding.GravityLeaveAngelItemBindingImpl;
+import me.daltavia.databinding.GuestAndTouristsItemBindingImpl;
+import me.daltavia.databinding.GuyouVestItemProductRoses1BindingImpl;
+import me.daltavia.databinding.GuyouVestMeFragmentBindingImpl;
+import me.daltavia.databinding.HomeUserListItemGuyouRecommendBindingImpl;
+import me.daltavia.databinding.HomeUserListItemOrangeMeetRecommendBindingImpl;
+import me.daltavia.databinding.HomeUserListItemQianyuRecommendBindingImpl;
+import me.daltavia.databinding.HomeUserListItemRecommendBindingImpl;
+import me.daltavia.databinding.HomeUserListItemShunbanRecommendBindingImpl;
+import me.daltavia.databinding.HomeUserListItemSihuaRecommendBindingImpl;
+import me.daltavia.databinding.HomeUserListItemVestRecommendBindingImpl;
+import me.daltavia.databinding.HomeUserListItemXianbanRecommendBindingImpl;
+import me.daltavia.databinding.HomeUserListItemYouxianRecommendBindingImpl;
+import me.daltavia.databinding.HomeUserListItemYouyuRecommendBindingImpl;
+import me.daltavia.databinding.HomeUserListItemYuanhuaRecommendBindingImpl;
+import me.daltavia.databinding.ImgeAvatarItemBindingImpl;
+import me.daltavia.databinding.ItemApplyFriendBindingImpl;
+import me.daltavia.databinding.ItemApplyHelpCupidBindingImpl;
+import me.daltavia.databinding.ItemChatFunctionSelectDialogBindingImpl;
+import me.daltavia.databinding.ItemCpRoomGridBindingImpl;
+import me.daltavia.databinding.ItemCpRoomLinearBindingImpl;
+import me.daltavia.databinding.ItemCustomPriceBindingImpl;
+import me.daltavia.databinding.ItemDialogChooseVideoBindingImpl;
+import me.daltavia.databinding.ItemDoneTaskRecordViewBindingImpl;
+import me.daltavia.databinding.ItemEditCallMsgAudioBindingImpl;
+import me.daltavia.databinding.ItemEditCallMsgHintBindingImpl;
+import me.daltavia.databinding.ItemEditCallMsgImageBindingImpl;
+import me.daltavia.databinding.ItemEditCallMsgTextBindingImpl;
+import me.daltavia.databinding.ItemEditCallPopBindingImpl;
+import me.daltavia.databinding.ItemExchangeTicketViewBindingImpl;
+import me.daltavia.databinding.ItemFamilyRoomGridBindingImpl;
+import me.daltavia.databinding.ItemFirstPayFixedBindingImpl;
+import me.daltavia.databinding.ItemFirstPayFixedSimpleBindingImpl;
+import me.daltavia.databinding.ItemFriendsFollowMeBindingImpl;
+import me.daltavia.databinding.ItemHallRoomGridBindingImpl;
+import me.daltavia.databinding.ItemHeartDiaryBannerViewBindingImpl;
+import me.daltavia.databinding.ItemLayoutRecentVisitorCardBindingImpl;
+import me.daltavia.databinding.ItemMeImgViewBindingImpl;
+import me.daltavia.databinding.ItemMelveRenListBindingImpl;
+import me.daltavia.databinding.ItemMsgButtonViewBindingImpl;
+import me.daltavia.databinding.ItemMsgListGiftMarginBindingImpl;
+import me.daltavia.databinding.ItemMsgListMsgUrgentBindingImpl;
+import me.daltavia.databinding.ItemMsgNotificationGuideBindingImpl;
+import me.daltavia.databinding.ItemMsgSmallButtonViewBindingImpl;
+import me.daltavia.databinding.ItemMyCallViewBindingImpl;
+import me.daltavia.databinding.ItemPayFixedFlipperBindingImpl;
+import me.daltavia.databinding.ItemPresenterToolCanEidtBindingImpl;
+import me.daltavia.databinding.ItemValueServiceTagBindingImpl;
+import me.daltavia.databinding.ItemViewConversationTopItemBindingImpl;
+import me.daltavia.databinding.ItemViewConversationTopItemChatBindingImpl;
+import me.daltavia.databinding.ItemViewConversationTopItemLikeMeBindingImpl;
+import me.daltavia.databinding.ItemViewConversationTopItemStBindingImpl;
+import me.daltavia.databinding.ItemViewVideoInviteBindingImpl;
+import me.daltavia.databinding.ItemWalletBindingImpl;
+import me.daltavia.databinding.LayoutBoostCupidVerticalViewpagerItemBindingImpl;
+import me.daltavia.databinding.LayoutCommonRefreshListBindingImpl;
+import me.daltavia.databinding.LayoutConversationLoadStateBindingImpl;
+import me.daltavia.databinding.LayoutItemMsgHtmlContentBindingImpl;
+import me.daltavia.databinding.LayoutItemMsgHtmlPeachContentBindingImpl;
+import me.daltavia.databinding.LayoutItemPrivatePayBindingImpl;
+import me.daltavia.databinding.LayoutMatchmakerWatchVideoBindingImpl;
+import me.daltavia.databinding.LayoutMsgSmallButtonShimmerBindingImpl;
+import me.daltavia.databinding.LayoutRelationFloatActionButtonBindingImpl;
+import me.daltavia.databinding.LayoutVideoTaskEntranceBindingImpl;
+import me.daltavia.databinding.LayoutWatchVideoTipDialogBindingImpl;
+import me.daltavia.databinding.LiveBlindBoxItemBindingImpl;
+import me.daltavia.databinding.LiveBlindManageItemBindingImpl;
+import me.daltavia.databinding.LiveBottomToolsFragmentBindingImpl;
+import me.daltavia.databinding.LiveContainerFragmentBindingImpl;
+import me.daltavia.databinding.LiveDanmakuFragmentBindingImpl;
+import me.daltavia.databinding.LiveEmptyCheckFragmentBindingImpl;
+import me.daltavia.databinding.LiveFastSendGiftItemBindingImpl;
+import me.daltavia.databinding.LiveGiftBannerFragmentBindingImpl;
+import me.daltavia.databinding.LiveGiftChangeMemberFragmentBindingImpl;
+import me.daltavia.databinding.LiveGiftFragmentBindingImpl;
+import me.daltavia.databinding.LiveGiftPanelTabFragmentBindingImpl;
+import me.daltavia.databinding.LiveGiftRecomFragmentBindingImpl;
+import me.daltavia.databinding.LiveInfoCardDialogBindingImpl;
+import me.daltavia.databinding.LiveInviteDialogTabViewBindingImpl;
+import me.daltavia.databinding.LiveMemberCardCloseFriendAvatarListItemBindingImpl;
+import me.daltavia.databinding.LiveMoreToolsFragmentBindingImpl;
+import me.daltavia.databinding.LiveMoreToolsFragmentNewBindingImpl;
+import me.daltavia.databinding.LiveRelationshipFragmentBindingImpl;
+import me.daltavia.databinding.LiveRoomFlowCardCountdownViewBindingImpl;
+import me.daltavia.databinding.LiveRoomFlowCardEntranceViewBindingImpl;
+import me.daltavia.databinding.LiveRoomFlowCardEntranceViewDialogBindingImpl;
+import me.daltavia.databinding.LiveRoomFlowCardEntranceViewNewBindingImpl;
+import me.daltavia.databinding.LiveRoomFlowCardViewBindingImpl;
+import me.daltavia.databinding.LiveRtcAudioFragmentBindingImpl;
+import me.daltavia.databinding.LiveSpecialEffectFragmentBindingImpl;
+import me.daltavia.databinding.LiveTodayTaskFragmentBindingImpl;
+import me.daltavia.databinding.LiveTopEffectFragmentBindingImpl;
+import me.daltavia.databinding.LiveTopMsgFragmentBindingImpl;
+import me.daltavia.databinding.LiveTopicAnimFragmentBindingImpl;
+import me.daltavia.databinding.LiveTransferFragmentBindingImpl;
+import me.daltavia.databinding.LiveVideoViewBindingImpl;
+import me.daltavia.databinding.LiveViewInputEditCpBindingImpl;
+import me.daltavia.databinding.LiveWreathFragmentBindingImpl;
+import me.daltavia.databinding.LoveAudioCallFloatViewBindingImpl;
+import me.daltavia.databinding.MelveRenCallFloatViewBindingImpl;
+import me.daltavia.databinding.MelveRenStopLiveViewBindingImpl;
+import me.daltavia.databinding.MemberDetailAboutTaMiyouVestFragmentBindingImpl;
+import me.daltavia.databinding.MemberInformationSyriVelItemBindingImpl;
+import me.daltavia.databinding.MessageItemGardenBindingImpl;
+import me.daltavia.databinding.MiItemCustomerServiceBindingImpl;
+import me.daltavia.databinding.MiItemNavibarBindingImpl;
+import me.daltavia.databinding.MiItemNavibarWhiteBindingImpl;
+import me.daltavia.databinding.MsgItemFriendshipUnlockCardBindingImpl;
+import me.daltavia.databinding.MsgItemHintcardMoshuVestBindingImpl;
+import me.daltavia.databinding.MsgItemHintcardOrangeMeetVestBindingImpl;
+import me.daltavia.databinding.MsgItemHintcardSihuaVestBindingImpl;
+import me.daltavia.databinding.MsgItemHintcardYouxianVestBindingImpl;
+import me.daltavia.databinding.MsgItemHintcardYouyuVestBindingImpl;
+import me.daltavia.databinding.NewMaleOnmicRewardDialogBindingImpl;
+import me.daltavia.databinding.NobleBirthdayDialogItemBindingImpl;
+import me.daltavia.databinding.OrangeMeetVestItemProductRoses1BindingImpl;
+import me.daltavia.databinding.OrangeMeetVestMeFragmentBindingImpl;
+import me.daltavia.databinding.PkLiveAudioFloatViewBindingImpl;
+import me.daltavia.databinding.PkLiveItemChangePresenterListBindingImpl;
+import me.daltavia.databinding.PkLiveSetAnnouncementItemBindingImpl;
+import me.daltavia.databinding.PkSmallMicFragmentLayoutBindingImpl;
+import me.daltavia.databinding.QianyuVestItemProductRoses1BindingImpl;
+import me.daltavia.databinding.QianyuVestLiveSelectFragmentBindingImpl;
+import me.daltavia.databinding.QianyuVestLiveSelectItemBindingImpl;
+import me.daltavia.databinding.RedEnvelopeFloatItemBindingImpl;
+import me.daltavia.databinding.RelationAdapterItemBindingImpl;
+import me.daltavia.databinding.RelationFreeBindDialogBindingImpl;
+import me.daltavia.databinding.RelationInviteItemDialogBindingImpl;
+import me.daltavia.databinding.RelationshipGiftAdapterItemBindingImpl;
+import me.daltavia.databinding.RewardGetDialogBindingImpl;
+import me.daltavia.databinding.RucksackGiftListFragmentBindingImpl;
+import me.daltavia.databinding.RvRedEnvelopeDetailsItemBindingImpl;
+import me.daltavia.databinding.SearchLayoutBindingImpl;
+import me.daltavia.databinding.SendGiftPanelFragmentBindingImpl;
+import me.daltavia.databinding.SetRoomPasswordItemBindingImpl;
+import me.daltavia.databinding.SevensPkAnimatorItemBindingImpl;
+import me.daltavia.databinding.SevensPkDialogAdapterItemBindingImpl;
+import me.daltavia.databinding.SevensPkFirstKillItemBindingImpl;
+import me.daltavia.databinding.ShunbanVestFragmentCreateBindingImpl;
+import me.daltavia.databinding.ShunbanVestFragmentUploadAvatarBindingImpl;
+import me.daltavia.databinding.ShunbanVestItemProductRoses1BindingImpl;
+import me.daltavia.databinding.ShunbanVestMeFragmentBindingImpl;
+import me.daltavia.databinding.ShunbanVestViewFriendsCountBindingImpl;
+import me.daltavia.databinding.SihuaVestItemProductRoses1BindingImpl;
+import me.daltavia.databinding.SihuaVestMeFragmentBindingImpl;
+import me.daltavia.databinding.SihuaViewFriendsCountBindingImpl;
+import me.daltavia.databinding.UiAddFriendBindingImpl;
+import me.daltavia.databinding.UiChoosePicDialogBindingImpl;
+import me.daltavia.databinding.UiConversationBindingImpl;
+import me.daltavia.databinding.UiConversationListEmptyDataBindingImpl;
+import me.daltavia.databinding.UiExpressionBindingImpl;
+import me.daltavia.databinding.UiH5GiftBindingImpl;
+import me.daltavia.databinding.UiHeartBeatFriendBindingImpl;
+import me.daltavia.databinding.UiLayoutFamilyInviteMeBindingImpl;
+import me.daltavia.databinding.UiLayoutFamilyInviteOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemAnswerMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemAnswerOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemAudioMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemAudioOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemBlindDateMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemBlindDateOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemChatCardTopBindingImpl;
+import me.daltavia.databinding.UiLayoutItemChatUserCardBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationAiAssistantLuBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationAssistantBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationBeLikedListBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationCharmRushBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationChatmatchBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationDynamicEffectMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationDynamicEffectOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationFamilyHomePageBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationFastVideoMatchBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationFixLiveRoomBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationLikeMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationLikeMeFriendFootBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationLove1v1BindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationMelveRenRoomBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationNearbyBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationNetPoliceBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationNormalBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationNotificationBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationOfficialBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationPkAudioBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationPkVideoBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationRecentVisitorBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationSyriVelBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationSystemMessageBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationTopLiveBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationUnknowBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationVideoRecordBindingImpl;
+import me.daltavia.databinding.UiLayoutItemConversationVipSubscriberBindingImpl;
+import me.daltavia.databinding.UiLayoutItemCoverMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemCoverOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemEchoMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemEchoOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemFriendShipBindingImpl;
+import me.daltavia.databinding.UiLayoutItemGardenMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemGardenOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemGiftCompensateCardBindingImpl;
+import me.daltavia.databinding.UiLayoutItemGiftMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemGiftOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemGiftPropsMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemGiftPropsOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemHint2NormalBindingImpl;
+import me.daltavia.databinding.UiLayoutItemHint2RealGiftBindingImpl;
+import me.daltavia.databinding.UiLayoutItemHintBindingImpl;
+import me.daltavia.databinding.UiLayoutItemHintCardBindingImpl;
+import me.daltavia.databinding.UiLayoutItemHobbyCardBindingImpl;
+import me.daltavia.databinding.UiLayoutItemHyperlinkOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemImageMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemImageOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemInviteMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemInviteOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemLiveRoomMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemLiveRoomOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemLoadingBindingImpl;
+import me.daltavia.databinding.UiLayoutItemLoveCardMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemLoveCardOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemMicStatusMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemMicStatusOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemMomentTagMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemMomentTagOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemMsgCardMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemMsgCardOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemNormalSmMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemNormalSmOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemPostCardMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemPostCardOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemPrivateSmMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemPrivateSmOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemQuestCardBindingImpl;
+import me.daltavia.databinding.UiLayoutItemQuestCardMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemQuestCardOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemReadedGuideMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemReplaceGiftOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemReplaceSpeakOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemRetreatBindingImpl;
+import me.daltavia.databinding.UiLayoutItemRiskHintBindingImpl;
+import me.daltavia.databinding.UiLayoutItemSpringFestivalCardMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemSpringFestivalCardOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemTextMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemTextOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemUnknowMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemUnknowOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemVideoInviteMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemVideoInviteOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutItemWechatMeBindingImpl;
+import me.daltavia.databinding.UiLayoutItemWechatOtherBindingImpl;
+import me.daltavia.databinding.UiLayoutRelationMeBindingImpl;
+import me.daltavia.databinding.UiLayoutRelationOtherBindingImpl;
+import me.daltavia.databinding.UiMemberBrandExceedTimeBindingImpl;
+import me.daltavia.databinding.UiMemberBrandReplaceTipBindingImpl;
+import me.daltavia.databinding.UiMessageBindingImpl;
+import me.daltavia.databinding.UiNearbyCardBindingImpl;
+import me.daltavia.databinding.UiPartLayoutBannerBindingImpl;
+import me.daltavia.databinding.UiPartLayoutDateTimeBindingImpl;
+import me.daltavia.databinding.UiPartLayoutHeadMeBindingImpl;
+import me.daltavia.databinding.UiPartLayoutHeadOtherBindingImpl;
+import me.daltavia.databinding.UiPartLayoutMessageStatusBindingImpl;
+import me.daltavia.databinding.UiPartLayoutPermissionBBindingImpl;
+import me.daltavia.databinding.UiPartLayoutPermissionBindingImpl;
+import me.daltavia.databinding.UiPartLayoutShimmerBlockStatusBindingImpl;
+import me.daltavia.databinding.UiPartMessageEmptyDataBindingImpl;
+import me.daltavia.databinding.UiPartMessageGiftBindingImpl;
+import me.daltavia.databinding.UiPartMessageGiftRepeatBindingImpl;
+import me.daltavia.databinding.UiPartMessageIntimacyEffectBindingImpl;
+import me.daltavia.databinding.UiPartMessageInviteVideoBindingImpl;
+import me.daltavia.databinding.UiPartMessageLiveStatusBindingImpl;
+import me.daltavia.databinding.UiPartMessageMyCallBindingImpl;
+import me.daltavia.databinding.UiPartMessageRiskHintBindingImpl;
+import me.daltavia.databinding.UiPartMessageTaskBindingImpl;
+import me.daltavia.databinding.UiPartMessageTitleBarBindingImpl;
+import me.daltavia.databinding.UiPartMessageTopicsBindingImpl;
+import me.daltavia.databinding.UiPkExpressionBindingImpl;
+import me.daltavia.databinding.UiRecentVisitorCardBindingImpl;
+import me.daltavia.databinding.UiRecentVisitorMatchBindingImpl;
+import me.daltavia.databinding.UiWaitReceptionPreviewBindingImpl;
+import me.daltavia.databinding.VestFragmentCreateBindingImpl;
+import me.daltavia.databinding.VestFragmentUploadAvatarBindingImpl;
+import me.daltavia.databinding.VestItemCpRoomGridBindingImpl;
+import me.daltavia.databinding.VestItemCpRoomLinearBindingImpl;
+import me.daltavia.databinding.VestItemHallRoomGridBindingImpl;
+import me.daltavia.databinding.VestMeFragmentBindingImpl;
+import me.daltavia.databinding.VideoBackgroundEffectButtonBindingImpl;
+import me.daltavia.databinding.VideoCallDialogCountDownBindingImpl;
+import me.daltavia.databinding.VideoItemSendGiftBindingImpl;
+import me.daltavia.databinding.VideoRoomRedEnvelopeViewBindingImpl;
+import me.daltavia.databinding.ViewChatSettingItemBindingImpl;
+import me.daltavia.databinding.ViewConversationTabSearchBindingImpl;
+import me.daltavia.databinding.ViewFragAchieveBindingImpl;
+import me.daltavia.databinding.ViewFriendsCountBindingImpl;
+import me.daltavia.databinding.ViewGuardianAngelSuperEffectBindingImpl;
+import me.daltavia.databinding.ViewHomeTabItemBindingImpl;
+import me.daltavia.databinding.ViewItemSpringFestivalCardBindingImpl;
+import me.daltavia.databinding.ViewMelveRenBottomBindingImpl;
+import me.daltavia.databinding.ViewMelveRenGuestBindingImpl;
+import me.daltavia.databinding.ViewMessageDetailLiveRoomEntranceBindingImpl;
+import me.daltavia.databinding.ViewMsgRedPacketBindingImpl;
+import me.daltavia.databinding.ViewMsgRedPacketTaskListBindingImpl;
+import me.daltavia.databinding.ViewMsgRedPacketTaskListItemBindingImpl;
+import me.daltavia.databinding.ViewPkLiveRecordListBindingImpl;
+import me.daltavia.databinding.ViewPkLiveTopBindingImpl;
+import me.daltavia.databinding.ViewRoseEffectBindingImpl;
+import me.daltavia.databinding.ViewSkipRelationGuideBindingImpl;
+import me.daltavia.databinding.ViewSuperGift1314BindingImpl;
+import me.daltavia.databinding.ViewSuperGift200BindingImpl;
+import me.daltavia.databinding.ViewSuperGift999BindingImpl;
+import me.daltavia.databinding.ViewSuperGift999StarBindingImpl;
+import me.daltavia.databinding.ViewSuperGiftBindingImpl;
+import me.daltavia.databinding.ViewSweetheartsEffectBindingImpl;
+import me.daltavia.databinding.ViewSweetheartsSuperEffectBindingImpl;
+import me.daltavia.databinding.ViewVideoInviteDialogBindingImpl;
+import me.daltavia.databinding.ViewVideoInviteNewDialogBindingImpl;
+import me.daltavia.databinding.ViewVideoRewardDialogItemBindingImpl;
+import me.daltavia.databinding.ViewVideoRewardDialogTimeBindingImpl;
+import me.daltavia.databinding.ViewVideoRewardItemBindingImpl;
+import me.daltavia.databinding.ViewVideoRewardTimeBindingImpl;
+import me.daltavia.databinding.XianbanVestItemProductRoses1BindingImpl;
+import me.daltavia.databinding.XianbanVestVestMeFragmentBindingImpl;
+import me.daltavia.databinding.XianbanVestViewFriendsCountBindingImpl;
+import me.daltavia.databinding.YouxianVestFragmentCreateBindingImpl;
+import me.daltavia.databinding.YouxianVestFragmentUploadAvatarBindingImpl;
+import me.daltavia.databinding.YouxianVestItemProductRoses1BindingImpl;
+import me.daltavia.databinding.YouxianVestMeFragmentBindingImpl;
+import me.daltavia.databinding.YouxianVestViewFriendsCountBindingImpl;
+import me.daltavia.databinding.YouyuVestFragmentCreateBindingImpl;
+import me.daltavia.databinding.YouyuVestFragmentUploadAvatarBindingImpl;
+import me.daltavia.databinding.YouyuVestItemProductRoses1BindingImpl;
+import me.daltavia.databinding.YouyuVestMeFragmentBindingImpl;
+import me.daltavia.databinding.YouyuViewFriendsCountBindingImpl;
+import me.daltavia.databinding.YuanhuaVestFragmentCreateBindingImpl;
+import me.daltavia.databinding.YuanhuaVestFragmentUploadAvatarBindingImpl;
+import me.daltavia.databinding.YuanhuaVestItemProductRoses1BindingImpl;
+import me.daltavia.databinding.YuanhuaVestMeFragmentBindingImpl;
 
 /**
  * Resolves a layout resource ID to a small integer index through a static table, filled once when
  * the class is first initialized. The class initializer runs exactly once per class loader, and
  * the JVM blocks other threads until it finishes, so readers never see a partly filled table
- * through normal class use.
+ * through normal class use. Every lookup table here is keyed either by a layout resource id or by
+ * the "layout/<name>_0" tag string that points to one.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -31,513 +609,5547 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static void populateLayoutIds() {
     // Indices start at 1, not 0. SparseIntArray.get(key) returns 0 for a key that was never put,
     // so 0 stays free to mean "no binding for this layout". An index of 0 here would be
-    // indistinguishable from a missing layout. For example, get(R.layout.layoutIdLyyb) returns 1,
+    // indistinguishable from a missing layout. For example, get(R.layout.activity_auto_renewal_manager) returns 1,
     // while get on an unlisted layout ID returns 0.
-    layoutIds.put(R.layout.layoutIdLyyb, 1);
-    layoutIds.put(R.layout.layoutIdLyyc, 2);
-    layoutIds.put(R.layout.layoutIdLyyf, 3);
-    layoutIds.put(R.layout.layoutIdLyyk, 4);
-    layoutIds.put(R.layout.layoutIdLyyn, 5);
-    layoutIds.put(R.layout.layoutIdLyyo, 6);
-    layoutIds.put(R.layout.layoutIdLyyq, 7);
-    layoutIds.put(R.layout.layoutIdLyyaa, 8);
-    layoutIds.put(R.layout.layoutIdLyyab, 9);
-    layoutIds.put(R.layout.layoutIdLyyae, 10);
-    layoutIds.put(R.layout.layoutIdLyyag, 11);
-    layoutIds.put(R.layout.layoutIdLyyan, 12);
-    layoutIds.put(R.layout.layoutIdLyyap, 13);
-    layoutIds.put(R.layout.layoutIdLyyaq, 14);
-    layoutIds.put(R.layout.layoutIdLyyax, 15);
-    layoutIds.put(R.layout.layoutIdLyybc, 16);
-    layoutIds.put(R.layout.layoutIdLyybl, 17);
-    layoutIds.put(R.layout.layoutIdLyybn, 18);
-    layoutIds.put(R.layout.layoutIdLyybw, 19);
-    layoutIds.put(R.layout.layoutIdLyybx, 20);
-    layoutIds.put(R.layout.layoutIdLyyce, 21);
-    layoutIds.put(R.layout.layoutIdLyyci, 22);
-    layoutIds.put(R.layout.layoutIdLyycn, 23);
-    layoutIds.put(R.layout.layoutIdLyycp, 24);
-    layoutIds.put(R.layout.layoutIdLyycq, 25);
-    layoutIds.put(R.layout.layoutIdLyycs, 26);
-    layoutIds.put(R.layout.layoutIdLyyct, 27);
-    layoutIds.put(R.layout.layoutIdLyycu, 28);
-    layoutIds.put(R.layout.layoutIdLyydj, 29);
-    layoutIds.put(R.layout.layoutIdLyydk, 30);
-    layoutIds.put(R.layout.layoutIdLyydl, 31);
-    layoutIds.put(R.layout.layoutIdLyydm, 32);
-    layoutIds.put(R.layout.layoutIdLyydo, 33);
-    layoutIds.put(R.layout.layoutIdLyydp, 34);
-    layoutIds.put(R.layout.layoutIdLyydq, 35);
-    layoutIds.put(R.layout.layoutIdLyydt, 36);
-    layoutIds.put(R.layout.layoutIdLyyea, 37);
-    layoutIds.put(R.layout.layoutIdLyyeb, 38);
-    layoutIds.put(R.layout.layoutIdLyyeg, 39);
-    layoutIds.put(R.layout.layoutIdLyyeh, 40);
-    layoutIds.put(R.layout.layoutIdLyyel, 41);
-    layoutIds.put(R.layout.layoutIdLyyem, 42);
-    layoutIds.put(R.layout.layoutIdLyyer, 43);
-    layoutIds.put(R.layout.layoutIdLyyes, 44);
-    layoutIds.put(R.layout.layoutIdLyyey, 45);
-    layoutIds.put(R.layout.layoutIdLyyez, 46);
-    layoutIds.put(R.layout.layoutIdLyyfa, 47);
-    layoutIds.put(R.layout.layoutIdLyyfb, 48);
-    layoutIds.put(R.layout.layoutIdLyyff, 49);
-    layoutIds.put(R.layout.layoutIdLyyfh, 50);
-    layoutIds.put(R.layout.layoutIdLyyfm, 51);
-    layoutIds.put(R.layout.layoutIdLyyfn, 52);
-    layoutIds.put(R.layout.layoutIdLyyfs, 53);
-    layoutIds.put(R.layout.layoutIdLyyft, 54);
-    layoutIds.put(R.layout.layoutIdLyyfu, 55);
-    layoutIds.put(R.layout.layoutIdLyyfw, 56);
-    layoutIds.put(R.layout.layoutIdLyyfy, 57);
-    layoutIds.put(R.layout.layoutIdLyyfz, 58);
-    layoutIds.put(R.layout.layoutIdLyygc, 59);
-    layoutIds.put(R.layout.layoutIdLyygd, 60);
-    layoutIds.put(R.layout.layoutIdLyygj, 61);
-    layoutIds.put(R.layout.layoutIdLyygk, 62);
-    layoutIds.put(R.layout.layoutIdLyygo, 63);
-    layoutIds.put(R.layout.layoutIdLyygp, 64);
-    layoutIds.put(R.layout.layoutIdLyygq, 65);
-    layoutIds.put(R.layout.layoutIdLyygr, 66);
-    layoutIds.put(R.layout.layoutIdLyygv, 67);
-    layoutIds.put(R.layout.layoutIdLyygw, 68);
-    layoutIds.put(R.layout.layoutIdLyygx, 69);
-    layoutIds.put(R.layout.layoutIdLyyha, 70);
-    layoutIds.put(R.layout.layoutIdLyyhb, 71);
-    layoutIds.put(R.layout.layoutIdLyyhe, 72);
-    layoutIds.put(R.layout.layoutIdLyyhf, 73);
-    layoutIds.put(R.layout.layoutIdLyyhg, 74);
-    layoutIds.put(R.layout.layoutIdLyyhh, 75);
-    layoutIds.put(R.layout.layoutIdLyyhi, 76);
-    layoutIds.put(R.layout.layoutIdLyyhj, 77);
-    layoutIds.put(R.layout.layoutIdLyyhu, 78);
-    layoutIds.put(R.layout.layoutIdLyyib, 79);
-    layoutIds.put(R.layout.layoutIdLyyid, 80);
-    layoutIds.put(R.layout.layoutIdLyyie, 81);
-    layoutIds.put(R.layout.layoutIdLyyig, 82);
-    layoutIds.put(R.layout.layoutIdLyyih, 83);
-    layoutIds.put(R.layout.layoutIdLyyii, 84);
-    layoutIds.put(R.layout.layoutIdLyyij, 85);
-    layoutIds.put(R.layout.layoutIdLyyil, 86);
-    layoutIds.put(R.layout.layoutIdLyyin, 87);
-    layoutIds.put(R.layout.layoutIdLyyiq, 88);
-    layoutIds.put(R.layout.layoutIdLyyir, 89);
-    layoutIds.put(R.layout.layoutIdLyyis, 90);
-    layoutIds.put(R.layout.layoutIdLyyiv, 91);
-    layoutIds.put(R.layout.layoutIdLyyiw, 92);
-    layoutIds.put(R.layout.layoutIdLyyix, 93);
-    layoutIds.put(R.layout.layoutIdLyyiy, 94);
-    layoutIds.put(R.layout.layoutIdLyyiz, 95);
-    layoutIds.put(R.layout.layoutIdLyyjb, 96);
-    layoutIds.put(R.layout.layoutIdLyyjf, 97);
-    layoutIds.put(R.layout.layoutIdLyyjg, 98);
-    layoutIds.put(R.layout.layoutIdLyyjh, 99);
-    layoutIds.put(R.layout.layoutIdLyyjj, 100);
-    layoutIds.put(R.layout.layoutIdLyyjk, 101);
-    layoutIds.put(R.layout.layoutIdLyyjl, 102);
-    layoutIds.put(R.layout.layoutIdLyyjm, 103);
-    layoutIds.put(R.layout.layoutIdLyyjn, 104);
-    layoutIds.put(R.layout.layoutIdLyyjp, 105);
-    layoutIds.put(R.layout.layoutIdLyyjq, 106);
-    layoutIds.put(R.layout.layoutIdLyyjr, 107);
-    layoutIds.put(R.layout.layoutIdLyyjs, 108);
-    layoutIds.put(R.layout.layoutIdLyyjt, 109);
-    layoutIds.put(R.layout.layoutIdLyyju, 110);
-    layoutIds.put(R.layout.layoutIdLyyjv, 111);
-    layoutIds.put(R.layout.layoutIdLyyjw, 112);
-    layoutIds.put(R.layout.layoutIdLyyjx, 113);
-    layoutIds.put(R.layout.layoutIdLyyjy, 114);
-    layoutIds.put(R.layout.layoutIdLyykb, 115);
-    layoutIds.put(R.layout.layoutIdLyykc, 116);
-    layoutIds.put(R.layout.layoutIdLyyke, 117);
-    layoutIds.put(R.layout.layoutIdLyykf, 118);
-    layoutIds.put(R.layout.layoutIdLyykg, 119);
-    layoutIds.put(R.layout.layoutIdLyykh, 120);
-    layoutIds.put(R.layout.layoutIdLyykk, 121);
-    layoutIds.put(R.layout.layoutIdLyykx, 122);
-    layoutIds.put(R.layout.layoutIdLyylb, 123);
-    layoutIds.put(R.layout.layoutIdLyylc, 124);
-    layoutIds.put(R.layout.layoutIdLyyld, 125);
-    layoutIds.put(R.layout.layoutIdLyyle, 126);
-    layoutIds.put(R.layout.layoutIdLyylf, 127);
-    layoutIds.put(R.layout.layoutIdLyylg, 128);
-    layoutIds.put(R.layout.layoutIdLyylh, 129);
-    layoutIds.put(R.layout.layoutIdLyyli, 130);
-    layoutIds.put(R.layout.layoutIdLyylo, 131);
-    layoutIds.put(R.layout.layoutIdLyylp, 132);
-    layoutIds.put(R.layout.layoutIdLyylq, 133);
-    layoutIds.put(R.layout.layoutIdLyylt, 134);
-    layoutIds.put(R.layout.layoutIdLyylv, 135);
-    layoutIds.put(R.layout.layoutIdLyylw, 136);
-    layoutIds.put(R.layout.layoutIdLyylz, 137);
-    layoutIds.put(R.layout.layoutIdLyymb, 138);
-    layoutIds.put(R.layout.layoutIdLyymg, 139);
-    layoutIds.put(R.layout.layoutIdLyymh, 140);
-    layoutIds.put(R.layout.layoutIdLyymi, 141);
-    layoutIds.put(R.layout.layoutIdLyymm, 142);
-    layoutIds.put(R.layout.layoutIdLyymn, 143);
-    layoutIds.put(R.layout.layoutIdLyymo, 144);
-    layoutIds.put(R.layout.layoutIdLyymp, 145);
-    layoutIds.put(R.layout.layoutIdLyymq, 146);
-    layoutIds.put(R.layout.layoutIdLyymr, 147);
-    layoutIds.put(R.layout.layoutIdLyyms, 148);
-    layoutIds.put(R.layout.layoutIdLyymt, 149);
-    layoutIds.put(R.layout.layoutIdLyymu, 150);
-    layoutIds.put(R.layout.layoutIdLyymw, 151);
-    layoutIds.put(R.layout.layoutIdLyymz, 152);
-    layoutIds.put(R.layout.layoutIdLyyna, 153);
-    layoutIds.put(R.layout.layoutIdLyynd, 154);
-    layoutIds.put(R.layout.layoutIdLyyne, 155);
-    layoutIds.put(R.layout.layoutIdLyynf, 156);
-    layoutIds.put(R.layout.layoutIdLyyng, 157);
-    layoutIds.put(R.layout.layoutIdLyynh, 158);
-    layoutIds.put(R.layout.layoutIdLyyni, 159);
-    layoutIds.put(R.layout.layoutIdLyynj, 160);
-    layoutIds.put(R.layout.layoutIdLyynk, 161);
-    layoutIds.put(R.layout.layoutIdLyynl, 162);
-    layoutIds.put(R.layout.layoutIdLyynm, 163);
-    layoutIds.put(R.layout.layoutIdLyynn, 164);
-    layoutIds.put(R.layout.layoutIdLyyno, 165);
-    layoutIds.put(R.layout.layoutIdLyyns, 166);
-    layoutIds.put(R.layout.layoutIdLyynt, 167);
-    layoutIds.put(R.layout.layoutIdLyynw, 168);
-    layoutIds.put(R.layout.layoutIdLyynz, 169);
-    layoutIds.put(R.layout.layoutIdLyyoa, 170);
-    layoutIds.put(R.layout.layoutIdLyyob, 171);
-    layoutIds.put(R.layout.layoutIdLyyoc, 172);
-    layoutIds.put(R.layout.layoutIdLyyod, 173);
-    layoutIds.put(R.layout.layoutIdLyyoe, 174);
-    layoutIds.put(R.layout.layoutIdLyyof, 175);
-    layoutIds.put(R.layout.layoutIdLyyog, 176);
-    layoutIds.put(R.layout.layoutIdLyyoh, 177);
-    layoutIds.put(R.layout.layoutIdLyyoi, 178);
-    layoutIds.put(R.layout.layoutIdLyyom, 179);
-    layoutIds.put(R.layout.layoutIdLyyoo, 180);
-    // The names change style from this line on, but the numbering does not. It continues unbroken
-    // from 196, so the keys below share the same index range as those above.
-    layoutIds.put(R.layout.layoutIdLyyoq, 181);
-    layoutIds.put(R.layout.layoutIdLyyor, 182);
-    layoutIds.put(R.layout.layoutIdLyyot, 183);
-    layoutIds.put(R.layout.layoutIdLyyox, 184);
-    layoutIds.put(R.layout.layoutIdLyyoy, 185);
-    layoutIds.put(R.layout.layoutIdLyypc, 186);
-    layoutIds.put(R.layout.layoutIdLyype, 187);
-    layoutIds.put(R.layout.layoutIdLyypf, 188);
-    layoutIds.put(R.layout.layoutIdLyypp, 189);
-    layoutIds.put(R.layout.layoutIdLyypq, 190);
-    layoutIds.put(R.layout.layoutIdLyypr, 191);
-    layoutIds.put(R.layout.layoutIdLyypt, 192);
-    layoutIds.put(R.layout.layoutIdLyypu, 193);
-    layoutIds.put(R.layout.layoutIdLyypv, 194);
-    layoutIds.put(R.layout.layoutIdLyyqa, 195);
-    layoutIds.put(R.layout.layoutIdLyyqe, 196);
-    layoutIds.put(R.layout.layoutIdLl, 197);
-    layoutIds.put(R.layout.layoutIdLq, 198);
-    layoutIds.put(R.layout.layoutIdLr, 199);
-    layoutIds.put(R.layout.layoutIdLs, 200);
-    layoutIds.put(R.layout.layoutIdLt, 201);
-    layoutIds.put(R.layout.layoutIdLu, 202);
-    layoutIds.put(R.layout.layoutIdLv, 203);
-    layoutIds.put(R.layout.layoutIdUB, 204);
-    layoutIds.put(R.layout.layoutIdUE, 205);
-    layoutIds.put(R.layout.layoutIdUF, 206);
-    layoutIds.put(R.layout.layoutIdUM, 207);
-    layoutIds.put(R.layout.layoutIdUN, 208);
-    layoutIds.put(R.layout.layoutIdUO, 209);
-    layoutIds.put(R.layout.layoutIdUR, 210);
-    layoutIds.put(R.layout.layoutIdUT, 211);
-    layoutIds.put(R.layout.layoutIdUX, 212);
-    layoutIds.put(R.layout.layoutIdLh0, 213);
-    layoutIds.put(R.layout.layoutIdLi0, 214);
-    layoutIds.put(R.layout.layoutIdLm0, 215);
-    layoutIds.put(R.layout.layoutIdLq0, 216);
-    layoutIds.put(R.layout.layoutIdLr0, 217);
-    layoutIds.put(R.layout.layoutIdLs0, 218);
-    layoutIds.put(R.layout.layoutIdLt0, 219);
-    layoutIds.put(R.layout.layoutIdLu0, 220);
-    layoutIds.put(R.layout.layoutIdLv0, 221);
-    layoutIds.put(R.layout.layoutIdLw0, 222);
-    layoutIds.put(R.layout.layoutIdLx0, 223);
-    layoutIds.put(R.layout.layoutIdLy0, 224);
-    layoutIds.put(R.layout.layoutIdLz0, 225);
-    layoutIds.put(R.layout.layoutIdUA0, 226);
-    layoutIds.put(R.layout.layoutIdLh1, 227);
-    layoutIds.put(R.layout.layoutIdLi1, 228);
-    layoutIds.put(R.layout.layoutIdLk1, 229);
-    layoutIds.put(R.layout.layoutIdLl1, 230);
-    layoutIds.put(R.layout.layoutIdLm1, 231);
-    layoutIds.put(R.layout.layoutIdLn1, 232);
-    layoutIds.put(R.layout.layoutIdLo1, 233);
-    layoutIds.put(R.layout.layoutIdLp1, 234);
-    layoutIds.put(R.layout.layoutIdLq1, 235);
-    layoutIds.put(R.layout.layoutIdLr1, 236);
-    layoutIds.put(R.layout.layoutIdLs1, 237);
-    layoutIds.put(R.layout.layoutIdLt1, 238);
-    layoutIds.put(R.layout.layoutIdLw1, 239);
-    layoutIds.put(R.layout.layoutIdLx1, 240);
-    layoutIds.put(R.layout.layoutIdLy1, 241);
-    layoutIds.put(R.layout.layoutIdLz1, 242);
-    layoutIds.put(R.layout.layoutIdUA1, 243);
-    layoutIds.put(R.layout.layoutIdUB1, 244);
-    layoutIds.put(R.layout.layoutIdUD1, 245);
-    layoutIds.put(R.layout.layoutIdUG1, 246);
-    layoutIds.put(R.layout.layoutIdUH1, 247);
-    layoutIds.put(R.layout.layoutIdUP1, 248);
-    layoutIds.put(R.layout.layoutIdUR1, 249);
-    layoutIds.put(R.layout.layoutIdUT1, 250);
-    layoutIds.put(R.layout.layoutIdUV1, 251);
-    layoutIds.put(R.layout.layoutIdUW1, 252);
-    layoutIds.put(R.layout.layoutIdUX1, 253);
-    layoutIds.put(R.layout.layoutIdLm2, 254);
-    layoutIds.put(R.layout.layoutIdLo2, 255);
-    layoutIds.put(R.layout.layoutIdLp2, 256);
-    layoutIds.put(R.layout.layoutIdLv2, 257);
-    layoutIds.put(R.layout.layoutIdLx2, 258);
-    layoutIds.put(R.layout.layoutIdLy2, 259);
-    layoutIds.put(R.layout.layoutIdLz2, 260);
-    layoutIds.put(R.layout.layoutIdUA2, 261);
-    layoutIds.put(R.layout.layoutIdUB2, 262);
-    layoutIds.put(R.layout.layoutIdUH2, 263);
-    layoutIds.put(R.layout.layoutIdUJ2, 264);
-    layoutIds.put(R.layout.layoutIdUS2, 265);
-    layoutIds.put(R.layout.layoutIdUT2, 266);
-    layoutIds.put(R.layout.layoutIdUY2, 267);
-    layoutIds.put(R.layout.layoutIdLa3, 268);
-    layoutIds.put(R.layout.layoutIdLd3, 269);
-    layoutIds.put(R.layout.layoutIdLf3, 270);
-    layoutIds.put(R.layout.layoutIdLh3, 271);
-    layoutIds.put(R.layout.layoutIdLi3, 272);
-    layoutIds.put(R.layout.layoutIdLj3, 273);
-    layoutIds.put(R.layout.layoutIdLs3, 274);
-    layoutIds.put(R.layout.layoutIdLt3, 275);
-    layoutIds.put(R.layout.layoutIdLu3, 276);
-    layoutIds.put(R.layout.layoutIdLv3, 277);
-    layoutIds.put(R.layout.layoutIdLw3, 278);
-    layoutIds.put(R.layout.layoutIdLz3, 279);
-    layoutIds.put(R.layout.layoutIdUA3, 280);
-    layoutIds.put(R.layout.layoutIdUC3, 281);
-    layoutIds.put(R.layout.layoutIdUD3, 282);
-    layoutIds.put(R.layout.layoutIdUE3, 283);
-    layoutIds.put(R.layout.layoutIdUF3, 284);
-    layoutIds.put(R.layout.layoutIdUH3, 285);
-    layoutIds.put(R.layout.layoutIdUI3, 286);
-    layoutIds.put(R.layout.layoutIdUJ3, 287);
-    layoutIds.put(R.layout.layoutIdUL3, 288);
-    layoutIds.put(R.layout.layoutIdUO3, 289);
-    layoutIds.put(R.layout.layoutIdUQ3, 290);
-    layoutIds.put(R.layout.layoutIdUR3, 291);
-    layoutIds.put(R.layout.layoutIdUS3, 292);
-    layoutIds.put(R.layout.layoutIdUX3, 293);
-    layoutIds.put(R.layout.layoutIdUY3, 294);
-    layoutIds.put(R.layout.layoutIdLc4, 295);
-    layoutIds.put(R.layout.layoutIdLo4, 296);
-    layoutIds.put(R.layout.layoutIdLp4, 297);
-    layoutIds.put(R.layout.layoutIdLq4, 298);
-    layoutIds.put(R.layout.layoutIdLr4, 299);
-    layoutIds.put(R.layout.layoutIdLs4, 300);
-    layoutIds.put(R.layout.layoutIdLt4, 301);
-    layoutIds.put(R.layout.layoutIdLu4, 302);
-    layoutIds.put(R.layout.layoutIdLv4, 303);
-    layoutIds.put(R.layout.layoutIdLw4, 304);
-    layoutIds.put(R.layout.layoutIdLx4, 305);
-    layoutIds.put(R.layout.layoutIdLy4, 306);
-    layoutIds.put(R.layout.layoutIdLz4, 307);
-    layoutIds.put(R.layout.layoutIdUA4, 308);
-    layoutIds.put(R.layout.layoutIdUB4, 309);
-    layoutIds.put(R.layout.layoutIdUC4, 310);
-    layoutIds.put(R.layout.layoutIdUD4, 311);
-    layoutIds.put(R.layout.layoutIdUE4, 312);
-    layoutIds.put(R.layout.layoutIdUF4, 313);
-    layoutIds.put(R.layout.layoutIdUG4, 314);
-    layoutIds.put(R.layout.layoutIdUH4, 315);
-    layoutIds.put(R.layout.layoutIdUI4, 316);
-    layoutIds.put(R.layout.layoutIdUJ4, 317);
-    layoutIds.put(R.layout.layoutIdUK4, 318);
-    layoutIds.put(R.layout.layoutIdUL4, 319);
-    layoutIds.put(R.layout.layoutIdUM4, 320);
-    layoutIds.put(R.layout.layoutIdUN4, 321);
-    layoutIds.put(R.layout.layoutIdUO4, 322);
-    layoutIds.put(R.layout.layoutIdUP4, 323);
-    layoutIds.put(R.layout.layoutIdUQ4, 324);
-    layoutIds.put(R.layout.layoutIdUR4, 325);
-    layoutIds.put(R.layout.layoutIdUS4, 326);
-    layoutIds.put(R.layout.layoutIdUT4, 327);
-    layoutIds.put(R.layout.layoutIdUU4, 328);
-    layoutIds.put(R.layout.layoutIdUV4, 329);
-    layoutIds.put(R.layout.layoutIdUW4, 330);
-    layoutIds.put(R.layout.layoutIdUX4, 331);
-    layoutIds.put(R.layout.layoutIdUY4, 332);
-    layoutIds.put(R.layout.layoutIdUZ4, 333);
-    layoutIds.put(R.layout.layoutIdLa5, 334);
-    layoutIds.put(R.layout.layoutIdLb5, 335);
-    layoutIds.put(R.layout.layoutIdLc5, 336);
-    layoutIds.put(R.layout.layoutIdLd5, 337);
-    layoutIds.put(R.layout.layoutIdLe5, 338);
-    layoutIds.put(R.layout.layoutIdLf5, 339);
-    layoutIds.put(R.layout.layoutIdLg5, 340);
-    layoutIds.put(R.layout.layoutIdLh5, 341);
-    layoutIds.put(R.layout.layoutIdLi5, 342);
-    layoutIds.put(R.layout.layoutIdLj5, 343);
-    layoutIds.put(R.layout.layoutIdLk5, 344);
-    layoutIds.put(R.layout.layoutIdLl5, 345);
-    layoutIds.put(R.layout.layoutIdLm5, 346);
-    layoutIds.put(R.layout.layoutIdLn5, 347);
-    layoutIds.put(R.layout.layoutIdLo5, 348);
-    layoutIds.put(R.layout.layoutIdLp5, 349);
-    layoutIds.put(R.layout.layoutIdLq5, 350);
-    layoutIds.put(R.layout.layoutIdLr5, 351);
-    layoutIds.put(R.layout.layoutIdLs5, 352);
-    layoutIds.put(R.layout.layoutIdLt5, 353);
-    layoutIds.put(R.layout.layoutIdLu5, 354);
-    layoutIds.put(R.layout.layoutIdLv5, 355);
-    layoutIds.put(R.layout.layoutIdLw5, 356);
-    layoutIds.put(R.layout.layoutIdLx5, 357);
-    layoutIds.put(R.layout.layoutIdLy5, 358);
-    layoutIds.put(R.layout.layoutIdLz5, 359);
-    layoutIds.put(R.layout.layoutIdUA5, 360);
-    layoutIds.put(R.layout.layoutIdUB5, 361);
-    layoutIds.put(R.layout.layoutIdUC5, 362);
-    layoutIds.put(R.layout.layoutIdUD5, 363);
-    layoutIds.put(R.layout.layoutIdUE5, 364);
-    layoutIds.put(R.layout.layoutIdUF5, 365);
-    layoutIds.put(R.layout.layoutIdUG5, 366);
-    layoutIds.put(R.layout.layoutIdUH5, 367);
-    layoutIds.put(R.layout.layoutIdUI5, 368);
-    layoutIds.put(R.layout.layoutIdUJ5, 369);
-    layoutIds.put(R.layout.layoutIdUK5, 370);
-    layoutIds.put(R.layout.layoutIdUL5, 371);
-    layoutIds.put(R.layout.layoutIdUM5, 372);
-    layoutIds.put(R.layout.layoutIdUN5, 373);
-    layoutIds.put(R.layout.layoutIdUO5, 374);
-    layoutIds.put(R.layout.layoutIdUP5, 375);
-    layoutIds.put(R.layout.layoutIdUQ5, 376);
-    layoutIds.put(R.layout.layoutIdUR5, 377);
-    layoutIds.put(R.layout.layoutIdUS5, 378);
-    layoutIds.put(R.layout.layoutIdUT5, 379);
-    layoutIds.put(R.layout.layoutIdUU5, 380);
-    layoutIds.put(R.layout.layoutIdUV5, 381);
-    layoutIds.put(R.layout.layoutIdUW5, 382);
-    layoutIds.put(R.layout.layoutIdUX5, 383);
-    layoutIds.put(R.layout.layoutIdUY5, 384);
-    layoutIds.put(R.layout.layoutIdUZ5, 385);
-    layoutIds.put(R.layout.layoutIdLa6, 386);
-    layoutIds.put(R.layout.layoutIdLb6, 387);
-    layoutIds.put(R.layout.layoutIdLc6, 388);
-    layoutIds.put(R.layout.layoutIdLd6, 389);
-    layoutIds.put(R.layout.layoutIdLe6, 390);
-    layoutIds.put(R.layout.layoutIdLf6, 391);
-    layoutIds.put(R.layout.layoutIdLg6, 392);
-    layoutIds.put(R.layout.layoutIdLh6, 393);
-    layoutIds.put(R.layout.layoutIdLi6, 394);
-    layoutIds.put(R.layout.layoutIdLj6, 395);
-    layoutIds.put(R.layout.layoutIdLk6, 396);
-    layoutIds.put(R.layout.layoutIdLl6, 397);
-    layoutIds.put(R.layout.layoutIdLm6, 398);
-    layoutIds.put(R.layout.layoutIdLn6, 399);
-    layoutIds.put(R.layout.layoutIdLo6, 400);
-    layoutIds.put(R.layout.layoutIdLp6, 401);
-    layoutIds.put(R.layout.layoutIdLq6, 402);
-    layoutIds.put(R.layout.layoutIdLr6, 403);
-    layoutIds.put(R.layout.layoutIdLs6, 404);
-    layoutIds.put(R.layout.layoutIdLt6, 405);
-    layoutIds.put(R.layout.layoutIdLu6, 406);
-    layoutIds.put(R.layout.layoutIdLv6, 407);
-    layoutIds.put(R.layout.layoutIdLw6, 408);
-    layoutIds.put(R.layout.layoutIdLx6, 409);
-    layoutIds.put(R.layout.layoutIdLy6, 410);
-    layoutIds.put(R.layout.layoutIdLz6, 411);
-    layoutIds.put(R.layout.layoutIdUA6, 412);
-    layoutIds.put(R.layout.layoutIdUB6, 413);
-    layoutIds.put(R.layout.layoutIdUC6, 414);
-    layoutIds.put(R.layout.layoutIdUD6, 415);
-    layoutIds.put(R.layout.layoutIdUE6, 416);
-    layoutIds.put(R.layout.layoutIdUF6, 417);
-    layoutIds.put(R.layout.layoutIdUG6, 418);
-    layoutIds.put(R.layout.layoutIdUH6, 419);
-    layoutIds.put(R.layout.layoutIdUI6, 420);
-    layoutIds.put(R.layout.layoutIdUJ6, 421);
-    layoutIds.put(R.layout.layoutIdUK6, 422);
-    layoutIds.put(R.layout.layoutIdUL6, 423);
-    layoutIds.put(R.layout.layoutIdUM6, 424);
-    layoutIds.put(R.layout.layoutIdUN6, 425);
-    layoutIds.put(R.layout.layoutIdUO6, 426);
-    layoutIds.put(R.layout.layoutIdUS6, 427);
-    layoutIds.put(R.layout.layoutIdUW6, 428);
-    layoutIds.put(R.layout.layoutIdUX6, 429);
-    layoutIds.put(R.layout.layoutIdUY6, 430);
-    layoutIds.put(R.layout.layoutIdUZ6, 431);
-    layoutIds.put(R.layout.layoutIdLc7, 432);
-    layoutIds.put(R.layout.layoutIdLh7, 433);
-    layoutIds.put(R.layout.layoutIdLi7, 434);
-    layoutIds.put(R.layout.layoutIdLl7, 435);
-    layoutIds.put(R.layout.layoutIdLm7, 436);
-    layoutIds.put(R.layout.layoutIdLr7, 437);
-    layoutIds.put(R.layout.layoutIdLu7, 438);
-    layoutIds.put(R.layout.layoutIdLx7, 439);
-    layoutIds.put(R.layout.layoutIdLy7, 440);
-    layoutIds.put(R.layout.layoutIdLz7, 441);
-    layoutIds.put(R.layout.layoutIdUA7, 442);
-    layoutIds.put(R.layout.layoutIdUD7, 443);
-    layoutIds.put(R.layout.layoutIdUG7, 444);
-    layoutIds.put(R.layout.layoutIdUH7, 445);
-    layoutIds.put(R.layout.layoutIdUZ7, 446);
-    layoutIds.put(R.layout.layoutIdLb8, 447);
-    layoutIds.put(R.layout.layoutIdLc8, 448);
-    layoutIds.put(R.layout.layoutIdLd8, 449);
-    layoutIds.put(R.layout.layoutIdLm8, 450);
-    layoutIds.put(R.layout.layoutIdLn8, 451);
-    layoutIds.put(R.layout.layoutIdLp8, 452);
-    layoutIds.put(R.layout.layoutIdLt8, 453);
-    layoutIds.put(R.layout.layoutIdLv8, 454);
-    layoutIds.put(R.layout.layoutIdLw8, 455);
-    layoutIds.put(R.layout.layoutIdLx8, 456);
-    layoutIds.put(R.layout.layoutIdLy8, 457);
-    layoutIds.put(R.layout.layoutIdLz8, 458);
-    layoutIds.put(R.layout.layoutIdUA8, 459);
-    layoutIds.put(R.layout.layoutIdUB8, 460);
-    layoutIds.put(R.layout.layoutIdUE8, 461);
-    layoutIds.put(R.layout.layoutIdUF8, 462);
-    layoutIds.put(R.layout.layoutIdUG8, 463);
-    layoutIds.put(R.layout.layoutIdUH8, 464);
-    layoutIds.put(R.layout.layoutIdUI8, 465);
-    layoutIds.put(R.layout.layoutIdUJ8, 466);
-    layoutIds.put(R.layout.layoutIdUR8, 467);
-    layoutIds.put(R.layout.layoutIdUT8, 468);
-    layoutIds.put(R.layout.layoutIdUV8, 469);
-    layoutIds.put(R.layout.layoutIdUX8, 470);
-    layoutIds.put(R.layout.layoutIdLf9, 471);
-    layoutIds.put(R.layout.layoutIdLp9, 472);
-    layoutIds.put(R.layout.layoutIdLq9, 473);
-    layoutIds.put(R.layout.layoutIdUA9, 474);
-    layoutIds.put(R.layout.layoutIdUC9, 475);
-    layoutIds.put(R.layout.layoutIdUG9, 476);
-    layoutIds.put(R.layout.layoutIdUH9, 477);
-    layoutIds.put(R.layout.layoutIdUK9, 478);
-    layoutIds.put(R.layout.layoutIdUL9, 479);
-    layoutIds.put(R.layout.layoutIdUZ9, 480);
-    layoutIds.put(R.layout.layoutIdLba, 481);
-    layoutIds.put(R.layout.layoutIdLea, 482);
-    layoutIds.put(R.layout.layoutIdLla, 483);
-    layoutIds.put(R.layout.layoutIdLma, 484);
-    layoutIds.put(R.layout.layoutIdLna, 485);
-    layoutIds.put(R.layout.layoutIdLpa, 486);
-    layoutIds.put(R.layout.layoutIdLwa, 487);
-    layoutIds.put(R.layout.layoutIdLya, 488);
-    layoutIds.put(R.layout.layoutIdLza, 489);
-    layoutIds.put(R.layout.layoutIdUAa, 490);
-    layoutIds.put(R.layout.layoutIdUFa, 491);
-    layoutIds.put(R.layout.layoutIdUGa, 492);
-    layoutIds.put(R.layout.layoutIdUHa, 493);
-    layoutIds.put(R.layout.layoutIdUIa, 494);
-    layoutIds.put(R.layout.layoutIdUJa, 495);
-    layoutIds.put(R.layout.layoutIdUMa, 496);
-    layoutIds.put(R.layout.layoutIdUSa, 497);
-    layoutIds.put(R.layout.layoutIdUTa, 498);
-    layoutIds.put(R.layout.layoutIdUUa, 499);
+    layoutIds.put(R.layout.activity_auto_renewal_manager, 1);
+    layoutIds.put(R.layout.activity_base_live_room, 2);
+    layoutIds.put(R.layout.activity_bill_detail, 3);
+    layoutIds.put(R.layout.activity_bundling, 4);
+    layoutIds.put(R.layout.activity_charm_leve_upgrade_dialog_layout, 5);
+    layoutIds.put(R.layout.activity_chat_video_invite, 6);
+    layoutIds.put(R.layout.activity_choose_rose_product_1, 7);
+    layoutIds.put(R.layout.activity_exp_card_invite_dialog, 8);
+    layoutIds.put(R.layout.activity_face_beauty, 9);
+    layoutIds.put(R.layout.activity_guest_home, 10);
+    layoutIds.put(R.layout.activity_image_viewer, 11);
+    layoutIds.put(R.layout.activity_live_love, 12);
+    layoutIds.put(R.layout.activity_love_video_invite_dialog, 13);
+    layoutIds.put(R.layout.activity_love_video_list, 14);
+    layoutIds.put(R.layout.activity_my_wallet, 15);
+    layoutIds.put(R.layout.activity_pay_vip_success_tip, 16);
+    layoutIds.put(R.layout.activity_report_chat_select, 17);
+    layoutIds.put(R.layout.activity_roses_bill, 18);
+    layoutIds.put(R.layout.activity_uploading_card, 19);
+    layoutIds.put(R.layout.activity_uploading_card_camera, 20);
+    layoutIds.put(R.layout.activity_withdraw, 21);
+    layoutIds.put(R.layout.banner_view_vip_item, 22);
+    layoutIds.put(R.layout.boost_cupid_avatar_list_item, 23);
+    layoutIds.put(R.layout.clear_gift_send_effect_view, 24);
+    layoutIds.put(R.layout.common_gift_list_fragment, 25);
+    layoutIds.put(R.layout.conversation_gift_sidebar_reverse, 26);
+    layoutIds.put(R.layout.conversation_set_top_guide_fragment, 27);
+    layoutIds.put(R.layout.converstaion_gift_sidebar, 28);
+    layoutIds.put(R.layout.dialog_beauty_reminder, 29);
+    layoutIds.put(R.layout.dialog_birthday_setting_layout, 30);
+    layoutIds.put(R.layout.dialog_bottom_traffic_card_desc_layout, 31);
+    layoutIds.put(R.layout.dialog_buy_vip_center, 32);
+    layoutIds.put(R.layout.dialog_buy_vip_product_item, 33);
+    layoutIds.put(R.layout.dialog_call_edit, 34);
+    layoutIds.put(R.layout.dialog_chat_ticket_introduce, 35);
+    layoutIds.put(R.layout.dialog_custom_account_text_hint, 36);
+    layoutIds.put(R.layout.dialog_edit_call_tips, 37);
+    layoutIds.put(R.layout.dialog_edit_company, 38);
+    layoutIds.put(R.layout.dialog_first_pay_fixed, 39);
+    layoutIds.put(R.layout.dialog_first_pay_fixed_b, 40);
+    layoutIds.put(R.layout.dialog_fragment_msg_choose_video, 41);
+    layoutIds.put(R.layout.dialog_fragment_msg_choose_video_old, 42);
+    layoutIds.put(R.layout.dialog_friends_full_and_unlock, 43);
+    layoutIds.put(R.layout.dialog_friendship_level, 44);
+    layoutIds.put(R.layout.dialog_gift_backpack_item, 45);
+    layoutIds.put(R.layout.dialog_gift_wall_item_layout, 46);
+    layoutIds.put(R.layout.dialog_gravity_level_item, 47);
+    layoutIds.put(R.layout.dialog_heart_diary_invite, 48);
+    layoutIds.put(R.layout.dialog_invitation_up_mic_item, 49);
+    layoutIds.put(R.layout.dialog_item_gift_giving_item, 50);
+    layoutIds.put(R.layout.dialog_live_blind_box, 51);
+    layoutIds.put(R.layout.dialog_live_member_detail, 52);
+    layoutIds.put(R.layout.dialog_location_choices_item, 53);
+    layoutIds.put(R.layout.dialog_love_video_more_buttons, 54);
+    layoutIds.put(R.layout.dialog_lucky_bag_open, 55);
+    layoutIds.put(R.layout.dialog_market_review, 56);
+    layoutIds.put(R.layout.dialog_matchmaker_recommend, 57);
+    layoutIds.put(R.layout.dialog_matchmaker_task, 58);
+    layoutIds.put(R.layout.dialog_msg_notification_tips, 59);
+    layoutIds.put(R.layout.dialog_new_buy_vip_item, 60);
+    layoutIds.put(R.layout.dialog_pk_expression_fsvor, 61);
+    layoutIds.put(R.layout.dialog_pk_join_team_guide, 62);
+    layoutIds.put(R.layout.dialog_presenter_tool_set, 63);
+    layoutIds.put(R.layout.dialog_publish, 64);
+    layoutIds.put(R.layout.dialog_quality_user_bonus, 65);
+    layoutIds.put(R.layout.dialog_quality_user_bonus_item, 66);
+    layoutIds.put(R.layout.dialog_renewal_agreement, 67);
+    layoutIds.put(R.layout.dialog_replay_auth, 68);
+    layoutIds.put(R.layout.dialog_save_wechat_id, 69);
+    layoutIds.put(R.layout.dialog_seven_invite_item, 70);
+    layoutIds.put(R.layout.dialog_sevens_pk_item, 71);
+    layoutIds.put(R.layout.dialog_single_team_member_list, 72);
+    layoutIds.put(R.layout.dialog_type_item, 73);
+    layoutIds.put(R.layout.dialog_unlock_friend_item, 74);
+    layoutIds.put(R.layout.dialog_uploading_card_item, 75);
+    layoutIds.put(R.layout.dialog_video_gift_wall_layout, 76);
+    layoutIds.put(R.layout.dialog_video_reward, 77);
+    layoutIds.put(R.layout.dialog_vip_auto_renewal_tip, 78);
+    layoutIds.put(R.layout.empty_control_video_view, 79);
+    layoutIds.put(R.layout.exp_card_invite_dialog, 80);
+    layoutIds.put(R.layout.family_live_audio_float_view, 81);
+    layoutIds.put(R.layout.first_pay_adapter_b_item, 82);
+    layoutIds.put(R.layout.first_pay_adapter_c_item, 83);
+    layoutIds.put(R.layout.first_pay_fragment_item, 84);
+    layoutIds.put(R.layout.first_pay_rose_pop_item, 85);
+    layoutIds.put(R.layout.firstpay_dialog_first_pay_b_item, 86);
+    layoutIds.put(R.layout.fragment_base_live_love_video, 87);
+    layoutIds.put(R.layout.fragment_beauty_preview, 88);
+    layoutIds.put(R.layout.fragment_beauty_preview_set, 89);
+    layoutIds.put(R.layout.fragment_beauty_setting_layout, 90);
+    layoutIds.put(R.layout.fragment_chat_function_select_background_dialog, 91);
+    layoutIds.put(R.layout.fragment_chat_function_select_dialog, 92);
+    layoutIds.put(R.layout.fragment_chat_income, 93);
+    layoutIds.put(R.layout.fragment_chat_setting, 94);
+    layoutIds.put(R.layout.fragment_common_parent, 95);
+    layoutIds.put(R.layout.fragment_cp_room_list, 96);
+    layoutIds.put(R.layout.fragment_cupids_task_progress_tip_dialog, 97);
+    layoutIds.put(R.layout.fragment_custom_price, 98);
+    layoutIds.put(R.layout.fragment_detail_gift, 99);
+    layoutIds.put(R.layout.fragment_exchange_ticket, 100);
+    layoutIds.put(R.layout.fragment_family_room_top_share, 101);
+    layoutIds.put(R.layout.fragment_friend_footprint, 102);
+    layoutIds.put(R.layout.fragment_friends_vest_upload_avatar, 103);
+    layoutIds.put(R.layout.fragment_gift_lucky_box_guide, 104);
+    layoutIds.put(R.layout.fragment_guyou_vest_upload_avatar, 105);
+    layoutIds.put(R.layout.fragment_heart_diary, 106);
+    layoutIds.put(R.layout.fragment_heart_diary_banner, 107);
+    layoutIds.put(R.layout.fragment_home_parent, 108);
+    layoutIds.put(R.layout.fragment_home_red_envelope, 109);
+    layoutIds.put(R.layout.fragment_input_bottom_audio, 110);
+    layoutIds.put(R.layout.fragment_input_bottom_blank, 111);
+    layoutIds.put(R.layout.fragment_input_bottom_emoji, 112);
+    layoutIds.put(R.layout.fragment_input_bottom_extend, 113);
+    layoutIds.put(R.layout.fragment_input_small_button, 114);
+    layoutIds.put(R.layout.fragment_live_love_audio, 115);
+    layoutIds.put(R.layout.fragment_live_love_video, 116);
+    layoutIds.put(R.layout.fragment_live_presenter_task, 117);
+    layoutIds.put(R.layout.fragment_love_video_match_new, 118);
+    layoutIds.put(R.layout.fragment_love_video_settlement, 119);
+    layoutIds.put(R.layout.fragment_love_video_stage, 120);
+    layoutIds.put(R.layout.fragment_me_img_items, 121);
+    layoutIds.put(R.layout.fragment_member_drawer, 122);
+    layoutIds.put(R.layout.fragment_member_status, 123);
+    layoutIds.put(R.layout.fragment_message_input, 124);
+    layoutIds.put(R.layout.fragment_miyou_vest_upload_avatar, 125);
+    layoutIds.put(R.layout.fragment_moment_parent, 126);
+    layoutIds.put(R.layout.fragment_moshu_vest_upload_avatar, 127);
+    layoutIds.put(R.layout.fragment_msg_list, 128);
+    layoutIds.put(R.layout.fragment_my_call_function, 129);
+    layoutIds.put(R.layout.fragment_my_call_list, 130);
+    layoutIds.put(R.layout.fragment_orange_meet_vest_upload_avatar, 131);
+    layoutIds.put(R.layout.fragment_pk_live, 132);
+    layoutIds.put(R.layout.fragment_pk_live_add_layout, 133);
+    layoutIds.put(R.layout.fragment_qianyu_vest_upload_avatar, 134);
+    layoutIds.put(R.layout.fragment_register_upload_avatar, 135);
+    layoutIds.put(R.layout.fragment_relation_float_action, 136);
+    layoutIds.put(R.layout.fragment_sihua_vest_create, 137);
+    layoutIds.put(R.layout.fragment_sihua_vest_upload_avatar, 138);
+    layoutIds.put(R.layout.fragment_ui_part_message_bottom, 139);
+    layoutIds.put(R.layout.fragment_upload_avatar, 140);
+    layoutIds.put(R.layout.fragment_upload_avatar_parent, 141);
+    layoutIds.put(R.layout.fragment_webview, 142);
+    layoutIds.put(R.layout.fragment_world_broadcast, 143);
+    layoutIds.put(R.layout.fragment_xianban_vest_upload_avatar, 144);
+    layoutIds.put(R.layout.gift_back_pack_adapter_item, 145);
+    layoutIds.put(R.layout.gradient_income_banner_item, 146);
+    layoutIds.put(R.layout.gradient_income_fragment, 147);
+    layoutIds.put(R.layout.gradient_income_guide_fragment, 148);
+    layoutIds.put(R.layout.gradient_income_shadow, 149);
+    layoutIds.put(R.layout.gravity_leave_angel_item, 150);
+    layoutIds.put(R.layout.guest_and_tourists_item, 151);
+    layoutIds.put(R.layout.guyou_vest_item_product_roses_1, 152);
+    layoutIds.put(R.layout.guyou_vest_me_fragment, 153);
+    layoutIds.put(R.layout.home_user_list_item_guyou_recommend, 154);
+    layoutIds.put(R.layout.home_user_list_item_orange_meet_recommend, 155);
+    layoutIds.put(R.layout.home_user_list_item_qianyu_recommend, 156);
+    layoutIds.put(R.layout.home_user_list_item_recommend, 157);
+    layoutIds.put(R.layout.home_user_list_item_shunban_recommend, 158);
+    layoutIds.put(R.layout.home_user_list_item_sihua_recommend, 159);
+    layoutIds.put(R.layout.home_user_list_item_vest_recommend, 160);
+    layoutIds.put(R.layout.home_user_list_item_xianban_recommend, 161);
+    layoutIds.put(R.layout.home_user_list_item_youxian_recommend, 162);
+    layoutIds.put(R.layout.home_user_list_item_youyu_recommend, 163);
+    layoutIds.put(R.layout.home_user_list_item_yuanhua_recommend, 164);
+    layoutIds.put(R.layout.imge_avatar_item, 165);
+    layoutIds.put(R.layout.item_apply_friend, 166);
+    layoutIds.put(R.layout.item_apply_help_cupid, 167);
+    layoutIds.put(R.layout.item_chat_function_select_dialog, 168);
+    layoutIds.put(R.layout.item_cp_room_grid, 169);
+    layoutIds.put(R.layout.item_cp_room_linear, 170);
+    layoutIds.put(R.layout.item_custom_price, 171);
+    layoutIds.put(R.layout.item_dialog_choose_video, 172);
+    layoutIds.put(R.layout.item_done_task_record_view, 173);
+    layoutIds.put(R.layout.item_edit_call_msg_audio, 174);
+    layoutIds.put(R.layout.item_edit_call_msg_hint, 175);
+    layoutIds.put(R.layout.item_edit_call_msg_image, 176);
+    layoutIds.put(R.layout.item_edit_call_msg_text, 177);
+    layoutIds.put(R.layout.item_edit_call_pop, 178);
+    layoutIds.put(R.layout.item_exchange_ticket_view, 179);
+    layoutIds.put(R.layout.item_family_room_grid, 180);
+    layoutIds.put(R.layout.item_first_pay_fixed, 181);
+    layoutIds.put(R.layout.item_first_pay_fixed_simple, 182);
+    layoutIds.put(R.layout.item_friends_follow_me, 183);
+    layoutIds.put(R.layout.item_hall_room_grid, 184);
+    layoutIds.put(R.layout.item_heart_diary_banner_view, 185);
+    layoutIds.put(R.layout.item_layout_recent_visitor_card, 186);
+    layoutIds.put(R.layout.item_love_video_list, 187);
+    layoutIds.put(R.layout.item_me_img_view, 188);
+    layoutIds.put(R.layout.item_msg_button_view, 189);
+    layoutIds.put(R.layout.item_msg_list_gift_margin, 190);
+    layoutIds.put(R.layout.item_msg_list_msg_urgent, 191);
+    layoutIds.put(R.layout.item_msg_notification_guide, 192);
+    layoutIds.put(R.layout.item_msg_small_button_view, 193);
+    layoutIds.put(R.layout.item_my_call_view, 194);
+    layoutIds.put(R.layout.item_pay_fixed_flipper, 195);
+    layoutIds.put(R.layout.item_presenter_tool_can_eidt, 196);
+    layoutIds.put(R.layout.item_value_service_tag, 197);
+    layoutIds.put(R.layout.item_view_conversation_top_item, 198);
+    layoutIds.put(R.layout.item_view_conversation_top_item_chat, 199);
+    layoutIds.put(R.layout.item_view_conversation_top_item_like_me, 200);
+    layoutIds.put(R.layout.item_view_conversation_top_item_st, 201);
+    layoutIds.put(R.layout.item_view_video_invite, 202);
+    layoutIds.put(R.layout.item_wallet, 203);
+    layoutIds.put(R.layout.layout_boost_cupid_vertical_viewpager_item, 204);
+    layoutIds.put(R.layout.layout_common_refresh_list, 205);
+    layoutIds.put(R.layout.layout_conversation_load_state, 206);
+    layoutIds.put(R.layout.layout_item_msg_html_content, 207);
+    layoutIds.put(R.layout.layout_item_msg_html_peach_content, 208);
+    layoutIds.put(R.layout.layout_item_private_pay, 209);
+    layoutIds.put(R.layout.layout_matchmaker_watch_video, 210);
+    layoutIds.put(R.layout.layout_msg_small_button_shimmer, 211);
+    layoutIds.put(R.layout.layout_relation_float_action_button, 212);
+    layoutIds.put(R.layout.layout_video_task_entrance, 213);
+    layoutIds.put(R.layout.layout_watch_video_tip_dialog, 214);
+    layoutIds.put(R.layout.live_blind_box_item, 215);
+    layoutIds.put(R.layout.live_blind_manage_item, 216);
+    layoutIds.put(R.layout.live_bottom_tools_fragment, 217);
+    layoutIds.put(R.layout.live_container_fragment, 218);
+    layoutIds.put(R.layout.live_danmaku_fragment, 219);
+    layoutIds.put(R.layout.live_empty_check_fragment, 220);
+    layoutIds.put(R.layout.live_fast_send_gift_item, 221);
+    layoutIds.put(R.layout.live_gift_banner_fragment, 222);
+    layoutIds.put(R.layout.live_gift_change_member_fragment, 223);
+    layoutIds.put(R.layout.live_gift_fragment, 224);
+    layoutIds.put(R.layout.live_gift_panel_tab_fragment, 225);
+    layoutIds.put(R.layout.live_gift_recom_fragment, 226);
+    layoutIds.put(R.layout.live_info_card_dialog, 227);
+    layoutIds.put(R.layout.live_invite_dialog_tab_view, 228);
+    layoutIds.put(R.layout.live_member_card_close_friend_avatar_list_item, 229);
+    layoutIds.put(R.layout.live_more_tools_fragment, 230);
+    layoutIds.put(R.layout.live_more_tools_fragment_new, 231);
+    layoutIds.put(R.layout.live_relationship_fragment, 232);
+    layoutIds.put(R.layout.live_room_flow_card_countdown_view, 233);
+    layoutIds.put(R.layout.live_room_flow_card_entrance_view, 234);
+    layoutIds.put(R.layout.live_room_flow_card_entrance_view_dialog, 235);
+    layoutIds.put(R.layout.live_room_flow_card_entrance_view_new, 236);
+    layoutIds.put(R.layout.live_room_flow_card_view, 237);
+    layoutIds.put(R.layout.live_rtc_audio_fragment, 238);
+    layoutIds.put(R.layout.live_special_effect_fragment, 239);
+    layoutIds.put(R.layout.live_today_task_fragment, 240);
+    layoutIds.put(R.layout.live_top_effect_fragment, 241);
+    layoutIds.put(R.layout.live_top_msg_fragment, 242);
+    layoutIds.put(R.layout.live_topic_anim_fragment, 243);
+    layoutIds.put(R.layout.live_transfer_fragment, 244);
+    layoutIds.put(R.layout.live_video_view, 245);
+    layoutIds.put(R.layout.live_view_input_edit_cp, 246);
+    layoutIds.put(R.layout.live_wreath_fragment, 247);
+    layoutIds.put(R.layout.love_audio_call_float_view, 248);
+    layoutIds.put(R.layout.love_video_call_float_view, 249);
+    layoutIds.put(R.layout.love_video_stop_live_view, 250);
+    layoutIds.put(R.layout.member_detail_about_ta_miyou_vest_fragment, 251);
+    layoutIds.put(R.layout.member_information_small_team_item, 252);
+    layoutIds.put(R.layout.message_item_garden, 253);
+    layoutIds.put(R.layout.mi_item_customer_service, 254);
+    layoutIds.put(R.layout.mi_item_navibar, 255);
+    layoutIds.put(R.layout.mi_item_navibar_white, 256);
+    layoutIds.put(R.layout.msg_item_friendship_unlock_card, 257);
+    layoutIds.put(R.layout.msg_item_hintcard_moshu_vest, 258);
+    layoutIds.put(R.layout.msg_item_hintcard_orange_meet_vest, 259);
+    layoutIds.put(R.layout.msg_item_hintcard_sihua_vest, 260);
+    layoutIds.put(R.layout.msg_item_hintcard_youxian_vest, 261);
+    layoutIds.put(R.layout.msg_item_hintcard_youyu_vest, 262);
+    layoutIds.put(R.layout.new_male_onmic_reward_dialog, 263);
+    layoutIds.put(R.layout.noble_birthday_dialog_item, 264);
+    layoutIds.put(R.layout.orange_meet_vest_item_product_roses_1, 265);
+    layoutIds.put(R.layout.orange_meet_vest_me_fragment, 266);
+    layoutIds.put(R.layout.pk_live_audio_float_view, 267);
+    layoutIds.put(R.layout.pk_live_item_change_presenter_list, 268);
+    layoutIds.put(R.layout.pk_live_set_announcement_item, 269);
+    layoutIds.put(R.layout.pk_small_mic_fragment_layout, 270);
+    layoutIds.put(R.layout.qianyu_vest_item_product_roses_1, 271);
+    layoutIds.put(R.layout.qianyu_vest_live_select_fragment, 272);
+    layoutIds.put(R.layout.qianyu_vest_live_select_item, 273);
+    layoutIds.put(R.layout.red_envelope_float_item, 274);
+    layoutIds.put(R.layout.relation_adapter_item, 275);
+    layoutIds.put(R.layout.relation_free_bind_dialog, 276);
+    layoutIds.put(R.layout.relation_invite_item_dialog, 277);
+    layoutIds.put(R.layout.relationship_gift_adapter_item, 278);
+    layoutIds.put(R.layout.reward_get_dialog, 279);
+    layoutIds.put(R.layout.rucksack_gift_list_fragment, 280);
+    layoutIds.put(R.layout.rv_red_envelope_details_item, 281);
+    layoutIds.put(R.layout.search_layout, 282);
+    layoutIds.put(R.layout.send_gift_panel_fragment, 283);
+    layoutIds.put(R.layout.set_room_password_item, 284);
+    layoutIds.put(R.layout.sevens_pk_animator_item, 285);
+    layoutIds.put(R.layout.sevens_pk_dialog_adapter_item, 286);
+    layoutIds.put(R.layout.sevens_pk_first_kill_item, 287);
+    layoutIds.put(R.layout.shunban_vest_fragment_create, 288);
+    layoutIds.put(R.layout.shunban_vest_fragment_upload_avatar, 289);
+    layoutIds.put(R.layout.shunban_vest_item_product_roses_1, 290);
+    layoutIds.put(R.layout.shunban_vest_me_fragment, 291);
+    layoutIds.put(R.layout.shunban_vest_view_friends_count, 292);
+    layoutIds.put(R.layout.sihua_vest_item_product_roses_1, 293);
+    layoutIds.put(R.layout.sihua_vest_me_fragment, 294);
+    layoutIds.put(R.layout.sihua_view_friends_count, 295);
+    layoutIds.put(R.layout.ui_add_friend, 296);
+    layoutIds.put(R.layout.ui_choose_pic_dialog, 297);
+    layoutIds.put(R.layout.ui_conversation, 298);
+    layoutIds.put(R.layout.ui_conversation_list_empty_data, 299);
+    layoutIds.put(R.layout.ui_expression, 300);
+    layoutIds.put(R.layout.ui_h5_gift, 301);
+    layoutIds.put(R.layout.ui_heart_beat_friend, 302);
+    layoutIds.put(R.layout.ui_layout_family_invite_me, 303);
+    layoutIds.put(R.layout.ui_layout_family_invite_other, 304);
+    layoutIds.put(R.layout.ui_layout_item_answer_me, 305);
+    layoutIds.put(R.layout.ui_layout_item_answer_other, 306);
+    layoutIds.put(R.layout.ui_layout_item_audio_me, 307);
+    layoutIds.put(R.layout.ui_layout_item_audio_other, 308);
+    layoutIds.put(R.layout.ui_layout_item_blind_date_me, 309);
+    layoutIds.put(R.layout.ui_layout_item_blind_date_other, 310);
+    layoutIds.put(R.layout.ui_layout_item_chat_card_top, 311);
+    layoutIds.put(R.layout.ui_layout_item_chat_user_card, 312);
+    layoutIds.put(R.layout.ui_layout_item_conversation_ai_assistant_lu, 313);
+    layoutIds.put(R.layout.ui_layout_item_conversation_assistant, 314);
+    layoutIds.put(R.layout.ui_layout_item_conversation_be_liked_list, 315);
+    layoutIds.put(R.layout.ui_layout_item_conversation_charm_rush, 316);
+    layoutIds.put(R.layout.ui_layout_item_conversation_chatmatch, 317);
+    layoutIds.put(R.layout.ui_layout_item_conversation_dynamic_effect_me, 318);
+    layoutIds.put(R.layout.ui_layout_item_conversation_dynamic_effect_other, 319);
+    layoutIds.put(R.layout.ui_layout_item_conversation_family_home_page, 320);
+    layoutIds.put(R.layout.ui_layout_item_conversation_fast_video_match, 321);
+    layoutIds.put(R.layout.ui_layout_item_conversation_fix_live_room, 322);
+    layoutIds.put(R.layout.ui_layout_item_conversation_like_me, 323);
+    layoutIds.put(R.layout.ui_layout_item_conversation_like_me_friend_foot, 324);
+    layoutIds.put(R.layout.ui_layout_item_conversation_love_1v1, 325);
+    layoutIds.put(R.layout.ui_layout_item_conversation_love_video_room, 326);
+    layoutIds.put(R.layout.ui_layout_item_conversation_nearby, 327);
+    layoutIds.put(R.layout.ui_layout_item_conversation_net_police, 328);
+    layoutIds.put(R.layout.ui_layout_item_conversation_normal, 329);
+    layoutIds.put(R.layout.ui_layout_item_conversation_notification, 330);
+    layoutIds.put(R.layout.ui_layout_item_conversation_official, 331);
+    layoutIds.put(R.layout.ui_layout_item_conversation_pk_audio, 332);
+    layoutIds.put(R.layout.ui_layout_item_conversation_pk_video, 333);
+    layoutIds.put(R.layout.ui_layout_item_conversation_recent_visitor, 334);
+    layoutIds.put(R.layout.ui_layout_item_conversation_small_team, 335);
+    layoutIds.put(R.layout.ui_layout_item_conversation_system_message, 336);
+    layoutIds.put(R.layout.ui_layout_item_conversation_top_live, 337);
+    layoutIds.put(R.layout.ui_layout_item_conversation_unknow, 338);
+    layoutIds.put(R.layout.ui_layout_item_conversation_video_record, 339);
+    layoutIds.put(R.layout.ui_layout_item_conversation_vip_subscriber, 340);
+    layoutIds.put(R.layout.ui_layout_item_cover_me, 341);
+    layoutIds.put(R.layout.ui_layout_item_cover_other, 342);
+    layoutIds.put(R.layout.ui_layout_item_echo_me, 343);
+    layoutIds.put(R.layout.ui_layout_item_echo_other, 344);
+    layoutIds.put(R.layout.ui_layout_item_friend_ship, 345);
+    layoutIds.put(R.layout.ui_layout_item_garden_me, 346);
+    layoutIds.put(R.layout.ui_layout_item_garden_other, 347);
+    layoutIds.put(R.layout.ui_layout_item_gift_compensate_card, 348);
+    layoutIds.put(R.layout.ui_layout_item_gift_me, 349);
+    layoutIds.put(R.layout.ui_layout_item_gift_other, 350);
+    layoutIds.put(R.layout.ui_layout_item_gift_props_me, 351);
+    layoutIds.put(R.layout.ui_layout_item_gift_props_other, 352);
+    layoutIds.put(R.layout.ui_layout_item_hint, 353);
+    layoutIds.put(R.layout.ui_layout_item_hint2_normal, 354);
+    layoutIds.put(R.layout.ui_layout_item_hint2_real_gift, 355);
+    layoutIds.put(R.layout.ui_layout_item_hint_card, 356);
+    layoutIds.put(R.layout.ui_layout_item_hobby_card, 357);
+    layoutIds.put(R.layout.ui_layout_item_hyperlink_other, 358);
+    layoutIds.put(R.layout.ui_layout_item_image_me, 359);
+    layoutIds.put(R.layout.ui_layout_item_image_other, 360);
+    layoutIds.put(R.layout.ui_layout_item_invite_me, 361);
+    layoutIds.put(R.layout.ui_layout_item_invite_other, 362);
+    layoutIds.put(R.layout.ui_layout_item_live_room_me, 363);
+    layoutIds.put(R.layout.ui_layout_item_live_room_other, 364);
+    layoutIds.put(R.layout.ui_layout_item_loading, 365);
+    layoutIds.put(R.layout.ui_layout_item_love_card_me, 366);
+    layoutIds.put(R.layout.ui_layout_item_love_card_other, 367);
+    layoutIds.put(R.layout.ui_layout_item_mic_status_me, 368);
+    layoutIds.put(R.layout.ui_layout_item_mic_status_other, 369);
+    layoutIds.put(R.layout.ui_layout_item_moment_tag_me, 370);
+    layoutIds.put(R.layout.ui_layout_item_moment_tag_other, 371);
+    layoutIds.put(R.layout.ui_layout_item_msg_card_me, 372);
+    layoutIds.put(R.layout.ui_layout_item_msg_card_other, 373);
+    layoutIds.put(R.layout.ui_layout_item_normal_sm_me, 374);
+    layoutIds.put(R.layout.ui_layout_item_normal_sm_other, 375);
+    layoutIds.put(R.layout.ui_layout_item_post_card_me, 376);
+    layoutIds.put(R.layout.ui_layout_item_post_card_other, 377);
+    layoutIds.put(R.layout.ui_layout_item_private_sm_me, 378);
+    layoutIds.put(R.layout.ui_layout_item_private_sm_other, 379);
+    layoutIds.put(R.layout.ui_layout_item_quest_card, 380);
+    layoutIds.put(R.layout.ui_layout_item_quest_card_me, 381);
+    layoutIds.put(R.layout.ui_layout_item_quest_card_other, 382);
+    layoutIds.put(R.layout.ui_layout_item_readed_guide_me, 383);
+    layoutIds.put(R.layout.ui_layout_item_replace_gift_other, 384);
+    layoutIds.put(R.layout.ui_layout_item_replace_speak_other, 385);
+    layoutIds.put(R.layout.ui_layout_item_retreat, 386);
+    layoutIds.put(R.layout.ui_layout_item_risk_hint, 387);
+    layoutIds.put(R.layout.ui_layout_item_spring_festival_card_me, 388);
+    layoutIds.put(R.layout.ui_layout_item_spring_festival_card_other, 389);
+    layoutIds.put(R.layout.ui_layout_item_text_me, 390);
+    layoutIds.put(R.layout.ui_layout_item_text_other, 391);
+    layoutIds.put(R.layout.ui_layout_item_unknow_me, 392);
+    layoutIds.put(R.layout.ui_layout_item_unknow_other, 393);
+    layoutIds.put(R.layout.ui_layout_item_video_invite_me, 394);
+    layoutIds.put(R.layout.ui_layout_item_video_invite_other, 395);
+    layoutIds.put(R.layout.ui_layout_item_wechat_me, 396);
+    layoutIds.put(R.layout.ui_layout_item_wechat_other, 397);
+    layoutIds.put(R.layout.ui_layout_relation_me, 398);
+    layoutIds.put(R.layout.ui_layout_relation_other, 399);
+    layoutIds.put(R.layout.ui_member_brand_exceed_time, 400);
+    layoutIds.put(R.layout.ui_member_brand_replace_tip, 401);
+    layoutIds.put(R.layout.ui_message, 402);
+    layoutIds.put(R.layout.ui_nearby_card, 403);
+    layoutIds.put(R.layout.ui_part_layout_banner, 404);
+    layoutIds.put(R.layout.ui_part_layout_date_time, 405);
+    layoutIds.put(R.layout.ui_part_layout_head_me, 406);
+    layoutIds.put(R.layout.ui_part_layout_head_other, 407);
+    layoutIds.put(R.layout.ui_part_layout_message_status, 408);
+    layoutIds.put(R.layout.ui_part_layout_permission, 409);
+    layoutIds.put(R.layout.ui_part_layout_permission_b, 410);
+    layoutIds.put(R.layout.ui_part_layout_shimmer_block_status, 411);
+    layoutIds.put(R.layout.ui_part_message_empty_data, 412);
+    layoutIds.put(R.layout.ui_part_message_gift, 413);
+    layoutIds.put(R.layout.ui_part_message_gift_repeat, 414);
+    layoutIds.put(R.layout.ui_part_message_intimacy_effect, 415);
+    layoutIds.put(R.layout.ui_part_message_invite_video, 416);
+    layoutIds.put(R.layout.ui_part_message_live_status, 417);
+    layoutIds.put(R.layout.ui_part_message_my_call, 418);
+    layoutIds.put(R.layout.ui_part_message_risk_hint, 419);
+    layoutIds.put(R.layout.ui_part_message_task, 420);
+    layoutIds.put(R.layout.ui_part_message_title_bar, 421);
+    layoutIds.put(R.layout.ui_part_message_topics, 422);
+    layoutIds.put(R.layout.ui_pk_expression, 423);
+    layoutIds.put(R.layout.ui_recent_visitor_card, 424);
+    layoutIds.put(R.layout.ui_recent_visitor_match, 425);
+    layoutIds.put(R.layout.ui_wait_reception_preview, 426);
+    layoutIds.put(R.layout.vest_fragment_create, 427);
+    layoutIds.put(R.layout.vest_fragment_upload_avatar, 428);
+    layoutIds.put(R.layout.vest_item_cp_room_grid, 429);
+    layoutIds.put(R.layout.vest_item_cp_room_linear, 430);
+    layoutIds.put(R.layout.vest_item_hall_room_grid, 431);
+    layoutIds.put(R.layout.vest_me_fragment, 432);
+    layoutIds.put(R.layout.video_background_effect_button, 433);
+    layoutIds.put(R.layout.video_call_dialog_count_down, 434);
+    layoutIds.put(R.layout.video_item_send_gift, 435);
+    layoutIds.put(R.layout.video_room_red_envelope_view, 436);
+    layoutIds.put(R.layout.view_chat_setting_item, 437);
+    layoutIds.put(R.layout.view_conversation_tab_search, 438);
+    layoutIds.put(R.layout.view_frag_achieve, 439);
+    layoutIds.put(R.layout.view_friends_count, 440);
+    layoutIds.put(R.layout.view_guardian_angel_super_effect, 441);
+    layoutIds.put(R.layout.view_home_tab_item, 442);
+    layoutIds.put(R.layout.view_item_spring_festival_card, 443);
+    layoutIds.put(R.layout.view_love_video_bottom, 444);
+    layoutIds.put(R.layout.view_love_video_guest, 445);
+    layoutIds.put(R.layout.view_message_detail_live_room_entrance, 446);
+    layoutIds.put(R.layout.view_msg_red_packet, 447);
+    layoutIds.put(R.layout.view_msg_red_packet_task_list, 448);
+    layoutIds.put(R.layout.view_msg_red_packet_task_list_item, 449);
+    layoutIds.put(R.layout.view_pk_live_record_list, 450);
+    layoutIds.put(R.layout.view_pk_live_top, 451);
+    layoutIds.put(R.layout.view_rose_effect, 452);
+    layoutIds.put(R.layout.view_skip_relation_guide, 453);
+    layoutIds.put(R.layout.view_super_gift, 454);
+    layoutIds.put(R.layout.view_super_gift1314, 455);
+    layoutIds.put(R.layout.view_super_gift200, 456);
+    layoutIds.put(R.layout.view_super_gift999, 457);
+    layoutIds.put(R.layout.view_super_gift999_star, 458);
+    layoutIds.put(R.layout.view_sweethearts_effect, 459);
+    layoutIds.put(R.layout.view_sweethearts_super_effect, 460);
+    layoutIds.put(R.layout.view_video_invite_dialog, 461);
+    layoutIds.put(R.layout.view_video_invite_new_dialog, 462);
+    layoutIds.put(R.layout.view_video_reward_dialog_item, 463);
+    layoutIds.put(R.layout.view_video_reward_dialog_time, 464);
+    layoutIds.put(R.layout.view_video_reward_item, 465);
+    layoutIds.put(R.layout.view_video_reward_time, 466);
+    layoutIds.put(R.layout.xianban_vest_item_product_roses_1, 467);
+    layoutIds.put(R.layout.xianban_vest_vest_me_fragment, 468);
+    layoutIds.put(R.layout.xianban_vest_view_friends_count, 469);
+    layoutIds.put(R.layout.daltavia_activity_live_invite_for_bind_lover, 470);
+    layoutIds.put(R.layout.daltavia_activity_product_roses, 471);
+    layoutIds.put(R.layout.daltavia_dialog_empty_living_hint, 472);
+    layoutIds.put(R.layout.daltavia_dialog_join_small_team_invite, 473);
+    layoutIds.put(R.layout.daltavia_fragment_friends_vest_create, 474);
+    layoutIds.put(R.layout.daltavia_fragment_guyou_vest_create, 475);
+    layoutIds.put(R.layout.daltavia_fragment_miyou_vest_create, 476);
+    layoutIds.put(R.layout.daltavia_fragment_moshu_vest_create, 477);
+    layoutIds.put(R.layout.daltavia_fragment_new_ui_base_info, 478);
+    layoutIds.put(R.layout.daltavia_fragment_orange_meet_vest_create, 479);
+    layoutIds.put(R.layout.daltavia_fragment_xianban_vest_create, 480);
+    layoutIds.put(R.layout.daltavia_fragments_conversation, 481);
+    layoutIds.put(R.layout.daltavia_item_announce_gift_view, 482);
+    layoutIds.put(R.layout.daltavia_item_choose_rose, 483);
+    layoutIds.put(R.layout.daltavia_item_creat_moment_add_img, 484);
+    layoutIds.put(R.layout.daltavia_item_crystal_gift_view, 485);
+    layoutIds.put(R.layout.daltavia_item_dialog_view, 486);
+    layoutIds.put(R.layout.daltavia_item_gift_view, 487);
+    layoutIds.put(R.layout.daltavia_item_guest_info, 488);
+    layoutIds.put(R.layout.daltavia_item_guradian_gift, 489);
+    layoutIds.put(R.layout.daltavia_item_guradian_gift2, 490);
+    layoutIds.put(R.layout.daltavia_item_live_dynamic, 491);
+    layoutIds.put(R.layout.daltavia_item_live_dynamic_msg_item, 492);
+    layoutIds.put(R.layout.daltavia_item_live_dynamic_msg_notice, 493);
+    layoutIds.put(R.layout.daltavia_item_live_header, 494);
+    layoutIds.put(R.layout.daltavia_item_live_header_audience_item, 495);
+    layoutIds.put(R.layout.daltavia_item_live_mic_apply, 496);
+    layoutIds.put(R.layout.daltavia_item_msg_input, 497);
+    layoutIds.put(R.layout.daltavia_item_my_team, 498);
+    layoutIds.put(R.layout.daltavia_item_navi, 499);
     // The last index in this method is 500, so the 500 entries here stay within the initial
     // capacity of 566. Going past that capacity would grow the array rather than fail; the
     // capacity is only a sizing hint.
-    layoutIds.put(R.layout.layoutIdUVa, 500);
+    layoutIds.put(R.layout.daltavia_item_navi_white, 500);
   }
 
+  /**
+   * Registers local ids 501 to 566. Until this has run, these layouts look up as 0, and
+   * getDataBinder returns null for them. Calling it again only overwrites the same keys with the
+   * same values.
+   */
+  public static void  populateLayoutIds2() {
+		layoutIds.put(R.layout.daltavia_item_product_roses, 501);
+		layoutIds.put(R.layout.daltavia_item_product_roses_1, 502);
+		layoutIds.put(R.layout.daltavia_item_product_vip, 503);
+		layoutIds.put(R.layout.daltavia_item_self_choose_dialog, 504);
+		layoutIds.put(R.layout.daltavia_item_side_pk_room_list, 505);
+		layoutIds.put(R.layout.daltavia_item_single_team_list, 506);
+		layoutIds.put(R.layout.daltavia_item_team_active_member, 507);
+		layoutIds.put(R.layout.daltavia_item_top_gift_float, 508);
+		layoutIds.put(R.layout.daltavia_item_top_guard_float, 509);
+		layoutIds.put(R.layout.daltavia_item_top_sweetheart_float, 510);
+		layoutIds.put(R.layout.daltavia_item_video_live_queuing_list, 511);
+		layoutIds.put(R.layout.daltavia_item_view_text, 512);
+		layoutIds.put(R.layout.daltavia_live_dialog_list_view, 513);
+		layoutIds.put(R.layout.daltavia_me_fragment, 514);
+		layoutIds.put(R.layout.daltavia_me_miyou_vest_fragment, 515);
+		layoutIds.put(R.layout.daltavia_me_miyou_vest_fragment2, 516);
+		layoutIds.put(R.layout.daltavia_me_moshu_vest_fragment, 517);
+		layoutIds.put(R.layout.daltavia_me_qianyu_vest_fragment, 518);
+		layoutIds.put(R.layout.daltavia_me_samecity_vest_fragment, 519);
+		layoutIds.put(R.layout.daltavia_me_vest_fragment, 520);
+		layoutIds.put(R.layout.daltavia_rucksack_item_gift_view, 521);
+		layoutIds.put(R.layout.daltavia_show_add_data, 522);
+		layoutIds.put(R.layout.daltavia_view_active_drag, 523);
+		layoutIds.put(R.layout.daltavia_view_conversation_gift_send_effect, 524);
+		layoutIds.put(R.layout.daltavia_view_custom_avatar, 525);
+		layoutIds.put(R.layout.daltavia_view_custom_circle_button, 526);
+		layoutIds.put(R.layout.daltavia_view_custom_dialog_content, 527);
+		layoutIds.put(R.layout.daltavia_view_custom_text, 528);
+		layoutIds.put(R.layout.daltavia_view_diary_heart, 529);
+		layoutIds.put(R.layout.daltavia_view_gift_send_effect, 530);
+		layoutIds.put(R.layout.daltavia_view_guest_bottom, 531);
+		layoutIds.put(R.layout.daltavia_view_guest_link_bottom, 532);
+		layoutIds.put(R.layout.daltavia_view_guest_top, 533);
+		layoutIds.put(R.layout.daltavia_view_laughter, 534);
+		layoutIds.put(R.layout.daltavia_view_live_appraise_button, 535);
+		layoutIds.put(R.layout.daltavia_view_live_audience_reward, 536);
+		layoutIds.put(R.layout.daltavia_view_live_ktv, 537);
+		layoutIds.put(R.layout.daltavia_view_live_presenter_reward, 538);
+		layoutIds.put(R.layout.daltavia_view_load_more, 539);
+		layoutIds.put(R.layout.daltavia_view_msg_sidebar, 540);
+		layoutIds.put(R.layout.daltavia_view_msg_sidebar_luckybox, 541);
+		layoutIds.put(R.layout.daltavia_view_msg_sidebar_mysterybox, 542);
+		layoutIds.put(R.layout.daltavia_view_pk_live_room_msg_input, 543);
+		layoutIds.put(R.layout.daltavia_view_register_layout, 544);
+		layoutIds.put(R.layout.daltavia_view_separate_repeat_click, 545);
+		layoutIds.put(R.layout.daltavia_view_side_video_list, 546);
+		layoutIds.put(R.layout.daltavia_view_text_loading, 547);
+		layoutIds.put(R.layout.daltavia_view_title_bar, 548);
+		layoutIds.put(R.layout.daltavia_view_video_chat, 549);
+		layoutIds.put(R.layout.daltavia_view_video_float_view, 550);
+		layoutIds.put(R.layout.daltavia_view_video_player, 551);
+		layoutIds.put(R.layout.daltavia_view_video_timer, 552);
+		layoutIds.put(R.layout.youxian_vest_fragment_create, 553);
+		layoutIds.put(R.layout.youxian_vest_fragment_upload_avatar, 554);
+		layoutIds.put(R.layout.youxian_vest_item_product_roses_1, 555);
+		layoutIds.put(R.layout.youxian_vest_me_fragment, 556);
+		layoutIds.put(R.layout.youxian_vest_view_friends_count, 557);
+		layoutIds.put(R.layout.youyu_vest_fragment_create, 558);
+		layoutIds.put(R.layout.youyu_vest_fragment_upload_avatar, 559);
+		layoutIds.put(R.layout.youyu_vest_item_product_roses_1, 560);
+		layoutIds.put(R.layout.youyu_vest_me_fragment, 561);
+		layoutIds.put(R.layout.youyu_view_friends_count, 562);
+		layoutIds.put(R.layout.yuanhua_vest_fragment_create, 563);
+		layoutIds.put(R.layout.yuanhua_vest_fragment_upload_avatar, 564);
+		layoutIds.put(R.layout.yuanhua_vest_item_product_roses_1, 565);
+		layoutIds.put(R.layout.yuanhua_vest_me_fragment, 566);
+	}
+
+  /**
+   * Returns null for any layout this mapper does not know, and checks the tag only after the
+   * layout is found. A known layout whose view has no tag throws instead of returning null.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper handles a block of 50 local layout ids
+      switch ((localizedLayoutId - 1) / 50) {
+        // There is no default case. A local id of 601 or above falls through to null, so a new
+        // block past 11 needs its own case.
+        case 0:
+        return createBinding(bindingComponent, view, localizedLayoutId, tag);
+        case 1:{
+          return createBindingForTag(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 2:{
+          return getDataBinder3(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 3:{
+          return createBinding3(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 4:{
+          return getBindingForLayout(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 5:{
+          return getDataBinder4(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 6:{
+          return getDataBinder2(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 7:{
+          return createBinding6(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 8:{
+          return createBinding7(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 9:{
+          return createBinding4(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 10:{
+          return createBinding5(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 11:{
+          return createBinding2(bindingComponent, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Returns 0 both for a null tag and for a tag with no entry. Checking for null before returning
+   * also keeps an absent entry from being auto-unboxed into a NullPointerException.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutIdMap.layoutIdMap.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+	/**
+	 * Builds a new list and new mapper instances on every call. The capacity of 59 matches the
+	 * number of entries added below, so keep the two in step when adding or removing a module.
+	 */
+	@Override
+	public List<DataBinderMapper> collectDependencies() {
+		List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(59);
+		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+		result.add(new com.feature.live.member.archivements.DataBinderMapperImpl());
+		result.add(new com.obrovan.core.common.DataBinderMapperImpl());
+		result.add(new com.obrovan.core.effect.file.DataBinderMapperImpl());
+		result.add(new com.obrovan.core.effect.view.DataBinderMapperImpl());
+		result.add(new com.obrovan.core.live.base.DataBinderMapperImpl());
+		result.add(new com.obrovan.core.permission.DataBinderMapperImpl());
+		result.add(new com.obrovan.core.share.common.DataBinderMapperImpl());
+		result.add(new com.obrovan.core.share.share.DataBinderMapperImpl());
+		result.add(new com.obrovan.core.uikit.DataBinderMapperImpl());
+		result.add(new com.obrovan.data.account.DataBinderMapperImpl());
+		result.add(new com.obrovan.data.live.DataBinderMapperImpl());
+		result.add(new com.obrovan.data.message.DataBinderMapperImpl());
+		result.add(new com.obrovan.message.base.DataBinderMapperImpl());
+		result.add(new com.obrovan.setting.base.DataBinderMapperImpl());
+		result.add(new com.daltavia.abtest.DataBinderMapperImpl());
+		result.add(new com.daltavia.base.sensors.DataBinderMapperImpl());
+		result.add(new com.daltavia.business.moment.DataBinderMapperImpl());
+		result.add(new com.daltavia.business.moment.publish.DataBinderMapperImpl());
+		result.add(new com.daltavia.core.rtc.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.auth.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.auth.auth.official.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.auth.common.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.auth.webank.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.home.common.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.home.guest.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.enterroomeffect.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.familyeffect.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.familymanage.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.familypk.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.familyroom.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.familyroom.base.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.familyroom.operation.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.familyroom.redpacket.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.familyroom.stage.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.familyroom.top.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.game.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.idiomchain.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.matchroom.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.open.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.partyroom.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.rank.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.side.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.singleteam.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.live.wish.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.member.guest.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.member.tvplay.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.moment.common.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.moment.guest.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.privacy.teenmode.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.splash.page.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.vest.vest.tab.banner.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.vest.vest.tab.match.DataBinderMapperImpl());
+		result.add(new com.daltavia.feature.vest.vestconfig.DataBinderMapperImpl());
+		result.add(new com.daltavia.featurelive.roompk.DataBinderMapperImpl());
+		result.add(new com.daltavia.home_api.DataBinderMapperImpl());
+		result.add(new com.daltavia.live.view.banner.DataBinderMapperImpl());
+		result.add(new com.daltavia.live_link.DataBinderMapperImpl());
+		result.add(new com.daltavia.live_match_task.DataBinderMapperImpl());
+		return result;
+	}
+
+  /**
+   * Returns whatever the names table holds for this id, with no fallback of its own.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = VariableNames.names.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Maps each layout constant below to its binding class. Every layout needs three matching parts:
+   * an integer constant, an import of its BindingImpl class, and a case in createBinding. If the
+   * case is left out, createBinding returns null for that constant instead of throwing.
+   *
+   * These keys run from 1 to 50 with no gaps or repeats. Switch labels must be distinct constants,
+   * so a duplicate value stops compilation. createBinding matches on the number alone, so
+   * renumbering a layout is only safe if every caller that passes these numbers changes with it.
+   */
+  private static final int LAYOUT_ACTIVITYAUTORENEWALMANAGER = 1;
+
+  private static final int LAYOUT_ACTIVITYBASELIVEROOM = 2;
+
+  private static final int LAYOUT_ACTIVITYBILLDETAIL = 3;
+
+  private static final int LAYOUT_ACTIVITYBUNDLING = 4;
+
+  private static final int LAYOUT_ACTIVITYCHARMLEVEUPGRADEDIALOGLAYOUT = 5;
+
+  private static final int LAYOUT_ACTIVITYCHATVIDEOINVITE = 6;
+
+  private static final int LAYOUT_ACTIVITYCHOOSEROSEPRODUCT1 = 7;
+
+  private static final int LAYOUT_ACTIVITYEXPCARDINVITEDIALOG = 8;
+
+  private static final int LAYOUT_ACTIVITYFACEBEAUTY = 9;
+
+  private static final int LAYOUT_ACTIVITYGUESTHOME = 10;
+
+  private static final int LAYOUT_ACTIVITYIMAGEVIEWER = 11;
+
+  private static final int LAYOUT_ACTIVITYLIVELOVE = 12;
+
+  private static final int LAYOUT_ACTIVITYLOVEVIDEOINVITEDIALOG = 13;
+
+  private static final int LAYOUT_ACTIVITYLOVEVIDEOLIST = 14;
+
+  private static final int LAYOUT_ACTIVITYMYWALLET = 15;
+
+  private static final int LAYOUT_ACTIVITYPAYVIPSUCCESSTIP = 16;
+
+  private static final int LAYOUT_ACTIVITYREPORTCHATSELECT = 17;
+
+  private static final int LAYOUT_ACTIVITYROSESBILL = 18;
+
+  private static final int LAYOUT_ACTIVITYUPLOADINGCARD = 19;
+
+  private static final int LAYOUT_ACTIVITYUPLOADINGCARDCAMERA = 20;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 21;
+
+  private static final int LAYOUT_BANNERVIEWVIPITEM = 22;
+
+  private static final int LAYOUT_BOOSTCUPIDAVATARLISTITEM = 23;
+
+  private static final int LAYOUT_CLEARGIFTSENDEFFECTVIEW = 24;
+
+  private static final int LAYOUT_COMMONGIFTLISTFRAGMENT = 25;
+
+  private static final int LAYOUT_CONVERSATIONGIFTSIDEBARREVERSE = 26;
+
+  private static final int LAYOUT_CONVERSATIONSETTOPGUIDEFRAGMENT = 27;
+
+  private static final int LAYOUT_CONVERSTAIONGIFTSIDEBAR = 28;
+
+  private static final int LAYOUT_DIALOGBEAUTYREMINDER = 29;
+
+  private static final int LAYOUT_DIALOGBIRTHDAYSETTINGLAYOUT = 30;
+
+  private static final int LAYOUT_DIALOGBOTTOMTRAFFICCARDDESCLAYOUT = 31;
+
+  private static final int LAYOUT_DIALOGBUYVIPCENTER = 32;
+
+  private static final int LAYOUT_DIALOGBUYVIPPRODUCTITEM = 33;
+
+  private static final int LAYOUT_DIALOGCALLEDIT = 34;
+
+  private static final int LAYOUT_DIALOGCHATTICKETINTRODUCE = 35;
+
+  private static final int LAYOUT_DIALOGCUSTOMACCOUNTTEXTHINT = 36;
+
+  private static final int LAYOUT_DIALOGEDITCALLTIPS = 37;
+
+  private static final int LAYOUT_DIALOGEDITCOMPANY = 38;
+
+  private static final int LAYOUT_DIALOGFIRSTPAYFIXED = 39;
+
+  private static final int LAYOUT_DIALOGFIRSTPAYFIXEDB = 40;
+
+  private static final int LAYOUT_DIALOGFRAGMENTMSGCHOOSEVIDEO = 41;
+
+  private static final int LAYOUT_DIALOGFRAGMENTMSGCHOOSEVIDEOOLD = 42;
+
+  private static final int LAYOUT_DIALOGFRIENDSFULLANDUNLOCK = 43;
+
+  private static final int LAYOUT_DIALOGFRIENDSHIPLEVEL = 44;
+
+  private static final int LAYOUT_DIALOGGIFTBACKPACKITEM = 45;
+
+  private static final int LAYOUT_DIALOGGIFTWALLITEMLAYOUT = 46;
+
+  private static final int LAYOUT_DIALOGGRAVITYLEVELITEM = 47;
+
+  private static final int LAYOUT_DIALOGHEARTDIARYINVITE = 48;
+
+  private static final int LAYOUT_DIALOGINVITATIONUPMICITEM = 49;
+
+  private static final int LAYOUT_DIALOGITEMGIFTGIVINGITEM = 50;
+
+
+  // Creates the binding for the layouts numbered 1 to 50, checking the view's tag first.
+  public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Dispatch is on the numbers 1 to 50 above, not on Android resource ids. An R.layout value is
+    // far larger than 50, so it matches none of these cases and yields null.
+    switch(layoutId) {
+      case  LAYOUT_ACTIVITYAUTORENEWALMANAGER: {
+        // The literal is on the left so a null tag gives false instead of a NullPointerException,
+        // and the null tag then reaches the throw below. Only the exact "_0" form is accepted. A
+        // root tagged "layout/activity_auto_renewal_manager_1" has the right layout name but still
+        // reaches the throw.
+        if ("layout/activity_auto_renewal_manager_0".equals(tag)) {
+          // Each call builds a new binding object and nothing is cached, so two calls for the same
+          // view give two separate bindings.
+          return new ActivityAutoRenewalManagerBindingImpl(component, view);
+        }
+        // A known layout number with a wrong tag throws, but an unknown layout number returns null
+        // at the end, so callers see two different outcomes. The message joins the tag with +, so
+        // a null tag prints as "null".
+        throw new IllegalArgumentException("The tag for activity_auto_renewal_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBASELIVEROOM: {
+        if ("layout/activity_base_live_room_0".equals(tag)) {
+          return new ActivityBaseLiveRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_base_live_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBILLDETAIL: {
+        if ("layout/activity_bill_detail_0".equals(tag)) {
+          return new ActivityBillDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bill_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBUNDLING: {
+        if ("layout/activity_bundling_0".equals(tag)) {
+          return new ActivityBundlingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bundling is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHARMLEVEUPGRADEDIALOGLAYOUT: {
+        if ("layout/activity_charm_leve_upgrade_dialog_layout_0".equals(tag)) {
+          return new ActivityCharmLeveUpgradeDialogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charm_leve_upgrade_dialog_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHATVIDEOINVITE: {
+        if ("layout/activity_chat_video_invite_0".equals(tag)) {
+          return new ActivityChatVideoInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat_video_invite is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHOOSEROSEPRODUCT1: {
+        // The layout name itself ends in _1, so the full tag is
+        // "layout/activity_choose_rose_product_1_0". The trailing _0 is the separate suffix and
+        // not part of the name.
+        if ("layout/activity_choose_rose_product_1_0".equals(tag)) {
+          return new ActivityChooseRoseProduct1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choose_rose_product_1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXPCARDINVITEDIALOG: {
+        if ("layout/activity_exp_card_invite_dialog_0".equals(tag)) {
+          return new ActivityExpCardInviteDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_exp_card_invite_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFACEBEAUTY: {
+        if ("layout/activity_face_beauty_0".equals(tag)) {
+          return new ActivityFaceBeautyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_face_beauty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGUESTHOME: {
+        if ("layout/activity_guest_home_0".equals(tag)) {
+          return new ActivityGuestHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guest_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYIMAGEVIEWER: {
+        if ("layout/activity_image_viewer_0".equals(tag)) {
+          return new ActivityImageViewerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_viewer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLIVELOVE: {
+        if ("layout/activity_live_love_0".equals(tag)) {
+          return new ActivityLiveLoveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_love is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOVEVIDEOINVITEDIALOG: {
+        if ("layout/activity_love_video_invite_dialog_0".equals(tag)) {
+          return new ActivityMelveRenInviteDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_love_video_invite_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOVEVIDEOLIST: {
+        if ("layout/activity_love_video_list_0".equals(tag)) {
+          return new ActivityMelveRenListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_love_video_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYWALLET: {
+        if ("layout/activity_my_wallet_0".equals(tag)) {
+          return new ActivityMyWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_wallet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYVIPSUCCESSTIP: {
+        if ("layout/activity_pay_vip_success_tip_0".equals(tag)) {
+          return new ActivityPayVipSuccessTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_vip_success_tip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREPORTCHATSELECT: {
+        if ("layout/activity_report_chat_select_0".equals(tag)) {
+          return new ActivityReportChatSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_report_chat_select is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYROSESBILL: {
+        if ("layout/activity_roses_bill_0".equals(tag)) {
+          return new ActivityRosesBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_roses_bill is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUPLOADINGCARD: {
+        if ("layout/activity_uploading_card_0".equals(tag)) {
+          return new ActivityUploadingCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_uploading_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUPLOADINGCARDCAMERA: {
+        if ("layout/activity_uploading_card_camera_0".equals(tag)) {
+          return new ActivityUploadingCardCameraBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_uploading_card_camera is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWITHDRAW: {
+        if ("layout/activity_withdraw_0".equals(tag)) {
+          return new ActivityWithdrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BANNERVIEWVIPITEM: {
+        if ("layout/banner_view_vip_item_0".equals(tag)) {
+          return new BannerViewVipItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for banner_view_vip_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BOOSTCUPIDAVATARLISTITEM: {
+        if ("layout/boost_cupid_avatar_list_item_0".equals(tag)) {
+          return new BoostCupidAvatarListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_cupid_avatar_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CLEARGIFTSENDEFFECTVIEW: {
+        if ("layout/clear_gift_send_effect_view_0".equals(tag)) {
+          return new ClearGiftSendEffectViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for clear_gift_send_effect_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMMONGIFTLISTFRAGMENT: {
+        if ("layout/common_gift_list_fragment_0".equals(tag)) {
+          return new CommonGiftListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for common_gift_list_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONVERSATIONGIFTSIDEBARREVERSE: {
+        if ("layout/conversation_gift_sidebar_reverse_0".equals(tag)) {
+          return new ConversationGiftSidebarReverseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for conversation_gift_sidebar_reverse is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONVERSATIONSETTOPGUIDEFRAGMENT: {
+        if ("layout/conversation_set_top_guide_fragment_0".equals(tag)) {
+          return new ConversationSetTopGuideFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for conversation_set_top_guide_fragment is invalid. Received: " + tag);
+      }
+      // The tag is compared character for character. This spelling has to match across the tag,
+      // the constant and the binding class name. Changing it in only one place makes this case
+      // throw for a view that was tagged with the other spelling.
+      case  LAYOUT_CONVERSTAIONGIFTSIDEBAR: {
+        if ("layout/converstaion_gift_sidebar_0".equals(tag)) {
+          return new ConverstaionGiftSidebarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for converstaion_gift_sidebar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBEAUTYREMINDER: {
+        if ("layout/dialog_beauty_reminder_0".equals(tag)) {
+          return new DialogBeautyReminderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_beauty_reminder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBIRTHDAYSETTINGLAYOUT: {
+        if ("layout/dialog_birthday_setting_layout_0".equals(tag)) {
+          return new DialogBirthdaySettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_birthday_setting_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBOTTOMTRAFFICCARDDESCLAYOUT: {
+        if ("layout/dialog_bottom_traffic_card_desc_layout_0".equals(tag)) {
+          return new DialogBottomTrafficCardDescLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_traffic_card_desc_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBUYVIPCENTER: {
+        if ("layout/dialog_buy_vip_center_0".equals(tag)) {
+          return new DialogBuyVipCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_buy_vip_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGBUYVIPPRODUCTITEM: {
+        if ("layout/dialog_buy_vip_product_item_0".equals(tag)) {
+          return new DialogBuyVipProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_buy_vip_product_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCALLEDIT: {
+        if ("layout/dialog_call_edit_0".equals(tag)) {
+          return new DialogCallEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_call_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCHATTICKETINTRODUCE: {
+        if ("layout/dialog_chat_ticket_introduce_0".equals(tag)) {
+          return new DialogChatTicketIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_chat_ticket_introduce is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCUSTOMACCOUNTTEXTHINT: {
+        if ("layout/dialog_custom_account_text_hint_0".equals(tag)) {
+          return new DialogCustomAccountTextHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_account_text_hint is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGEDITCALLTIPS: {
+        if ("layout/dialog_edit_call_tips_0".equals(tag)) {
+          return new DialogEditCallTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_call_tips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGEDITCOMPANY: {
+        if ("layout/dialog_edit_company_0".equals(tag)) {
+          return new DialogEditCompanyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_company is invalid. Received: " + tag);
+      }
+      // Cases 39 and 40 differ only by the "_b" before the suffix. Because equals is exact, a view
+      // tagged "layout/dialog_first_pay_fixed_b_0" sent with number 39 throws instead of building
+      // either binding.
+      case  LAYOUT_DIALOGFIRSTPAYFIXED: {
+        if ("layout/dialog_first_pay_fixed_0".equals(tag)) {
+          return new DialogFirstPayFixedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_first_pay_fixed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFIRSTPAYFIXEDB: {
+        if ("layout/dialog_first_pay_fixed_b_0".equals(tag)) {
+          return new DialogFirstPayFixedBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_first_pay_fixed_b is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRAGMENTMSGCHOOSEVIDEO: {
+        if ("layout/dialog_fragment_msg_choose_video_0".equals(tag)) {
+          return new DialogFragmentMsgChooseVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_msg_choose_video is invalid. Received: " + tag);
+      }
+      // The _old layout has its own number and tag. Passing 42 with a view tagged
+      // "layout/dialog_fragment_msg_choose_video_0" throws, even though the name is a prefix of
+      // this one.
+      case  LAYOUT_DIALOGFRAGMENTMSGCHOOSEVIDEOOLD: {
+        if ("layout/dialog_fragment_msg_choose_video_old_0".equals(tag)) {
+          return new DialogFragmentMsgChooseVideoOldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fragment_msg_choose_video_old is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRIENDSFULLANDUNLOCK: {
+        if ("layout/dialog_friends_full_and_unlock_0".equals(tag)) {
+          return new DialogFriendsFullAndUnlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friends_full_and_unlock is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRIENDSHIPLEVEL: {
+        if ("layout/dialog_friendship_level_0".equals(tag)) {
+          return new DialogFriendshipLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friendship_level is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGIFTBACKPACKITEM: {
+        if ("layout/dialog_gift_backpack_item_0".equals(tag)) {
+          return new DialogGiftBackpackItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_backpack_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGIFTWALLITEMLAYOUT: {
+        if ("layout/dialog_gift_wall_item_layout_0".equals(tag)) {
+          return new DialogGiftWallItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_wall_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGRAVITYLEVELITEM: {
+        if ("layout/dialog_gravity_level_item_0".equals(tag)) {
+          return new DialogGravityLevelItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gravity_level_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGHEARTDIARYINVITE: {
+        if ("layout/dialog_heart_diary_invite_0".equals(tag)) {
+          return new DialogHeartDiaryInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_heart_diary_invite is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINVITATIONUPMICITEM: {
+        if ("layout/dialog_invitation_up_mic_item_0".equals(tag)) {
+          return new DialogInvitationUpMicItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_invitation_up_mic_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGITEMGIFTGIVINGITEM: {
+        if ("layout/dialog_item_gift_giving_item_0".equals(tag)) {
+          return new DialogItemGiftGivingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_item_gift_giving_item is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId is none of 1 to 50, which includes 0 and negative values. Every
+    // case above either returns or throws, so no case falls through to here.
+    return null;
+  }
+
+  /**
+   * Turns an internal layout id plus the tag found on that layout's root view into the generated
+   * binding for the layout. A known id with a wrong tag fails loudly; an id this method does not
+   * handle yields null.
+   */
+  // Maps internal layout ids 51-100 to their bindings, checking the view tag first.
+  public final ViewDataBinding createBindingForTag(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The switch runs on the internal id, not on the tag, so the id picks the binding class and
+    // the tag only confirms it. Passing a correct tag with the wrong id still throws, because the
+    // tag is checked against the id's own layout.
+    switch(internalId) {
+      // Every case below has the same three-part shape: an exact tag string, one binding class,
+      // and an error message naming the layout. All three must name the same layout, or a valid
+      // view is rejected or the error points at the wrong file.
+      case  51: {
+        // The literal is the receiver of equals, so a null tag does not throw NullPointerException
+        // here. It fails the match and reaches the IllegalArgumentException below with "Received:
+        // null". Because tag is an Object, a non-String tag never matches either.
+        if ("layout/dialog_live_blind_box_0".equals(tag)) {
+          // The binding is built only after the tag matches, so the constructor never runs on a
+          // view inflated from some other layout.
+          return new DialogLiveBlindBoxBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix and "_0" suffix used in the
+        // tag. For example, id 51 with tag null gives "The tag for dialog_live_blind_box is
+        // invalid. Received: null".
+        throw new IllegalArgumentException("The tag for dialog_live_blind_box is invalid. Received: " + tag);
+      }
+      // Ids here are contiguous from 51 to 100, one per layout. Each id maps to exactly one
+      // accepted tag, so no two cases may share an id or a tag.
+      case  52: {
+        if ("layout/dialog_live_member_detail_0".equals(tag)) {
+          return new DialogLiveMemberDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_live_member_detail is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/dialog_location_choices_item_0".equals(tag)) {
+          return new DialogLocationChoicesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_location_choices_item is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/dialog_love_video_more_buttons_0".equals(tag)) {
+          return new DialogMelveRenMoreButtonsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_love_video_more_buttons is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/dialog_lucky_bag_open_0".equals(tag)) {
+          return new DialogLuckyBagOpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_bag_open is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/dialog_market_review_0".equals(tag)) {
+          return new DialogMarketReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_market_review is invalid. Received: " + tag);
+      }
+      case  57: {
+        if ("layout/dialog_matchmaker_recommend_0".equals(tag)) {
+          return new DialogMatchmakerRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_matchmaker_recommend is invalid. Received: " + tag);
+      }
+      case  58: {
+        if ("layout/dialog_matchmaker_task_0".equals(tag)) {
+          return new DialogMatchmakerTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_matchmaker_task is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/dialog_msg_notification_tips_0".equals(tag)) {
+          return new DialogMsgNotificationTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_msg_notification_tips is invalid. Received: " + tag);
+      }
+      case  60: {
+        if ("layout/dialog_new_buy_vip_item_0".equals(tag)) {
+          return new DialogNewBuyVipItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_buy_vip_item is invalid. Received: " + tag);
+      }
+      // The name "fsvor" appears identically in the tag, the class name and the message. Renaming
+      // it in one place only breaks the match for id 61.
+      case  61: {
+        if ("layout/dialog_pk_expression_fsvor_0".equals(tag)) {
+          return new DialogPkExpressionFsvorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_expression_fsvor is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/dialog_pk_join_team_guide_0".equals(tag)) {
+          return new DialogPkJoinTeamGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pk_join_team_guide is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/dialog_presenter_tool_set_0".equals(tag)) {
+          return new DialogPresenterToolSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_presenter_tool_set is invalid. Received: " + tag);
+      }
+      // For example, id 64 with tag "layout/dialog_publish_0" returns a new
+      // DialogPublishBindingImpl. Id 64 with any other tag throws.
+      case  64: {
+        if ("layout/dialog_publish_0".equals(tag)) {
+          return new DialogPublishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_publish is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/dialog_quality_user_bonus_0".equals(tag)) {
+          return new DialogQualityUserBonusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_quality_user_bonus is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/dialog_quality_user_bonus_item_0".equals(tag)) {
+          return new DialogQualityUserBonusItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_quality_user_bonus_item is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout/dialog_renewal_agreement_0".equals(tag)) {
+          return new DialogRenewalAgreementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_renewal_agreement is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/dialog_replay_auth_0".equals(tag)) {
+          return new DialogReplayAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_replay_auth is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/dialog_save_wechat_id_0".equals(tag)) {
+          return new DialogSaveWechatIdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_save_wechat_id is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/dialog_seven_invite_item_0".equals(tag)) {
+          return new DialogSevenInviteItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_seven_invite_item is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/dialog_sevens_pk_item_0".equals(tag)) {
+          return new DialogSevensPkItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sevens_pk_item is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/dialog_single_team_member_list_0".equals(tag)) {
+          return new DialogSingleTeamMemberListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_single_team_member_list is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/dialog_type_item_0".equals(tag)) {
+          return new DialogTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_type_item is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/dialog_unlock_friend_item_0".equals(tag)) {
+          return new DialogUnlockFriendItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_unlock_friend_item is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/dialog_uploading_card_item_0".equals(tag)) {
+          return new DialogUploadingCardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_uploading_card_item is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/dialog_video_gift_wall_layout_0".equals(tag)) {
+          return new DialogVideoGiftWallLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_video_gift_wall_layout is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/dialog_video_reward_0".equals(tag)) {
+          return new DialogVideoRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_video_reward is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/dialog_vip_auto_renewal_tip_0".equals(tag)) {
+          return new DialogVipAutoRenewalTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vip_auto_renewal_tip is invalid. Received: " + tag);
+      }
+      // Layout names that do not start with dialog_ follow the same rule. Only the exact
+      // "layout/empty_control_video_view_0" string is accepted for id 79.
+      case  79: {
+        if ("layout/empty_control_video_view_0".equals(tag)) {
+          return new EmptyControlVideoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_control_video_view is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/exp_card_invite_dialog_0".equals(tag)) {
+          return new ExpCardInviteDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for exp_card_invite_dialog is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/family_live_audio_float_view_0".equals(tag)) {
+          return new FamilyLiveAudioFloatViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for family_live_audio_float_view is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/first_pay_adapter_b_item_0".equals(tag)) {
+          return new FirstPayAdapterBItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for first_pay_adapter_b_item is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/first_pay_adapter_c_item_0".equals(tag)) {
+          return new FirstPayAdapterCItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for first_pay_adapter_c_item is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/first_pay_fragment_item_0".equals(tag)) {
+          return new FirstPayFragmentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for first_pay_fragment_item is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/first_pay_rose_pop_item_0".equals(tag)) {
+          return new FirstPayRosePopItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for first_pay_rose_pop_item is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/firstpay_dialog_first_pay_b_item_0".equals(tag)) {
+          return new FirstpayDialogFirstPayBItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for firstpay_dialog_first_pay_b_item is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/fragment_base_live_love_video_0".equals(tag)) {
+          return new FragmentBaseLiveMelveRenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_base_live_love_video is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout/fragment_beauty_preview_0".equals(tag)) {
+          return new FragmentBeautyPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_beauty_preview is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout/fragment_beauty_preview_set_0".equals(tag)) {
+          return new FragmentBeautyPreviewSetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_beauty_preview_set is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/fragment_beauty_setting_layout_0".equals(tag)) {
+          return new FragmentBeautySettingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_beauty_setting_layout is invalid. Received: " + tag);
+      }
+      // The long layout name must match character for character, including the "_0" suffix. A root
+      // tag with any other suffix is treated as invalid and throws rather than falling back.
+      case  91: {
+        if ("layout/fragment_chat_function_select_background_dialog_0".equals(tag)) {
+          return new FragmentChatFunctionSelectBackgroundDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_function_select_background_dialog is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/fragment_chat_function_select_dialog_0".equals(tag)) {
+          return new FragmentChatFunctionSelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_function_select_dialog is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/fragment_chat_income_0".equals(tag)) {
+          return new FragmentChatIncomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_income is invalid. Received: " + tag);
+      }
+      case  94: {
+        if ("layout/fragment_chat_setting_0".equals(tag)) {
+          return new FragmentChatSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_setting is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/fragment_common_parent_0".equals(tag)) {
+          return new FragmentCommonParentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_parent is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/fragment_cp_room_list_0".equals(tag)) {
+          return new FragmentCpRoomListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cp_room_list is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/fragment_cupids_task_progress_tip_dialog_0".equals(tag)) {
+          return new FragmentCupidsTaskProgressTipDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cupids_task_progress_tip_dialog is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/fragment_custom_price_0".equals(tag)) {
+          return new FragmentCustomPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_custom_price is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/fragment_detail_gift_0".equals(tag)) {
+          return new FragmentDetailGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_detail_gift is invalid. Received: " + tag);
+      }
+      // Id 100 is the top of the range this method covers. Anything above it, like anything below
+      // 51, skips every case.
+      case  100: {
+        if ("layout/fragment_exchange_ticket_0".equals(tag)) {
+          return new FragmentExchangeTicketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_exchange_ticket is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when no case matches the id, never for a known id with a bad tag, since each
+    // case either returns or throws. Callers can therefore tell an unhandled id (null) apart from
+    // a mismatched view (exception). For example, id 101 returns null whatever the tag is.
+    return null;
+  }
+
+  /**
+   * Maps a localized layout id and the root view's tag to the matching binding class. Every id is
+   * tied to one layout name and one binding class, so a case's number, its tag string, its
+   * constructor and its error text must always change together.
+   */
+  // Creates the binding for localized layout ids 101..150 after checking the view's tag.
+  public final ViewDataBinding getDataBinder3(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+      // Ids 101 to 150 each get their own case. Any other id, including 0 or a negative value,
+      // reaches the default branch and yields null instead of an exception. A null result
+      // therefore means "not in this range", while a known id with a bad tag always throws.
+      switch(localizedLayoutId) {
+        // The cases follow the alphabetical order of the layout names, so 101
+        // fragment_family_room_top_share comes before 102 fragment_friend_footprint. A layout
+        // added in the middle of that order would not fit without renumbering, so keep the order
+        // in step with the numbers.
+        case  101: {
+          // The literal is the receiver of equals, so a null tag gives false and ends in the
+          // exception below instead of a NullPointerException. The match is exact and
+          // case-sensitive: the "layout/" prefix and the "_0" suffix must both be present.
+          if ("layout/fragment_family_room_top_share_0".equals(tag)) {
+            // A new binding is built on every call; nothing is cached here. Calling twice for the
+            // same view gives two separate instances. The component and view are passed on
+            // unchanged, and a null component is not rejected at this level.
+            return new FragmentFamilyRoomTopShareBindingImpl(component, view);
+          }
+          // Each case either returns or throws, so no break is needed and control never falls into
+          // the next case. The message quotes the raw tag, so a null tag reads "Received: null".
+          throw new IllegalArgumentException("The tag for fragment_family_room_top_share is invalid. Received: " + tag);
+        }
+        case  102: {
+          if ("layout/fragment_friend_footprint_0".equals(tag)) {
+            return new FragmentFriendFootprintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friend_footprint is invalid. Received: " + tag);
+        }
+        case  103: {
+          // The many vest_upload_avatar layouts each have their own id and binding class. A tag
+          // for one variant under another variant's id throws. Matching by a shared part of the
+          // name would send views to the wrong binding.
+          if ("layout/fragment_friends_vest_upload_avatar_0".equals(tag)) {
+            return new FragmentFriendsVestUploadAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friends_vest_upload_avatar is invalid. Received: " + tag);
+        }
+        case  104: {
+          if ("layout/fragment_gift_lucky_box_guide_0".equals(tag)) {
+            return new FragmentGiftLuckyBoxGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gift_lucky_box_guide is invalid. Received: " + tag);
+        }
+        case  105: {
+          if ("layout/fragment_guyou_vest_upload_avatar_0".equals(tag)) {
+            return new FragmentGuyouVestUploadAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guyou_vest_upload_avatar is invalid. Received: " + tag);
+        }
+        case  106: {
+          // fragment_heart_diary is a prefix of fragment_heart_diary_banner at 107. Only exact
+          // equality keeps 106 from accepting the banner's tag
+          // "layout/fragment_heart_diary_banner_0".
+          if ("layout/fragment_heart_diary_0".equals(tag)) {
+            return new FragmentHeartDiaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_heart_diary is invalid. Received: " + tag);
+        }
+        case  107: {
+          if ("layout/fragment_heart_diary_banner_0".equals(tag)) {
+            return new FragmentHeartDiaryBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_heart_diary_banner is invalid. Received: " + tag);
+        }
+        case  108: {
+          if ("layout/fragment_home_parent_0".equals(tag)) {
+            return new FragmentHomeParentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_parent is invalid. Received: " + tag);
+        }
+        case  109: {
+          if ("layout/fragment_home_red_envelope_0".equals(tag)) {
+            return new FragmentHomeRedEnvelopeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_red_envelope is invalid. Received: " + tag);
+        }
+        case  110: {
+          if ("layout/fragment_input_bottom_audio_0".equals(tag)) {
+            return new FragmentInputBottomAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_input_bottom_audio is invalid. Received: " + tag);
+        }
+        case  111: {
+          if ("layout/fragment_input_bottom_blank_0".equals(tag)) {
+            return new FragmentInputBottomBlankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_input_bottom_blank is invalid. Received: " + tag);
+        }
+        case  112: {
+          if ("layout/fragment_input_bottom_emoji_0".equals(tag)) {
+            return new FragmentInputBottomEmojiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_input_bottom_emoji is invalid. Received: " + tag);
+        }
+        case  113: {
+          if ("layout/fragment_input_bottom_extend_0".equals(tag)) {
+            return new FragmentInputBottomExtendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_input_bottom_extend is invalid. Received: " + tag);
+        }
+        case  114: {
+          if ("layout/fragment_input_small_button_0".equals(tag)) {
+            return new FragmentInputSmallButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_input_small_button is invalid. Received: " + tag);
+        }
+        case  115: {
+          if ("layout/fragment_live_love_audio_0".equals(tag)) {
+            return new FragmentLiveLoveAudioBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_love_audio is invalid. Received: " + tag);
+        }
+        case  116: {
+          if ("layout/fragment_live_love_video_0".equals(tag)) {
+            return new FragmentLiveMelveRenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_love_video is invalid. Received: " + tag);
+        }
+        case  117: {
+          if ("layout/fragment_live_presenter_task_0".equals(tag)) {
+            return new FragmentLivePresenterTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_presenter_task is invalid. Received: " + tag);
+        }
+        case  118: {
+          if ("layout/fragment_love_video_match_new_0".equals(tag)) {
+            return new FragmentMelveRenMatchNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_love_video_match_new is invalid. Received: " + tag);
+        }
+        case  119: {
+          if ("layout/fragment_love_video_settlement_0".equals(tag)) {
+            return new FragmentMelveRenSettlementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_love_video_settlement is invalid. Received: " + tag);
+        }
+        case  120: {
+          if ("layout/fragment_love_video_stage_0".equals(tag)) {
+            return new FragmentMelveRenStageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_love_video_stage is invalid. Received: " + tag);
+        }
+        case  121: {
+          if ("layout/fragment_me_img_items_0".equals(tag)) {
+            return new FragmentMeImgItemsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_me_img_items is invalid. Received: " + tag);
+        }
+        case  122: {
+          if ("layout/fragment_member_drawer_0".equals(tag)) {
+            return new FragmentMemberDrawerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_member_drawer is invalid. Received: " + tag);
+        }
+        case  123: {
+          if ("layout/fragment_member_status_0".equals(tag)) {
+            return new FragmentMemberStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_member_status is invalid. Received: " + tag);
+        }
+        case  124: {
+          if ("layout/fragment_message_input_0".equals(tag)) {
+            return new FragmentMessageInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_message_input is invalid. Received: " + tag);
+        }
+        case  125: {
+          if ("layout/fragment_miyou_vest_upload_avatar_0".equals(tag)) {
+            return new FragmentMiyouVestUploadAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_miyou_vest_upload_avatar is invalid. Received: " + tag);
+        }
+        case  126: {
+          if ("layout/fragment_moment_parent_0".equals(tag)) {
+            return new FragmentMomentParentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_moment_parent is invalid. Received: " + tag);
+        }
+        case  127: {
+          if ("layout/fragment_moshu_vest_upload_avatar_0".equals(tag)) {
+            return new FragmentMoshuVestUploadAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_moshu_vest_upload_avatar is invalid. Received: " + tag);
+        }
+        case  128: {
+          if ("layout/fragment_msg_list_0".equals(tag)) {
+            return new FragmentMsgListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_msg_list is invalid. Received: " + tag);
+        }
+        case  129: {
+          if ("layout/fragment_my_call_function_0".equals(tag)) {
+            return new FragmentMyCallFunctionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_call_function is invalid. Received: " + tag);
+        }
+        case  130: {
+          if ("layout/fragment_my_call_list_0".equals(tag)) {
+            return new FragmentMyCallListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_call_list is invalid. Received: " + tag);
+        }
+        case  131: {
+          if ("layout/fragment_orange_meet_vest_upload_avatar_0".equals(tag)) {
+            return new FragmentOrangeMeetVestUploadAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_orange_meet_vest_upload_avatar is invalid. Received: " + tag);
+        }
+        case  132: {
+          // fragment_pk_live is a prefix of fragment_pk_live_add_layout at 133, so only the full
+          // tag string separates cases 132 and 133.
+          if ("layout/fragment_pk_live_0".equals(tag)) {
+            return new FragmentPkLiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pk_live is invalid. Received: " + tag);
+        }
+        case  133: {
+          if ("layout/fragment_pk_live_add_layout_0".equals(tag)) {
+            return new FragmentPkLiveAddLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pk_live_add_layout is invalid. Received: " + tag);
+        }
+        case  134: {
+          if ("layout/fragment_qianyu_vest_upload_avatar_0".equals(tag)) {
+            return new FragmentQianyuVestUploadAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_qianyu_vest_upload_avatar is invalid. Received: " + tag);
+        }
+        case  135: {
+          if ("layout/fragment_register_upload_avatar_0".equals(tag)) {
+            return new FragmentRegisterUploadAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_register_upload_avatar is invalid. Received: " + tag);
+        }
+        case  136: {
+          if ("layout/fragment_relation_float_action_0".equals(tag)) {
+            return new FragmentRelationFloatActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_relation_float_action is invalid. Received: " + tag);
+        }
+        case  137: {
+          if ("layout/fragment_sihua_vest_create_0".equals(tag)) {
+            return new FragmentSihuaVestCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sihua_vest_create is invalid. Received: " + tag);
+        }
+        case  138: {
+          if ("layout/fragment_sihua_vest_upload_avatar_0".equals(tag)) {
+            return new FragmentSihuaVestUploadAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sihua_vest_upload_avatar is invalid. Received: " + tag);
+        }
+        case  139: {
+          if ("layout/fragment_ui_part_message_bottom_0".equals(tag)) {
+            return new FragmentUiPartMessageBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ui_part_message_bottom is invalid. Received: " + tag);
+        }
+        case  140: {
+          // fragment_upload_avatar and fragment_upload_avatar_parent at 141 differ only by a
+          // suffix. Each id accepts only its own complete tag.
+          if ("layout/fragment_upload_avatar_0".equals(tag)) {
+            return new FragmentUploadAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_upload_avatar is invalid. Received: " + tag);
+        }
+        case  141: {
+          if ("layout/fragment_upload_avatar_parent_0".equals(tag)) {
+            return new FragmentUploadAvatarParentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_upload_avatar_parent is invalid. Received: " + tag);
+        }
+        case  142: {
+          if ("layout/fragment_webview_0".equals(tag)) {
+            return new FragmentWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_webview is invalid. Received: " + tag);
+        }
+        case  143: {
+          if ("layout/fragment_world_broadcast_0".equals(tag)) {
+            return new FragmentWorldBroadcastBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_world_broadcast is invalid. Received: " + tag);
+        }
+        case  144: {
+          if ("layout/fragment_xianban_vest_upload_avatar_0".equals(tag)) {
+            return new FragmentXianbanVestUploadAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xianban_vest_upload_avatar is invalid. Received: " + tag);
+        }
+        case  145: {
+          // From here the names no longer start with "fragment_", but the rule is the same: the
+          // tag is "layout/" plus the layout name plus "_0".
+          if ("layout/gift_back_pack_adapter_item_0".equals(tag)) {
+            return new GiftBackPackAdapterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gift_back_pack_adapter_item is invalid. Received: " + tag);
+        }
+        case  146: {
+          if ("layout/gradient_income_banner_item_0".equals(tag)) {
+            return new GradientIncomeBannerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gradient_income_banner_item is invalid. Received: " + tag);
+        }
+        case  147: {
+          if ("layout/gradient_income_fragment_0".equals(tag)) {
+            return new GradientIncomeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gradient_income_fragment is invalid. Received: " + tag);
+        }
+        case  148: {
+          if ("layout/gradient_income_guide_fragment_0".equals(tag)) {
+            return new GradientIncomeGuideFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gradient_income_guide_fragment is invalid. Received: " + tag);
+        }
+        case  149: {
+          if ("layout/gradient_income_shadow_0".equals(tag)) {
+            return new GradientIncomeShadowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gradient_income_shadow is invalid. Received: " + tag);
+        }
+        // 150 is the upper bound of this method's range. An id of 151 falls to the default branch
+        // and returns null here, even if a layout for it exists.
+        case  150: {
+          if ("layout/gravity_leave_angel_item_0".equals(tag)) {
+            return new GravityLeaveAngelItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gravity_leave_angel_item is invalid. Received: " + tag);
+        }
+        // Only ids outside 101..150 reach this line, because every listed case returns or throws
+        // first.
+        default:
+          return null;
+      }
+  }
+
+  /**
+   * Maps the internal layout ids used by androidx data binding to the concrete binding classes. Each
+   * id is paired with exactly one layout tag and one binding class, so the case number, the tag
+   * literal and the class must be changed together.
+   */
+  // Creates the binding for internal layout ids 151 to 200 after checking the root view's tag.
+  public final ViewDataBinding createBinding3(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Only ids 151 to 200 have a case here. Any other id, including 0, negative values or ids
+    // above 200, skips every case and reaches the null return below rather than throwing.
+    switch(internalId) {
+      // Every case follows the same pattern: accept one exact tag string, otherwise throw. A known
+      // id paired with a wrong tag is an error, while an unknown id only yields null.
+      case 151: {
+        // The literal is the receiver of equals, so a null tag compares as false and reaches the
+        // throw instead of causing a NullPointerException. The message then ends in "Received:
+        // null".
+        if ("layout/guest_and_tourists_item_0".equals(tag)) {
+          return new GuestAndTouristsItemBindingImpl(component, view);
+        }
+        // The exception message holds the received tag so a mismatch can be traced to the view
+        // that carried it. The layout name in the message is the tag without its "layout/" prefix
+        // and "_0" suffix, and should stay in step with the tag literal above it.
+        throw new IllegalArgumentException("The tag for guest_and_tourists_item is invalid. Received: " + tag);
+      }
+      case 152: {
+        if ("layout/guyou_vest_item_product_roses_1_0".equals(tag)) {
+          return new GuyouVestItemProductRoses1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for guyou_vest_item_product_roses_1 is invalid. Received: " + tag);
+      }
+      case 153: {
+        if ("layout/guyou_vest_me_fragment_0".equals(tag)) {
+          return new GuyouVestMeFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for guyou_vest_me_fragment is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/home_user_list_item_guyou_recommend_0".equals(tag)) {
+          return new HomeUserListItemGuyouRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_user_list_item_guyou_recommend is invalid. Received: " + tag);
+      }
+      // The match is exact and case-sensitive. A tag with different casing or any extra characters
+      // falls through to the throw, even when it names the same layout.
+      case 155: {
+        if ("layout/home_user_list_item_orange_meet_recommend_0".equals(tag)) {
+          return new HomeUserListItemOrangeMeetRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_user_list_item_orange_meet_recommend is invalid. Received: " + tag);
+      }
+      case 156: {
+        if ("layout/home_user_list_item_qianyu_recommend_0".equals(tag)) {
+          return new HomeUserListItemQianyuRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_user_list_item_qianyu_recommend is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/home_user_list_item_recommend_0".equals(tag)) {
+          return new HomeUserListItemRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_user_list_item_recommend is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/home_user_list_item_shunban_recommend_0".equals(tag)) {
+          return new HomeUserListItemShunbanRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_user_list_item_shunban_recommend is invalid. Received: " + tag);
+      }
+      case 159: {
+        if ("layout/home_user_list_item_sihua_recommend_0".equals(tag)) {
+          return new HomeUserListItemSihuaRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_user_list_item_sihua_recommend is invalid. Received: " + tag);
+      }
+      case 160: {
+        if ("layout/home_user_list_item_vest_recommend_0".equals(tag)) {
+          return new HomeUserListItemVestRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_user_list_item_vest_recommend is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/home_user_list_item_xianban_recommend_0".equals(tag)) {
+          return new HomeUserListItemXianbanRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_user_list_item_xianban_recommend is invalid. Received: " + tag);
+      }
+      case 162: {
+        if ("layout/home_user_list_item_youxian_recommend_0".equals(tag)) {
+          return new HomeUserListItemYouxianRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_user_list_item_youxian_recommend is invalid. Received: " + tag);
+      }
+      case 163: {
+        if ("layout/home_user_list_item_youyu_recommend_0".equals(tag)) {
+          return new HomeUserListItemYouyuRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_user_list_item_youyu_recommend is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/home_user_list_item_yuanhua_recommend_0".equals(tag)) {
+          return new HomeUserListItemYuanhuaRecommendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_user_list_item_yuanhua_recommend is invalid. Received: " + tag);
+      }
+      // Layout names are used exactly as they are spelled, as in imge_avatar_item. Changing the
+      // spelling in the tag literal alone would make every view of this layout fail the check.
+      case 165: {
+        if ("layout/imge_avatar_item_0".equals(tag)) {
+          return new ImgeAvatarItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for imge_avatar_item is invalid. Received: " + tag);
+      }
+      case 166: {
+        if ("layout/item_apply_friend_0".equals(tag)) {
+          return new ItemApplyFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_apply_friend is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/item_apply_help_cupid_0".equals(tag)) {
+          return new ItemApplyHelpCupidBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_apply_help_cupid is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/item_chat_function_select_dialog_0".equals(tag)) {
+          return new ItemChatFunctionSelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_function_select_dialog is invalid. Received: " + tag);
+      }
+      case 169: {
+        if ("layout/item_cp_room_grid_0".equals(tag)) {
+          return new ItemCpRoomGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cp_room_grid is invalid. Received: " + tag);
+      }
+      // The tag must match the whole string, not a prefix. "layout/item_edit_call_msg_text_0" does
+      // not satisfy this case even though it begins with "layout/item_edit_call_".
+      case 170: {
+        if ("layout/item_cp_room_linear_0".equals(tag)) {
+          return new ItemCpRoomLinearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cp_room_linear is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/item_custom_price_0".equals(tag)) {
+          return new ItemCustomPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_custom_price is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/item_dialog_choose_video_0".equals(tag)) {
+          return new ItemDialogChooseVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_choose_video is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/item_done_task_record_view_0".equals(tag)) {
+          return new ItemDoneTaskRecordViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_done_task_record_view is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/item_edit_call_msg_audio_0".equals(tag)) {
+          return new ItemEditCallMsgAudioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_edit_call_msg_audio is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/item_edit_call_msg_hint_0".equals(tag)) {
+          return new ItemEditCallMsgHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_edit_call_msg_hint is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/item_edit_call_msg_image_0".equals(tag)) {
+          return new ItemEditCallMsgImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_edit_call_msg_image is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/item_edit_call_msg_text_0".equals(tag)) {
+          return new ItemEditCallMsgTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_edit_call_msg_text is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/item_edit_call_pop_0".equals(tag)) {
+          return new ItemEditCallPopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_edit_call_pop is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/item_exchange_ticket_view_0".equals(tag)) {
+          return new ItemExchangeTicketViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exchange_ticket_view is invalid. Received: " + tag);
+      }
+      case 180: {
+        if ("layout/item_family_room_grid_0".equals(tag)) {
+          return new ItemFamilyRoomGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_family_room_grid is invalid. Received: " + tag);
+      }
+      case 181: {
+        if ("layout/item_first_pay_fixed_0".equals(tag)) {
+          return new ItemFirstPayFixedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_first_pay_fixed is invalid. Received: " + tag);
+      }
+      // This case and 181 share the prefix "item_first_pay_fixed". Because equals compares whole
+      // strings, "layout/item_first_pay_fixed_0" arriving with id 182 is rejected here and is not
+      // bound as the simple variant.
+      case 182: {
+        if ("layout/item_first_pay_fixed_simple_0".equals(tag)) {
+          return new ItemFirstPayFixedSimpleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_first_pay_fixed_simple is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/item_friends_follow_me_0".equals(tag)) {
+          return new ItemFriendsFollowMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_friends_follow_me is invalid. Received: " + tag);
+      }
+      case 184: {
+        if ("layout/item_hall_room_grid_0".equals(tag)) {
+          return new ItemHallRoomGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hall_room_grid is invalid. Received: " + tag);
+      }
+      case 185: {
+        if ("layout/item_heart_diary_banner_view_0".equals(tag)) {
+          return new ItemHeartDiaryBannerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_heart_diary_banner_view is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/item_layout_recent_visitor_card_0".equals(tag)) {
+          return new ItemLayoutRecentVisitorCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_layout_recent_visitor_card is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/item_love_video_list_0".equals(tag)) {
+          return new ItemMelveRenListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_love_video_list is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/item_me_img_view_0".equals(tag)) {
+          return new ItemMeImgViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_me_img_view is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/item_msg_button_view_0".equals(tag)) {
+          return new ItemMsgButtonViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_msg_button_view is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/item_msg_list_gift_margin_0".equals(tag)) {
+          return new ItemMsgListGiftMarginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_msg_list_gift_margin is invalid. Received: " + tag);
+      }
+      case 191: {
+        if ("layout/item_msg_list_msg_urgent_0".equals(tag)) {
+          return new ItemMsgListMsgUrgentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_msg_list_msg_urgent is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/item_msg_notification_guide_0".equals(tag)) {
+          return new ItemMsgNotificationGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_msg_notification_guide is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/item_msg_small_button_view_0".equals(tag)) {
+          return new ItemMsgSmallButtonViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_msg_small_button_view is invalid. Received: " + tag);
+      }
+      case 194: {
+        if ("layout/item_my_call_view_0".equals(tag)) {
+          return new ItemMyCallViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_call_view is invalid. Received: " + tag);
+      }
+      case 195: {
+        if ("layout/item_pay_fixed_flipper_0".equals(tag)) {
+          return new ItemPayFixedFlipperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pay_fixed_flipper is invalid. Received: " + tag);
+      }
+      // The tag keeps the spelling "can_eidt", which matches the class name
+      // ItemPresenterToolCanEidtBindingImpl. Both must be renamed together or this case will throw
+      // for every view.
+      case 196: {
+        if ("layout/item_presenter_tool_can_eidt_0".equals(tag)) {
+          return new ItemPresenterToolCanEidtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_presenter_tool_can_eidt is invalid. Received: " + tag);
+      }
+      case 197: {
+        if ("layout/item_value_service_tag_0".equals(tag)) {
+          return new ItemValueServiceTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_value_service_tag is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/item_view_conversation_top_item_0".equals(tag)) {
+          return new ItemViewConversationTopItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_view_conversation_top_item is invalid. Received: " + tag);
+      }
+      // Cases 198, 199 and 200 share the prefix "item_view_conversation_top_item". Each accepts
+      // only its own full tag, so a view tagged for 198 passed with id 199 throws instead of
+      // getting the wrong binding.
+      case 199: {
+        if ("layout/item_view_conversation_top_item_chat_0".equals(tag)) {
+          return new ItemViewConversationTopItemChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_view_conversation_top_item_chat is invalid. Received: " + tag);
+      }
+      // This is the last id handled here. A layout given id 201 or higher needs its own case
+      // elsewhere, or it will return null from this method.
+      case 200: {
+        if ("layout/item_view_conversation_top_item_like_me_0".equals(tag)) {
+          return new ItemViewConversationTopItemLikeMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_view_conversation_top_item_like_me is invalid. Received: " + tag);
+      }
+    }
+    // Null means "id not handled here" and is distinct from the exception thrown for a bad tag.
+    // Callers must check for null rather than use the result directly.
+    return null;
+  }
+
+    /**
+     * Maps layout ids and view tags to the generated binding implementations.
+     *
+     * Internal ids run contiguously from 201 to 250, one per layout, matching the range that
+     * getBindingForLayout covers: 250 - 201 + 1 = 50 layouts, 50 constants, 50 cases. Values
+     * must stay distinct, because two equal constant case labels in the switch will not compile.
+     * Each id is only useful together with its case below; a constant without one makes
+     * getBindingForLayout return null for it.
+     */
+    private static final int LAYOUT_ITEMVIEWCONVERSATIONTOPITEMST = 201;
+
+    private static final int LAYOUT_ITEMVIEWVIDEOINVITE = 202;
+
+    private static final int LAYOUT_ITEMWALLET = 203;
+
+    private static final int LAYOUT_LAYOUTBOOSTCUPIDVERTICALVIEWPAGERITEM = 204;
+
+    private static final int LAYOUT_LAYOUTCOMMONREFRESHLIST = 205;
+
+    private static final int LAYOUT_LAYOUTCONVERSATIONLOADSTATE = 206;
+
+    private static final int LAYOUT_LAYOUTITEMMSGHTMLCONTENT = 207;
+
+    private static final int LAYOUT_LAYOUTITEMMSGHTMLPEACHCONTENT = 208;
+
+    private static final int LAYOUT_LAYOUTITEMPRIVATEPAY = 209;
+
+    private static final int LAYOUT_LAYOUTMATCHMAKERWATCHVIDEO = 210;
+
+    private static final int LAYOUT_LAYOUTMSGSMALLBUTTONSHIMMER = 211;
+
+    private static final int LAYOUT_LAYOUTRELATIONFLOATACTIONBUTTON = 212;
+
+    private static final int LAYOUT_LAYOUTVIDEOTASKENTRANCE = 213;
+
+    private static final int LAYOUT_LAYOUTWATCHVIDEOTIPDIALOG = 214;
+
+    private static final int LAYOUT_LIVEBLINDBOXITEM = 215;
+
+    private static final int LAYOUT_LIVEBLINDMANAGEITEM = 216;
+
+    private static final int LAYOUT_LIVEBOTTOMTOOLSFRAGMENT = 217;
+
+    private static final int LAYOUT_LIVECONTAINERFRAGMENT = 218;
+
+    private static final int LAYOUT_LIVEDANMAKUFRAGMENT = 219;
+
+    private static final int LAYOUT_LIVEEMPTYCHECKFRAGMENT = 220;
+
+    private static final int LAYOUT_LIVEFASTSENDGIFTITEM = 221;
+
+    private static final int LAYOUT_LIVEGIFTBANNERFRAGMENT = 222;
+
+    private static final int LAYOUT_LIVEGIFTCHANGEMEMBERFRAGMENT = 223;
+
+    private static final int LAYOUT_LIVEGIFTFRAGMENT = 224;
+
+    private static final int LAYOUT_LIVEGIFTPANELTABFRAGMENT = 225;
+
+    private static final int LAYOUT_LIVEGIFTRECOMFRAGMENT = 226;
+
+    private static final int LAYOUT_LIVEINFOCARDDIALOG = 227;
+
+    private static final int LAYOUT_LIVEINVITEDIALOGTABVIEW = 228;
+
+    private static final int LAYOUT_LIVEMEMBERCARDCLOSEFRIENDAVATARLISTITEM = 229;
+
+    private static final int LAYOUT_LIVEMORETOOLSFRAGMENT = 230;
+
+    private static final int LAYOUT_LIVEMORETOOLSFRAGMENTNEW = 231;
+
+    private static final int LAYOUT_LIVERELATIONSHIPFRAGMENT = 232;
+
+    private static final int LAYOUT_LIVEROOMFLOWCARDCOUNTDOWNVIEW = 233;
+
+    private static final int LAYOUT_LIVEROOMFLOWCARDENTRANCEVIEW = 234;
+
+    private static final int LAYOUT_LIVEROOMFLOWCARDENTRANCEVIEWDIALOG = 235;
+
+    private static final int LAYOUT_LIVEROOMFLOWCARDENTRANCEVIEWNEW = 236;
+
+    private static final int LAYOUT_LIVEROOMFLOWCARDVIEW = 237;
+
+    private static final int LAYOUT_LIVERTCAUDIOFRAGMENT = 238;
+
+    private static final int LAYOUT_LIVESPECIALEFFECTFRAGMENT = 239;
+
+    private static final int LAYOUT_LIVETODAYTASKFRAGMENT = 240;
+
+    private static final int LAYOUT_LIVETOPEFFECTFRAGMENT = 241;
+
+    private static final int LAYOUT_LIVETOPMSGFRAGMENT = 242;
+
+    private static final int LAYOUT_LIVETOPICANIMFRAGMENT = 243;
+
+    private static final int LAYOUT_LIVETRANSFERFRAGMENT = 244;
+
+    private static final int LAYOUT_LIVEVIDEOVIEW = 245;
+
+    private static final int LAYOUT_LIVEVIEWINPUTEDITCP = 246;
+
+    private static final int LAYOUT_LIVEWREATHFRAGMENT = 247;
+
+    private static final int LAYOUT_LOVEAUDIOCALLFLOATVIEW = 248;
+
+    private static final int LAYOUT_LOVEVIDEOCALLFLOATVIEW = 249;
+
+    /**
+     * Upper end of the range this method covers; no case handles an id above 250.
+     */
+    private static final int LAYOUT_LOVEVIDEOSTOPLIVEVIEW = 250;
+
+    // Creates the binding for internal layout ids 201..250, checking the view's tag first.
+    public final ViewDataBinding getBindingForLayout(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+        // The switch keys on the private LAYOUT_ constants, not on anything derived from the view.
+        // So layoutId has to be one of 201..250 already when it reaches this method. Any other
+        // value matches no case and ends in the null return at the bottom.
+        switch(layoutId) {
+            case  LAYOUT_ITEMVIEWCONVERSATIONTOPITEMST: {
+                // The string literal is the receiver of equals, so a null tag simply fails the
+                // test and reaches the throw, with "Received: null" in the message, instead of
+                // raising a NullPointerException. The same holds for every case below.
+                if ("layout/item_view_conversation_top_item_st_0".equals(tag)) {
+                    // A binding is built only when both the id and the tag agree. The id alone
+                    // never selects a constructor, and the new binding wraps the view that was
+                    // passed in.
+                    return new ItemViewConversationTopItemStBindingImpl(bindingComponent, view);
+                }
+                // Each case accepts exactly one tag string. Any other value is rejected here,
+                // including the same layout name with a suffix other than _0. The message quotes
+                // the layout name and the tag actually received, which is the quickest way to see
+                // which view reached the wrong id.
+                throw new IllegalArgumentException("The tag for item_view_conversation_top_item_st is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMVIEWVIDEOINVITE: {
+                if ("layout/item_view_video_invite_0".equals(tag)) {
+                    return new ItemViewVideoInviteBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_view_video_invite is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMWALLET: {
+                if ("layout/item_wallet_0".equals(tag)) {
+                    return new ItemWalletBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_wallet is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTBOOSTCUPIDVERTICALVIEWPAGERITEM: {
+                if ("layout/layout_boost_cupid_vertical_viewpager_item_0".equals(tag)) {
+                    return new LayoutBoostCupidVerticalViewpagerItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_boost_cupid_vertical_viewpager_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTCOMMONREFRESHLIST: {
+                if ("layout/layout_common_refresh_list_0".equals(tag)) {
+                    return new LayoutCommonRefreshListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_common_refresh_list is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTCONVERSATIONLOADSTATE: {
+                if ("layout/layout_conversation_load_state_0".equals(tag)) {
+                    return new LayoutConversationLoadStateBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_conversation_load_state is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTITEMMSGHTMLCONTENT: {
+                if ("layout/layout_item_msg_html_content_0".equals(tag)) {
+                    return new LayoutItemMsgHtmlContentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_item_msg_html_content is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTITEMMSGHTMLPEACHCONTENT: {
+                if ("layout/layout_item_msg_html_peach_content_0".equals(tag)) {
+                    return new LayoutItemMsgHtmlPeachContentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_item_msg_html_peach_content is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTITEMPRIVATEPAY: {
+                if ("layout/layout_item_private_pay_0".equals(tag)) {
+                    return new LayoutItemPrivatePayBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_item_private_pay is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTMATCHMAKERWATCHVIDEO: {
+                if ("layout/layout_matchmaker_watch_video_0".equals(tag)) {
+                    return new LayoutMatchmakerWatchVideoBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_matchmaker_watch_video is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTMSGSMALLBUTTONSHIMMER: {
+                if ("layout/layout_msg_small_button_shimmer_0".equals(tag)) {
+                    return new LayoutMsgSmallButtonShimmerBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_msg_small_button_shimmer is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTRELATIONFLOATACTIONBUTTON: {
+                if ("layout/layout_relation_float_action_button_0".equals(tag)) {
+                    return new LayoutRelationFloatActionButtonBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_relation_float_action_button is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTVIDEOTASKENTRANCE: {
+                if ("layout/layout_video_task_entrance_0".equals(tag)) {
+                    return new LayoutVideoTaskEntranceBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_video_task_entrance is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LAYOUTWATCHVIDEOTIPDIALOG: {
+                if ("layout/layout_watch_video_tip_dialog_0".equals(tag)) {
+                    return new LayoutWatchVideoTipDialogBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for layout_watch_video_tip_dialog is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEBLINDBOXITEM: {
+                if ("layout/live_blind_box_item_0".equals(tag)) {
+                    return new LiveBlindBoxItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_blind_box_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEBLINDMANAGEITEM: {
+                if ("layout/live_blind_manage_item_0".equals(tag)) {
+                    return new LiveBlindManageItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_blind_manage_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEBOTTOMTOOLSFRAGMENT: {
+                if ("layout/live_bottom_tools_fragment_0".equals(tag)) {
+                    return new LiveBottomToolsFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_bottom_tools_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVECONTAINERFRAGMENT: {
+                if ("layout/live_container_fragment_0".equals(tag)) {
+                    return new LiveContainerFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_container_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEDANMAKUFRAGMENT: {
+                if ("layout/live_danmaku_fragment_0".equals(tag)) {
+                    return new LiveDanmakuFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_danmaku_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEEMPTYCHECKFRAGMENT: {
+                if ("layout/live_empty_check_fragment_0".equals(tag)) {
+                    return new LiveEmptyCheckFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_empty_check_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEFASTSENDGIFTITEM: {
+                if ("layout/live_fast_send_gift_item_0".equals(tag)) {
+                    return new LiveFastSendGiftItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_fast_send_gift_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEGIFTBANNERFRAGMENT: {
+                if ("layout/live_gift_banner_fragment_0".equals(tag)) {
+                    return new LiveGiftBannerFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_gift_banner_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEGIFTCHANGEMEMBERFRAGMENT: {
+                if ("layout/live_gift_change_member_fragment_0".equals(tag)) {
+                    return new LiveGiftChangeMemberFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_gift_change_member_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEGIFTFRAGMENT: {
+                if ("layout/live_gift_fragment_0".equals(tag)) {
+                    return new LiveGiftFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_gift_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEGIFTPANELTABFRAGMENT: {
+                if ("layout/live_gift_panel_tab_fragment_0".equals(tag)) {
+                    return new LiveGiftPanelTabFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_gift_panel_tab_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEGIFTRECOMFRAGMENT: {
+                if ("layout/live_gift_recom_fragment_0".equals(tag)) {
+                    return new LiveGiftRecomFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_gift_recom_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEINFOCARDDIALOG: {
+                if ("layout/live_info_card_dialog_0".equals(tag)) {
+                    return new LiveInfoCardDialogBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_info_card_dialog is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEINVITEDIALOGTABVIEW: {
+                if ("layout/live_invite_dialog_tab_view_0".equals(tag)) {
+                    return new LiveInviteDialogTabViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_invite_dialog_tab_view is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEMEMBERCARDCLOSEFRIENDAVATARLISTITEM: {
+                if ("layout/live_member_card_close_friend_avatar_list_item_0".equals(tag)) {
+                    return new LiveMemberCardCloseFriendAvatarListItemBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_member_card_close_friend_avatar_list_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEMORETOOLSFRAGMENT: {
+                if ("layout/live_more_tools_fragment_0".equals(tag)) {
+                    return new LiveMoreToolsFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_more_tools_fragment is invalid. Received: " + tag);
+            }
+            // Matching is exact, so live_more_tools_fragment_0 and live_more_tools_fragment_new_0
+            // select different bindings even though one name is a prefix of the other. Each id
+            // accepts only its own tag.
+            case  LAYOUT_LIVEMORETOOLSFRAGMENTNEW: {
+                if ("layout/live_more_tools_fragment_new_0".equals(tag)) {
+                    return new LiveMoreToolsFragmentNewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_more_tools_fragment_new is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVERELATIONSHIPFRAGMENT: {
+                if ("layout/live_relationship_fragment_0".equals(tag)) {
+                    return new LiveRelationshipFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_relationship_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEROOMFLOWCARDCOUNTDOWNVIEW: {
+                if ("layout/live_room_flow_card_countdown_view_0".equals(tag)) {
+                    return new LiveRoomFlowCardCountdownViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_room_flow_card_countdown_view is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEROOMFLOWCARDENTRANCEVIEW: {
+                if ("layout/live_room_flow_card_entrance_view_0".equals(tag)) {
+                    return new LiveRoomFlowCardEntranceViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_room_flow_card_entrance_view is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEROOMFLOWCARDENTRANCEVIEWDIALOG: {
+                if ("layout/live_room_flow_card_entrance_view_dialog_0".equals(tag)) {
+                    return new LiveRoomFlowCardEntranceViewDialogBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_room_flow_card_entrance_view_dialog is invalid. Received: " + tag);
+            }
+            // Likewise, the _dialog and _new entrance layouts (235, 236) each have their own tag
+            // and binding class, distinct from live_room_flow_card_entrance_view at 234. A tag for
+            // one of them passed with another's id throws.
+            case  LAYOUT_LIVEROOMFLOWCARDENTRANCEVIEWNEW: {
+                if ("layout/live_room_flow_card_entrance_view_new_0".equals(tag)) {
+                    return new LiveRoomFlowCardEntranceViewNewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_room_flow_card_entrance_view_new is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEROOMFLOWCARDVIEW: {
+                if ("layout/live_room_flow_card_view_0".equals(tag)) {
+                    return new LiveRoomFlowCardViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_room_flow_card_view is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVERTCAUDIOFRAGMENT: {
+                if ("layout/live_rtc_audio_fragment_0".equals(tag)) {
+                    return new LiveRtcAudioFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_rtc_audio_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVESPECIALEFFECTFRAGMENT: {
+                if ("layout/live_special_effect_fragment_0".equals(tag)) {
+                    return new LiveSpecialEffectFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_special_effect_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVETODAYTASKFRAGMENT: {
+                if ("layout/live_today_task_fragment_0".equals(tag)) {
+                    return new LiveTodayTaskFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_today_task_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVETOPEFFECTFRAGMENT: {
+                if ("layout/live_top_effect_fragment_0".equals(tag)) {
+                    return new LiveTopEffectFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_top_effect_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVETOPMSGFRAGMENT: {
+                if ("layout/live_top_msg_fragment_0".equals(tag)) {
+                    return new LiveTopMsgFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_top_msg_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVETOPICANIMFRAGMENT: {
+                if ("layout/live_topic_anim_fragment_0".equals(tag)) {
+                    return new LiveTopicAnimFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_topic_anim_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVETRANSFERFRAGMENT: {
+                if ("layout/live_transfer_fragment_0".equals(tag)) {
+                    return new LiveTransferFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_transfer_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEVIDEOVIEW: {
+                if ("layout/live_video_view_0".equals(tag)) {
+                    return new LiveVideoViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_video_view is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEVIEWINPUTEDITCP: {
+                if ("layout/live_view_input_edit_cp_0".equals(tag)) {
+                    return new LiveViewInputEditCpBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_view_input_edit_cp is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LIVEWREATHFRAGMENT: {
+                if ("layout/live_wreath_fragment_0".equals(tag)) {
+                    return new LiveWreathFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for live_wreath_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LOVEAUDIOCALLFLOATVIEW: {
+                if ("layout/love_audio_call_float_view_0".equals(tag)) {
+                    return new LoveAudioCallFloatViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for love_audio_call_float_view is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LOVEVIDEOCALLFLOATVIEW: {
+                if ("layout/love_video_call_float_view_0".equals(tag)) {
+                    return new MelveRenCallFloatViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for love_video_call_float_view is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LOVEVIDEOSTOPLIVEVIEW: {
+                if ("layout/love_video_stop_live_view_0".equals(tag)) {
+                    return new MelveRenStopLiveViewBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for love_video_stop_live_view is invalid. Received: " + tag);
+            }
+        }
+        // Any layoutId outside the fifty constants above falls through the switch and gets null
+        // rather than an exception. So null means "not an id this method handles", while a known
+        // id with the wrong tag always throws. The two outcomes mean different things and should
+        // not be merged.
+        return null;
+    }
+
+  /**
+   * Maps each layout id in this block to exactly one binding class, and each id is paired with
+   * exactly one tag string. If an id is paired with the wrong case, it does not bind the wrong class
+   * quietly: the tag will not match, and the call throws.
+   */
+  // Creates the binding for layout ids 251..300 after checking the root view's tag.
+  public final ViewDataBinding getDataBinder4(DataBindingComponent bindingComponent, View view, int layoutId,
+      Object tag) {
+    // Every case either returns or throws, so no case can fall into the next one and none needs a
+    // break. Reordering the cases does not change behaviour; renumbering them does.
+    switch (layoutId) {
+      // Only the tag ending in "_0" is accepted for each layout in this block. A root view
+      // carrying any other suffix for the same layout name is rejected by the throw below.
+      case 251: {
+        // The literal is the receiver of equals, so a null tag or a tag that is not a String
+        // simply fails the match and falls through to the throw instead of causing a
+        // NullPointerException. The match is exact and case-sensitive, so a tag that differs only
+        // by prefix, suffix or letter case is rejected.
+        if ("layout/member_detail_about_ta_miyou_vest_fragment_0".equals(tag)) {
+          // The view passed to the constructor is the same view whose tag was just checked. A
+          // binding is only built after its tag has been confirmed.
+          return new MemberDetailAboutTaMiyouVestFragmentBindingImpl(bindingComponent, view);
+        }
+        // A present but mismatched tag is treated as a hard error rather than a null result, so
+        // null from this method only ever means an unknown id. The message names the layout
+        // without the "layout/" prefix or "_0" suffix. The received tag is joined by string
+        // concatenation, so a missing tag prints as "null".
+        throw new IllegalArgumentException("The tag for member_detail_about_ta_miyou_vest_fragment is invalid. Received: " + tag);
+      }
+      case 252: {
+        if ("layout/member_information_small_team_item_0".equals(tag)) {
+          return new MemberInformationSyriVelItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for member_information_small_team_item is invalid. Received: " + tag);
+      }
+      case 253: {
+        if ("layout/message_item_garden_0".equals(tag)) {
+          return new MessageItemGardenBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for message_item_garden is invalid. Received: " + tag);
+      }
+      case 254: {
+        if ("layout/mi_item_customer_service_0".equals(tag)) {
+          return new MiItemCustomerServiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for mi_item_customer_service is invalid. Received: " + tag);
+      }
+      case 255: {
+        if ("layout/mi_item_navibar_0".equals(tag)) {
+          return new MiItemNavibarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for mi_item_navibar is invalid. Received: " + tag);
+      }
+      case 256: {
+        if ("layout/mi_item_navibar_white_0".equals(tag)) {
+          return new MiItemNavibarWhiteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for mi_item_navibar_white is invalid. Received: " + tag);
+      }
+      case 257: {
+        if ("layout/msg_item_friendship_unlock_card_0".equals(tag)) {
+          return new MsgItemFriendshipUnlockCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for msg_item_friendship_unlock_card is invalid. Received: " + tag);
+      }
+      case 258: {
+        if ("layout/msg_item_hintcard_moshu_vest_0".equals(tag)) {
+          return new MsgItemHintcardMoshuVestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for msg_item_hintcard_moshu_vest is invalid. Received: " + tag);
+      }
+      case 259: {
+        if ("layout/msg_item_hintcard_orange_meet_vest_0".equals(tag)) {
+          return new MsgItemHintcardOrangeMeetVestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for msg_item_hintcard_orange_meet_vest is invalid. Received: " + tag);
+      }
+      case 260: {
+        if ("layout/msg_item_hintcard_sihua_vest_0".equals(tag)) {
+          return new MsgItemHintcardSihuaVestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for msg_item_hintcard_sihua_vest is invalid. Received: " + tag);
+      }
+      case 261: {
+        if ("layout/msg_item_hintcard_youxian_vest_0".equals(tag)) {
+          return new MsgItemHintcardYouxianVestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for msg_item_hintcard_youxian_vest is invalid. Received: " + tag);
+      }
+      case 262: {
+        if ("layout/msg_item_hintcard_youyu_vest_0".equals(tag)) {
+          return new MsgItemHintcardYouyuVestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for msg_item_hintcard_youyu_vest is invalid. Received: " + tag);
+      }
+      case 263: {
+        if ("layout/new_male_onmic_reward_dialog_0".equals(tag)) {
+          return new NewMaleOnmicRewardDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for new_male_onmic_reward_dialog is invalid. Received: " + tag);
+      }
+      case 264: {
+        if ("layout/noble_birthday_dialog_item_0".equals(tag)) {
+          return new NobleBirthdayDialogItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for noble_birthday_dialog_item is invalid. Received: " + tag);
+      }
+      case 265: {
+        // The tag is "layout/" + the layout name + "_0", and this layout's name already ends in
+        // "_1". That gives "orange_meet_vest_item_product_roses_1" + "_0", which becomes
+        // "..._roses_1_0". The "_1" is part of the name and must stay when the tag is edited.
+        if ("layout/orange_meet_vest_item_product_roses_1_0".equals(tag)) {
+          return new OrangeMeetVestItemProductRoses1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for orange_meet_vest_item_product_roses_1 is invalid. Received: " + tag);
+      }
+      case 266: {
+        if ("layout/orange_meet_vest_me_fragment_0".equals(tag)) {
+          return new OrangeMeetVestMeFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for orange_meet_vest_me_fragment is invalid. Received: " + tag);
+      }
+      case 267: {
+        if ("layout/pk_live_audio_float_view_0".equals(tag)) {
+          return new PkLiveAudioFloatViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pk_live_audio_float_view is invalid. Received: " + tag);
+      }
+      case 268: {
+        if ("layout/pk_live_item_change_presenter_list_0".equals(tag)) {
+          return new PkLiveItemChangePresenterListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pk_live_item_change_presenter_list is invalid. Received: " + tag);
+      }
+      case 269: {
+        if ("layout/pk_live_set_announcement_item_0".equals(tag)) {
+          return new PkLiveSetAnnouncementItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pk_live_set_announcement_item is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/pk_small_mic_fragment_layout_0".equals(tag)) {
+          return new PkSmallMicFragmentLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pk_small_mic_fragment_layout is invalid. Received: " + tag);
+      }
+      case 271: {
+        // This case follows the same "_1_0" pattern as case 265: the layout name ends in "_1"
+        // before the "_0" suffix is added.
+        if ("layout/qianyu_vest_item_product_roses_1_0".equals(tag)) {
+          return new QianyuVestItemProductRoses1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for qianyu_vest_item_product_roses_1 is invalid. Received: " + tag);
+      }
+      case 272: {
+        if ("layout/qianyu_vest_live_select_fragment_0".equals(tag)) {
+          return new QianyuVestLiveSelectFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for qianyu_vest_live_select_fragment is invalid. Received: " + tag);
+      }
+      case 273: {
+        if ("layout/qianyu_vest_live_select_item_0".equals(tag)) {
+          return new QianyuVestLiveSelectItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for qianyu_vest_live_select_item is invalid. Received: " + tag);
+      }
+      case 274: {
+        if ("layout/red_envelope_float_item_0".equals(tag)) {
+          return new RedEnvelopeFloatItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for red_envelope_float_item is invalid. Received: " + tag);
+      }
+      case 275: {
+        if ("layout/relation_adapter_item_0".equals(tag)) {
+          return new RelationAdapterItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for relation_adapter_item is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/relation_free_bind_dialog_0".equals(tag)) {
+          return new RelationFreeBindDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for relation_free_bind_dialog is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/relation_invite_item_dialog_0".equals(tag)) {
+          return new RelationInviteItemDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for relation_invite_item_dialog is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/relationship_gift_adapter_item_0".equals(tag)) {
+          return new RelationshipGiftAdapterItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for relationship_gift_adapter_item is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/reward_get_dialog_0".equals(tag)) {
+          return new RewardGetDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for reward_get_dialog is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/rucksack_gift_list_fragment_0".equals(tag)) {
+          return new RucksackGiftListFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rucksack_gift_list_fragment is invalid. Received: " + tag);
+      }
+      case 281: {
+        if ("layout/rv_red_envelope_details_item_0".equals(tag)) {
+          return new RvRedEnvelopeDetailsItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rv_red_envelope_details_item is invalid. Received: " + tag);
+      }
+      case 282: {
+        if ("layout/search_layout_0".equals(tag)) {
+          return new SearchLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for search_layout is invalid. Received: " + tag);
+      }
+      case 283: {
+        // Cases 258 to 262 differ only in the middle of the layout name. Each tag has to keep its
+        // own name exactly, or a view from one layout would be rejected by its own case.
+        if ("layout/send_gift_panel_fragment_0".equals(tag)) {
+          return new SendGiftPanelFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for send_gift_panel_fragment is invalid. Received: " + tag);
+      }
+      case 284: {
+        if ("layout/set_room_password_item_0".equals(tag)) {
+          return new SetRoomPasswordItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for set_room_password_item is invalid. Received: " + tag);
+      }
+      case 285: {
+        if ("layout/sevens_pk_animator_item_0".equals(tag)) {
+          return new SevensPkAnimatorItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sevens_pk_animator_item is invalid. Received: " + tag);
+      }
+      case 286: {
+        if ("layout/sevens_pk_dialog_adapter_item_0".equals(tag)) {
+          return new SevensPkDialogAdapterItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sevens_pk_dialog_adapter_item is invalid. Received: " + tag);
+      }
+      case 287: {
+        if ("layout/sevens_pk_first_kill_item_0".equals(tag)) {
+          return new SevensPkFirstKillItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sevens_pk_first_kill_item is invalid. Received: " + tag);
+      }
+      case 288: {
+        // Cases 288 to 292 share the "shunban_vest" prefix but are separate layouts. Each one
+        // accepts only its own full tag.
+        if ("layout/shunban_vest_fragment_create_0".equals(tag)) {
+          return new ShunbanVestFragmentCreateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shunban_vest_fragment_create is invalid. Received: " + tag);
+      }
+      case 289: {
+        if ("layout/shunban_vest_fragment_upload_avatar_0".equals(tag)) {
+          return new ShunbanVestFragmentUploadAvatarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shunban_vest_fragment_upload_avatar is invalid. Received: " + tag);
+      }
+      case 290: {
+        // Case 300 closes the range given in the method comment. A new layout id above 300 needs
+        // its own case here; otherwise it reaches the null return instead of a binding.
+        if ("layout/shunban_vest_item_product_roses_1_0".equals(tag)) {
+          return new ShunbanVestItemProductRoses1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shunban_vest_item_product_roses_1 is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/shunban_vest_me_fragment_0".equals(tag)) {
+          return new ShunbanVestMeFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shunban_vest_me_fragment is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/shunban_vest_view_friends_count_0".equals(tag)) {
+          return new ShunbanVestViewFriendsCountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shunban_vest_view_friends_count is invalid. Received: " + tag);
+      }
+      case 293: {
+        // The "_1" before "_0" belongs to the layout name, as in cases 265, 271 and 290.
+        if ("layout/sihua_vest_item_product_roses_1_0".equals(tag)) {
+          return new SihuaVestItemProductRoses1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sihua_vest_item_product_roses_1 is invalid. Received: " + tag);
+      }
+      case 294: {
+        if ("layout/sihua_vest_me_fragment_0".equals(tag)) {
+          return new SihuaVestMeFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sihua_vest_me_fragment is invalid. Received: " + tag);
+      }
+      case 295: {
+        if ("layout/sihua_view_friends_count_0".equals(tag)) {
+          return new SihuaViewFriendsCountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sihua_view_friends_count is invalid. Received: " + tag);
+      }
+      case 296: {
+        if ("layout/ui_add_friend_0".equals(tag)) {
+          return new UiAddFriendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_add_friend is invalid. Received: " + tag);
+      }
+      case 297: {
+        if ("layout/ui_choose_pic_dialog_0".equals(tag)) {
+          return new UiChoosePicDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_choose_pic_dialog is invalid. Received: " + tag);
+      }
+      case 298: {
+        // The tag here is only "ui_conversation". A view tagged with the longer name used by case
+        // 299 fails this exact match.
+        if ("layout/ui_conversation_0".equals(tag)) {
+          return new UiConversationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_conversation is invalid. Received: " + tag);
+      }
+      // The tag must include the whole name "ui_conversation_list_empty_data". The shorter
+      // "ui_conversation" tag belongs to case 298 and would be rejected here.
+      case 299: {
+        if ("layout/ui_conversation_list_empty_data_0".equals(tag)) {
+          return new UiConversationListEmptyDataBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_conversation_list_empty_data is invalid. Received: " + tag);
+      }
+      case 300: {
+        if ("layout/ui_expression_0".equals(tag)) {
+          return new UiExpressionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_expression is invalid. Received: " + tag);
+      }
+    }
+    // An id with no case here, anything outside 251..300, returns null rather than throwing.
+    // Callers have to read null as "not handled by this mapper", and an unknown id is never
+    // reported as an error from this method.
+    return null;
+  }
+
+  /**
+   * Maps the internal layout ids 301 to 350 to the binding classes of their ui_ layouts. Each id
+   * stands for exactly one layout. The tag on the inflated root view must name that same layout
+   * before a binding is built, so an id and its tag are checked against each other and neither is
+   * trusted alone.
+   *
+   * Creates the binding for the internal layout ids 301 to 350 after checking the view's layout tag.
+   * Returns null for any other id.
+   */
+  public final ViewDataBinding getDataBinder2(DataBindingComponent bindingComponent,
+      View view, int layoutId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next.
+    // Only an id with no case here leaves the switch and reaches the null return at the end.
+    switch(layoutId) {
+      // An id, its tag string and its binding class must change together. If any one of the three
+      // drifts from the others, the tag check below throws for every view of that layout. The ids
+      // run upward in the same order as the layout names sort alphabetically, from ui_h5_gift at
+      // 301 to ui_layout_item_gift_other at 350.
+      case 301: {
+        // The string literal is the receiver of equals, so a null tag yields false and ends in the
+        // IllegalArgumentException below rather than a NullPointerException. The match is exact
+        // and case-sensitive. A tag with another folder prefix, another trailing number or
+        // different letter case fails, and so does any tag object that is not a String.
+        if ("layout/ui_h5_gift_0".equals(tag)) {
+          // A fresh binding object is built on every call and nothing is cached here. Two calls
+          // for the same view therefore yield two distinct instances.
+          return new UiH5GiftBindingImpl(bindingComponent, view);
+        }
+        // A known id with the wrong tag is an error rather than a miss, because the id has already
+        // claimed this layout. The message carries the received tag and prints it as "null" when
+        // the view has none, which is usually enough to see which layout was actually inflated.
+        throw new IllegalArgumentException("The tag for ui_h5_gift is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/ui_heart_beat_friend_0".equals(tag)) {
+          return new UiHeartBeatFriendBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_heart_beat_friend is invalid. Received: " + tag);
+      }
+      // The _me and _other variants take adjacent ids (303/304, 305/306 and so on) and have
+      // separate binding classes. Passing the id of one with a view inflated from the other
+      // throws, since their tags differ only in that last word.
+      case 303: {
+        if ("layout/ui_layout_family_invite_me_0".equals(tag)) {
+          return new UiLayoutFamilyInviteMeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_family_invite_me is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/ui_layout_family_invite_other_0".equals(tag)) {
+          return new UiLayoutFamilyInviteOtherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_family_invite_other is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/ui_layout_item_answer_me_0".equals(tag)) {
+          return new UiLayoutItemAnswerMeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_answer_me is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/ui_layout_item_answer_other_0".equals(tag)) {
+          return new UiLayoutItemAnswerOtherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_answer_other is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/ui_layout_item_audio_me_0".equals(tag)) {
+          return new UiLayoutItemAudioMeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_audio_me is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/ui_layout_item_audio_other_0".equals(tag)) {
+          return new UiLayoutItemAudioOtherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_audio_other is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/ui_layout_item_blind_date_me_0".equals(tag)) {
+          return new UiLayoutItemBlindDateMeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_blind_date_me is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/ui_layout_item_blind_date_other_0".equals(tag)) {
+          return new UiLayoutItemBlindDateOtherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_blind_date_other is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/ui_layout_item_chat_card_top_0".equals(tag)) {
+          return new UiLayoutItemChatCardTopBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_chat_card_top is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/ui_layout_item_chat_user_card_0".equals(tag)) {
+          return new UiLayoutItemChatUserCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_chat_user_card is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/ui_layout_item_conversation_ai_assistant_lu_0".equals(tag)) {
+          return new UiLayoutItemConversationAiAssistantLuBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_ai_assistant_lu is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/ui_layout_item_conversation_assistant_0".equals(tag)) {
+          return new UiLayoutItemConversationAssistantBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_assistant is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/ui_layout_item_conversation_be_liked_list_0".equals(tag)) {
+          return new UiLayoutItemConversationBeLikedListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_be_liked_list is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/ui_layout_item_conversation_charm_rush_0".equals(tag)) {
+          return new UiLayoutItemConversationCharmRushBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_charm_rush is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/ui_layout_item_conversation_chatmatch_0".equals(tag)) {
+          return new UiLayoutItemConversationChatmatchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_chatmatch is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/ui_layout_item_conversation_dynamic_effect_me_0".equals(tag)) {
+          return new UiLayoutItemConversationDynamicEffectMeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_dynamic_effect_me is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/ui_layout_item_conversation_dynamic_effect_other_0".equals(tag)) {
+          return new UiLayoutItemConversationDynamicEffectOtherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_dynamic_effect_other is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/ui_layout_item_conversation_family_home_page_0".equals(tag)) {
+          return new UiLayoutItemConversationFamilyHomePageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_family_home_page is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/ui_layout_item_conversation_fast_video_match_0".equals(tag)) {
+          return new UiLayoutItemConversationFastVideoMatchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_fast_video_match is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/ui_layout_item_conversation_fix_live_room_0".equals(tag)) {
+          return new UiLayoutItemConversationFixLiveRoomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_fix_live_room is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/ui_layout_item_conversation_like_me_0".equals(tag)) {
+          return new UiLayoutItemConversationLikeMeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_like_me is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/ui_layout_item_conversation_like_me_friend_foot_0".equals(tag)) {
+          return new UiLayoutItemConversationLikeMeFriendFootBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_like_me_friend_foot is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/ui_layout_item_conversation_love_1v1_0".equals(tag)) {
+          return new UiLayoutItemConversationLove1v1BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_love_1v1 is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/ui_layout_item_conversation_love_video_room_0".equals(tag)) {
+          return new UiLayoutItemConversationMelveRenRoomBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_love_video_room is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/ui_layout_item_conversation_nearby_0".equals(tag)) {
+          return new UiLayoutItemConversationNearbyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_nearby is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/ui_layout_item_conversation_net_police_0".equals(tag)) {
+          return new UiLayoutItemConversationNetPoliceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_net_police is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/ui_layout_item_conversation_normal_0".equals(tag)) {
+          return new UiLayoutItemConversationNormalBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_normal is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/ui_layout_item_conversation_notification_0".equals(tag)) {
+          return new UiLayoutItemConversationNotificationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_notification is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/ui_layout_item_conversation_official_0".equals(tag)) {
+          return new UiLayoutItemConversationOfficialBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_official is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/ui_layout_item_conversation_pk_audio_0".equals(tag)) {
+          return new UiLayoutItemConversationPkAudioBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_pk_audio is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/ui_layout_item_conversation_pk_video_0".equals(tag)) {
+          return new UiLayoutItemConversationPkVideoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_pk_video is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/ui_layout_item_conversation_recent_visitor_0".equals(tag)) {
+          return new UiLayoutItemConversationRecentVisitorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_recent_visitor is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/ui_layout_item_conversation_small_team_0".equals(tag)) {
+          return new UiLayoutItemConversationSyriVelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_small_team is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/ui_layout_item_conversation_system_message_0".equals(tag)) {
+          return new UiLayoutItemConversationSystemMessageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_system_message is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/ui_layout_item_conversation_top_live_0".equals(tag)) {
+          return new UiLayoutItemConversationTopLiveBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_top_live is invalid. Received: " + tag);
+      }
+      // The layout name, the tag string and the binding class all spell this one unknow. All three
+      // have to keep that exact spelling, or the equals check below never matches and this case
+      // always throws.
+      case 338: {
+        if ("layout/ui_layout_item_conversation_unknow_0".equals(tag)) {
+          return new UiLayoutItemConversationUnknowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_unknow is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/ui_layout_item_conversation_video_record_0".equals(tag)) {
+          return new UiLayoutItemConversationVideoRecordBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_video_record is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/ui_layout_item_conversation_vip_subscriber_0".equals(tag)) {
+          return new UiLayoutItemConversationVipSubscriberBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_conversation_vip_subscriber is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/ui_layout_item_cover_me_0".equals(tag)) {
+          return new UiLayoutItemCoverMeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_cover_me is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/ui_layout_item_cover_other_0".equals(tag)) {
+          return new UiLayoutItemCoverOtherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_cover_other is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/ui_layout_item_echo_me_0".equals(tag)) {
+          return new UiLayoutItemEchoMeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_echo_me is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/ui_layout_item_echo_other_0".equals(tag)) {
+          return new UiLayoutItemEchoOtherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_echo_other is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/ui_layout_item_friend_ship_0".equals(tag)) {
+          return new UiLayoutItemFriendShipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_friend_ship is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/ui_layout_item_garden_me_0".equals(tag)) {
+          return new UiLayoutItemGardenMeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_garden_me is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/ui_layout_item_garden_other_0".equals(tag)) {
+          return new UiLayoutItemGardenOtherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_garden_other is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/ui_layout_item_gift_compensate_card_0".equals(tag)) {
+          return new UiLayoutItemGiftCompensateCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_gift_compensate_card is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/ui_layout_item_gift_me_0".equals(tag)) {
+          return new UiLayoutItemGiftMeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_gift_me is invalid. Received: " + tag);
+      }
+      // 350 is the top of this range. Any higher id finds no case in this switch and returns null
+      // without its tag ever being looked at.
+      case 350: {
+        if ("layout/ui_layout_item_gift_other_0".equals(tag)) {
+          return new UiLayoutItemGiftOtherBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ui_layout_item_gift_other is invalid. Received: " + tag);
+      }
+    }
+    // Reached for every id outside 301 to 350, and the tag is not examined on this path. Callers
+    // get null rather than an exception, so an id that has no mapping here stays distinguishable
+    // from a known id paired with a mismatched tag, which always throws above.
+    return null;
+  }
+
+  // Creates the binding for layout ids 351 to 400 once the view's tag matches the layout.
+  public final ViewDataBinding createBinding6(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // Only the layout id picks the branch; the tag is checked inside it. A view whose tag names a
+    // different layout therefore throws rather than falling through to another case.
+    switch(layoutId) {
+        case  351: {
+          // The constant is on the left of equals, so a null tag is simply a mismatch. It reaches
+          // the throw below with the message ending in "Received: null" instead of raising a
+          // NullPointerException.
+          if ("layout/ui_layout_item_gift_props_me_0".equals(tag)) {
+            // A new binding object is built on every call that matches. Nothing here caches or
+            // reuses one for the same view.
+            return new UiLayoutItemGiftPropsMeBindingImpl(component, view);
+          }
+          // A mismatched tag throws instead of returning null. Null is kept for ids outside this
+          // block, so a wrong tag on a known layout fails loudly. The message carries the bare
+          // layout name, without the "layout/" prefix or the "_0" suffix.
+          throw new IllegalArgumentException("The tag for ui_layout_item_gift_props_me is invalid. Received: " + tag);
+        }
+        // Layouts that come as a "_me" and "_other" pair take two consecutive ids, with "_me"
+        // first. For example, gift_props_me is 351 and gift_props_other is 352. Some layouts here
+        // have only one side, such as hyperlink_other (358), readed_guide_me (383) and
+        // replace_gift_other (384). Those take a single id, and the pairing does not shift.
+        case  352: {
+          if ("layout/ui_layout_item_gift_props_other_0".equals(tag)) {
+            return new UiLayoutItemGiftPropsOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_gift_props_other is invalid. Received: " + tag);
+        }
+        case  353: {
+          if ("layout/ui_layout_item_hint_0".equals(tag)) {
+            return new UiLayoutItemHintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_hint is invalid. Received: " + tag);
+        }
+        // The ids follow the plain character order of the full layout names. "hint" is a prefix of
+        // the others, so it comes first at 353. "hint2_normal" (354) and "hint2_real_gift" (355)
+        // come before "hint_card" (356) because '2' sorts before '_'.
+        case  354: {
+          if ("layout/ui_layout_item_hint2_normal_0".equals(tag)) {
+            return new UiLayoutItemHint2NormalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_hint2_normal is invalid. Received: " + tag);
+        }
+        case  355: {
+          if ("layout/ui_layout_item_hint2_real_gift_0".equals(tag)) {
+            return new UiLayoutItemHint2RealGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_hint2_real_gift is invalid. Received: " + tag);
+        }
+        case  356: {
+          // Each tag must match exactly, including the "_0" suffix. A tag with any other suffix
+          // for the same layout name is rejected by the throw below.
+          if ("layout/ui_layout_item_hint_card_0".equals(tag)) {
+            return new UiLayoutItemHintCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_hint_card is invalid. Received: " + tag);
+        }
+        case  357: {
+          if ("layout/ui_layout_item_hobby_card_0".equals(tag)) {
+            return new UiLayoutItemHobbyCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_hobby_card is invalid. Received: " + tag);
+        }
+        case  358: {
+          if ("layout/ui_layout_item_hyperlink_other_0".equals(tag)) {
+            return new UiLayoutItemHyperlinkOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_hyperlink_other is invalid. Received: " + tag);
+        }
+        case  359: {
+          if ("layout/ui_layout_item_image_me_0".equals(tag)) {
+            return new UiLayoutItemImageMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_image_me is invalid. Received: " + tag);
+        }
+        case  360: {
+          if ("layout/ui_layout_item_image_other_0".equals(tag)) {
+            return new UiLayoutItemImageOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_image_other is invalid. Received: " + tag);
+        }
+        case  361: {
+          if ("layout/ui_layout_item_invite_me_0".equals(tag)) {
+            return new UiLayoutItemInviteMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_invite_me is invalid. Received: " + tag);
+        }
+        case  362: {
+          if ("layout/ui_layout_item_invite_other_0".equals(tag)) {
+            return new UiLayoutItemInviteOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_invite_other is invalid. Received: " + tag);
+        }
+        case  363: {
+          if ("layout/ui_layout_item_live_room_me_0".equals(tag)) {
+            return new UiLayoutItemLiveRoomMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_live_room_me is invalid. Received: " + tag);
+        }
+        case  364: {
+          if ("layout/ui_layout_item_live_room_other_0".equals(tag)) {
+            return new UiLayoutItemLiveRoomOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_live_room_other is invalid. Received: " + tag);
+        }
+        case  365: {
+          if ("layout/ui_layout_item_loading_0".equals(tag)) {
+            return new UiLayoutItemLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_loading is invalid. Received: " + tag);
+        }
+        case  366: {
+          if ("layout/ui_layout_item_love_card_me_0".equals(tag)) {
+            return new UiLayoutItemLoveCardMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_love_card_me is invalid. Received: " + tag);
+        }
+        case  367: {
+          if ("layout/ui_layout_item_love_card_other_0".equals(tag)) {
+            return new UiLayoutItemLoveCardOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_love_card_other is invalid. Received: " + tag);
+        }
+        case  368: {
+          if ("layout/ui_layout_item_mic_status_me_0".equals(tag)) {
+            return new UiLayoutItemMicStatusMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_mic_status_me is invalid. Received: " + tag);
+        }
+        case  369: {
+          if ("layout/ui_layout_item_mic_status_other_0".equals(tag)) {
+            return new UiLayoutItemMicStatusOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_mic_status_other is invalid. Received: " + tag);
+        }
+        case  370: {
+          if ("layout/ui_layout_item_moment_tag_me_0".equals(tag)) {
+            return new UiLayoutItemMomentTagMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_moment_tag_me is invalid. Received: " + tag);
+        }
+        case  371: {
+          if ("layout/ui_layout_item_moment_tag_other_0".equals(tag)) {
+            return new UiLayoutItemMomentTagOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_moment_tag_other is invalid. Received: " + tag);
+        }
+        case  372: {
+          if ("layout/ui_layout_item_msg_card_me_0".equals(tag)) {
+            return new UiLayoutItemMsgCardMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_msg_card_me is invalid. Received: " + tag);
+        }
+        case  373: {
+          if ("layout/ui_layout_item_msg_card_other_0".equals(tag)) {
+            return new UiLayoutItemMsgCardOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_msg_card_other is invalid. Received: " + tag);
+        }
+        case  374: {
+          if ("layout/ui_layout_item_normal_sm_me_0".equals(tag)) {
+            return new UiLayoutItemNormalSmMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_normal_sm_me is invalid. Received: " + tag);
+        }
+        case  375: {
+          if ("layout/ui_layout_item_normal_sm_other_0".equals(tag)) {
+            return new UiLayoutItemNormalSmOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_normal_sm_other is invalid. Received: " + tag);
+        }
+        case  376: {
+          if ("layout/ui_layout_item_post_card_me_0".equals(tag)) {
+            return new UiLayoutItemPostCardMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_post_card_me is invalid. Received: " + tag);
+        }
+        case  377: {
+          if ("layout/ui_layout_item_post_card_other_0".equals(tag)) {
+            return new UiLayoutItemPostCardOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_post_card_other is invalid. Received: " + tag);
+        }
+        case  378: {
+          if ("layout/ui_layout_item_private_sm_me_0".equals(tag)) {
+            return new UiLayoutItemPrivateSmMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_private_sm_me is invalid. Received: " + tag);
+        }
+        case  379: {
+          if ("layout/ui_layout_item_private_sm_other_0".equals(tag)) {
+            return new UiLayoutItemPrivateSmOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_private_sm_other is invalid. Received: " + tag);
+        }
+        // In the same order, the bare "quest_card" (380) sits before "quest_card_me" (381) and
+        // "quest_card_other" (382). So the one-sided layout does not break the me/other pairing
+        // that follows it.
+        case  380: {
+          if ("layout/ui_layout_item_quest_card_0".equals(tag)) {
+            return new UiLayoutItemQuestCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_quest_card is invalid. Received: " + tag);
+        }
+        case  381: {
+          if ("layout/ui_layout_item_quest_card_me_0".equals(tag)) {
+            return new UiLayoutItemQuestCardMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_quest_card_me is invalid. Received: " + tag);
+        }
+        case  382: {
+          if ("layout/ui_layout_item_quest_card_other_0".equals(tag)) {
+            return new UiLayoutItemQuestCardOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_quest_card_other is invalid. Received: " + tag);
+        }
+        case  383: {
+          if ("layout/ui_layout_item_readed_guide_me_0".equals(tag)) {
+            return new UiLayoutItemReadedGuideMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_readed_guide_me is invalid. Received: " + tag);
+        }
+        case  384: {
+          if ("layout/ui_layout_item_replace_gift_other_0".equals(tag)) {
+            return new UiLayoutItemReplaceGiftOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_replace_gift_other is invalid. Received: " + tag);
+        }
+        case  385: {
+          if ("layout/ui_layout_item_replace_speak_other_0".equals(tag)) {
+            return new UiLayoutItemReplaceSpeakOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_replace_speak_other is invalid. Received: " + tag);
+        }
+        case  386: {
+          if ("layout/ui_layout_item_retreat_0".equals(tag)) {
+            return new UiLayoutItemRetreatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_retreat is invalid. Received: " + tag);
+        }
+        case  387: {
+          if ("layout/ui_layout_item_risk_hint_0".equals(tag)) {
+            return new UiLayoutItemRiskHintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_risk_hint is invalid. Received: " + tag);
+        }
+        case  388: {
+          if ("layout/ui_layout_item_spring_festival_card_me_0".equals(tag)) {
+            return new UiLayoutItemSpringFestivalCardMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_spring_festival_card_me is invalid. Received: " + tag);
+        }
+        case  389: {
+          if ("layout/ui_layout_item_spring_festival_card_other_0".equals(tag)) {
+            return new UiLayoutItemSpringFestivalCardOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_spring_festival_card_other is invalid. Received: " + tag);
+        }
+        case  390: {
+          if ("layout/ui_layout_item_text_me_0".equals(tag)) {
+            return new UiLayoutItemTextMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_text_me is invalid. Received: " + tag);
+        }
+        case  391: {
+          if ("layout/ui_layout_item_text_other_0".equals(tag)) {
+            return new UiLayoutItemTextOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_text_other is invalid. Received: " + tag);
+        }
+        // "unknow" is spelled this way in the layout names, the tag strings and the class names
+        // alike. The three must stay identical for the match to succeed.
+        case  392: {
+          if ("layout/ui_layout_item_unknow_me_0".equals(tag)) {
+            return new UiLayoutItemUnknowMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_unknow_me is invalid. Received: " + tag);
+        }
+        case  393: {
+          if ("layout/ui_layout_item_unknow_other_0".equals(tag)) {
+            return new UiLayoutItemUnknowOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_unknow_other is invalid. Received: " + tag);
+        }
+        case  394: {
+          if ("layout/ui_layout_item_video_invite_me_0".equals(tag)) {
+            return new UiLayoutItemVideoInviteMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_video_invite_me is invalid. Received: " + tag);
+        }
+        case  395: {
+          if ("layout/ui_layout_item_video_invite_other_0".equals(tag)) {
+            return new UiLayoutItemVideoInviteOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_video_invite_other is invalid. Received: " + tag);
+        }
+        case  396: {
+          if ("layout/ui_layout_item_wechat_me_0".equals(tag)) {
+            return new UiLayoutItemWechatMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_wechat_me is invalid. Received: " + tag);
+        }
+        case  397: {
+          if ("layout/ui_layout_item_wechat_other_0".equals(tag)) {
+            return new UiLayoutItemWechatOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_item_wechat_other is invalid. Received: " + tag);
+        }
+        // These two names drop the "item" part, yet they still sort after "ui_layout_item_*" in
+        // character order. That is why they take 398 and 399, after the wechat pair.
+        case  398: {
+          if ("layout/ui_layout_relation_me_0".equals(tag)) {
+            return new UiLayoutRelationMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_relation_me is invalid. Received: " + tag);
+        }
+        case  399: {
+          if ("layout/ui_layout_relation_other_0".equals(tag)) {
+            return new UiLayoutRelationOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_layout_relation_other is invalid. Received: " + tag);
+        }
+        // This is the last id in the range. Its name starts with "ui_member", which sorts after
+        // every "ui_layout_*" name, so it closes the block at 400.
+        case  400: {
+          if ("layout/ui_member_brand_exceed_time_0".equals(tag)) {
+            return new UiMemberBrandExceedTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_member_brand_exceed_time is invalid. Received: " + tag);
+        }
+    }
+    // Reached only for ids outside 351 to 400, since every case inside the switch either returns
+    // or throws. The null tells the caller this block has no binding for that id. Within the range
+    // a tag mismatch never gets here.
+    return null;
+  }
+
+  /**
+   * Turns a layout id together with the tag passed alongside it into a new generated binding for
+   * that layout. The method shown covers ids 401 to 450, one layout per id, and each id is tied to
+   * exactly one tag and one binding class.
+   */
+  // Maps the layout tag of layout ids 401 to 450 to their generated binding classes.
+  public final ViewDataBinding createBinding7(DataBindingComponent component, View view,
+        int layoutId, Object tag) {
+    // Every case either returns or throws, so control never falls from one case into the next.
+    // Only an id outside 401 to 450 leaves the switch and reaches the final return.
+    switch(layoutId) {
+                // The cases run in alphabetical order of layout name, from
+                // ui_member_brand_replace_tip at 401 to view_pk_live_record_list at 450. When
+                // editing a case, keep its tag literal, the name in its error message and the
+                // binding class pointing at the same layout, since nothing else checks that they
+                // agree.
+                case 401: {
+          // The tag must equal the literal exactly: the comparison is case-sensitive, and a tag
+          // with another folder prefix than "layout/" or another suffix than "_0" is rejected even
+          // if it names this same layout. A null tag never matches, because the literal is the
+          // receiver of equals, so null goes to the throw below instead of causing a
+          // NullPointerException here.
+          if ("layout/ui_member_brand_replace_tip_0".equals(tag)) {
+            // A new binding is built on every call. This method keeps no cache, so two calls with
+            // the same view give two separate binding objects.
+            return new UiMemberBrandReplaceTipBindingImpl(component, view);
+          }
+          // The message names the layout expected for the id, not the one in the tag. For example,
+          // id 401 with tag "layout/ui_message_0" gives "The tag for ui_member_brand_replace_tip
+          // is invalid. Received: layout/ui_message_0". A null tag ends the message with
+          // "Received: null".
+          throw new IllegalArgumentException("The tag for ui_member_brand_replace_tip is invalid. Received: " + tag);
+        }
+        case 402: {
+          if ("layout/ui_message_0".equals(tag)) {
+            return new UiMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_message is invalid. Received: " + tag);
+        }
+        case 403: {
+          if ("layout/ui_nearby_card_0".equals(tag)) {
+            return new UiNearbyCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_nearby_card is invalid. Received: " + tag);
+        }
+        case 404: {
+          if ("layout/ui_part_layout_banner_0".equals(tag)) {
+            return new UiPartLayoutBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_layout_banner is invalid. Received: " + tag);
+        }
+        case 405: {
+          if ("layout/ui_part_layout_date_time_0".equals(tag)) {
+            return new UiPartLayoutDateTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_layout_date_time is invalid. Received: " + tag);
+        }
+        case 406: {
+          if ("layout/ui_part_layout_head_me_0".equals(tag)) {
+            return new UiPartLayoutHeadMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_layout_head_me is invalid. Received: " + tag);
+        }
+        case 407: {
+          if ("layout/ui_part_layout_head_other_0".equals(tag)) {
+            return new UiPartLayoutHeadOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_layout_head_other is invalid. Received: " + tag);
+        }
+        case 408: {
+          if ("layout/ui_part_layout_message_status_0".equals(tag)) {
+            return new UiPartLayoutMessageStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_layout_message_status is invalid. Received: " + tag);
+        }
+        case 409: {
+          // Ids 409 and 410 share the stem ui_part_layout_permission and differ only by the "_b"
+          // suffix. The exact match keeps them apart, so the tag of the B variant passed with 409
+          // throws rather than binding the plain layout, and the reverse holds at 410.
+          if ("layout/ui_part_layout_permission_0".equals(tag)) {
+            return new UiPartLayoutPermissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_layout_permission is invalid. Received: " + tag);
+        }
+        case 410: {
+          if ("layout/ui_part_layout_permission_b_0".equals(tag)) {
+            return new UiPartLayoutPermissionBBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_layout_permission_b is invalid. Received: " + tag);
+        }
+        case 411: {
+          if ("layout/ui_part_layout_shimmer_block_status_0".equals(tag)) {
+            return new UiPartLayoutShimmerBlockStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_layout_shimmer_block_status is invalid. Received: " + tag);
+        }
+        case 412: {
+          if ("layout/ui_part_message_empty_data_0".equals(tag)) {
+            return new UiPartMessageEmptyDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_message_empty_data is invalid. Received: " + tag);
+        }
+        case 413: {
+          // Ids 413 and 414 share the stem ui_part_message_gift. Each accepts only its own full
+          // tag, so a gift_repeat tag passed with 413 throws instead of producing a
+          // UiPartMessageGiftBindingImpl.
+          if ("layout/ui_part_message_gift_0".equals(tag)) {
+            return new UiPartMessageGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_message_gift is invalid. Received: " + tag);
+        }
+        case 414: {
+          if ("layout/ui_part_message_gift_repeat_0".equals(tag)) {
+            return new UiPartMessageGiftRepeatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_message_gift_repeat is invalid. Received: " + tag);
+        }
+        case 415: {
+          if ("layout/ui_part_message_intimacy_effect_0".equals(tag)) {
+            return new UiPartMessageIntimacyEffectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_message_intimacy_effect is invalid. Received: " + tag);
+        }
+        case 416: {
+          if ("layout/ui_part_message_invite_video_0".equals(tag)) {
+            return new UiPartMessageInviteVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_message_invite_video is invalid. Received: " + tag);
+        }
+        case 417: {
+          if ("layout/ui_part_message_live_status_0".equals(tag)) {
+            return new UiPartMessageLiveStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_message_live_status is invalid. Received: " + tag);
+        }
+        case 418: {
+          if ("layout/ui_part_message_my_call_0".equals(tag)) {
+            return new UiPartMessageMyCallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_message_my_call is invalid. Received: " + tag);
+        }
+        case 419: {
+          if ("layout/ui_part_message_risk_hint_0".equals(tag)) {
+            return new UiPartMessageRiskHintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_message_risk_hint is invalid. Received: " + tag);
+        }
+        case 420: {
+          if ("layout/ui_part_message_task_0".equals(tag)) {
+            return new UiPartMessageTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_message_task is invalid. Received: " + tag);
+        }
+        case 421: {
+          if ("layout/ui_part_message_title_bar_0".equals(tag)) {
+            return new UiPartMessageTitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_message_title_bar is invalid. Received: " + tag);
+        }
+        case 422: {
+          if ("layout/ui_part_message_topics_0".equals(tag)) {
+            return new UiPartMessageTopicsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_part_message_topics is invalid. Received: " + tag);
+        }
+        case 423: {
+          if ("layout/ui_pk_expression_0".equals(tag)) {
+            return new UiPkExpressionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_pk_expression is invalid. Received: " + tag);
+        }
+        case 424: {
+          if ("layout/ui_recent_visitor_card_0".equals(tag)) {
+            return new UiRecentVisitorCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_recent_visitor_card is invalid. Received: " + tag);
+        }
+        case 425: {
+          if ("layout/ui_recent_visitor_match_0".equals(tag)) {
+            return new UiRecentVisitorMatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_recent_visitor_match is invalid. Received: " + tag);
+        }
+        case 426: {
+          if ("layout/ui_wait_reception_preview_0".equals(tag)) {
+            return new UiWaitReceptionPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ui_wait_reception_preview is invalid. Received: " + tag);
+        }
+        case 427: {
+          if ("layout/vest_fragment_create_0".equals(tag)) {
+            return new VestFragmentCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vest_fragment_create is invalid. Received: " + tag);
+        }
+        case 428: {
+          if ("layout/vest_fragment_upload_avatar_0".equals(tag)) {
+            return new VestFragmentUploadAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vest_fragment_upload_avatar is invalid. Received: " + tag);
+        }
+        case 429: {
+          // Ids 429 and 430 name the same cp room item in grid and linear form, each with its own
+          // binding class. The ids are not interchangeable: the grid tag with 430 throws.
+          if ("layout/vest_item_cp_room_grid_0".equals(tag)) {
+            return new VestItemCpRoomGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vest_item_cp_room_grid is invalid. Received: " + tag);
+        }
+        case 430: {
+          if ("layout/vest_item_cp_room_linear_0".equals(tag)) {
+            return new VestItemCpRoomLinearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vest_item_cp_room_linear is invalid. Received: " + tag);
+        }
+        case 431: {
+          if ("layout/vest_item_hall_room_grid_0".equals(tag)) {
+            return new VestItemHallRoomGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vest_item_hall_room_grid is invalid. Received: " + tag);
+        }
+        case 432: {
+          if ("layout/vest_me_fragment_0".equals(tag)) {
+            return new VestMeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vest_me_fragment is invalid. Received: " + tag);
+        }
+        case 433: {
+          if ("layout/video_background_effect_button_0".equals(tag)) {
+            return new VideoBackgroundEffectButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_background_effect_button is invalid. Received: " + tag);
+        }
+        case 434: {
+          if ("layout/video_call_dialog_count_down_0".equals(tag)) {
+            return new VideoCallDialogCountDownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_call_dialog_count_down is invalid. Received: " + tag);
+        }
+        case 435: {
+          if ("layout/video_item_send_gift_0".equals(tag)) {
+            return new VideoItemSendGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_item_send_gift is invalid. Received: " + tag);
+        }
+        case 436: {
+          if ("layout/video_room_red_envelope_view_0".equals(tag)) {
+            return new VideoRoomRedEnvelopeViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_room_red_envelope_view is invalid. Received: " + tag);
+        }
+        case 437: {
+          if ("layout/view_chat_setting_item_0".equals(tag)) {
+            return new ViewChatSettingItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_chat_setting_item is invalid. Received: " + tag);
+        }
+        case 438: {
+          if ("layout/view_conversation_tab_search_0".equals(tag)) {
+            return new ViewConversationTabSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_conversation_tab_search is invalid. Received: " + tag);
+        }
+        case 439: {
+          if ("layout/view_frag_achieve_0".equals(tag)) {
+            return new ViewFragAchieveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_frag_achieve is invalid. Received: " + tag);
+        }
+        case 440: {
+          if ("layout/view_friends_count_0".equals(tag)) {
+            return new ViewFriendsCountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_friends_count is invalid. Received: " + tag);
+        }
+        case 441: {
+          if ("layout/view_guardian_angel_super_effect_0".equals(tag)) {
+            return new ViewGuardianAngelSuperEffectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_guardian_angel_super_effect is invalid. Received: " + tag);
+        }
+        case 442: {
+          if ("layout/view_home_tab_item_0".equals(tag)) {
+            return new ViewHomeTabItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_tab_item is invalid. Received: " + tag);
+        }
+        case 443: {
+          if ("layout/view_item_spring_festival_card_0".equals(tag)) {
+            return new ViewItemSpringFestivalCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_item_spring_festival_card is invalid. Received: " + tag);
+        }
+        case 444: {
+          if ("layout/view_love_video_bottom_0".equals(tag)) {
+            return new ViewMelveRenBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_love_video_bottom is invalid. Received: " + tag);
+        }
+        case 445: {
+          if ("layout/view_love_video_guest_0".equals(tag)) {
+            return new ViewMelveRenGuestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_love_video_guest is invalid. Received: " + tag);
+        }
+        case 446: {
+          if ("layout/view_message_detail_live_room_entrance_0".equals(tag)) {
+            return new ViewMessageDetailLiveRoomEntranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_message_detail_live_room_entrance is invalid. Received: " + tag);
+        }
+        case 447: {
+          // Ids 447, 448 and 449 all begin with view_msg_red_packet. Because the tag is compared
+          // in full, the shorter tag here never matches the task_list or task_list_item tags, and
+          // each of the three ids binds only its own layout.
+          if ("layout/view_msg_red_packet_0".equals(tag)) {
+            return new ViewMsgRedPacketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_msg_red_packet is invalid. Received: " + tag);
+        }
+        case 448: {
+          if ("layout/view_msg_red_packet_task_list_0".equals(tag)) {
+            return new ViewMsgRedPacketTaskListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_msg_red_packet_task_list is invalid. Received: " + tag);
+        }
+        case 449: {
+          if ("layout/view_msg_red_packet_task_list_item_0".equals(tag)) {
+            return new ViewMsgRedPacketTaskListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_msg_red_packet_task_list_item is invalid. Received: " + tag);
+        }
+        case 450: {
+          if ("layout/view_pk_live_record_list_0".equals(tag)) {
+            return new ViewPkLiveRecordListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_pk_live_record_list is invalid. Received: " + tag);
+        }
+    }
+    // Reached only for a layoutId outside 401 to 450. An unknown id returns null, while a known id
+    // with a wrong tag throws, so the two failures reach the caller in different ways. A caller
+    // that uses the result without a null check fails later with a NullPointerException, not with
+    // the tag message.
+    return null;
+  }
+
+  /**
+   * Binding lookup for one block of layout ids. Each id is tied to exactly one layout name and one
+   * binding class, and the view's tag must name that same layout before a binding is built.
+   */
+  // Maps layout ids 501 to 550 to their binding classes after checking the view's tag;
+  // any other id yields null.
+  public final ViewDataBinding createBinding5(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+    // Every case below either returns a binding or throws, so no case falls through to the next.
+    // The only way to reach the trailing null is an id outside 501 to 550. The ids are consecutive
+    // and follow the alphabetical order of the layout names, so id 501 is daltavia_item_product_roses
+    // and id 550 is daltavia_view_video_float_view.
+    switch(layoutId) {
+        case  501: {
+          // Calling equals on the string literal keeps a null tag from raising
+          // NullPointerException. A null tag compares unequal and ends in the
+          // IllegalArgumentException below, with "null" in its message.
+          if ("layout/daltavia_item_product_roses_0".equals(tag)) {
+            return new DaltaviaItemProductRosesBindingImpl(bindingComponent, view);
+          }
+          // A known id with a tag that does not match is treated as an error, not as an unknown
+          // layout. It throws instead of returning null, so a view whose tag names a different
+          // layout never gets the wrong binding class. The message names the layout the id expects
+          // and shows the tag actually received.
+          throw new IllegalArgumentException("The tag for daltavia_item_product_roses is invalid. Received: " + tag);
+        }
+        case  502: {
+          // The "_1" here is part of the layout name daltavia_item_product_roses_1. The trailing "_0"
+          // is the same suffix every tag in this switch carries. This tag differs from the one for
+          // id 501 only by that "_1", and exact equality keeps the two layouts apart.
+          if ("layout/daltavia_item_product_roses_1_0".equals(tag)) {
+            return new DaltaviaItemProductRoses1BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_item_product_roses_1 is invalid. Received: " + tag);
+        }
+        case  503: {
+          if ("layout/daltavia_item_product_vip_0".equals(tag)) {
+            return new DaltaviaItemProductVipBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_item_product_vip is invalid. Received: " + tag);
+        }
+        case  504: {
+          if ("layout/daltavia_item_self_choose_dialog_0".equals(tag)) {
+            return new DaltaviaItemSelfChooseDialogBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_item_self_choose_dialog is invalid. Received: " + tag);
+        }
+        case  505: {
+          if ("layout/daltavia_item_side_pk_room_list_0".equals(tag)) {
+            return new DaltaviaItemSidePkRoomListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_item_side_pk_room_list is invalid. Received: " + tag);
+        }
+        case  506: {
+          if ("layout/daltavia_item_single_team_list_0".equals(tag)) {
+            return new DaltaviaItemSingleTeamListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_item_single_team_list is invalid. Received: " + tag);
+        }
+        case  507: {
+          if ("layout/daltavia_item_team_active_member_0".equals(tag)) {
+            return new DaltaviaItemTeamActiveMemberBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_item_team_active_member is invalid. Received: " + tag);
+        }
+        case  508: {
+          if ("layout/daltavia_item_top_gift_float_0".equals(tag)) {
+            return new DaltaviaItemTopGiftFloatBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_item_top_gift_float is invalid. Received: " + tag);
+        }
+        case  509: {
+          if ("layout/daltavia_item_top_guard_float_0".equals(tag)) {
+            return new DaltaviaItemTopGuardFloatBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_item_top_guard_float is invalid. Received: " + tag);
+        }
+        case  510: {
+          if ("layout/daltavia_item_top_sweetheart_float_0".equals(tag)) {
+            return new DaltaviaItemTopSweetheartFloatBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_item_top_sweetheart_float is invalid. Received: " + tag);
+        }
+        case  511: {
+          if ("layout/daltavia_item_video_live_queuing_list_0".equals(tag)) {
+            return new DaltaviaItemVideoLiveQueuingListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_item_video_live_queuing_list is invalid. Received: " + tag);
+        }
+        case  512: {
+          if ("layout/daltavia_item_view_text_0".equals(tag)) {
+            return new DaltaviaItemViewTextBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_item_view_text is invalid. Received: " + tag);
+        }
+        case  513: {
+          if ("layout/daltavia_live_dialog_list_view_0".equals(tag)) {
+            return new DaltaviaLiveDialogListViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_live_dialog_list_view is invalid. Received: " + tag);
+        }
+        case  514: {
+          // The match is exact, not by prefix. "layout/daltavia_me_fragment_0" is accepted only for
+          // id 514, even though the five vest fragment layouts that follow share the daltavia_me_
+          // prefix.
+          if ("layout/daltavia_me_fragment_0".equals(tag)) {
+            return new DaltaviaMeFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_me_fragment is invalid. Received: " + tag);
+        }
+        case  515: {
+          if ("layout/daltavia_me_miyou_vest_fragment_0".equals(tag)) {
+            return new DaltaviaMeMiyouVestFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_me_miyou_vest_fragment is invalid. Received: " + tag);
+        }
+        case  516: {
+          // The "2" belongs to the layout name daltavia_me_miyou_vest_fragment2, and it sorts
+          // directly after daltavia_me_miyou_vest_fragment at id 515. A tag for one of these two
+          // layouts is rejected under the other's id.
+          if ("layout/daltavia_me_miyou_vest_fragment2_0".equals(tag)) {
+            return new DaltaviaMeMiyouVestFragment2BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_me_miyou_vest_fragment2 is invalid. Received: " + tag);
+        }
+        case  517: {
+          if ("layout/daltavia_me_moshu_vest_fragment_0".equals(tag)) {
+            return new DaltaviaMeMoshuVestFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_me_moshu_vest_fragment is invalid. Received: " + tag);
+        }
+        case  518: {
+          if ("layout/daltavia_me_qianyu_vest_fragment_0".equals(tag)) {
+            return new DaltaviaMeQianyuVestFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_me_qianyu_vest_fragment is invalid. Received: " + tag);
+        }
+        case  519: {
+          if ("layout/daltavia_me_samecity_vest_fragment_0".equals(tag)) {
+            return new DaltaviaMeSamecityVestFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_me_samecity_vest_fragment is invalid. Received: " + tag);
+        }
+        case  520: {
+          if ("layout/daltavia_me_vest_fragment_0".equals(tag)) {
+            return new DaltaviaMeVestFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_me_vest_fragment is invalid. Received: " + tag);
+        }
+        case  521: {
+          if ("layout/daltavia_rucksack_item_gift_view_0".equals(tag)) {
+            return new DaltaviaRucksackItemGiftViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_rucksack_item_gift_view is invalid. Received: " + tag);
+        }
+        case  522: {
+          if ("layout/daltavia_show_add_data_0".equals(tag)) {
+            return new DaltaviaShowAddDataBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_show_add_data is invalid. Received: " + tag);
+        }
+        case  523: {
+          if ("layout/daltavia_view_active_drag_0".equals(tag)) {
+            return new DaltaviaViewActiveDragBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_active_drag is invalid. Received: " + tag);
+        }
+        case  524: {
+          // daltavia_view_conversation_gift_send_effect (524) and daltavia_view_gift_send_effect (530)
+          // are separate layouts with separate binding classes. The tag must carry the full name
+          // for its own id.
+          if ("layout/daltavia_view_conversation_gift_send_effect_0".equals(tag)) {
+            return new DaltaviaViewConversationGiftSendEffectBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_conversation_gift_send_effect is invalid. Received: " + tag);
+        }
+        case  525: {
+          if ("layout/daltavia_view_custom_avatar_0".equals(tag)) {
+            return new DaltaviaViewCustomAvatarBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_custom_avatar is invalid. Received: " + tag);
+        }
+        case  526: {
+          if ("layout/daltavia_view_custom_circle_button_0".equals(tag)) {
+            return new DaltaviaViewCustomCircleButtonBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_custom_circle_button is invalid. Received: " + tag);
+        }
+        case  527: {
+          if ("layout/daltavia_view_custom_dialog_content_0".equals(tag)) {
+            return new DaltaviaViewCustomDialogContentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_custom_dialog_content is invalid. Received: " + tag);
+        }
+        case  528: {
+          if ("layout/daltavia_view_custom_text_0".equals(tag)) {
+            return new DaltaviaViewCustomTextBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_custom_text is invalid. Received: " + tag);
+        }
+        case  529: {
+          if ("layout/daltavia_view_diary_heart_0".equals(tag)) {
+            return new DaltaviaViewDiaryHeartBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_diary_heart is invalid. Received: " + tag);
+        }
+        case  530: {
+          if ("layout/daltavia_view_gift_send_effect_0".equals(tag)) {
+            return new DaltaviaViewGiftSendEffectBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_gift_send_effect is invalid. Received: " + tag);
+        }
+        case  531: {
+          if ("layout/daltavia_view_guest_bottom_0".equals(tag)) {
+            return new DaltaviaViewGuestBottomBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_guest_bottom is invalid. Received: " + tag);
+        }
+        case  532: {
+          if ("layout/daltavia_view_guest_link_bottom_0".equals(tag)) {
+            return new DaltaviaViewGuestLinkBottomBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_guest_link_bottom is invalid. Received: " + tag);
+        }
+        case  533: {
+          if ("layout/daltavia_view_guest_top_0".equals(tag)) {
+            return new DaltaviaViewGuestTopBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_guest_top is invalid. Received: " + tag);
+        }
+        case  534: {
+          if ("layout/daltavia_view_laughter_0".equals(tag)) {
+            return new DaltaviaViewLaughterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_laughter is invalid. Received: " + tag);
+        }
+        case  535: {
+          if ("layout/daltavia_view_live_appraise_button_0".equals(tag)) {
+            return new DaltaviaViewLiveAppraiseButtonBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_live_appraise_button is invalid. Received: " + tag);
+        }
+        case  536: {
+          if ("layout/daltavia_view_live_audience_reward_0".equals(tag)) {
+            return new DaltaviaViewLiveAudienceRewardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_live_audience_reward is invalid. Received: " + tag);
+        }
+        case  537: {
+          if ("layout/daltavia_view_live_ktv_0".equals(tag)) {
+            return new DaltaviaViewLiveKtvBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_live_ktv is invalid. Received: " + tag);
+        }
+        case  538: {
+          if ("layout/daltavia_view_live_presenter_reward_0".equals(tag)) {
+            return new DaltaviaViewLivePresenterRewardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_live_presenter_reward is invalid. Received: " + tag);
+        }
+        case  539: {
+          if ("layout/daltavia_view_load_more_0".equals(tag)) {
+            return new DaltaviaViewLoadMoreBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_load_more is invalid. Received: " + tag);
+        }
+        case  540: {
+          // Ids 540, 541 and 542 share the daltavia_view_msg_sidebar prefix. Only the exact tag
+          // "layout/daltavia_view_msg_sidebar_0" builds the plain sidebar binding. A luckybox or
+          // mysterybox tag sent to this id throws.
+          if ("layout/daltavia_view_msg_sidebar_0".equals(tag)) {
+            return new DaltaviaViewMsgSidebarBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_msg_sidebar is invalid. Received: " + tag);
+        }
+        case  541: {
+          if ("layout/daltavia_view_msg_sidebar_luckybox_0".equals(tag)) {
+            return new DaltaviaViewMsgSidebarLuckyboxBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_msg_sidebar_luckybox is invalid. Received: " + tag);
+        }
+        case  542: {
+          if ("layout/daltavia_view_msg_sidebar_mysterybox_0".equals(tag)) {
+            return new DaltaviaViewMsgSidebarMysteryboxBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_msg_sidebar_mysterybox is invalid. Received: " + tag);
+        }
+        case  543: {
+          if ("layout/daltavia_view_pk_live_room_msg_input_0".equals(tag)) {
+            return new DaltaviaViewPkLiveRoomMsgInputBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_pk_live_room_msg_input is invalid. Received: " + tag);
+        }
+        case  544: {
+          // The tag check is what ties the id to the inflated view. If the id and the view's tag
+          // disagree, the view is never handed to a binding class whose constructor belongs to
+          // another layout.
+          if ("layout/daltavia_view_register_layout_0".equals(tag)) {
+            return new DaltaviaViewRegisterLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_register_layout is invalid. Received: " + tag);
+        }
+        case  545: {
+          if ("layout/daltavia_view_separate_repeat_click_0".equals(tag)) {
+            return new DaltaviaViewSeparateRepeatClickBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_separate_repeat_click is invalid. Received: " + tag);
+        }
+        case  546: {
+          if ("layout/daltavia_view_side_video_list_0".equals(tag)) {
+            return new DaltaviaViewSideVideoListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_side_video_list is invalid. Received: " + tag);
+        }
+        case  547: {
+          if ("layout/daltavia_view_text_loading_0".equals(tag)) {
+            return new DaltaviaViewTextLoadingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_text_loading is invalid. Received: " + tag);
+        }
+        case  548: {
+          if ("layout/daltavia_view_title_bar_0".equals(tag)) {
+            return new DaltaviaViewTitleBarBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_title_bar is invalid. Received: " + tag);
+        }
+        case  549: {
+          if ("layout/daltavia_view_video_chat_0".equals(tag)) {
+            return new DaltaviaViewVideoChatBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_video_chat is invalid. Received: " + tag);
+        }
+        case  550: {
+          // Last id in this block. An id of 551 or above, or below 501, skips every case and
+          // reaches the null return.
+          if ("layout/daltavia_view_video_float_view_0".equals(tag)) {
+            return new DaltaviaViewVideoFloatViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for daltavia_view_video_float_view is invalid. Received: " + tag);
+        }
+    }
+    // Null means only that this block has no entry for the id. A mismatched tag for an id inside
+    // the block never reaches this line, because that case has already thrown.
+    return null;
+  }
+
+  /**
+   * Maps numeric layout ids to their generated binding classes, one case per layout. Each id must
+   * stay paired with the layout name and binding class in its case, or the wrong binding is built or
+   * a valid view is rejected.
+   */
+  // Creates the binding for internal layout ids 551 to 566 after checking the root view's tag.
+  public final ViewDataBinding createBinding2(DataBindingComponent bindingComponent, View root, int layoutId,
+      Object tag) {
+    // Ids outside 551 to 566 match no case and fall through to return null.
+    switch(layoutId) {
+      case 551: {
+        // Only the exact string "layout/<name>_0" is accepted. The literal is on the left, so a
+        // null tag compares false instead of throwing a NullPointerException. It then reaches the
+        // IllegalArgumentException below, with "null" in the message.
+        if ("layout/daltavia_view_video_player_0".equals(tag)) {
+          return new DaltaviaViewVideoPlayerBindingImpl(bindingComponent, root);
+        }
+        // A tag mismatch means this root was not inflated from the layout the id names. Every case
+        // ends in a return or a throw, so no case falls into the next.
+        throw new IllegalArgumentException("The tag for daltavia_view_video_player is invalid. Received: " + tag);
+      }
+      case 552: {
+        if ("layout/daltavia_view_video_timer_0".equals(tag)) {
+          return new DaltaviaViewVideoTimerBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_view_video_timer is invalid. Received: " + tag);
+      }
+      case 553: {
+        if ("layout/youxian_vest_fragment_create_0".equals(tag)) {
+          return new YouxianVestFragmentCreateBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for youxian_vest_fragment_create is invalid. Received: " + tag);
+      }
+      case 554: {
+        if ("layout/youxian_vest_fragment_upload_avatar_0".equals(tag)) {
+          return new YouxianVestFragmentUploadAvatarBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for youxian_vest_fragment_upload_avatar is invalid. Received: " + tag);
+      }
+      case 555: {
+        // The layout name itself ends in "_1". The "_0" after it is the tag suffix:
+        // "youxian_vest_item_product_roses_1" becomes
+        // "layout/youxian_vest_item_product_roses_1_0".
+        if ("layout/youxian_vest_item_product_roses_1_0".equals(tag)) {
+          return new YouxianVestItemProductRoses1BindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for youxian_vest_item_product_roses_1 is invalid. Received: " + tag);
+      }
+      case 556: {
+        if ("layout/youxian_vest_me_fragment_0".equals(tag)) {
+          return new YouxianVestMeFragmentBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for youxian_vest_me_fragment is invalid. Received: " + tag);
+      }
+      case 557: {
+        if ("layout/youxian_vest_view_friends_count_0".equals(tag)) {
+          return new YouxianVestViewFriendsCountBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for youxian_vest_view_friends_count is invalid. Received: " + tag);
+      }
+      case 558: {
+        if ("layout/youyu_vest_fragment_create_0".equals(tag)) {
+          return new YouyuVestFragmentCreateBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for youyu_vest_fragment_create is invalid. Received: " + tag);
+      }
+      case 559: {
+        if ("layout/youyu_vest_fragment_upload_avatar_0".equals(tag)) {
+          return new YouyuVestFragmentUploadAvatarBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for youyu_vest_fragment_upload_avatar is invalid. Received: " + tag);
+      }
+      case 560: {
+        if ("layout/youyu_vest_item_product_roses_1_0".equals(tag)) {
+          return new YouyuVestItemProductRoses1BindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for youyu_vest_item_product_roses_1 is invalid. Received: " + tag);
+      }
+      case 561: {
+        if ("layout/youyu_vest_me_fragment_0".equals(tag)) {
+          return new YouyuVestMeFragmentBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for youyu_vest_me_fragment is invalid. Received: " + tag);
+      }
+      case 562: {
+        if ("layout/youyu_view_friends_count_0".equals(tag)) {
+          return new YouyuViewFriendsCountBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for youyu_view_friends_count is invalid. Received: " + tag);
+      }
+      case 563: {
+        if ("layout/yuanhua_vest_fragment_create_0".equals(tag)) {
+          return new YuanhuaVestFragmentCreateBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for yuanhua_vest_fragment_create is invalid. Received: " + tag);
+      }
+      case 564: {
+        if ("layout/yuanhua_vest_fragment_upload_avatar_0".equals(tag)) {
+          return new YuanhuaVestFragmentUploadAvatarBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for yuanhua_vest_fragment_upload_avatar is invalid. Received: " + tag);
+      }
+      case 565: {
+        if ("layout/yuanhua_vest_item_product_roses_1_0".equals(tag)) {
+          return new YuanhuaVestItemProductRoses1BindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for yuanhua_vest_item_product_roses_1 is invalid. Received: " + tag);
+      }
+      case 566: {
+        if ("layout/yuanhua_vest_me_fragment_0".equals(tag)) {
+          return new YuanhuaVestMeFragmentBindingImpl(bindingComponent, root);
+        }
+        throw new IllegalArgumentException("The tag for yuanhua_vest_me_fragment is invalid. Received: " + tag);
+      }
+    }
+    // Null means the id is not handled here, not that the binding failed. Callers must check for
+    // null instead of assuming a binding came back.
+    return null;
+  }
+
+  /**
+   * Maps layout indices to binding classes. createBinding4 covers indices 451 to 500. Each index
+   * accepts exactly one root tag and builds exactly one binding class. An index, its tag string and
+   * its class have to change together.
+   */
+  // Creates the binding for layout ids 451..500 after checking the root view's tag.
+  public final ViewDataBinding createBinding4(DataBindingComponent component, View view, int id, Object tag) {
+    // The switch is on the internal index passed in as id, not on a resource id. Any other mapping
+    // that produces these indices must keep the same numbering, or a layout gets the wrong binding
+    // class or throws.
+    switch (id) {
+      // Each case compares the tag with the literal via equals. A null tag therefore gives false
+      // and reaches the throw below, never a NullPointerException.
+      case 451: {
+        if ("layout/view_pk_live_top_0".equals(tag)) {
+          return new ViewPkLiveTopBindingImpl(component, view);
+        }
+        // A view whose tag does not match throws rather than falling through to the next case. The
+        // message includes the received tag, which prints as "null" when no tag was set.
+        throw new IllegalArgumentException("The tag for view_pk_live_top is invalid. Received: " + tag);
+      }
+      case 452: {
+        if ("layout/view_rose_effect_0".equals(tag)) {
+          return new ViewRoseEffectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_rose_effect is invalid. Received: " + tag);
+      }
+      case 453: {
+        if ("layout/view_skip_relation_guide_0".equals(tag)) {
+          return new ViewSkipRelationGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_skip_relation_guide is invalid. Received: " + tag);
+      }
+      case 454: {
+        if ("layout/view_super_gift_0".equals(tag)) {
+          return new ViewSuperGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_super_gift is invalid. Received: " + tag);
+      }
+      case 455: {
+        if ("layout/view_super_gift1314_0".equals(tag)) {
+          return new ViewSuperGift1314BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_super_gift1314 is invalid. Received: " + tag);
+      }
+      case 456: {
+        if ("layout/view_super_gift200_0".equals(tag)) {
+          return new ViewSuperGift200BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_super_gift200 is invalid. Received: " + tag);
+      }
+      case 457: {
+        if ("layout/view_super_gift999_0".equals(tag)) {
+          return new ViewSuperGift999BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_super_gift999 is invalid. Received: " + tag);
+      }
+      case 458: {
+        // This case needs an exact match. A tag for view_super_gift999 is rejected here even
+        // though it is a prefix of this one, and it only matches at index 457.
+        if ("layout/view_super_gift999_star_0".equals(tag)) {
+          return new ViewSuperGift999StarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_super_gift999_star is invalid. Received: " + tag);
+      }
+      case 459: {
+        if ("layout/view_sweethearts_effect_0".equals(tag)) {
+          return new ViewSweetheartsEffectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sweethearts_effect is invalid. Received: " + tag);
+      }
+      case 460: {
+        if ("layout/view_sweethearts_super_effect_0".equals(tag)) {
+          return new ViewSweetheartsSuperEffectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_sweethearts_super_effect is invalid. Received: " + tag);
+      }
+      case 461: {
+        if ("layout/view_video_invite_dialog_0".equals(tag)) {
+          return new ViewVideoInviteDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_video_invite_dialog is invalid. Received: " + tag);
+      }
+      case 462: {
+        if ("layout/view_video_invite_new_dialog_0".equals(tag)) {
+          return new ViewVideoInviteNewDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_video_invite_new_dialog is invalid. Received: " + tag);
+      }
+      case 463: {
+        if ("layout/view_video_reward_dialog_item_0".equals(tag)) {
+          return new ViewVideoRewardDialogItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_video_reward_dialog_item is invalid. Received: " + tag);
+      }
+      case 464: {
+        if ("layout/view_video_reward_dialog_time_0".equals(tag)) {
+          return new ViewVideoRewardDialogTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_video_reward_dialog_time is invalid. Received: " + tag);
+      }
+      case 465: {
+        if ("layout/view_video_reward_item_0".equals(tag)) {
+          return new ViewVideoRewardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_video_reward_item is invalid. Received: " + tag);
+      }
+      case 466: {
+        if ("layout/view_video_reward_time_0".equals(tag)) {
+          return new ViewVideoRewardTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_video_reward_time is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/xianban_vest_item_product_roses_1_0".equals(tag)) {
+          return new XianbanVestItemProductRoses1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for xianban_vest_item_product_roses_1 is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/xianban_vest_vest_me_fragment_0".equals(tag)) {
+          return new XianbanVestVestMeFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for xianban_vest_vest_me_fragment is invalid. Received: " + tag);
+      }
+      case 469: {
+        if ("layout/xianban_vest_view_friends_count_0".equals(tag)) {
+          return new XianbanVestViewFriendsCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for xianban_vest_view_friends_count is invalid. Received: " + tag);
+      }
+      case 470: {
+        if ("layout/daltavia_activity_live_invite_for_bind_lover_0".equals(tag)) {
+          return new DaltaviaActivityLiveInviteForBindLoverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_activity_live_invite_for_bind_lover is invalid. Received: " + tag);
+      }
+      case 471: {
+        if ("layout/daltavia_activity_product_roses_0".equals(tag)) {
+          return new DaltaviaActivityProductRosesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_activity_product_roses is invalid. Received: " + tag);
+      }
+      case 472: {
+        if ("layout/daltavia_dialog_empty_living_hint_0".equals(tag)) {
+          return new DaltaviaDialogEmptyLivingHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_dialog_empty_living_hint is invalid. Received: " + tag);
+      }
+      case 473: {
+        if ("layout/daltavia_dialog_join_small_team_invite_0".equals(tag)) {
+          return new DaltaviaDialogJoinSyriVelInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_dialog_join_small_team_invite is invalid. Received: " + tag);
+      }
+      case 474: {
+        if ("layout/daltavia_fragment_friends_vest_create_0".equals(tag)) {
+          return new DaltaviaFragmentFriendsVestCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_fragment_friends_vest_create is invalid. Received: " + tag);
+      }
+      case 475: {
+        if ("layout/daltavia_fragment_guyou_vest_create_0".equals(tag)) {
+          return new DaltaviaFragmentGuyouVestCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_fragment_guyou_vest_create is invalid. Received: " + tag);
+      }
+      case 476: {
+        if ("layout/daltavia_fragment_miyou_vest_create_0".equals(tag)) {
+          return new DaltaviaFragmentMiyouVestCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_fragment_miyou_vest_create is invalid. Received: " + tag);
+      }
+      case 477: {
+        if ("layout/daltavia_fragment_moshu_vest_create_0".equals(tag)) {
+          return new DaltaviaFragmentMoshuVestCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_fragment_moshu_vest_create is invalid. Received: " + tag);
+      }
+      case 478: {
+        if ("layout/daltavia_fragment_new_ui_base_info_0".equals(tag)) {
+          return new DaltaviaFragmentNewUiBaseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_fragment_new_ui_base_info is invalid. Received: " + tag);
+      }
+      case 479: {
+        if ("layout/daltavia_fragment_orange_meet_vest_create_0".equals(tag)) {
+          return new DaltaviaFragmentOrangeMeetVestCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_fragment_orange_meet_vest_create is invalid. Received: " + tag);
+      }
+      case 480: {
+        if ("layout/daltavia_fragment_xianban_vest_create_0".equals(tag)) {
+          return new DaltaviaFragmentXianbanVestCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_fragment_xianban_vest_create is invalid. Received: " + tag);
+      }
+      case 481: {
+        if ("layout/daltavia_fragments_conversation_0".equals(tag)) {
+          return new DaltaviaFragmentsConversationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_fragments_conversation is invalid. Received: " + tag);
+      }
+      case 482: {
+        if ("layout/daltavia_item_announce_gift_view_0".equals(tag)) {
+          return new DaltaviaItemAnnounceGiftViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_announce_gift_view is invalid. Received: " + tag);
+      }
+      case 483: {
+        if ("layout/daltavia_item_choose_rose_0".equals(tag)) {
+          return new DaltaviaItemChooseRoseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_choose_rose is invalid. Received: " + tag);
+      }
+      case 484: {
+        if ("layout/daltavia_item_creat_moment_add_img_0".equals(tag)) {
+          return new DaltaviaItemCreatMomentAddImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_creat_moment_add_img is invalid. Received: " + tag);
+      }
+      case 485: {
+        if ("layout/daltavia_item_crystal_gift_view_0".equals(tag)) {
+          return new DaltaviaItemCrystalGiftViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_crystal_gift_view is invalid. Received: " + tag);
+      }
+      case 486: {
+        if ("layout/daltavia_item_dialog_view_0".equals(tag)) {
+          return new DaltaviaItemDialogViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_dialog_view is invalid. Received: " + tag);
+      }
+      case 487: {
+        if ("layout/daltavia_item_gift_view_0".equals(tag)) {
+          return new DaltaviaItemGiftViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_gift_view is invalid. Received: " + tag);
+      }
+      case 488: {
+        if ("layout/daltavia_item_guest_info_0".equals(tag)) {
+          return new DaltaviaItemGuestInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_guest_info is invalid. Received: " + tag);
+      }
+      case 489: {
+        if ("layout/daltavia_item_guradian_gift_0".equals(tag)) {
+          return new DaltaviaItemGuradianGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_guradian_gift is invalid. Received: " + tag);
+      }
+      case 490: {
+        // This tag differs from index 489 only by the trailing 2, so the two cases must not be
+        // swapped. Swapping them would build DaltaviaItemGuradianGiftBindingImpl for the gift2
+        // layout.
+        if ("layout/daltavia_item_guradian_gift2_0".equals(tag)) {
+          return new DaltaviaItemGuradianGift2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_guradian_gift2 is invalid. Received: " + tag);
+      }
+      case 491: {
+        if ("layout/daltavia_item_live_dynamic_0".equals(tag)) {
+          return new DaltaviaItemLiveDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_live_dynamic is invalid. Received: " + tag);
+      }
+      case 492: {
+        if ("layout/daltavia_item_live_dynamic_msg_item_0".equals(tag)) {
+          return new DaltaviaItemLiveDynamicMsgItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_live_dynamic_msg_item is invalid. Received: " + tag);
+      }
+      case 493: {
+        if ("layout/daltavia_item_live_dynamic_msg_notice_0".equals(tag)) {
+          return new DaltaviaItemLiveDynamicMsgNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_live_dynamic_msg_notice is invalid. Received: " + tag);
+      }
+      case 494: {
+        if ("layout/daltavia_item_live_header_0".equals(tag)) {
+          return new DaltaviaItemLiveHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_live_header is invalid. Received: " + tag);
+      }
+      case 495: {
+        if ("layout/daltavia_item_live_header_audience_item_0".equals(tag)) {
+          return new DaltaviaItemLiveHeaderAudienceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_live_header_audience_item is invalid. Received: " + tag);
+      }
+      case 496: {
+        if ("layout/daltavia_item_live_mic_apply_0".equals(tag)) {
+          return new DaltaviaItemLiveMicApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_live_mic_apply is invalid. Received: " + tag);
+      }
+      case 497: {
+        if ("layout/daltavia_item_msg_input_0".equals(tag)) {
+          return new DaltaviaItemMsgInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_msg_input is invalid. Received: " + tag);
+      }
+      case 498: {
+        if ("layout/daltavia_item_my_team_0".equals(tag)) {
+          return new DaltaviaItemMyTeamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_my_team is invalid. Received: " + tag);
+      }
+      case 499: {
+        if ("layout/daltavia_item_navi_0".equals(tag)) {
+          return new DaltaviaItemNaviBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_navi is invalid. Received: " + tag);
+      }
+      case 500: {
+        if ("layout/daltavia_item_navi_white_0".equals(tag)) {
+          return new DaltaviaItemNaviWhiteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for daltavia_item_navi_white is invalid. Received: " + tag);
+      }
+    }
+    // Any index outside 451 to 500 ends here with null and no exception. Callers have to treat
+    // null as "not handled by this switch" rather than as an error.
+    return null;
+  }
+
+  /**
+   * This overload receives several root views for one layout. Only the first view's tag is
+   * inspected.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int id) {
+    // The checks run left to right and stop at the first false. A null or empty array therefore
+    // never reaches views[0]. When the array is non-empty, views[0] itself must be non-null, or
+    // getTag throws.
+    if (views != null && views.length != 0 && layoutIds.get(id) > 0 && views[0].getTag() == null) {
+      // This throws only for an index known to layoutIds whose first root view has no tag. An
+      // unknown index, or a tagged view, falls through to the null return.
+      throw new RuntimeException("view must have a tag");
+    }
+    // Every path that does not throw returns null here, including known layouts with a tagged
+    // first view.
+    return null;
+  }
+
+  /**
+   * Holds the name-to-index lookup in a nested class. It is filled the first time LayoutIdMap
+   * itself is used, not when the outer class loads.
+   */
+  public static class LayoutIdMap {
+    /**
+     * The 566 is the requested capacity. HashMap rounds this up to 1024 buckets, so with the
+     * default 0.75 load factor it resizes only after 768 entries. Adding many layouts past that
+     * point costs one rehash and nothing else.
+     */
+    public static final HashMap<String, Integer> layoutIdMap = new HashMap<>(566);
+
+    static {
+      // The static block runs once per class loader under the JVM's class-initialization lock.
+      // Concurrent first users wait for it to finish instead of seeing a half-filled map.
+      populate();
+      // This call runs only after populate has returned, on the same thread. An exception
+      // from either call leaves LayoutIdMap unusable: the first access throws
+      // ExceptionInInitializerError, and later accesses throw NoClassDefFoundError.
+      putLayoutIds();
+    }
+
+    // Maps each generated layout tag to its layout resource id.
+    public static void populate() {
+      // Each key is "layout/" + the layout file name + "_0", and its value must be the R.layout
+      // constant for that same name. A key paired with the wrong constant sends that tag to the
+      // wrong layout with no error. If a layout file is renamed, both the string and the constant
+      // have to change together. The entries are in alphabetical order, but a HashMap ignores
+      // insertion order, so the order is not required. A repeated key would silently replace the
+      // earlier value. Calling populate() again just writes the same 500 pairs over themselves, so
+      // the map ends up unchanged.
+      layoutIdMap.put("layout/activity_auto_renewal_manager_0", me.daltavia.R.layout.activity_auto_renewal_manager);
+      layoutIdMap.put("layout/activity_base_live_room_0", me.daltavia.R.layout.activity_base_live_room);
+      layoutIdMap.put("layout/activity_bill_detail_0", me.daltavia.R.layout.activity_bill_detail);
+      layoutIdMap.put("layout/activity_bundling_0", me.daltavia.R.layout.activity_bundling);
+      layoutIdMap.put("layout/activity_charm_leve_upgrade_dialog_layout_0", me.daltavia.R.layout.activity_charm_leve_upgrade_dialog_layout);
+      layoutIdMap.put("layout/activity_chat_video_invite_0", me.daltavia.R.layout.activity_chat_video_invite);
+      // The "_0" suffix goes after the full layout name, including any trailing "_1". So
+      // "activity_choose_rose_product_1" becomes "activity_choose_rose_product_1_0". It cannot
+      // collide with a key built from "activity_choose_rose_product".
+      layoutIdMap.put("layout/activity_choose_rose_product_1_0", me.daltavia.R.layout.activity_choose_rose_product_1);
+      layoutIdMap.put("layout/activity_exp_card_invite_dialog_0", me.daltavia.R.layout.activity_exp_card_invite_dialog);
+      layoutIdMap.put("layout/activity_face_beauty_0", me.daltavia.R.layout.activity_face_beauty);
+      layoutIdMap.put("layout/activity_guest_home_0", me.daltavia.R.layout.activity_guest_home);
+      layoutIdMap.put("layout/activity_image_viewer_0", me.daltavia.R.layout.activity_image_viewer);
+      layoutIdMap.put("layout/activity_live_love_0", me.daltavia.R.layout.activity_live_love);
+      layoutIdMap.put("layout/activity_love_video_invite_dialog_0", me.daltavia.R.layout.activity_love_video_invite_dialog);
+      layoutIdMap.put("layout/activity_love_video_list_0", me.daltavia.R.layout.activity_love_video_list);
+      layoutIdMap.put("layout/activity_my_wallet_0", me.daltavia.R.layout.activity_my_wallet);
+      layoutIdMap.put("layout/activity_pay_vip_success_tip_0", me.daltavia.R.layout.activity_pay_vip_success_tip);
+      layoutIdMap.put("layout/activity_report_chat_select_0", me.daltavia.R.layout.activity_report_chat_select);
+      layoutIdMap.put("layout/activity_roses_bill_0", me.daltavia.R.layout.activity_roses_bill);
+      layoutIdMap.put("layout/activity_uploading_card_0", me.daltavia.R.layout.activity_uploading_card);
+      layoutIdMap.put("layout/activity_uploading_card_camera_0", me.daltavia.R.layout.activity_uploading_card_camera);
+      layoutIdMap.put("layout/activity_withdraw_0", me.daltavia.R.layout.activity_withdraw);
+      layoutIdMap.put("layout/banner_view_vip_item_0", me.daltavia.R.layout.banner_view_vip_item);
+      layoutIdMap.put("layout/boost_cupid_avatar_list_item_0", me.daltavia.R.layout.boost_cupid_avatar_list_item);
+      layoutIdMap.put("layout/clear_gift_send_effect_view_0", me.daltavia.R.layout.clear_gift_send_effect_view);
+      layoutIdMap.put("layout/common_gift_list_fragment_0", me.daltavia.R.layout.common_gift_list_fragment);
+      layoutIdMap.put("layout/conversation_gift_sidebar_reverse_0", me.daltavia.R.layout.conversation_gift_sidebar_reverse);
+      layoutIdMap.put("layout/conversation_set_top_guide_fragment_0", me.daltavia.R.layout.conversation_set_top_guide_fragment);
+      // The misspelled name stays as written because it must match the layout file name and its
+      // R.layout constant exactly. Respelling it in only one of the two places would break the
+      // pairing.
+      layoutIdMap.put("layout/converstaion_gift_sidebar_0", me.daltavia.R.layout.converstaion_gift_sidebar);
+      layoutIdMap.put("layout/dialog_beauty_reminder_0", me.daltavia.R.layout.dialog_beauty_reminder);
+      layoutIdMap.put("layout/dialog_birthday_setting_layout_0", me.daltavia.R.layout.dialog_birthday_setting_layout);
+      layoutIdMap.put("layout/dialog_bottom_traffic_card_desc_layout_0", me.daltavia.R.layout.dialog_bottom_traffic_card_desc_layout);
+      layoutIdMap.put("layout/dialog_buy_vip_center_0", me.daltavia.R.layout.dialog_buy_vip_center);
+      layoutIdMap.put("layout/dialog_buy_vip_product_item_0", me.daltavia.R.layout.dialog_buy_vip_product_item);
+      layoutIdMap.put("layout/dialog_call_edit_0", me.daltavia.R.layout.dialog_call_edit);
+      layoutIdMap.put("layout/dialog_chat_ticket_introduce_0", me.daltavia.R.layout.dialog_chat_ticket_introduce);
+      layoutIdMap.put("layout/dialog_custom_account_text_hint_0", me.daltavia.R.layout.dialog_custom_account_text_hint);
+      layoutIdMap.put("layout/dialog_edit_call_tips_0", me.daltavia.R.layout.dialog_edit_call_tips);
+      layoutIdMap.put("layout/dialog_edit_company_0", me.daltavia.R.layout.dialog_edit_company);
+      layoutIdMap.put("layout/dialog_first_pay_fixed_0", me.daltavia.R.layout.dialog_first_pay_fixed);
+      layoutIdMap.put("layout/dialog_first_pay_fixed_b_0", me.daltavia.R.layout.dialog_first_pay_fixed_b);
+      layoutIdMap.put("layout/dialog_fragment_msg_choose_video_0", me.daltavia.R.layout.dialog_fragment_msg_choose_video);
+      layoutIdMap.put("layout/dialog_fragment_msg_choose_video_old_0", me.daltavia.R.layout.dialog_fragment_msg_choose_video_old);
+      layoutIdMap.put("layout/dialog_friends_full_and_unlock_0", me.daltavia.R.layout.dialog_friends_full_and_unlock);
+      layoutIdMap.put("layout/dialog_friendship_level_0", me.daltavia.R.layout.dialog_friendship_level);
+      layoutIdMap.put("layout/dialog_gift_backpack_item_0", me.daltavia.R.layout.dialog_gift_backpack_item);
+      layoutIdMap.put("layout/dialog_gift_wall_item_layout_0", me.daltavia.R.layout.dialog_gift_wall_item_layout);
+      layoutIdMap.put("layout/dialog_gravity_level_item_0", me.daltavia.R.layout.dialog_gravity_level_item);
+      layoutIdMap.put("layout/dialog_heart_diary_invite_0", me.daltavia.R.layout.dialog_heart_diary_invite);
+      layoutIdMap.put("layout/dialog_invitation_up_mic_item_0", me.daltavia.R.layout.dialog_invitation_up_mic_item);
+      layoutIdMap.put("layout/dialog_item_gift_giving_item_0", me.daltavia.R.layout.dialog_item_gift_giving_item);
+      layoutIdMap.put("layout/dialog_live_blind_box_0", me.daltavia.R.layout.dialog_live_blind_box);
+      layoutIdMap.put("layout/dialog_live_member_detail_0", me.daltavia.R.layout.dialog_live_member_detail);
+      layoutIdMap.put("layout/dialog_location_choices_item_0", me.daltavia.R.layout.dialog_location_choices_item);
+      layoutIdMap.put("layout/dialog_love_video_more_buttons_0", me.daltavia.R.layout.dialog_love_video_more_buttons);
+      layoutIdMap.put("layout/dialog_lucky_bag_open_0", me.daltavia.R.layout.dialog_lucky_bag_open);
+      layoutIdMap.put("layout/dialog_market_review_0", me.daltavia.R.layout.dialog_market_review);
+      layoutIdMap.put("layout/dialog_matchmaker_recommend_0", me.daltavia.R.layout.dialog_matchmaker_recommend);
+      layoutIdMap.put("layout/dialog_matchmaker_task_0", me.daltavia.R.layout.dialog_matchmaker_task);
+      layoutIdMap.put("layout/dialog_msg_notification_tips_0", me.daltavia.R.layout.dialog_msg_notification_tips);
+      layoutIdMap.put("layout/dialog_new_buy_vip_item_0", me.daltavia.R.layout.dialog_new_buy_vip_item);
+      // The key text must follow the resource name as it stands, spelling included. "fsvor" here
+      // has to match the file name character for character.
+      layoutIdMap.put("layout/dialog_pk_expression_fsvor_0", me.daltavia.R.layout.dialog_pk_expression_fsvor);
+      layoutIdMap.put("layout/dialog_pk_join_team_guide_0", me.daltavia.R.layout.dialog_pk_join_team_guide);
+      layoutIdMap.put("layout/dialog_presenter_tool_set_0", me.daltavia.R.layout.dialog_presenter_tool_set);
+      layoutIdMap.put("layout/dialog_publish_0", me.daltavia.R.layout.dialog_publish);
+      layoutIdMap.put("layout/dialog_quality_user_bonus_0", me.daltavia.R.layout.dialog_quality_user_bonus);
+      layoutIdMap.put("layout/dialog_quality_user_bonus_item_0", me.daltavia.R.layout.dialog_quality_user_bonus_item);
+      layoutIdMap.put("layout/dialog_renewal_agreement_0", me.daltavia.R.layout.dialog_renewal_agreement);
+      layoutIdMap.put("layout/dialog_replay_auth_0", me.daltavia.R.layout.dialog_replay_auth);
+      layoutIdMap.put("layout/dialog_save_wechat_id_0", me.daltavia.R.layout.dialog_save_wechat_id);
+      layoutIdMap.put("layout/dialog_seven_invite_item_0", me.daltavia.R.layout.dialog_seven_invite_item);
+      layoutIdMap.put("layout/dialog_sevens_pk_item_0", me.daltavia.R.layout.dialog_sevens_pk_item);
+      layoutIdMap.put("layout/dialog_single_team_member_list_0", me.daltavia.R.layout.dialog_single_team_member_list);
+      layoutIdMap.put("layout/dialog_type_item_0", me.daltavia.R.layout.dialog_type_item);
+      layoutIdMap.put("layout/dialog_unlock_friend_item_0", me.daltavia.R.layout.dialog_unlock_friend_item);
+      layoutIdMap.put("layout/dialog_uploading_card_item_0", me.daltavia.R.layout.dialog_uploading_card_item);
+      layoutIdMap.put("layout/dialog_video_gift_wall_layout_0", me.daltavia.R.layout.dialog_video_gift_wall_layout);
+      layoutIdMap.put("layout/dialog_video_reward_0", me.daltavia.R.layout.dialog_video_reward);
+      layoutIdMap.put("layout/dialog_vip_auto_renewal_tip_0", me.daltavia.R.layout.dialog_vip_auto_renewal_tip);
+      layoutIdMap.put("layout/empty_control_video_view_0", me.daltavia.R.layout.empty_control_video_view);
+      layoutIdMap.put("layout/exp_card_invite_dialog_0", me.daltavia.R.layout.exp_card_invite_dialog);
+      layoutIdMap.put("layout/family_live_audio_float_view_0", me.daltavia.R.layout.family_live_audio_float_view);
+      layoutIdMap.put("layout/first_pay_adapter_b_item_0", me.daltavia.R.layout.first_pay_adapter_b_item);
+      layoutIdMap.put("layout/first_pay_adapter_c_item_0", me.daltavia.R.layout.first_pay_adapter_c_item);
+      layoutIdMap.put("layout/first_pay_fragment_item_0", me.daltavia.R.layout.first_pay_fragment_item);
+      layoutIdMap.put("layout/first_pay_rose_pop_item_0", me.daltavia.R.layout.first_pay_rose_pop_item);
+      layoutIdMap.put("layout/firstpay_dialog_first_pay_b_item_0", me.daltavia.R.layout.firstpay_dialog_first_pay_b_item);
+      layoutIdMap.put("layout/fragment_base_live_love_video_0", me.daltavia.R.layout.fragment_base_live_love_video);
+      layoutIdMap.put("layout/fragment_beauty_preview_0", me.daltavia.R.layout.fragment_beauty_preview);
+      layoutIdMap.put("layout/fragment_beauty_preview_set_0", me.daltavia.R.layout.fragment_beauty_preview_set);
+      layoutIdMap.put("layout/fragment_beauty_setting_layout_0", me.daltavia.R.layout.fragment_beauty_setting_layout);
+      layoutIdMap.put("layout/fragment_chat_function_select_background_dialog_0", me.daltavia.R.layout.fragment_chat_function_select_background_dialog);
+      layoutIdMap.put("layout/fragment_chat_function_select_dialog_0", me.daltavia.R.layout.fragment_chat_function_select_dialog);
+      layoutIdMap.put("layout/fragment_chat_income_0", me.daltavia.R.layout.fragment_chat_income);
+      layoutIdMap.put("layout/fragment_chat_setting_0", me.daltavia.R.layout.fragment_chat_setting);
+      layoutIdMap.put("layout/fragment_common_parent_0", me.daltavia.R.layout.fragment_common_parent);
+      layoutIdMap.put("layout/fragment_cp_room_list_0", me.daltavia.R.layout.fragment_cp_room_list);
+      layoutIdMap.put("layout/fragment_cupids_task_progress_tip_dialog_0", me.daltavia.R.layout.fragment_cupids_task_progress_tip_dialog);
+      layoutIdMap.put("layout/fragment_custom_price_0", me.daltavia.R.layout.fragment_custom_price);
+      layoutIdMap.put("layout/fragment_detail_gift_0", me.daltavia.R.layout.fragment_detail_gift);
+      layoutIdMap.put("layout/fragment_exchange_ticket_0", me.daltavia.R.layout.fragment_exchange_ticket);
+      layoutIdMap.put("layout/fragment_family_room_top_share_0", me.daltavia.R.layout.fragment_family_room_top_share);
+      layoutIdMap.put("layout/fragment_friend_footprint_0", me.daltavia.R.layout.fragment_friend_footprint);
+      layoutIdMap.put("layout/fragment_friends_vest_upload_avatar_0", me.daltavia.R.layout.fragment_friends_vest_upload_avatar);
+      layoutIdMap.put("layout/fragment_gift_lucky_box_guide_0", me.daltavia.R.layout.fragment_gift_lucky_box_guide);
+      layoutIdMap.put("layout/fragment_guyou_vest_upload_avatar_0", me.daltavia.R.layout.fragment_guyou_vest_upload_avatar);
+      layoutIdMap.put("layout/fragment_heart_diary_0", me.daltavia.R.layout.fragment_heart_diary);
+      layoutIdMap.put("layout/fragment_heart_diary_banner_0", me.daltavia.R.layout.fragment_heart_diary_banner);
+      layoutIdMap.put("layout/fragment_home_parent_0", me.daltavia.R.layout.fragment_home_parent);
+      layoutIdMap.put("layout/fragment_home_red_envelope_0", me.daltavia.R.layout.fragment_home_red_envelope);
+      layoutIdMap.put("layout/fragment_input_bottom_audio_0", me.daltavia.R.layout.fragment_input_bottom_audio);
+      layoutIdMap.put("layout/fragment_input_bottom_blank_0", me.daltavia.R.layout.fragment_input_bottom_blank);
+      layoutIdMap.put("layout/fragment_input_bottom_emoji_0", me.daltavia.R.layout.fragment_input_bottom_emoji);
+      layoutIdMap.put("layout/fragment_input_bottom_extend_0", me.daltavia.R.layout.fragment_input_bottom_extend);
+      layoutIdMap.put("layout/fragment_input_small_button_0", me.daltavia.R.layout.fragment_input_small_button);
+      layoutIdMap.put("layout/fragment_live_love_audio_0", me.daltavia.R.layout.fragment_live_love_audio);
+      layoutIdMap.put("layout/fragment_live_love_video_0", me.daltavia.R.layout.fragment_live_love_video);
+      layoutIdMap.put("layout/fragment_live_presenter_task_0", me.daltavia.R.layout.fragment_live_presenter_task);
+      layoutIdMap.put("layout/fragment_love_video_match_new_0", me.daltavia.R.layout.fragment_love_video_match_new);
+      layoutIdMap.put("layout/fragment_love_video_settlement_0", me.daltavia.R.layout.fragment_love_video_settlement);
+      layoutIdMap.put("layout/fragment_love_video_stage_0", me.daltavia.R.layout.fragment_love_video_stage);
+      layoutIdMap.put("layout/fragment_me_img_items_0", me.daltavia.R.layout.fragment_me_img_items);
+      layoutIdMap.put("layout/fragment_member_drawer_0", me.daltavia.R.layout.fragment_member_drawer);
+      layoutIdMap.put("layout/fragment_member_status_0", me.daltavia.R.layout.fragment_member_status);
+      layoutIdMap.put("layout/fragment_message_input_0", me.daltavia.R.layout.fragment_message_input);
+      layoutIdMap.put("layout/fragment_miyou_vest_upload_avatar_0", me.daltavia.R.layout.fragment_miyou_vest_upload_avatar);
+      layoutIdMap.put("layout/fragment_moment_parent_0", me.daltavia.R.layout.fragment_moment_parent);
+      layoutIdMap.put("layout/fragment_moshu_vest_upload_avatar_0", me.daltavia.R.layout.fragment_moshu_vest_upload_avatar);
+      layoutIdMap.put("layout/fragment_msg_list_0", me.daltavia.R.layout.fragment_msg_list);
+      layoutIdMap.put("layout/fragment_my_call_function_0", me.daltavia.R.layout.fragment_my_call_function);
+      layoutIdMap.put("layout/fragment_my_call_list_0", me.daltavia.R.layout.fragment_my_call_list);
+      layoutIdMap.put("layout/fragment_orange_meet_vest_upload_avatar_0", me.daltavia.R.layout.fragment_orange_meet_vest_upload_avatar);
+      layoutIdMap.put("layout/fragment_pk_live_0", me.daltavia.R.layout.fragment_pk_live);
+      layoutIdMap.put("layout/fragment_pk_live_add_layout_0", me.daltavia.R.layout.fragment_pk_live_add_layout);
+      layoutIdMap.put("layout/fragment_qianyu_vest_upload_avatar_0", me.daltavia.R.layout.fragment_qianyu_vest_upload_avatar);
+      layoutIdMap.put("layout/fragment_register_upload_avatar_0", me.daltavia.R.layout.fragment_register_upload_avatar);
+      layoutIdMap.put("layout/fragment_relation_float_action_0", me.daltavia.R.layout.fragment_relation_float_action);
+      layoutIdMap.put("layout/fragment_sihua_vest_create_0", me.daltavia.R.layout.fragment_sihua_vest_create);
+      layoutIdMap.put("layout/fragment_sihua_vest_upload_avatar_0", me.daltavia.R.layout.fragment_sihua_vest_upload_avatar);
+      layoutIdMap.put("layout/fragment_ui_part_message_bottom_0", me.daltavia.R.layout.fragment_ui_part_message_bottom);
+      layoutIdMap.put("layout/fragment_upload_avatar_0", me.daltavia.R.layout.fragment_upload_avatar);
+      layoutIdMap.put("layout/fragment_upload_avatar_parent_0", me.daltavia.R.layout.fragment_upload_avatar_parent);
+      layoutIdMap.put("layout/fragment_webview_0", me.daltavia.R.layout.fragment_webview);
+      layoutIdMap.put("layout/fragment_world_broadcast_0", me.daltavia.R.layout.fragment_world_broadcast);
+      layoutIdMap.put("layout/fragment_xianban_vest_upload_avatar_0", me.daltavia.R.layout.fragment_xianban_vest_upload_avatar);
+      layoutIdMap.put("layout/gift_back_pack_adapter_item_0", me.daltavia.R.layout.gift_back_pack_adapter_item);
+      layoutIdMap.put("layout/gradient_income_banner_item_0", me.daltavia.R.layout.gradient_income_banner_item);
+      layoutIdMap.put("layout/gradient_income_fragment_0", me.daltavia.R.layout.gradient_income_fragment);
+      layoutIdMap.put("layout/gradient_income_guide_fragment_0", me.daltavia.R.layout.gradient_income_guide_fragment);
+      layoutIdMap.put("layout/gradient_income_shadow_0", me.daltavia.R.layout.gradient_income_shadow);
+      layoutIdMap.put("layout/gravity_leave_angel_item_0", me.daltavia.R.layout.gravity_leave_angel_item);
+      layoutIdMap.put("layout/guest_and_tourists_item_0", me.daltavia.R.layout.guest_and_tourists_item);
+      layoutIdMap.put("layout/guyou_vest_item_product_roses_1_0", me.daltavia.R.layout.guyou_vest_item_product_roses_1);
+      layoutIdMap.put("layout/guyou_vest_me_fragment_0", me.daltavia.R.layout.guyou_vest_me_fragment);
+      layoutIdMap.put("layout/home_user_list_item_guyou_recommend_0", me.daltavia.R.layout.home_user_list_item_guyou_recommend);
+      layoutIdMap.put("layout/home_user_list_item_orange_meet_recommend_0", me.daltavia.R.layout.home_user_list_item_orange_meet_recommend);
+      layoutIdMap.put("layout/home_user_list_item_qianyu_recommend_0", me.daltavia.R.layout.home_user_list_item_qianyu_recommend);
+      layoutIdMap.put("layout/home_user_list_item_recommend_0", me.daltavia.R.layout.home_user_list_item_recommend);
+      layoutIdMap.put("layout/home_user_list_item_shunban_recommend_0", me.daltavia.R.layout.home_user_list_item_shunban_recommend);
+      layoutIdMap.put("layout/home_user_list_item_sihua_recommend_0", me.daltavia.R.layout.home_user_list_item_sihua_recommend);
+      layoutIdMap.put("layout/home_user_list_item_vest_recommend_0", me.daltavia.R.layout.home_user_list_item_vest_recommend);
+      layoutIdMap.put("layout/home_user_list_item_xianban_recommend_0", me.daltavia.R.layout.home_user_list_item_xianban_recommend);
+      layoutIdMap.put("layout/home_user_list_item_youxian_recommend_0", me.daltavia.R.layout.home_user_list_item_youxian_recommend);
+      layoutIdMap.put("layout/home_user_list_item_youyu_recommend_0", me.daltavia.R.layout.home_user_list_item_youyu_recommend);
+      layoutIdMap.put("layout/home_user_list_item_yuanhua_recommend_0", me.daltavia.R.layout.home_user_list_item_yuanhua_recommend);
+      layoutIdMap.put("layout/imge_avatar_item_0", me.daltavia.R.layout.imge_avatar_item);
+      layoutIdMap.put("layout/item_apply_friend_0", me.daltavia.R.layout.item_apply_friend);
+      layoutIdMap.put("layout/item_apply_help_cupid_0", me.daltavia.R.layout.item_apply_help_cupid);
+      layoutIdMap.put("layout/item_chat_function_select_dialog_0", me.daltavia.R.layout.item_chat_function_select_dialog);
+      layoutIdMap.put("layout/item_cp_room_grid_0", me.daltavia.R.layout.item_cp_room_grid);
+      layoutIdMap.put("layout/item_cp_room_linear_0", me.daltavia.R.layout.item_cp_room_linear);
+      layoutIdMap.put("layout/item_custom_price_0", me.daltavia.R.layout.item_custom_price);
+      layoutIdMap.put("layout/item_dialog_choose_video_0", me.daltavia.R.layout.item_dialog_choose_video);
+      layoutIdMap.put("layout/item_done_task_record_view_0", me.daltavia.R.layout.item_done_task_record_view);
+      layoutIdMap.put("layout/item_edit_call_msg_audio_0", me.daltavia.R.layout.item_edit_call_msg_audio);
+      layoutIdMap.put("layout/item_edit_call_msg_hint_0", me.daltavia.R.layout.item_edit_call_msg_hint);
+      layoutIdMap.put("layout/item_edit_call_msg_image_0", me.daltavia.R.layout.item_edit_call_msg_image);
+      layoutIdMap.put("layout/item_edit_call_msg_text_0", me.daltavia.R.layout.item_edit_call_msg_text);
+      layoutIdMap.put("layout/item_edit_call_pop_0", me.daltavia.R.layout.item_edit_call_pop);
+      layoutIdMap.put("layout/item_exchange_ticket_view_0", me.daltavia.R.layout.item_exchange_ticket_view);
+      layoutIdMap.put("layout/item_family_room_grid_0", me.daltavia.R.layout.item_family_room_grid);
+      layoutIdMap.put("layout/item_first_pay_fixed_0", me.daltavia.R.layout.item_first_pay_fixed);
+      layoutIdMap.put("layout/item_first_pay_fixed_simple_0", me.daltavia.R.layout.item_first_pay_fixed_simple);
+      layoutIdMap.put("layout/item_friends_follow_me_0", me.daltavia.R.layout.item_friends_follow_me);
+      layoutIdMap.put("layout/item_hall_room_grid_0", me.daltavia.R.layout.item_hall_room_grid);
+      layoutIdMap.put("layout/item_heart_diary_banner_view_0", me.daltavia.R.layout.item_heart_diary_banner_view);
+      layoutIdMap.put("layout/item_layout_recent_visitor_card_0", me.daltavia.R.layout.item_layout_recent_visitor_card);
+      layoutIdMap.put("layout/item_love_video_list_0", me.daltavia.R.layout.item_love_video_list);
+      layoutIdMap.put("layout/item_me_img_view_0", me.daltavia.R.layout.item_me_img_view);
+      layoutIdMap.put("layout/item_msg_button_view_0", me.daltavia.R.layout.item_msg_button_view);
+      layoutIdMap.put("layout/item_msg_list_gift_margin_0", me.daltavia.R.layout.item_msg_list_gift_margin);
+      layoutIdMap.put("layout/item_msg_list_msg_urgent_0", me.daltavia.R.layout.item_msg_list_msg_urgent);
+      layoutIdMap.put("layout/item_msg_notification_guide_0", me.daltavia.R.layout.item_msg_notification_guide);
+      layoutIdMap.put("layout/item_msg_small_button_view_0", me.daltavia.R.layout.item_msg_small_button_view);
+      layoutIdMap.put("layout/item_my_call_view_0", me.daltavia.R.layout.item_my_call_view);
+      layoutIdMap.put("layout/item_pay_fixed_flipper_0", me.daltavia.R.layout.item_pay_fixed_flipper);
+      layoutIdMap.put("layout/item_presenter_tool_can_eidt_0", me.daltavia.R.layout.item_presenter_tool_can_eidt);
+      layoutIdMap.put("layout/item_value_service_tag_0", me.daltavia.R.layout.item_value_service_tag);
+      layoutIdMap.put("layout/item_view_conversation_top_item_0", me.daltavia.R.layout.item_view_conversation_top_item);
+      layoutIdMap.put("layout/item_view_conversation_top_item_chat_0", me.daltavia.R.layout.item_view_conversation_top_item_chat);
+      layoutIdMap.put("layout/item_view_conversation_top_item_like_me_0", me.daltavia.R.layout.item_view_conversation_top_item_like_me);
+      layoutIdMap.put("layout/item_view_conversation_top_item_st_0", me.daltavia.R.layout.item_view_conversation_top_item_st);
+      layoutIdMap.put("layout/item_view_video_invite_0", me.daltavia.R.layout.item_view_video_invite);
+      layoutIdMap.put("layout/item_wallet_0", me.daltavia.R.layout.item_wallet);
+      layoutIdMap.put("layout/layout_boost_cupid_vertical_viewpager_item_0", me.daltavia.R.layout.layout_boost_cupid_vertical_viewpager_item);
+      layoutIdMap.put("layout/layout_common_refresh_list_0", me.daltavia.R.layout.layout_common_refresh_list);
+      layoutIdMap.put("layout/layout_conversation_load_state_0", me.daltavia.R.layout.layout_conversation_load_state);
+      layoutIdMap.put("layout/layout_item_msg_html_content_0", me.daltavia.R.layout.layout_item_msg_html_content);
+      layoutIdMap.put("layout/layout_item_msg_html_peach_content_0", me.daltavia.R.layout.layout_item_msg_html_peach_content);
+      layoutIdMap.put("layout/layout_item_private_pay_0", me.daltavia.R.layout.layout_item_private_pay);
+      layoutIdMap.put("layout/layout_matchmaker_watch_video_0", me.daltavia.R.layout.layout_matchmaker_watch_video);
+      layoutIdMap.put("layout/layout_msg_small_button_shimmer_0", me.daltavia.R.layout.layout_msg_small_button_shimmer);
+      layoutIdMap.put("layout/layout_relation_float_action_button_0", me.daltavia.R.layout.layout_relation_float_action_button);
+      layoutIdMap.put("layout/layout_video_task_entrance_0", me.daltavia.R.layout.layout_video_task_entrance);
+      layoutIdMap.put("layout/layout_watch_video_tip_dialog_0", me.daltavia.R.layout.layout_watch_video_tip_dialog);
+      layoutIdMap.put("layout/live_blind_box_item_0", me.daltavia.R.layout.live_blind_box_item);
+      layoutIdMap.put("layout/live_blind_manage_item_0", me.daltavia.R.layout.live_blind_manage_item);
+      layoutIdMap.put("layout/live_bottom_tools_fragment_0", me.daltavia.R.layout.live_bottom_tools_fragment);
+      layoutIdMap.put("layout/live_container_fragment_0", me.daltavia.R.layout.live_container_fragment);
+      layoutIdMap.put("layout/live_danmaku_fragment_0", me.daltavia.R.layout.live_danmaku_fragment);
+      layoutIdMap.put("layout/live_empty_check_fragment_0", me.daltavia.R.layout.live_empty_check_fragment);
+      layoutIdMap.put("layout/live_fast_send_gift_item_0", me.daltavia.R.layout.live_fast_send_gift_item);
+      layoutIdMap.put("layout/live_gift_banner_fragment_0", me.daltavia.R.layout.live_gift_banner_fragment);
+      layoutIdMap.put("layout/live_gift_change_member_fragment_0", me.daltavia.R.layout.live_gift_change_member_fragment);
+      layoutIdMap.put("layout/live_gift_fragment_0", me.daltavia.R.layout.live_gift_fragment);
+      layoutIdMap.put("layout/live_gift_panel_tab_fragment_0", me.daltavia.R.layout.live_gift_panel_tab_fragment);
+      layoutIdMap.put("layout/live_gift_recom_fragment_0", me.daltavia.R.layout.live_gift_recom_fragment);
+      layoutIdMap.put("layout/live_info_card_dialog_0", me.daltavia.R.layout.live_info_card_dialog);
+      layoutIdMap.put("layout/live_invite_dialog_tab_view_0", me.daltavia.R.layout.live_invite_dialog_tab_view);
+      layoutIdMap.put("layout/live_member_card_close_friend_avatar_list_item_0", me.daltavia.R.layout.live_member_card_close_friend_avatar_list_item);
+      layoutIdMap.put("layout/live_more_tools_fragment_0", me.daltavia.R.layout.live_more_tools_fragment);
+      layoutIdMap.put("layout/live_more_tools_fragment_new_0", me.daltavia.R.layout.live_more_tools_fragment_new);
+      layoutIdMap.put("layout/live_relationship_fragment_0", me.daltavia.R.layout.live_relationship_fragment);
+      layoutIdMap.put("layout/live_room_flow_card_countdown_view_0", me.daltavia.R.layout.live_room_flow_card_countdown_view);
+      layoutIdMap.put("layout/live_room_flow_card_entrance_view_0", me.daltavia.R.layout.live_room_flow_card_entrance_view);
+      layoutIdMap.put("layout/live_room_flow_card_entrance_view_dialog_0", me.daltavia.R.layout.live_room_flow_card_entrance_view_dialog);
+      layoutIdMap.put("layout/live_room_flow_card_entrance_view_new_0", me.daltavia.R.layout.live_room_flow_card_entrance_view_new);
+      layoutIdMap.put("layout/live_room_flow_card_view_0", me.daltavia.R.layout.live_room_flow_card_view);
+      layoutIdMap.put("layout/live_rtc_audio_fragment_0", me.daltavia.R.layout.live_rtc_audio_fragment);
+      layoutIdMap.put("layout/live_special_effect_fragment_0", me.daltavia.R.layout.live_special_effect_fragment);
+      layoutIdMap.put("layout/live_today_task_fragment_0", me.daltavia.R.layout.live_today_task_fragment);
+      layoutIdMap.put("layout/live_top_effect_fragment_0", me.daltavia.R.layout.live_top_effect_fragment);
+      layoutIdMap.put("layout/live_top_msg_fragment_0", me.daltavia.R.layout.live_top_msg_fragment);
+      layoutIdMap.put("layout/live_topic_anim_fragment_0", me.daltavia.R.layout.live_topic_anim_fragment);
+      layoutIdMap.put("layout/live_transfer_fragment_0", me.daltavia.R.layout.live_transfer_fragment);
+      layoutIdMap.put("layout/live_video_view_0", me.daltavia.R.layout.live_video_view);
+      layoutIdMap.put("layout/live_view_input_edit_cp_0", me.daltavia.R.layout.live_view_input_edit_cp);
+      layoutIdMap.put("layout/live_wreath_fragment_0", me.daltavia.R.layout.live_wreath_fragment);
+      layoutIdMap.put("layout/love_audio_call_float_view_0", me.daltavia.R.layout.love_audio_call_float_view);
+      layoutIdMap.put("layout/love_video_call_float_view_0", me.daltavia.R.layout.love_video_call_float_view);
+      layoutIdMap.put("layout/love_video_stop_live_view_0", me.daltavia.R.layout.love_video_stop_live_view);
+      layoutIdMap.put("layout/member_detail_about_ta_miyou_vest_fragment_0", me.daltavia.R.layout.member_detail_about_ta_miyou_vest_fragment);
+      layoutIdMap.put("layout/member_information_small_team_item_0", me.daltavia.R.layout.member_information_small_team_item);
+      layoutIdMap.put("layout/message_item_garden_0", me.daltavia.R.layout.message_item_garden);
+      layoutIdMap.put("layout/mi_item_customer_service_0", me.daltavia.R.layout.mi_item_customer_service);
+      layoutIdMap.put("layout/mi_item_navibar_0", me.daltavia.R.layout.mi_item_navibar);
+      layoutIdMap.put("layout/mi_item_navibar_white_0", me.daltavia.R.layout.mi_item_navibar_white);
+      layoutIdMap.put("layout/msg_item_friendship_unlock_card_0", me.daltavia.R.layout.msg_item_friendship_unlock_card);
+      layoutIdMap.put("layout/msg_item_hintcard_moshu_vest_0", me.daltavia.R.layout.msg_item_hintcard_moshu_vest);
+      layoutIdMap.put("layout/msg_item_hintcard_orange_meet_vest_0", me.daltavia.R.layout.msg_item_hintcard_orange_meet_vest);
+      layoutIdMap.put("layout/msg_item_hintcard_sihua_vest_0", me.daltavia.R.layout.msg_item_hintcard_sihua_vest);
+      layoutIdMap.put("layout/msg_item_hintcard_youxian_vest_0", me.daltavia.R.layout.msg_item_hintcard_youxian_vest);
+      layoutIdMap.put("layout/msg_item_hintcard_youyu_vest_0", me.daltavia.R.layout.msg_item_hintcard_youyu_vest);
+      layoutIdMap.put("layout/new_male_onmic_reward_dialog_0", me.daltavia.R.layout.new_male_onmic_reward_dialog);
+      layoutIdMap.put("layout/noble_birthday_dialog_item_0", me.daltavia.R.layout.noble_birthday_dialog_item);
+      layoutIdMap.put("layout/orange_meet_vest_item_product_roses_1_0", me.daltavia.R.layout.orange_meet_vest_item_product_roses_1);
+      layoutIdMap.put("layout/orange_meet_vest_me_fragment_0", me.daltavia.R.layout.orange_meet_vest_me_fragment);
+      layoutIdMap.put("layout/pk_live_audio_float_view_0", me.daltavia.R.layout.pk_live_audio_float_view);
+      layoutIdMap.put("layout/pk_live_item_change_presenter_list_0", me.daltavia.R.layout.pk_live_item_change_presenter_list);
+      layoutIdMap.put("layout/pk_live_set_announcement_item_0", me.daltavia.R.layout.pk_live_set_announcement_item);
+      layoutIdMap.put("layout/pk_small_mic_fragment_layout_0", me.daltavia.R.layout.pk_small_mic_fragment_layout);
+      layoutIdMap.put("layout/qianyu_vest_item_product_roses_1_0", me.daltavia.R.layout.qianyu_vest_item_product_roses_1);
+      layoutIdMap.put("layout/qianyu_vest_live_select_fragment_0", me.daltavia.R.layout.qianyu_vest_live_select_fragment);
+      layoutIdMap.put("layout/qianyu_vest_live_select_item_0", me.daltavia.R.layout.qianyu_vest_live_select_item);
+      layoutIdMap.put("layout/red_envelope_float_item_0", me.daltavia.R.layout.red_envelope_float_item);
+      layoutIdMap.put("layout/relation_adapter_item_0", me.daltavia.R.layout.relation_adapter_item);
+      layoutIdMap.put("layout/relation_free_bind_dialog_0", me.daltavia.R.layout.relation_free_bind_dialog);
+      layoutIdMap.put("layout/relation_invite_item_dialog_0", me.daltavia.R.layout.relation_invite_item_dialog);
+      layoutIdMap.put("layout/relationship_gift_adapter_item_0", me.daltavia.R.layout.relationship_gift_adapter_item);
+      layoutIdMap.put("layout/reward_get_dialog_0", me.daltavia.R.layout.reward_get_dialog);
+      layoutIdMap.put("layout/rucksack_gift_list_fragment_0", me.daltavia.R.layout.rucksack_gift_list_fragment);
+      layoutIdMap.put("layout/rv_red_envelope_details_item_0", me.daltavia.R.layout.rv_red_envelope_details_item);
+      layoutIdMap.put("layout/search_layout_0", me.daltavia.R.layout.search_layout);
+      layoutIdMap.put("layout/send_gift_panel_fragment_0", me.daltavia.R.layout.send_gift_panel_fragment);
+      layoutIdMap.put("layout/set_room_password_item_0", me.daltavia.R.layout.set_room_password_item);
+      layoutIdMap.put("layout/sevens_pk_animator_item_0", me.daltavia.R.layout.sevens_pk_animator_item);
+      layoutIdMap.put("layout/sevens_pk_dialog_adapter_item_0", me.daltavia.R.layout.sevens_pk_dialog_adapter_item);
+      layoutIdMap.put("layout/sevens_pk_first_kill_item_0", me.daltavia.R.layout.sevens_pk_first_kill_item);
+      layoutIdMap.put("layout/shunban_vest_fragment_create_0", me.daltavia.R.layout.shunban_vest_fragment_create);
+      layoutIdMap.put("layout/shunban_vest_fragment_upload_avatar_0", me.daltavia.R.layout.shunban_vest_fragment_upload_avatar);
+      layoutIdMap.put("layout/shunban_vest_item_product_roses_1_0", me.daltavia.R.layout.shunban_vest_item_product_roses_1);
+      layoutIdMap.put("layout/shunban_vest_me_fragment_0", me.daltavia.R.layout.shunban_vest_me_fragment);
+      layoutIdMap.put("layout/shunban_vest_view_friends_count_0", me.daltavia.R.layout.shunban_vest_view_friends_count);
+      layoutIdMap.put("layout/sihua_vest_item_product_roses_1_0", me.daltavia.R.layout.sihua_vest_item_product_roses_1);
+      layoutIdMap.put("layout/sihua_vest_me_fragment_0", me.daltavia.R.layout.sihua_vest_me_fragment);
+      layoutIdMap.put("layout/sihua_view_friends_count_0", me.daltavia.R.layout.sihua_view_friends_count);
+      layoutIdMap.put("layout/ui_add_friend_0", me.daltavia.R.layout.ui_add_friend);
+      layoutIdMap.put("layout/ui_choose_pic_dialog_0", me.daltavia.R.layout.ui_choose_pic_dialog);
+      layoutIdMap.put("layout/ui_conversation_0", me.daltavia.R.layout.ui_conversation);
+      layoutIdMap.put("layout/ui_conversation_list_empty_data_0", me.daltavia.R.layout.ui_conversation_list_empty_data);
+      layoutIdMap.put("layout/ui_expression_0", me.daltavia.R.layout.ui_expression);
+      layoutIdMap.put("layout/ui_h5_gift_0", me.daltavia.R.layout.ui_h5_gift);
+      layoutIdMap.put("layout/ui_heart_beat_friend_0", me.daltavia.R.layout.ui_heart_beat_friend);
+      layoutIdMap.put("layout/ui_layout_family_invite_me_0", me.daltavia.R.layout.ui_layout_family_invite_me);
+      layoutIdMap.put("layout/ui_layout_family_invite_other_0", me.daltavia.R.layout.ui_layout_family_invite_other);
+      layoutIdMap.put("layout/ui_layout_item_answer_me_0", me.daltavia.R.layout.ui_layout_item_answer_me);
+      layoutIdMap.put("layout/ui_layout_item_answer_other_0", me.daltavia.R.layout.ui_layout_item_answer_other);
+      layoutIdMap.put("layout/ui_layout_item_audio_me_0", me.daltavia.R.layout.ui_layout_item_audio_me);
+      layoutIdMap.put("layout/ui_layout_item_audio_other_0", me.daltavia.R.layout.ui_layout_item_audio_other);
+      layoutIdMap.put("layout/ui_layout_item_blind_date_me_0", me.daltavia.R.layout.ui_layout_item_blind_date_me);
+      layoutIdMap.put("layout/ui_layout_item_blind_date_other_0", me.daltavia.R.layout.ui_layout_item_blind_date_other);
+      layoutIdMap.put("layout/ui_layout_item_chat_card_top_0", me.daltavia.R.layout.ui_layout_item_chat_card_top);
+      layoutIdMap.put("layout/ui_layout_item_chat_user_card_0", me.daltavia.R.layout.ui_layout_item_chat_user_card);
+      layoutIdMap.put("layout/ui_layout_item_conversation_ai_assistant_lu_0", me.daltavia.R.layout.ui_layout_item_conversation_ai_assistant_lu);
+      layoutIdMap.put("layout/ui_layout_item_conversation_assistant_0", me.daltavia.R.layout.ui_layout_item_conversation_assistant);
+      layoutIdMap.put("layout/ui_layout_item_conversation_be_liked_list_0", me.daltavia.R.layout.ui_layout_item_conversation_be_liked_list);
+      layoutIdMap.put("layout/ui_layout_item_conversation_charm_rush_0", me.daltavia.R.layout.ui_layout_item_conversation_charm_rush);
+      layoutIdMap.put("layout/ui_layout_item_conversation_chatmatch_0", me.daltavia.R.layout.ui_layout_item_conversation_chatmatch);
+      layoutIdMap.put("layout/ui_layout_item_conversation_dynamic_effect_me_0", me.daltavia.R.layout.ui_layout_item_conversation_dynamic_effect_me);
+      layoutIdMap.put("layout/ui_layout_item_conversation_dynamic_effect_other_0", me.daltavia.R.layout.ui_layout_item_conversation_dynamic_effect_other);
+      layoutIdMap.put("layout/ui_layout_item_conversation_family_home_page_0", me.daltavia.R.layout.ui_layout_item_conversation_family_home_page);
+      layoutIdMap.put("layout/ui_layout_item_conversation_fast_video_match_0", me.daltavia.R.layout.ui_layout_item_conversation_fast_video_match);
+      layoutIdMap.put("layout/ui_layout_item_conversation_fix_live_room_0", me.daltavia.R.layout.ui_layout_item_conversation_fix_live_room);
+      layoutIdMap.put("layout/ui_layout_item_conversation_like_me_0", me.daltavia.R.layout.ui_layout_item_conversation_like_me);
+      layoutIdMap.put("layout/ui_layout_item_conversation_like_me_friend_foot_0", me.daltavia.R.layout.ui_layout_item_conversation_like_me_friend_foot);
+      layoutIdMap.put("layout/ui_layout_item_conversation_love_1v1_0", me.daltavia.R.layout.ui_layout_item_conversation_love_1v1);
+      layoutIdMap.put("layout/ui_layout_item_conversation_love_video_room_0", me.daltavia.R.layout.ui_layout_item_conversation_love_video_room);
+      layoutIdMap.put("layout/ui_layout_item_conversation_nearby_0", me.daltavia.R.layout.ui_layout_item_conversation_nearby);
+      layoutIdMap.put("layout/ui_layout_item_conversation_net_police_0", me.daltavia.R.layout.ui_layout_item_conversation_net_police);
+      layoutIdMap.put("layout/ui_layout_item_conversation_normal_0", me.daltavia.R.layout.ui_layout_item_conversation_normal);
+      layoutIdMap.put("layout/ui_layout_item_conversation_notification_0", me.daltavia.R.layout.ui_layout_item_conversation_notification);
+      layoutIdMap.put("layout/ui_layout_item_conversation_official_0", me.daltavia.R.layout.ui_layout_item_conversation_official);
+      layoutIdMap.put("layout/ui_layout_item_conversation_pk_audio_0", me.daltavia.R.layout.ui_layout_item_conversation_pk_audio);
+      layoutIdMap.put("layout/ui_layout_item_conversation_pk_video_0", me.daltavia.R.layout.ui_layout_item_conversation_pk_video);
+      layoutIdMap.put("layout/ui_layout_item_conversation_recent_visitor_0", me.daltavia.R.layout.ui_layout_item_conversation_recent_visitor);
+      layoutIdMap.put("layout/ui_layout_item_conversation_small_team_0", me.daltavia.R.layout.ui_layout_item_conversation_small_team);
+      layoutIdMap.put("layout/ui_layout_item_conversation_system_message_0", me.daltavia.R.layout.ui_layout_item_conversation_system_message);
+      layoutIdMap.put("layout/ui_layout_item_conversation_top_live_0", me.daltavia.R.layout.ui_layout_item_conversation_top_live);
+      layoutIdMap.put("layout/ui_layout_item_conversation_unknow_0", me.daltavia.R.layout.ui_layout_item_conversation_unknow);
+      layoutIdMap.put("layout/ui_layout_item_conversation_video_record_0", me.daltavia.R.layout.ui_layout_item_conversation_video_record);
+      layoutIdMap.put("layout/ui_layout_item_conversation_vip_subscriber_0", me.daltavia.R.layout.ui_layout_item_conversation_vip_subscriber);
+      layoutIdMap.put("layout/ui_layout_item_cover_me_0", me.daltavia.R.layout.ui_layout_item_cover_me);
+      layoutIdMap.put("layout/ui_layout_item_cover_other_0", me.daltavia.R.layout.ui_layout_item_cover_other);
+      layoutIdMap.put("layout/ui_layout_item_echo_me_0", me.daltavia.R.layout.ui_layout_item_echo_me);
+      layoutIdMap.put("layout/ui_layout_item_echo_other_0", me.daltavia.R.layout.ui_layout_item_echo_other);
+      layoutIdMap.put("layout/ui_layout_item_friend_ship_0", me.daltavia.R.layout.ui_layout_item_friend_ship);
+      layoutIdMap.put("layout/ui_layout_item_garden_me_0", me.daltavia.R.layout.ui_layout_item_garden_me);
+      layoutIdMap.put("layout/ui_layout_item_garden_other_0", me.daltavia.R.layout.ui_layout_item_garden_other);
+      layoutIdMap.put("layout/ui_layout_item_gift_compensate_card_0", me.daltavia.R.layout.ui_layout_item_gift_compensate_card);
+      layoutIdMap.put("layout/ui_layout_item_gift_me_0", me.daltavia.R.layout.ui_layout_item_gift_me);
+      layoutIdMap.put("layout/ui_layout_item_gift_other_0", me.daltavia.R.layout.ui_layout_item_gift_other);
+      layoutIdMap.put("layout/ui_layout_item_gift_props_me_0", me.daltavia.R.layout.ui_layout_item_gift_props_me);
+      layoutIdMap.put("layout/ui_layout_item_gift_props_other_0", me.daltavia.R.layout.ui_layout_item_gift_props_other);
+      layoutIdMap.put("layout/ui_layout_item_hint_0", me.daltavia.R.layout.ui_layout_item_hint);
+      layoutIdMap.put("layout/ui_layout_item_hint2_normal_0", me.daltavia.R.layout.ui_layout_item_hint2_normal);
+      layoutIdMap.put("layout/ui_layout_item_hint2_real_gift_0", me.daltavia.R.layout.ui_layout_item_hint2_real_gift);
+      layoutIdMap.put("layout/ui_layout_item_hint_card_0", me.daltavia.R.layout.ui_layout_item_hint_card);
+      layoutIdMap.put("layout/ui_layout_item_hobby_card_0", me.daltavia.R.layout.ui_layout_item_hobby_card);
+      layoutIdMap.put("layout/ui_layout_item_hyperlink_other_0", me.daltavia.R.layout.ui_layout_item_hyperlink_other);
+      layoutIdMap.put("layout/ui_layout_item_image_me_0", me.daltavia.R.layout.ui_layout_item_image_me);
+      layoutIdMap.put("layout/ui_layout_item_image_other_0", me.daltavia.R.layout.ui_layout_item_image_other);
+      layoutIdMap.put("layout/ui_layout_item_invite_me_0", me.daltavia.R.layout.ui_layout_item_invite_me);
+      layoutIdMap.put("layout/ui_layout_item_invite_other_0", me.daltavia.R.layout.ui_layout_item_invite_other);
+      layoutIdMap.put("layout/ui_layout_item_live_room_me_0", me.daltavia.R.layout.ui_layout_item_live_room_me);
+      layoutIdMap.put("layout/ui_layout_item_live_room_other_0", me.daltavia.R.layout.ui_layout_item_live_room_other);
+      layoutIdMap.put("layout/ui_layout_item_loading_0", me.daltavia.R.layout.ui_layout_item_loading);
+      layoutIdMap.put("layout/ui_layout_item_love_card_me_0", me.daltavia.R.layout.ui_layout_item_love_card_me);
+      layoutIdMap.put("layout/ui_layout_item_love_card_other_0", me.daltavia.R.layout.ui_layout_item_love_card_other);
+      layoutIdMap.put("layout/ui_layout_item_mic_status_me_0", me.daltavia.R.layout.ui_layout_item_mic_status_me);
+      layoutIdMap.put("layout/ui_layout_item_mic_status_other_0", me.daltavia.R.layout.ui_layout_item_mic_status_other);
+      layoutIdMap.put("layout/ui_layout_item_moment_tag_me_0", me.daltavia.R.layout.ui_layout_item_moment_tag_me);
+      layoutIdMap.put("layout/ui_layout_item_moment_tag_other_0", me.daltavia.R.layout.ui_layout_item_moment_tag_other);
+      layoutIdMap.put("layout/ui_layout_item_msg_card_me_0", me.daltavia.R.layout.ui_layout_item_msg_card_me);
+      layoutIdMap.put("layout/ui_layout_item_msg_card_other_0", me.daltavia.R.layout.ui_layout_item_msg_card_other);
+      layoutIdMap.put("layout/ui_layout_item_normal_sm_me_0", me.daltavia.R.layout.ui_layout_item_normal_sm_me);
+      layoutIdMap.put("layout/ui_layout_item_normal_sm_other_0", me.daltavia.R.layout.ui_layout_item_normal_sm_other);
+      layoutIdMap.put("layout/ui_layout_item_post_card_me_0", me.daltavia.R.layout.ui_layout_item_post_card_me);
+      layoutIdMap.put("layout/ui_layout_item_post_card_other_0", me.daltavia.R.layout.ui_layout_item_post_card_other);
+      layoutIdMap.put("layout/ui_layout_item_private_sm_me_0", me.daltavia.R.layout.ui_layout_item_private_sm_me);
+      layoutIdMap.put("layout/ui_layout_item_private_sm_other_0", me.daltavia.R.layout.ui_layout_item_private_sm_other);
+      // "ui_layout_item_quest_card", "..._quest_card_me" and "..._quest_card_other" are three
+      // separate layouts with three separate keys. A plain prefix match on the tag would not tell
+      // them apart; only an exact key match does.
+      layoutIdMap.put("layout/ui_layout_item_quest_card_0", me.daltavia.R.layout.ui_layout_item_quest_card);
+      layoutIdMap.put("layout/ui_layout_item_quest_card_me_0", me.daltavia.R.layout.ui_layout_item_quest_card_me);
+      layoutIdMap.put("layout/ui_layout_item_quest_card_other_0", me.daltavia.R.layout.ui_layout_item_quest_card_other);
+      layoutIdMap.put("layout/ui_layout_item_readed_guide_me_0", me.daltavia.R.layout.ui_layout_item_readed_guide_me);
+      layoutIdMap.put("layout/ui_layout_item_replace_gift_other_0", me.daltavia.R.layout.ui_layout_item_replace_gift_other);
+      layoutIdMap.put("layout/ui_layout_item_replace_speak_other_0", me.daltavia.R.layout.ui_layout_item_replace_speak_other);
+      layoutIdMap.put("layout/ui_layout_item_retreat_0", me.daltavia.R.layout.ui_layout_item_retreat);
+      layoutIdMap.put("layout/ui_layout_item_risk_hint_0", me.daltavia.R.layout.ui_layout_item_risk_hint);
+      layoutIdMap.put("layout/ui_layout_item_spring_festival_card_me_0", me.daltavia.R.layout.ui_layout_item_spring_festival_card_me);
+      layoutIdMap.put("layout/ui_layout_item_spring_festival_card_other_0", me.daltavia.R.layout.ui_layout_item_spring_festival_card_other);
+      layoutIdMap.put("layout/ui_layout_item_text_me_0", me.daltavia.R.layout.ui_layout_item_text_me);
+      layoutIdMap.put("layout/ui_layout_item_text_other_0", me.daltavia.R.layout.ui_layout_item_text_other);
+      layoutIdMap.put("layout/ui_layout_item_unknow_me_0", me.daltavia.R.layout.ui_layout_item_unknow_me);
+      layoutIdMap.put("layout/ui_layout_item_unknow_other_0", me.daltavia.R.layout.ui_layout_item_unknow_other);
+      layoutIdMap.put("layout/ui_layout_item_video_invite_me_0", me.daltavia.R.layout.ui_layout_item_video_invite_me);
+      layoutIdMap.put("layout/ui_layout_item_video_invite_other_0", me.daltavia.R.layout.ui_layout_item_video_invite_other);
+      layoutIdMap.put("layout/ui_layout_item_wechat_me_0", me.daltavia.R.layout.ui_layout_item_wechat_me);
+      layoutIdMap.put("layout/ui_layout_item_wechat_other_0", me.daltavia.R.layout.ui_layout_item_wechat_other);
+      layoutIdMap.put("layout/ui_layout_relation_me_0", me.daltavia.R.layout.ui_layout_relation_me);
+      layoutIdMap.put("layout/ui_layout_relation_other_0", me.daltavia.R.layout.ui_layout_relation_other);
+      layoutIdMap.put("layout/ui_member_brand_exceed_time_0", me.daltavia.R.layout.ui_member_brand_exceed_time);
+      layoutIdMap.put("layout/ui_member_brand_replace_tip_0", me.daltavia.R.layout.ui_member_brand_replace_tip);
+      layoutIdMap.put("layout/ui_message_0", me.daltavia.R.layout.ui_message);
+      layoutIdMap.put("layout/ui_nearby_card_0", me.daltavia.R.layout.ui_nearby_card);
+      layoutIdMap.put("layout/ui_part_layout_banner_0", me.daltavia.R.layout.ui_part_layout_banner);
+      layoutIdMap.put("layout/ui_part_layout_date_time_0", me.daltavia.R.layout.ui_part_layout_date_time);
+      layoutIdMap.put("layout/ui_part_layout_head_me_0", me.daltavia.R.layout.ui_part_layout_head_me);
+      layoutIdMap.put("layout/ui_part_layout_head_other_0", me.daltavia.R.layout.ui_part_layout_head_other);
+      layoutIdMap.put("layout/ui_part_layout_message_status_0", me.daltavia.R.layout.ui_part_layout_message_status);
+      layoutIdMap.put("layout/ui_part_layout_permission_0", me.daltavia.R.layout.ui_part_layout_permission);
+      layoutIdMap.put("layout/ui_part_layout_permission_b_0", me.daltavia.R.layout.ui_part_layout_permission_b);
+      layoutIdMap.put("layout/ui_part_layout_shimmer_block_status_0", me.daltavia.R.layout.ui_part_layout_shimmer_block_status);
+      layoutIdMap.put("layout/ui_part_message_empty_data_0", me.daltavia.R.layout.ui_part_message_empty_data);
+      layoutIdMap.put("layout/ui_part_message_gift_0", me.daltavia.R.layout.ui_part_message_gift);
+      layoutIdMap.put("layout/ui_part_message_gift_repeat_0", me.daltavia.R.layout.ui_part_message_gift_repeat);
+      layoutIdMap.put("layout/ui_part_message_intimacy_effect_0", me.daltavia.R.layout.ui_part_message_intimacy_effect);
+      layoutIdMap.put("layout/ui_part_message_invite_video_0", me.daltavia.R.layout.ui_part_message_invite_video);
+      layoutIdMap.put("layout/ui_part_message_live_status_0", me.daltavia.R.layout.ui_part_message_live_status);
+      layoutIdMap.put("layout/ui_part_message_my_call_0", me.daltavia.R.layout.ui_part_message_my_call);
+      layoutIdMap.put("layout/ui_part_message_risk_hint_0", me.daltavia.R.layout.ui_part_message_risk_hint);
+      layoutIdMap.put("layout/ui_part_message_task_0", me.daltavia.R.layout.ui_part_message_task);
+      layoutIdMap.put("layout/ui_part_message_title_bar_0", me.daltavia.R.layout.ui_part_message_title_bar);
+      layoutIdMap.put("layout/ui_part_message_topics_0", me.daltavia.R.layout.ui_part_message_topics);
+      layoutIdMap.put("layout/ui_pk_expression_0", me.daltavia.R.layout.ui_pk_expression);
+      layoutIdMap.put("layout/ui_recent_visitor_card_0", me.daltavia.R.layout.ui_recent_visitor_card);
+      layoutIdMap.put("layout/ui_recent_visitor_match_0", me.daltavia.R.layout.ui_recent_visitor_match);
+      layoutIdMap.put("layout/ui_wait_reception_preview_0", me.daltavia.R.layout.ui_wait_reception_preview);
+      layoutIdMap.put("layout/vest_fragment_create_0", me.daltavia.R.layout.vest_fragment_create);
+      layoutIdMap.put("layout/vest_fragment_upload_avatar_0", me.daltavia.R.layout.vest_fragment_upload_avatar);
+      layoutIdMap.put("layout/vest_item_cp_room_grid_0", me.daltavia.R.layout.vest_item_cp_room_grid);
+      layoutIdMap.put("layout/vest_item_cp_room_linear_0", me.daltavia.R.layout.vest_item_cp_room_linear);
+      layoutIdMap.put("layout/vest_item_hall_room_grid_0", me.daltavia.R.layout.vest_item_hall_room_grid);
+      layoutIdMap.put("layout/vest_me_fragment_0", me.daltavia.R.layout.vest_me_fragment);
+      layoutIdMap.put("layout/video_background_effect_button_0", me.daltavia.R.layout.video_background_effect_button);
+      layoutIdMap.put("layout/video_call_dialog_count_down_0", me.daltavia.R.layout.video_call_dialog_count_down);
+      layoutIdMap.put("layout/video_item_send_gift_0", me.daltavia.R.layout.video_item_send_gift);
+      layoutIdMap.put("layout/video_room_red_envelope_view_0", me.daltavia.R.layout.video_room_red_envelope_view);
+      layoutIdMap.put("layout/view_chat_setting_item_0", me.daltavia.R.layout.view_chat_setting_item);
+      layoutIdMap.put("layout/view_conversation_tab_search_0", me.daltavia.R.layout.view_conversation_tab_search);
+      layoutIdMap.put("layout/view_frag_achieve_0", me.daltavia.R.layout.view_frag_achieve);
+      layoutIdMap.put("layout/view_friends_count_0", me.daltavia.R.layout.view_friends_count);
+      layoutIdMap.put("layout/view_guardian_angel_super_effect_0", me.daltavia.R.layout.view_guardian_angel_super_effect);
+      layoutIdMap.put("layout/view_home_tab_item_0", me.daltavia.R.layout.view_home_tab_item);
+      layoutIdMap.put("layout/view_item_spring_festival_card_0", me.daltavia.R.layout.view_item_spring_festival_card);
+      layoutIdMap.put("layout/view_love_video_bottom_0", me.daltavia.R.layout.view_love_video_bottom);
+      layoutIdMap.put("layout/view_love_video_guest_0", me.daltavia.R.layout.view_love_video_guest);
+      layoutIdMap.put("layout/view_message_detail_live_room_entrance_0", me.daltavia.R.layout.view_message_detail_live_room_entrance);
+      layoutIdMap.put("layout/view_msg_red_packet_0", me.daltavia.R.layout.view_msg_red_packet);
+      layoutIdMap.put("layout/view_msg_red_packet_task_list_0", me.daltavia.R.layout.view_msg_red_packet_task_list);
+      layoutIdMap.put("layout/view_msg_red_packet_task_list_item_0", me.daltavia.R.layout.view_msg_red_packet_task_list_item);
+      layoutIdMap.put("layout/view_pk_live_record_list_0", me.daltavia.R.layout.view_pk_live_record_list);
+      layoutIdMap.put("layout/view_pk_live_top_0", me.daltavia.R.layout.view_pk_live_top);
+      layoutIdMap.put("layout/view_rose_effect_0", me.daltavia.R.layout.view_rose_effect);
+      layoutIdMap.put("layout/view_skip_relation_guide_0", me.daltavia.R.layout.view_skip_relation_guide);
+      layoutIdMap.put("layout/view_super_gift_0", me.daltavia.R.layout.view_super_gift);
+      // Digits inside a name are part of the file name. The tag simply appends "_0" after them,
+      // giving "view_super_gift1314_0".
+      layoutIdMap.put("layout/view_super_gift1314_0", me.daltavia.R.layout.view_super_gift1314);
+      layoutIdMap.put("layout/view_super_gift200_0", me.daltavia.R.layout.view_super_gift200);
+      layoutIdMap.put("layout/view_super_gift999_0", me.daltavia.R.layout.view_super_gift999);
+      layoutIdMap.put("layout/view_super_gift999_star_0", me.daltavia.R.layout.view_super_gift999_star);
+      layoutIdMap.put("layout/view_sweethearts_effect_0", me.daltavia.R.layout.view_sweethearts_effect);
+      layoutIdMap.put("layout/view_sweethearts_super_effect_0", me.daltavia.R.layout.view_sweethearts_super_effect);
+      layoutIdMap.put("layout/view_video_invite_dialog_0", me.daltavia.R.layout.view_video_invite_dialog);
+      layoutIdMap.put("layout/view_video_invite_new_dialog_0", me.daltavia.R.layout.view_video_invite_new_dialog);
+      layoutIdMap.put("layout/view_video_reward_dialog_item_0", me.daltavia.R.layout.view_video_reward_dialog_item);
+      layoutIdMap.put("layout/view_video_reward_dialog_time_0", me.daltavia.R.layout.view_video_reward_dialog_time);
+      layoutIdMap.put("layout/view_video_reward_item_0", me.daltavia.R.layout.view_video_reward_item);
+      layoutIdMap.put("layout/view_video_reward_time_0", me.daltavia.R.layout.view_video_reward_time);
+      layoutIdMap.put("layout/xianban_vest_item_product_roses_1_0", me.daltavia.R.layout.xianban_vest_item_product_roses_1);
+      layoutIdMap.put("layout/xianban_vest_vest_me_fragment_0", me.daltavia.R.layout.xianban_vest_vest_me_fragment);
+      layoutIdMap.put("layout/xianban_vest_view_friends_count_0", me.daltavia.R.layout.xianban_vest_view_friends_count);
+      layoutIdMap.put("layout/daltavia_activity_live_invite_for_bind_lover_0", me.daltavia.R.layout.daltavia_activity_live_invite_for_bind_lover);
+      layoutIdMap.put("layout/daltavia_activity_product_roses_0", me.daltavia.R.layout.daltavia_activity_product_roses);
+      layoutIdMap.put("layout/daltavia_dialog_empty_living_hint_0", me.daltavia.R.layout.daltavia_dialog_empty_living_hint);
+      layoutIdMap.put("layout/daltavia_dialog_join_small_team_invite_0", me.daltavia.R.layout.daltavia_dialog_join_small_team_invite);
+      layoutIdMap.put("layout/daltavia_fragment_friends_vest_create_0", me.daltavia.R.layout.daltavia_fragment_friends_vest_create);
+      layoutIdMap.put("layout/daltavia_fragment_guyou_vest_create_0", me.daltavia.R.layout.daltavia_fragment_guyou_vest_create);
+      layoutIdMap.put("layout/daltavia_fragment_miyou_vest_create_0", me.daltavia.R.layout.daltavia_fragment_miyou_vest_create);
+      layoutIdMap.put("layout/daltavia_fragment_moshu_vest_create_0", me.daltavia.R.layout.daltavia_fragment_moshu_vest_create);
+      layoutIdMap.put("layout/daltavia_fragment_new_ui_base_info_0", me.daltavia.R.layout.daltavia_fragment_new_ui_base_info);
+      layoutIdMap.put("layout/daltavia_fragment_orange_meet_vest_create_0", me.daltavia.R.layout.daltavia_fragment_orange_meet_vest_create);
+      layoutIdMap.put("layout/daltavia_fragment_xianban_vest_create_0", me.daltavia.R.layout.daltavia_fragment_xianban_vest_create);
+      layoutIdMap.put("layout/daltavia_fragments_conversation_0", me.daltavia.R.layout.daltavia_fragments_conversation);
+      layoutIdMap.put("layout/daltavia_item_announce_gift_view_0", me.daltavia.R.layout.daltavia_item_announce_gift_view);
+      layoutIdMap.put("layout/daltavia_item_choose_rose_0", me.daltavia.R.layout.daltavia_item_choose_rose);
+      layoutIdMap.put("layout/daltavia_item_creat_moment_add_img_0", me.daltavia.R.layout.daltavia_item_creat_moment_add_img);
+      layoutIdMap.put("layout/daltavia_item_crystal_gift_view_0", me.daltavia.R.layout.daltavia_item_crystal_gift_view);
+      layoutIdMap.put("layout/daltavia_item_dialog_view_0", me.daltavia.R.layout.daltavia_item_dialog_view);
+      layoutIdMap.put("layout/daltavia_item_gift_view_0", me.daltavia.R.layout.daltavia_item_gift_view);
+      layoutIdMap.put("layout/daltavia_item_guest_info_0", me.daltavia.R.layout.daltavia_item_guest_info);
+      layoutIdMap.put("layout/daltavia_item_guradian_gift_0", me.daltavia.R.layout.daltavia_item_guradian_gift);
+      layoutIdMap.put("layout/daltavia_item_guradian_gift2_0", me.daltavia.R.layout.daltavia_item_guradian_gift2);
+      layoutIdMap.put("layout/daltavia_item_live_dynamic_0", me.daltavia.R.layout.daltavia_item_live_dynamic);
+      layoutIdMap.put("layout/daltavia_item_live_dynamic_msg_item_0", me.daltavia.R.layout.daltavia_item_live_dynamic_msg_item);
+      layoutIdMap.put("layout/daltavia_item_live_dynamic_msg_notice_0", me.daltavia.R.layout.daltavia_item_live_dynamic_msg_notice);
+      layoutIdMap.put("layout/daltavia_item_live_header_0", me.daltavia.R.layout.daltavia_item_live_header);
+      layoutIdMap.put("layout/daltavia_item_live_header_audience_item_0", me.daltavia.R.layout.daltavia_item_live_header_audience_item);
+      layoutIdMap.put("layout/daltavia_item_live_mic_apply_0", me.daltavia.R.layout.daltavia_item_live_mic_apply);
+      layoutIdMap.put("layout/daltavia_item_msg_input_0", me.daltavia.R.layout.daltavia_item_msg_input);
+      layoutIdMap.put("layout/daltavia_item_my_team_0", me.daltavia.R.layout.daltavia_item_my_team);
+      layoutIdMap.put("layout/daltavia_item_navi_0", me.daltavia.R.layout.daltavia_item_navi);
+      // This is the last of the 500 entries. Any new data-bound layout needs its own line in this
+      // method, or a lookup for its tag finds no entry. HashMap.get then returns null, and
+      // unboxing that null into an int throws NullPointerException.
+      layoutIdMap.put("layout/daltavia_item_navi_white_0", me.daltavia.R.layout.daltavia_item_navi_white);
+    }
+
+    /**
+     * Runs from the static initializer, after populate(). Running it again is harmless:
+     * HashMap.put replaces the value for an existing key, so the entry count stays the same.
+     * HashMap is not synchronized, so this call should finish before other threads read the
+     * map.
+     */
+    public static void putLayoutIds() {
+        HashMap<String, Integer> map = LayoutIdMap.layoutIdMap;
+
+        // Keys are "layout/" + layout name + "_0"; a lookup that leaves off the "_0" suffix
+        // gets null.
+        map.put("layout/daltavia_item_product_roses_0", R.layout.daltavia_item_product_roses);
+
+        // The suffix is added even when the name already ends in a digit, so
+        // daltavia_item_product_roses_1 becomes "layout/daltavia_item_product_roses_1_0" and cannot
+        // clash with the entry above.
+        map.put("layout/daltavia_item_product_roses_1_0", R.layout.daltavia_item_product_roses_1);
+
+        map.put("layout/daltavia_item_product_vip_0", R.layout.daltavia_item_product_vip);
+
+        map.put("layout/daltavia_item_self_choose_dialog_0", R.layout.daltavia_item_self_choose_dialog);
+
+        map.put("layout/daltavia_item_side_pk_room_list_0", R.layout.daltavia_item_side_pk_room_list);
+
+        map.put("layout/daltavia_item_single_team_list_0", R.layout.daltavia_item_single_team_list);
+
+        map.put("layout/daltavia_item_team_active_member_0", R.layout.daltavia_item_team_active_member);
+
+        map.put("layout/daltavia_item_top_gift_float_0", R.layout.daltavia_item_top_gift_float);
+
+        map.put("layout/daltavia_item_top_guard_float_0", R.layout.daltavia_item_top_guard_float);
+
+        map.put("layout/daltavia_item_top_sweetheart_float_0", R.layout.daltavia_item_top_sweetheart_float);
+
+        map.put("layout/daltavia_item_video_live_queuing_list_0", R.layout.daltavia_item_video_live_queuing_list);
+
+        map.put("layout/daltavia_item_view_text_0", R.layout.daltavia_item_view_text);
+
+        map.put("layout/daltavia_live_dialog_list_view_0", R.layout.daltavia_live_dialog_list_view);
+
+        map.put("layout/daltavia_me_fragment_0", R.layout.daltavia_me_fragment);
+
+        map.put("layout/daltavia_me_miyou_vest_fragment_0", R.layout.daltavia_me_miyou_vest_fragment);
+
+        map.put("layout/daltavia_me_miyou_vest_fragment2_0", R.layout.daltavia_me_miyou_vest_fragment2);
+
+        map.put("layout/daltavia_me_moshu_vest_fragment_0", R.layout.daltavia_me_moshu_vest_fragment);
+
+        map.put("layout/daltavia_me_qianyu_vest_fragment_0", R.layout.daltavia_me_qianyu_vest_fragment);
+
+        map.put("layout/daltavia_me_samecity_vest_fragment_0", R.layout.daltavia_me_samecity_vest_fragment);
+
+        map.put("layout/daltavia_me_vest_fragment_0", R.layout.daltavia_me_vest_fragment);
+
+        map.put("layout/daltavia_rucksack_item_gift_view_0", R.layout.daltavia_rucksack_item_gift_view);
+
+        map.put("layout/daltavia_show_add_data_0", R.layout.daltavia_show_add_data);
+
+        map.put("layout/daltavia_view_active_drag_0", R.layout.daltavia_view_active_drag);
+
+        map.put("layout/daltavia_view_conversation_gift_send_effect_0", R.layout.daltavia_view_conversation_gift_send_effect);
+
+        map.put("layout/daltavia_view_custom_avatar_0", R.layout.daltavia_view_custom_avatar);
+
+        map.put("layout/daltavia_view_custom_circle_button_0", R.layout.daltavia_view_custom_circle_button);
+
+        map.put("layout/daltavia_view_custom_dialog_content_0", R.layout.daltavia_view_custom_dialog_content);
+
+        map.put("layout/daltavia_view_custom_text_0", R.layout.daltavia_view_custom_text);
+
+        map.put("layout/daltavia_view_diary_heart_0", R.layout.daltavia_view_diary_heart);
+
+        map.put("layout/daltavia_view_gift_send_effect_0", R.layout.daltavia_view_gift_send_effect);
+
+        map.put("layout/daltavia_view_guest_bottom_0", R.layout.daltavia_view_guest_bottom);
+
+        map.put("layout/daltavia_view_guest_link_bottom_0", R.layout.daltavia_view_guest_link_bottom);
+
+        map.put("layout/daltavia_view_guest_top_0", R.layout.daltavia_view_guest_top);
+
+        map.put("layout/daltavia_view_laughter_0", R.layout.daltavia_view_laughter);
+
+        map.put("layout/daltavia_view_live_appraise_button_0", R.layout.daltavia_view_live_appraise_button);
+
+        map.put("layout/daltavia_view_live_audience_reward_0", R.layout.daltavia_view_live_audience_reward);
+
+        map.put("layout/daltavia_view_live_ktv_0", R.layout.daltavia_view_live_ktv);
+
+        map.put("layout/daltavia_view_live_presenter_reward_0", R.layout.daltavia_view_live_presenter_reward);
+
+        map.put("layout/daltavia_view_load_more_0", R.layout.daltavia_view_load_more);
+
+        map.put("layout/daltavia_view_msg_sidebar_0", R.layout.daltavia_view_msg_sidebar);
+
+        map.put("layout/daltavia_view_msg_sidebar_luckybox_0", R.layout.daltavia_view_msg_sidebar_luckybox);
+
+        map.put("layout/daltavia_view_msg_sidebar_mysterybox_0", R.layout.daltavia_view_msg_sidebar_mysterybox);
+
+        map.put("layout/daltavia_view_pk_live_room_msg_input_0", R.layout.daltavia_view_pk_live_room_msg_input);
+
+        map.put("layout/daltavia_view_register_layout_0", R.layout.daltavia_view_register_layout);
+
+        map.put("layout/daltavia_view_separate_repeat_click_0", R.layout.daltavia_view_separate_repeat_click);
+
+        map.put("layout/daltavia_view_side_video_list_0", R.layout.daltavia_view_side_video_list);
+
+        map.put("layout/daltavia_view_text_loading_0", R.layout.daltavia_view_text_loading);
+
+        map.put("layout/daltavia_view_title_bar_0", R.layout.daltavia_view_title_bar);
+
+        map.put("layout/daltavia_view_video_chat_0", R.layout.daltavia_view_video_chat);
+
+        map.put("layout/daltavia_view_video_float_view_0", R.layout.daltavia_view_video_float_view);
+
+        map.put("layout/daltavia_view_video_player_0", R.layout.daltavia_view_video_player);
+
+        map.put("layout/daltavia_view_video_timer_0", R.layout.daltavia_view_video_timer);
+
+        map.put("layout/youxian_vest_fragment_create_0", R.layout.youxian_vest_fragment_create);
+
+        map.put("layout/youxian_vest_fragment_upload_avatar_0", R.layout.youxian_vest_fragment_upload_avatar);
+
+        map.put("layout/youxian_vest_item_product_roses_1_0", R.layout.youxian_vest_item_product_roses_1);
+
+        map.put("layout/youxian_vest_me_fragment_0", R.layout.youxian_vest_me_fragment);
+
+        map.put("layout/youxian_vest_view_friends_count_0", R.layout.youxian_vest_view_friends_count);
+
+        map.put("layout/youyu_vest_fragment_create_0", R.layout.youyu_vest_fragment_create);
+
+        map.put("layout/youyu_vest_fragment_upload_avatar_0", R.layout.youyu_vest_fragment_upload_avatar);
+
+        map.put("layout/youyu_vest_item_product_roses_1_0", R.layout.youyu_vest_item_product_roses_1);
+
+        map.put("layout/youyu_vest_me_fragment_0", R.layout.youyu_vest_me_fragment);
+
+        map.put("layout/youyu_view_friends_count_0", R.layout.youyu_view_friends_count);
+
+        map.put("layout/yuanhua_vest_fragment_create_0", R.layout.yuanhua_vest_fragment_create);
+
+        map.put("layout/yuanhua_vest_fragment_upload_avatar_0", R.layout.yuanhua_vest_fragment_upload_avatar);
+
+        map.put("layout/yuanhua_vest_item_product_roses_1_0", R.layout.yuanhua_vest_item_product_roses_1);
+
+        map.put("layout/yuanhua_vest_me_fragment_0", R.layout.yuanhua_vest_me_fragment);
+    }
+  }
+
+    /**
+     * Like LayoutIdMap, this table fills itself in a static initializer the first time the class
+     * is used.
+     */
+    public static class VariableNames {
+
+        // Binding variable ids mapped to their names.
+        public static final SparseArray<String> names = new SparseArray<>(4);
+
+        static {
+            // Id 0 is the data binding "_all" entry, which stands for every variable of a binding
+            // at once.
+            names.put(0, "_all");
+            // SparseArray keeps its keys sorted, so adding them in rising order appends each one
+            // without shifting. Ids must stay unique, because a repeated put replaces the earlier
+            // name.
+            names.put(1, "isSelected");
+
+            names.put(2, "model");
+
+            names.put(3, "viewModel");
+        }
+    }
 }

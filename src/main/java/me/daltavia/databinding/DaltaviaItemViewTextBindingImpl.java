@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DaltaviaItemViewTextBindingImpl extends ViewDataBinding {
+  public DaltaviaItemViewTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+  }
+}

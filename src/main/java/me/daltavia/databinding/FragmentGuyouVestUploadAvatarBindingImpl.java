@@ -1,0 +1,12 @@
+package me.daltavia.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentGuyouVestUploadAvatarBindingImpl extends ViewDataBinding {
+  public FragmentGuyouVestUploadAvatarBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+  }
+}
