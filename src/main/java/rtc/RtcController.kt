@@ -1,6 +1,6 @@
 package rtc
 
-import EB.yyg
+import androidx.lifecycle.LiveData as yyg
 
 import model.ChannelInfo
 import model.ChannelMember

@@ -117,6 +117,7 @@ public class FragmentManager {
 
     /** The host moved to newState: every fragment follows. */
     void moveTo(int newState) {
+        if (!executing) executePendingTransactions();
         state = newState;
         for (Fragment f : new ArrayList<>(added)) moveToExpectedState(f);
     }

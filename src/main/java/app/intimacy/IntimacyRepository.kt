@@ -1,6 +1,5 @@
 package app.intimacy
 
-import Tz.yyu
 import api.ChatApi
 import chat.ChatLogger
 import com.obrovan.core.common.api.ResponseBaseBean
@@ -23,7 +22,7 @@ class IntimacyRepository {
                 val apiService = ApiClient.getService(ChatApi::class.java)
                 // execute() blocks, which is why this runs on the IO dispatcher. Any thrown
                 // exception becomes a failed Result.
-                apiService.getFriendships(yyu.yyg(id)).execute()
+                apiService.getFriendships(listOf(id)).execute()
             } catch (exception: Exception) {
                 return@withContext Result.failure(exception)
             }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.yyz
+import androidx.lifecycle.MutableLiveData as yyz
 import com.obrovan.data.account.bean.BaseMemberBean
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.love_video.bean.FriendshipBean
@@ -206,7 +206,7 @@ class IntimacyViewModel(
                 // as an empty string.
                 if (currentScore <= 0) {
                     LogManager.getLogger().i(TAG, "onReceive :: update intimacy content...")
-                    mutableState.yym(UiEvent.Content(event.getContent() ?: ""))
+                    mutableState.postValue(UiEvent.Content(event.getContent() ?: ""))
                 }
             }
             "action_recover_intimacy" -> {
@@ -255,7 +255,7 @@ class IntimacyViewModel(
             LogManager.getLogger()
                 .record(TAG, "receiveReadReceipt :: inNewUserHideView = $inNewUserHideView", true)
             ConversationUiState.setNewUserHideView(inNewUserHideView)
-            mutableState.yym(UiEvent.Hidden)
+            mutableState.postValue(UiEvent.Hidden)
         }
         val targetId: BaseMemberBean? = getTargetMember()
         val currentMember = ExtCurrentMember.mine(AppContext.getContext())

@@ -61,7 +61,7 @@ class TaskViewModel(
         } else false
 
     private fun getTaskInfo() {
-        viewModelScope.launch(BB.yybc.yya()) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
             // The fetch always runs; the gating below only decides whether its result is used.
             val taskInfo = getTaskInfoUseCase(conversationId, taskId)
             val conv = currentConversation() ?: return@launch
@@ -121,7 +121,7 @@ class TaskViewModel(
             this.taskId = currentTaskId()
             getTaskInfo()
         } else {
-            viewModelScope.launch(BB.yybc.yya()) {
+            viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
                 eventFlow.emit(TaskEvent.Loading)
                 // A null result leaves Loading as the last event.
                 val riskData = getRiskHintVisibilityUseCase(conversationUIBean) ?: return@launch

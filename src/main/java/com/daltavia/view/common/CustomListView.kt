@@ -28,16 +28,16 @@ open class CustomListView @JvmOverloads constructor(
      */
     private val isItemsAllVisible: Boolean
         get() {
-            // False when no layout manager is set. It is true only when yyeu() is 0 and yyez()
-            // equals childCount - 1; for example, with 6 attached children yyez() must be 5.
+            // False when no layout manager is set. It is true only when the first completely visible item is 0 and the last
+            // equals childCount - 1; for example, with 6 attached children the last must be 5.
             var isAllVisible = false
             if (layoutManager != null) {
                 if (layoutManager is LinearLayoutManager) {
                     val linearLayoutManager = layoutManager as LinearLayoutManager?
-                    if (linearLayoutManager!!.yyeu() == 0 && linearLayoutManager.yyez() == childCount - 1) isAllVisible = true
+                    if (linearLayoutManager!!.findFirstCompletelyVisibleItemPosition() == 0 && linearLayoutManager.findLastCompletelyVisibleItemPosition() == childCount - 1) isAllVisible = true
                 } else if (layoutManager is GridLayoutManager) {
                     val gridLayoutManager = layoutManager as GridLayoutManager?
-                    if (gridLayoutManager!!.yyeu() == 0 && gridLayoutManager.yyez() == childCount - 1) isAllVisible = true
+                    if (gridLayoutManager!!.findFirstCompletelyVisibleItemPosition() == 0 && gridLayoutManager.findLastCompletelyVisibleItemPosition() == childCount - 1) isAllVisible = true
                 }
             }
             return isAllVisible

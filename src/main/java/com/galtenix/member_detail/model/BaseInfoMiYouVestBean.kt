@@ -1,6 +1,6 @@
 package com.galtenix.member_detail.model
 
-import mk.yy_2
+import bean.BaseBean as yy_2
 
 class BaseInfoMiYouVestBean: yy_2() {
     /**

@@ -15,7 +15,7 @@ class AudienceMicLayoutCollector(
      */
     private fun applyMicLayout(state: AudienceMicStage.ExpandState, fragment: LivePartyRoomFragment) {
         ConstraintSet().also { constraintSet ->
-            constraintSet.yyo(fragment.binding.stageLayout)
+            constraintSet.clone(fragment.binding.stageLayout)
             // Any state other than EXPAND takes the else branch.
             if (state == AudienceMicStage.ExpandState.EXPAND) {
                 // When expanded, micSlot's bottom is pinned to the parent's bottom.
@@ -25,14 +25,14 @@ class AudienceMicLayoutCollector(
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.BOTTOM
                 )
-                constraintSet.yyau(fragment.binding.micSlot.id, ConstraintSet.BOTTOM, dp2px(50))
-                constraintSet.yyt(fragment.binding.micSlot.id, 0)
+                constraintSet.setMargin(fragment.binding.micSlot.id, ConstraintSet.BOTTOM, dp2px(50))
+                constraintSet.constrainHeight(fragment.binding.micSlot.id, 0)
             } else {
-                constraintSet.yym(fragment.binding.micSlot.id, 4)
-                constraintSet.yyau(fragment.binding.micSlot.id, ConstraintSet.BOTTOM, 0)
-                constraintSet.yyt(fragment.binding.micSlot.id, dp2px(64))
+                constraintSet.clear(fragment.binding.micSlot.id, 4)
+                constraintSet.setMargin(fragment.binding.micSlot.id, ConstraintSet.BOTTOM, 0)
+                constraintSet.constrainHeight(fragment.binding.micSlot.id, dp2px(64))
             }
-            constraintSet.yyh(fragment.binding.stageLayout)
+            constraintSet.applyTo(fragment.binding.stageLayout)
         }
     }
 }

@@ -104,7 +104,7 @@ open class QuestCardView : LinearLayout {
     }
 
     open fun setBackground() {
-        ImageLoader.getInstance().load(context, R.drawable.bg_quest_card, 8, Pz.yya.yya_2.ALL, binding?.ivBackground)
+        ImageLoader.getInstance().load(context, R.drawable.bg_quest_card, 8, image.ImageLoadOptions.Position.ALL, binding?.ivBackground)
     }
 
     private fun defaultUI() {

@@ -1,7 +1,8 @@
 package com.obrovan.core.liveroom.ui.guide.expression
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.yyap
+import androidx.lifecycle.ViewModel as yyap
+import org.koin.android.ext.android.getKoinScope
 import viewmodel.ExpressionFavorViewModel
 
 /**
@@ -10,19 +11,19 @@ import viewmodel.ExpressionFavorViewModel
  */
 class ExpressionFavorViewModelProvider(
     private val activity: ComponentActivity,
-    private val qualifier: aD.yy_2?,
-    private val extras: (() -> M1.yy_2)?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val extras: (() -> androidx.lifecycle.viewmodel.CreationExtras)?,
     private val parameters: (() -> Any?)?
 ) : () -> yyap {
 
     override fun invoke(): yyap {
-        return OC.yy_2.yyb(
+        return org.koin.viewmodel.resolveViewModel(
             ExpressionFavorViewModel::class,
             activity.getViewModelStore(),
             null,
             extras?.invoke() ?: activity.getDefaultViewModelCreationExtras(),
             qualifier,
-            JC.yy_2.yy(activity),
+            activity.getKoinScope(),
             parameters as (() -> Nothing)?
         )
     }
