@@ -4,6 +4,8 @@ package androidx.activity;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -47,9 +49,21 @@ public class ComponentActivity extends Activity
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void setContentView(int layoutResID) {
         ViewTreeLifecycleOwner.set(getWindow().getDecorView(), this);
+        super.setContentView(layoutResID);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        ViewTreeLifecycleOwner.set(getWindow().getDecorView(), this);
+        super.setContentView(view);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        ViewTreeLifecycleOwner.set(getWindow().getDecorView(), this);
+        super.setContentView(view, params);
     }
 
     @Override

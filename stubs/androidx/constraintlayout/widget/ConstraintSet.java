@@ -83,8 +83,8 @@ public class ConstraintSet {
             Constraint c = constraints.get(child.getId());
             if (c == null) continue;
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) child.getLayoutParams();
-            lp.width = c.width;
-            lp.height = c.height;
+            lp.width = ConstraintLayout.size(c.width);
+            lp.height = ConstraintLayout.size(c.height);
             lp.leftMargin = c.margins[LEFT] + c.margins[START];
             lp.topMargin = c.margins[TOP];
             lp.rightMargin = c.margins[RIGHT] + c.margins[END];

@@ -123,8 +123,30 @@ public class RecyclerView extends ViewGroup {
         return layoutManager instanceof GridLayoutManager ? Math.max(1, ((GridLayoutManager) layoutManager).getSpanCount()) : 1;
     }
 
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) p) : new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+
+    /** The space around a child: its margins and every decoration's offsets. */
     private Rect offsets(View child) {
-        Rect total = new Rect();
+        MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+        Rect total = new Rect(lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin);
         State state = new State(adapter == null ? 0 : adapter.getItemCount());
         for (ItemDecoration decor : decorations) {
             Rect out = new Rect();
