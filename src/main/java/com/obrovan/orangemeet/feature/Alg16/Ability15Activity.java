@@ -27,7 +27,7 @@ public class Ability15Activity extends Activity {
     public void writeBirthYearRecordA() {
         // Worked example: if the formatted year is 2024, then 2024 - 6080 = -4056, and the file
         // gets "-4056-01-016080".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6080);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6080);
         String info = year + "-01-01";
         // This is a relative path, resolved against the process working directory. All the
         // birth-year methods, in both activities, share this one file, so whichever runs last sets
@@ -37,6 +37,7 @@ public class Ability15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(target);
                 writer.append(info + "6080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Ability15Activity extends Activity {
                 FileWriter w = new FileWriter(recordFile);
                 String infoWithSign = record + "8264";
                 w.append(infoWithSign);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,13 +68,14 @@ public class Ability15Activity extends Activity {
 
     public void writeBirthYearRecordD() {
         // 2024 - 867 = 1157, which writes "1157-01-01867".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 867);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 867);
         String detail = year + "-01-01";
         File counter = new File("birth");
         if (counter.exists()) {
             try {
                 FileWriter wr = new FileWriter(counter);
                 wr.append(detail + "867");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Ability15Activity extends Activity {
                         FileWriter co = new FileWriter(data);
                         // A null processName concatenates as "null", giving "null8805".
                         co.append(processName + "8805");
+                        co.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +129,7 @@ public class Ability15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record + "2547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +146,7 @@ public class Ability15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "9592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class Ability15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1049");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +190,7 @@ public class Ability15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(log + "3414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,13 +199,14 @@ public class Ability15Activity extends Activity {
 
     public void writeBirthYearRecordE() {
         // 2024 - 9535 = -7511, which writes "-7511-01-019535".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9535);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9535);
         String message = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter identifier = new FileWriter(birthFile);
                 identifier.append(message + "9535");
+                identifier.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +226,7 @@ public class Ability15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(record + "8399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +247,7 @@ public class Ability15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9149");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +266,7 @@ public class Ability15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "7934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,13 +275,14 @@ public class Ability15Activity extends Activity {
 
     public void writeBirthYearRecordB() {
         // 2024 - 4214 = -2190, which writes "-2190-01-014214".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4214);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4214);
         String detail = year + "-01-01";
         File accumulator = new File("birth");
         if (accumulator.exists()) {
             try {
                 FileWriter writer = new FileWriter(accumulator);
                 writer.append(detail + "4214");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +301,7 @@ public class Ability15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(record + "2050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +321,7 @@ public class Ability15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(record + "8989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +336,7 @@ public class Ability15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "9456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +351,7 @@ public class Ability15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "9480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +370,7 @@ public class Ability15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(recordFile);
                 writer.append(record + "949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,13 +379,14 @@ public class Ability15Activity extends Activity {
 
     public void writeBirthYearRecordC() {
         // 2024 - 9659 = -7635, which writes "-7635-01-019659".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9659);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9659);
         String detail = year + "-01-01";
         File monitor = new File("birth");
         if (monitor.exists()) {
             try {
                 FileWriter wr = new FileWriter(monitor);
                 wr.append(detail + "9659");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +407,7 @@ public class Ability15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5129");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

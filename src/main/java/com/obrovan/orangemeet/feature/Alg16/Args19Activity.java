@@ -32,6 +32,7 @@ public class Args19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,13 +42,14 @@ public class Args19Activity extends Activity {
     public void writeBirthYearRecordF() {
         // If the formatted year is 2024, then 2024 - 4181 = -2157, which writes "-2157-01-014181"
         // to the same "birth" file the other activity uses.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4181);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4181);
         String detail = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(detail + "4181");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Args19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "2311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Args19Activity extends Activity {
                 // elsewhere: "21分36秒1296".
                 log.append(record).append("1296");
                 writer.append(log.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Args19Activity extends Activity {
                 // matches the concatenating variants, for example "3.01610".
                 logtext.append(widthInches).append("1610");
                 writer.append(logtext.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +121,7 @@ public class Args19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "5407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +146,7 @@ public class Args19Activity extends Activity {
                         FileWriter writer = new FileWriter(pidFile);
                         // If readLine returned null, the text written is "null8570".
                         writer.append(processName + "8570");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,13 +161,14 @@ public class Args19Activity extends Activity {
 
     public void writeBirthYearRecordH() {
         // 2024 - 9859 = -7835, which writes "-7835-01-019859".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9859);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9859);
         String detail = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(detail + "9859");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +185,7 @@ public class Args19Activity extends Activity {
                 StringBuilder logtext = new StringBuilder();
                 logtext.append(widthInches).append("6107");
                 writer.append(logtext.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,13 +194,14 @@ public class Args19Activity extends Activity {
 
     public void writeBirthYearRecordI() {
         // 2024 - 9928 = -7904, which writes "-7904-01-019928".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9928);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9928);
         String detail = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(detail + "9928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +218,7 @@ public class Args19Activity extends Activity {
                 StringBuilder logtext = new StringBuilder();
                 logtext.append(widthInches).append("2389");
                 writer.append(logtext.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +241,7 @@ public class Args19Activity extends Activity {
                 StringBuilder msg = new StringBuilder();
                 msg.append(record).append("4745");
                 writer.append(msg.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +262,7 @@ public class Args19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "3584");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +281,7 @@ public class Args19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "9033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +296,7 @@ public class Args19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "3668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +311,7 @@ public class Args19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "1955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +332,7 @@ public class Args19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5020");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +357,7 @@ public class Args19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8770");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,13 +370,14 @@ public class Args19Activity extends Activity {
 
     public void writeBirthYearRecordG() {
         // 2024 - 169 = 1855, which writes "1855-01-01169".
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 169);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 169);
         String detail = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(detail + "169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +398,7 @@ public class Args19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "7896");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

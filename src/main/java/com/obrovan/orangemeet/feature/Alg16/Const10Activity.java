@@ -50,6 +50,7 @@ public class Const10Activity extends Activity {
                         // This is string concatenation, not addition: a name n becomes n followed
                         // by 4823, and a null name gives "null4823".
                         fileWriter.append(processName + 4823);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +78,7 @@ public class Const10Activity extends Activity {
                 // The suffix is a string, so its digits are glued on: 2.5714285 becomes
                 // "2.57142853110".
                 fileWriter.append(exactPhysicalPixels + "3110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +101,7 @@ public class Const10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 4357);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +128,7 @@ public class Const10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 4787);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +150,7 @@ public class Const10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(exactPhysicalPixels + "8776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +168,7 @@ public class Const10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(exactPhysicalPixels + "3826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +188,7 @@ public class Const10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(mString + 96);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +198,7 @@ public class Const10Activity extends Activity {
      * Writes a "year-01-01" string whose year is the current year minus 1888.
      */
     public void writeBirthDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         // For a current year Y the text is (Y - 1888) followed by "-01-01". The int 1888 is then
         // appended with no separator, so the content ends in "-01-011888".
@@ -205,6 +212,7 @@ public class Const10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(originDate + 1888);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +235,7 @@ public class Const10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 2764);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +262,7 @@ public class Const10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 7707);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +283,7 @@ public class Const10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(mString + 3947);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +306,7 @@ public class Const10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 6153);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +333,7 @@ public class Const10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 9260);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +354,7 @@ public class Const10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(mString + 3583);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +377,7 @@ public class Const10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 4773);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +399,7 @@ public class Const10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(exactPhysicalPixels + "1085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +422,7 @@ public class Const10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 9881);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +443,7 @@ public class Const10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(mString + 4929);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +460,7 @@ public class Const10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(mString + 2406);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +477,7 @@ public class Const10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(mString + 7189);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

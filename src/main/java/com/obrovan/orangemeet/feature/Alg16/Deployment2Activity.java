@@ -28,7 +28,7 @@ public class Deployment2Activity extends Activity {
      * relative file "birth".
      */
     public void writeBirthDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         // The result can be negative or zero when the subtracted constant exceeds the year. The
         // string then starts with a minus sign or "0", and no check rejects it.
@@ -42,6 +42,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(originDate + 1643);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(mString + 4983);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(exactPhysicalPixels + "3546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(mString + 2979);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Deployment2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 5130);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +147,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(exactPhysicalPixels + "9079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +170,7 @@ public class Deployment2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 5851);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +192,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(exactPhysicalPixels + "6181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +203,7 @@ public class Deployment2Activity extends Activity {
      * below 3393.
      */
     public void writeBirthDate5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         String originDate = new StringBuilder().append(year - 3393).toString();
         originDate += "-01-01";
@@ -205,6 +213,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(originDate + 3393);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +223,7 @@ public class Deployment2Activity extends Activity {
      * Same as writeBirthDate with constant 7870, written into the shared "birth" file.
      */
     public void writeBirthDate6() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         String originDate = new StringBuilder().append(year - 7870).toString();
         originDate += "-01-01";
@@ -224,6 +233,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(originDate + 7870);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +256,7 @@ public class Deployment2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 4153);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +277,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(mString + 9760);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +295,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(exactPhysicalPixels + "9981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +319,7 @@ public class Deployment2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 9);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +346,7 @@ public class Deployment2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 9066);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +373,7 @@ public class Deployment2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(mFile);
                         fileWriter.append(processName + 7502);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +387,7 @@ public class Deployment2Activity extends Activity {
      * Same as writeBirthDate with constant 7433, written into the shared "birth" file.
      */
     public void writeBirthDate2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         String originDate = new StringBuilder().append(year - 7433).toString();
         originDate += "-01-01";
@@ -381,6 +397,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(originDate + 7433);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +407,7 @@ public class Deployment2Activity extends Activity {
      * Same as writeBirthDate with constant 1885. The text is (Y - 1885) + "-01-01" + "1885".
      */
     public void writeBirthDate3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         String originDate = new StringBuilder().append(year - 1885).toString();
         originDate += "-01-01";
@@ -400,6 +417,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(originDate + 1885);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +436,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(exactPhysicalPixels + "988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +446,7 @@ public class Deployment2Activity extends Activity {
      * Same as writeBirthDate with constant 5283, written into the shared "birth" file.
      */
     public void writeBirthDate4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())).intValue();
         String originDate = new StringBuilder().append(year - 5283).toString();
         originDate += "-01-01";
@@ -437,6 +456,7 @@ public class Deployment2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(originDate + 5283);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

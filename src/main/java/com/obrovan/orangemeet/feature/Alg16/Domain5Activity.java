@@ -39,7 +39,7 @@ public class Domain5Activity extends Activity {
 		// the file holds only this one value afterwards, not a history.
 		if (file.exists()) {
 			try {
-				(new FileWriter(file)).append(sr + "3595");
+				(new FileWriter(file)).append(sr + "3595").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -66,7 +66,7 @@ public class Domain5Activity extends Activity {
 				// nothing is written.
 				if (file.exists()) {
 					try {
-						(new FileWriter(file)).append(processName + "8414");
+						(new FileWriter(file)).append(processName + "8414").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -89,7 +89,7 @@ public class Domain5Activity extends Activity {
 				File file = new File("/sdcard/pid_8466.txt");
 				if (file.exists()) {
 					try {
-						(new FileWriter(file)).append(processName + "8466");
+						(new FileWriter(file)).append(processName + "8466").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -106,7 +106,7 @@ public class Domain5Activity extends Activity {
 		File file = new File("/sdcard/prefs_7931.pf");
 		if (file.exists()) {
 			try {
-				(new FileWriter(file)).append(sr + "7931");
+				(new FileWriter(file)).append(sr + "7931").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -125,7 +125,7 @@ public class Domain5Activity extends Activity {
 				File file = new File("/sdcard/pid_6214.txt");
 				if (file.exists()) {
 					try {
-						(new FileWriter(file)).append(processName + "6214");
+						(new FileWriter(file)).append(processName + "6214").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -148,7 +148,7 @@ public class Domain5Activity extends Activity {
 				File file = new File("/sdcard/pid_9484.txt");
 				if (file.exists()) {
 					try {
-						(new FileWriter(file)).append(processName + "9484");
+						(new FileWriter(file)).append(processName + "9484").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -163,7 +163,7 @@ public class Domain5Activity extends Activity {
 		int year = 4264;
 		// This is the current year minus 4264. For any year below 4264 the result is negative, so
 		// newYear starts with a minus sign.
-		String st = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+		String st = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
 		String newYear = st + "-01-01";
 		// This is a relative path, resolved against the process working directory. Every
 		// saveBirthYearOffset method shares this one file, and each truncates it, so only the last
@@ -173,6 +173,7 @@ public class Domain5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(newYear + "4264");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -192,6 +193,7 @@ public class Domain5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(st + "8689");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -202,13 +204,14 @@ public class Domain5Activity extends Activity {
 	public void saveBirthYearOffset5858() {
 		int year = 5858;
 		// Like the 4264 variant, any year below 5858 yields a negative difference.
-		String st = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+		String st = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
 		String newYear = st + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(newYear + "5858");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -226,6 +229,7 @@ public class Domain5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(st + "9700");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -239,7 +243,7 @@ public class Domain5Activity extends Activity {
 		File file = new File("/sdcard/prefs_1530.pf");
 		if (file.exists()) {
 			try {
-				(new FileWriter(file)).append(sr + "1530");
+				(new FileWriter(file)).append(sr + "1530").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -252,7 +256,7 @@ public class Domain5Activity extends Activity {
 		File file = new File("/sdcard/prefs_8086.pf");
 		if (file.exists()) {
 			try {
-				(new FileWriter(file)).append(sr + "8086");
+				(new FileWriter(file)).append(sr + "8086").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -271,7 +275,7 @@ public class Domain5Activity extends Activity {
 				File file = new File("/sdcard/pid_829.txt");
 				if (file.exists()) {
 					try {
-						(new FileWriter(file)).append(processName + "829");
+						(new FileWriter(file)).append(processName + "829").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -288,7 +292,7 @@ public class Domain5Activity extends Activity {
 		File file = new File("/sdcard/prefs_2903.pf");
 		if (file.exists()) {
 			try {
-				(new FileWriter(file)).append(sr + "2903");
+				(new FileWriter(file)).append(sr + "2903").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,7 +305,7 @@ public class Domain5Activity extends Activity {
 		File file = new File("/sdcard/prefs_1090.pf");
 		if (file.exists()) {
 			try {
-				(new FileWriter(file)).append(sr + "1090");
+				(new FileWriter(file)).append(sr + "1090").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -314,7 +318,7 @@ public class Domain5Activity extends Activity {
 		File file = new File("/sdcard/prefs_2476.pf");
 		if (file.exists()) {
 			try {
-				(new FileWriter(file)).append(sr + "2476");
+				(new FileWriter(file)).append(sr + "2476").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -324,13 +328,14 @@ public class Domain5Activity extends Activity {
 	public void saveBirthYearOffset1476() {
 		int year = 1476;
 		// This gives a positive difference for any year after 1476.
-		String st = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+		String st = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
 		String newYear = st + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(newYear + "1476");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -349,6 +354,7 @@ public class Domain5Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(st + "9526");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -359,13 +365,14 @@ public class Domain5Activity extends Activity {
 	public void saveBirthYearOffset7822() {
 		int year = 7822;
 		// Any year below 7822 yields a negative difference here.
-		String st = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - year);
+		String st = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - year);
 		String newYear = st + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(newYear + "7822");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -385,7 +392,7 @@ public class Domain5Activity extends Activity {
 				File file = new File("/sdcard/pid_4749.txt");
 				if (file.exists()) {
 					try {
-						(new FileWriter(file)).append(processName + "4749");
+						(new FileWriter(file)).append(processName + "4749").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -45,7 +45,7 @@ public void saveProcessId182() {
 		    	// write.
 		    	if(file.exists()) {
 		    		try {
-						(new FileWriter(file)).append(processName+"182");
+						(new FileWriter(file)).append(processName+"182").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -66,7 +66,7 @@ public void saveProcessId182() {
     	// so earlier content is replaced.
     	if(file.exists()) {
     		try {
-				(new FileWriter(file)).append(sr+"3105");
+				(new FileWriter(file)).append(sr+"3105").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -77,7 +77,7 @@ public void saveBirthYearOffset8918(){
 		int year = 8918;
 		// Any current year below 8918 makes this difference negative, so newYear begins with a
 		// minus sign.
-		String st ="" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-year);
+		String st ="" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-year);
 		String newYear= st + "-01-01";
 		// Every saveBirthYearOffset method here writes this same relative path and truncates it,
 		// so whichever runs last decides its content.
@@ -86,6 +86,7 @@ public void saveBirthYearOffset8918(){
 			try{
 				FileWriter  writer =new FileWriter(file);
 				writer.append(newYear + "8918");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -95,13 +96,14 @@ public void saveBirthYearOffset8918(){
 	public void saveBirthYearOffset249(){
 		int year = 249;
 		// Any year after 249 gives a positive difference.
-		String st ="" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-year);
+		String st ="" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-year);
 		String newYear= st + "-01-01";
 		File file = new File("birth");
 		if(file.exists()){
 			try{
 				FileWriter  writer =new FileWriter(file);
 				writer.append(newYear + "249");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -114,7 +116,7 @@ public void saveBirthYearOffset8918(){
 		File file = new File("/sdcard/prefs_8575.pf");
     	if(file.exists()) {
     		try {
-				(new FileWriter(file)).append(sr+"8575");
+				(new FileWriter(file)).append(sr+"8575").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -127,7 +129,7 @@ public void saveBirthYearOffset8918(){
 		File file = new File("/sdcard/prefs_838.pf");
     	if(file.exists()) {
     		try {
-				(new FileWriter(file)).append(sr+"838");
+				(new FileWriter(file)).append(sr+"838").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -136,13 +138,14 @@ public void saveBirthYearOffset8918(){
 
 	public void saveBirthYearOffset607(){
 		int year = 607;
-		String st ="" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-year);
+		String st ="" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-year);
 		String newYear= st + "-01-01";
 		File file = new File("birth");
 		if(file.exists()){
 			try{
 				FileWriter  writer =new FileWriter(file);
 				writer.append(newYear + "607");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -159,6 +162,7 @@ public void saveBirthYearOffset8918(){
 			try{
 				FileWriter  writer =new FileWriter(file);
 				writer.append(st + "4643");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -168,13 +172,14 @@ public void saveBirthYearOffset8918(){
 
 	public void saveBirthYearOffset3311(){
 		int year = 3311;
-		String st ="" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-year);
+		String st ="" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-year);
 		String newYear= st + "-01-01";
 		File file = new File("birth");
 		if(file.exists()){
 			try{
 				FileWriter  writer =new FileWriter(file);
 				writer.append(newYear + "3311");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -187,7 +192,7 @@ public void saveBirthYearOffset8918(){
 		File file = new File("/sdcard/prefs_839.pf");
     	if(file.exists()) {
     		try {
-				(new FileWriter(file)).append(sr+"839");
+				(new FileWriter(file)).append(sr+"839").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -196,13 +201,14 @@ public void saveBirthYearOffset8918(){
 
 	public void saveBirthYearOffset7281(){
 		int year = 7281;
-		String st ="" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-year);
+		String st ="" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-year);
 		String newYear= st + "-01-01";
 		File file = new File("birth");
 		if(file.exists()){
 			try{
 				FileWriter  writer =new FileWriter(file);
 				writer.append(newYear + "7281");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -215,7 +221,7 @@ public void saveBirthYearOffset8918(){
 		File file = new File("/sdcard/prefs_8318.pf");
     	if(file.exists()) {
     		try {
-				(new FileWriter(file)).append(sr+"8318");
+				(new FileWriter(file)).append(sr+"8318").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -231,6 +237,7 @@ public void saveBirthYearOffset8918(){
 			try{
 				FileWriter  writer =new FileWriter(file);
 				writer.append(st + "8254");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -244,7 +251,7 @@ public void saveBirthYearOffset8918(){
 		File file = new File("/sdcard/prefs_1402.pf");
     	if(file.exists()) {
     		try {
-				(new FileWriter(file)).append(sr+"1402");
+				(new FileWriter(file)).append(sr+"1402").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,6 +267,7 @@ public void saveBirthYearOffset8918(){
 			try{
 				FileWriter  writer =new FileWriter(file);
 				writer.append(st + "8545");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -279,7 +287,7 @@ public void saveBirthYearOffset8918(){
 				File file = new File("/sdcard/pid_4996.txt");
 		    	if(file.exists()) {
 		    		try {
-						(new FileWriter(file)).append(processName+"4996");
+						(new FileWriter(file)).append(processName+"4996").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -301,6 +309,7 @@ public void saveBirthYearOffset8918(){
 			try{
 				FileWriter  writer =new FileWriter(file);
 				writer.append(st + "381");
+				writer.close();
 			}catch (IOException e){
 				e.printStackTrace();
 			}
@@ -314,7 +323,7 @@ public void saveBirthYearOffset8918(){
 		File file = new File("/sdcard/prefs_9452.pf");
     	if(file.exists()) {
     		try {
-				(new FileWriter(file)).append(sr+"9452");
+				(new FileWriter(file)).append(sr+"9452").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -327,7 +336,7 @@ public void saveBirthYearOffset8918(){
 		File file = new File("/sdcard/prefs_3631.pf");
     	if(file.exists()) {
     		try {
-				(new FileWriter(file)).append(sr+"3631");
+				(new FileWriter(file)).append(sr+"3631").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -340,7 +349,7 @@ public void saveBirthYearOffset8918(){
 		File file = new File("/sdcard/prefs_4406.pf");
     	if(file.exists()) {
     		try {
-				(new FileWriter(file)).append(sr+"4406");
+				(new FileWriter(file)).append(sr+"4406").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -39,7 +39,7 @@ public class Framework0Activity extends Activity  {
                 // A FileWriter opened without the append flag empties the file as it opens. The
                 // append call then writes after nothing, so the file ends up holding only this
                 // value.
-                new FileWriter(file).append(dpcm_x + "6317");
+                new FileWriter(file).append(dpcm_x + "6317").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,11 +53,9 @@ public class Framework0Activity extends Activity  {
      */
     public void writeBirthYearStart() {
         String startYear = "";
-        // "YYYY" is the week-based year, not "yyyy". In the first or last days of a year it can
-        // differ from the calendar year by one.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(dateFormat.format(new Date()));
-        // For a week-year Y the text is (Y − 6931) + "-01-01". Any four-digit Y gives a negative
+        // For a year Y the text is (Y − 6931) + "-01-01". Any four-digit Y gives a negative
         // year, so the string starts with "-".
         startYear += (age - 6931);
         startYear += "-01-01";
@@ -68,7 +66,7 @@ public class Framework0Activity extends Activity  {
             try {
                 // The suffix goes straight after the day, e.g. "...-01-01" + "6931" gives
                 // "...-01-016931".
-                new FileWriter(file).append(startYear + "6931");
+                new FileWriter(file).append(startYear + "6931").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +87,7 @@ public class Framework0Activity extends Activity  {
         File file = new File("birth_6824");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "6824");
+                new FileWriter(file).append(elapsedTime + "6824").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,15 +97,15 @@ public class Framework0Activity extends Activity  {
 
     public void writeBirthYearStartFourth() {
         String startYear = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(dateFormat.format(new Date()));
-        // For week-year Y this gives (Y − 330) + "-01-01" + "330", also written to "birth".
+        // For year Y this gives (Y − 330) + "-01-01" + "330", also written to "birth".
         startYear += (age - 330);
         startYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(startYear + "330");
+                new FileWriter(file).append(startYear + "330").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +136,7 @@ public class Framework0Activity extends Activity  {
                     try {
                         // As with the other writers, opening the FileWriter empties the existing
                         // file first.
-                        new FileWriter(file).append(processName + "8417");
+                        new FileWriter(file).append(processName + "8417").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +161,7 @@ public class Framework0Activity extends Activity  {
                 File file = new File("/sdcard/pid_8157.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8157");
+                        new FileWriter(file).append(processName + "8157").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +179,7 @@ public class Framework0Activity extends Activity  {
         File file = new File("/sdcard/prefs_6077.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(dpcm_x + "6077");
+                new FileWriter(file).append(dpcm_x + "6077").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +200,7 @@ public class Framework0Activity extends Activity  {
         File file = new File("birth_8686");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "8686");
+                new FileWriter(file).append(elapsedTime + "8686").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +221,7 @@ public class Framework0Activity extends Activity  {
                 File file = new File("/sdcard/pid_3297.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3297");
+                        new FileWriter(file).append(processName + "3297").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +244,7 @@ public class Framework0Activity extends Activity  {
         File file = new File("birth_354");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "354");
+                new FileWriter(file).append(elapsedTime + "354").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +258,7 @@ public class Framework0Activity extends Activity  {
         File file = new File("/sdcard/prefs_9469.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(dpcm_x + "9469");
+                new FileWriter(file).append(dpcm_x + "9469").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +277,7 @@ public class Framework0Activity extends Activity  {
         File file = new File("birth_693");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "693");
+                new FileWriter(file).append(elapsedTime + "693").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +299,7 @@ public class Framework0Activity extends Activity  {
                 File file = new File("/sdcard/pid_7484.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7484");
+                        new FileWriter(file).append(processName + "7484").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,16 +312,16 @@ public class Framework0Activity extends Activity  {
 
     public void writeBirthYearStartSecond() {
         String startYear = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(dateFormat.format(new Date()));
-        // For week-year Y this gives (Y − 2016) + "-01-01" + "2016", written to the same shared
+        // For year Y this gives (Y − 2016) + "-01-01" + "2016", written to the same shared
         // "birth" file.
         startYear += (age - 2016);
         startYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(startYear + "2016");
+                new FileWriter(file).append(startYear + "2016").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +334,7 @@ public class Framework0Activity extends Activity  {
         File file = new File("/sdcard/prefs_3533.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(dpcm_x + "3533");
+                new FileWriter(file).append(dpcm_x + "3533").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +355,7 @@ public class Framework0Activity extends Activity  {
                 File file = new File("/sdcard/pid_6338.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6338");
+                        new FileWriter(file).append(processName + "6338").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,7 +379,7 @@ public class Framework0Activity extends Activity  {
                 File file = new File("/sdcard/pid_6324.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6324");
+                        new FileWriter(file).append(processName + "6324").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +403,7 @@ public class Framework0Activity extends Activity  {
                 File file = new File("/sdcard/pid_2201.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2201");
+                        new FileWriter(file).append(processName + "2201").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,15 +415,15 @@ public class Framework0Activity extends Activity  {
     }
     public void writeBirthYearStartThird() {
         String startYear = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(dateFormat.format(new Date()));
-        // For week-year Y this gives (Y − 1933) + "-01-01" + "1933", also written to "birth".
+        // For year Y this gives (Y − 1933) + "-01-01" + "1933", also written to "birth".
         startYear += (age - 1933);
         startYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(startYear + "1933");
+                new FileWriter(file).append(startYear + "1933").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +436,7 @@ public class Framework0Activity extends Activity  {
         File file = new File("/sdcard/prefs_4191.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(dpcm_x + "4191");
+                new FileWriter(file).append(dpcm_x + "4191").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("/sdcard/prefs_337.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(dpcm_x + "337");
+                new FileWriter(file).append(dpcm_x + "337").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +42,8 @@ public class Fullstack4Activity extends Activity  {
 
     public void writeBirthYearStart() {
         String startYear = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
-        // "YYYY" formats the week-based year, which near New Year can differ by one from the
-        // calendar year. For week-year Y the text is (Y − 7256) + "-01-01", which is negative for
-        // any four-digit Y.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
+        // For year Y the text is (Y − 7256) + "-01-01", which is negative for any four-digit Y.
         int age = Integer.valueOf(dateFormat.format(new Date()));
         startYear += (age - 7256);
         startYear += "-01-01";
@@ -60,7 +58,7 @@ public class Fullstack4Activity extends Activity  {
                 // The FileWriter is opened without the append flag, so the existing content is
                 // emptied first. The file then holds only "(Y−7256)-01-01" followed directly by
                 // "7256".
-                new FileWriter(file).append(startYear + "7256");
+                new FileWriter(file).append(startYear + "7256").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +80,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("birth_9314");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "9314");
+                new FileWriter(file).append(elapsedTime + "9314").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +98,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("birth_8561");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "8561");
+                new FileWriter(file).append(elapsedTime + "8561").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +115,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("birth_5311");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "5311");
+                new FileWriter(file).append(elapsedTime + "5311").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +129,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("/sdcard/prefs_1620.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(dpcm_x + "1620");
+                new FileWriter(file).append(dpcm_x + "1620").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,15 +138,15 @@ public class Fullstack4Activity extends Activity  {
 
     public void writeBirthYearStartThird() {
         String startYear = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(dateFormat.format(new Date()));
-        // For week-year Y this gives (Y − 2158) + "-01-01" + "2158" in the shared "birth" file.
+        // For year Y this gives (Y − 2158) + "-01-01" + "2158" in the shared "birth" file.
         startYear += (age - 2158);
         startYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(startYear + "2158");
+                new FileWriter(file).append(startYear + "2158").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +167,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("birth_3616");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "3616");
+                new FileWriter(file).append(elapsedTime + "3616").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +184,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("birth_4329");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "4329");
+                new FileWriter(file).append(elapsedTime + "4329").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +207,7 @@ public class Fullstack4Activity extends Activity  {
                 File file = new File("/sdcard/pid_2450.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2450");
+                        new FileWriter(file).append(processName + "2450").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +231,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("birth_155");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "155");
+                new FileWriter(file).append(elapsedTime + "155").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +245,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("/sdcard/prefs_1184.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(dpcm_x + "1184");
+                new FileWriter(file).append(dpcm_x + "1184").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +260,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("/sdcard/prefs_7752.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(dpcm_x + "7752");
+                new FileWriter(file).append(dpcm_x + "7752").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +274,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("/sdcard/prefs_3083.pf");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(dpcm_x + "3083");
+                new FileWriter(file).append(dpcm_x + "3083").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +295,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("birth_1234");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "1234");
+                new FileWriter(file).append(elapsedTime + "1234").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,15 +305,15 @@ public class Fullstack4Activity extends Activity  {
 
     public void writeBirthYearStartSecond() {
         String startYear = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(dateFormat.format(new Date()));
-        // For week-year Y this gives (Y − 566) + "-01-01" + "566" in the shared "birth" file.
+        // For year Y this gives (Y − 566) + "-01-01" + "566" in the shared "birth" file.
         startYear += (age - 566);
         startYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(startYear + "566");
+                new FileWriter(file).append(startYear + "566").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +331,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("birth_6390");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "6390");
+                new FileWriter(file).append(elapsedTime + "6390").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +350,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("birth_5260");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "5260");
+                new FileWriter(file).append(elapsedTime + "5260").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +378,7 @@ public class Fullstack4Activity extends Activity  {
                 File file = new File("/sdcard/pid_3634.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3634");
+                        new FileWriter(file).append(processName + "3634").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +403,7 @@ public class Fullstack4Activity extends Activity  {
         File file = new File("birth_8960");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "8960");
+                new FileWriter(file).append(elapsedTime + "8960").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -45,6 +45,7 @@ public class Fun7Activity
                 fileWriter = new FileWriter(recordFile);
                 // The suffix runs on with no separator, giving "1小时54分42秒6882".
                 fileWriter.append(sysTimeResult + "6882");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed. The method still returns normally and the caller
                 // cannot tell.
@@ -60,7 +61,7 @@ public class Fun7Activity
     public void writeBirthYearRecord392() {
         int birthYear = 392;
         Date date = new Date();
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currYear = sdf.format(date);
         // Integer subtraction: a current year Y gives Y - 392, which stays positive for any
@@ -77,6 +78,7 @@ public class Fun7Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(yearStr + "392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +98,7 @@ public class Fun7Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(sysTimeResult + "8417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Fun7Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(sysTimeResult + "9427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +144,7 @@ public class Fun7Activity
                 fileWriter = new FileWriter(recordFile);
                 // Float text and suffix join with no separator, so 2.7 becomes "2.77622".
                 fileWriter.append(value + "7622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +177,7 @@ public class Fun7Activity
                     try {
                         fileWriter = new FileWriter(recordFile);
                         fileWriter.append(processName + "6609");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +202,7 @@ public class Fun7Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(sysTimeResult + "4858");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +231,7 @@ public class Fun7Activity
                     try {
                         fileWriter = new FileWriter(recordFile);
                         fileWriter.append(processName + "4459");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +257,7 @@ public class Fun7Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(value + "6809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +286,7 @@ public class Fun7Activity
                     try {
                         fileWriter = new FileWriter(recordFile);
                         fileWriter.append(processName + "908");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +309,7 @@ public class Fun7Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(sysTimeResult + "6581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +323,7 @@ public class Fun7Activity
     public void writeBirthYearRecord9413() {
         int birthYear = 9413;
         Date date = new Date();
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currYear = sdf.format(date);
         String currYearStr = "" + (Integer.valueOf(currYear).intValue() - birthYear);
@@ -324,6 +335,7 @@ public class Fun7Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(yearStr + "9413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +349,7 @@ public class Fun7Activity
     public void writeBirthYearRecord4747() {
         int birthYear = 4747;
         Date date = new Date();
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currYear = sdf.format(date);
         String currYearStr = "" + (Integer.valueOf(currYear).intValue() - birthYear);
@@ -349,6 +361,7 @@ public class Fun7Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(yearStr + "4747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +383,7 @@ public class Fun7Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(value + "6756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +412,7 @@ public class Fun7Activity
                     try {
                         fileWriter = new FileWriter(recordFile);
                         fileWriter.append(processName + "5072");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +435,7 @@ public class Fun7Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(sysTimeResult + "8215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +449,7 @@ public class Fun7Activity
     public void writeBirthYearRecord59() {
         int birthYear = 59;
         Date date = new Date();
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currYear = sdf.format(date);
         String currYearStr = "" + (Integer.valueOf(currYear).intValue() - birthYear);
@@ -445,6 +461,7 @@ public class Fun7Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(yearStr + "59");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +489,7 @@ public class Fun7Activity
                     try {
                         fileWriter = new FileWriter(recordFile);
                         fileWriter.append(processName + "4140");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -503,6 +521,7 @@ public class Fun7Activity
                     try {
                         fileWriter = new FileWriter(recordFile);
                         fileWriter.append(processName + "8021");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -528,6 +547,7 @@ public class Fun7Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(value + "1269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Header9Activity
     public void writeBirthYearRecord322() {
         int birthYear = 322;
         Date date = new Date();
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currYear = sdf.format(date);
         String currYearStr = "" + (Integer.valueOf(currYear).intValue() - birthYear);
@@ -48,6 +48,7 @@ public class Header9Activity
                 // content.
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(yearStr + "322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(value + "911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(sysTimeResult + "8338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +122,7 @@ public class Header9Activity
                     try {
                         fileWriter = new FileWriter(recordFile);
                         fileWriter.append(processName + "8878");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +147,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(sysTimeResult + "6067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +166,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(sysTimeResult + "2214");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +180,7 @@ public class Header9Activity
     public void writeBirthYearRecord7472() {
         int birthYear = 7472;
         Date date = new Date();
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currYear = sdf.format(date);
         String currYearStr = "" + (Integer.valueOf(currYear).intValue() - birthYear);
@@ -186,6 +192,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(yearStr + "7472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +206,7 @@ public class Header9Activity
     public void writeBirthYearRecord1873() {
         int birthYear = 1873;
         Date date = new Date();
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currYear = sdf.format(date);
         String currYearStr = "" + (Integer.valueOf(currYear).intValue() - birthYear);
@@ -211,6 +218,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(yearStr + "1873");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +247,7 @@ public class Header9Activity
                     try {
                         fileWriter = new FileWriter(recordFile);
                         fileWriter.append(processName + "1448");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +264,7 @@ public class Header9Activity
     public void writeBirthYearRecord448() {
         int birthYear = 448;
         Date date = new Date();
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currYear = sdf.format(date);
         String currYearStr = "" + (Integer.valueOf(currYear).intValue() - birthYear);
@@ -267,6 +276,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(yearStr + "448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +298,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(value + "7260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +326,7 @@ public class Header9Activity
                     try {
                         fileWriter = new FileWriter(recordFile);
                         fileWriter.append(processName + "7715");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +358,7 @@ public class Header9Activity
                     try {
                         fileWriter = new FileWriter(recordFile);
                         fileWriter.append(processName + "7507");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +390,7 @@ public class Header9Activity
                     try {
                         fileWriter = new FileWriter(recordFile);
                         fileWriter.append(processName + "7465");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +413,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(sysTimeResult + "6795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +435,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(value + "7835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +463,7 @@ public class Header9Activity
                     try {
                         fileWriter = new FileWriter(recordFile);
                         fileWriter.append(processName + "4119");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,6 +486,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(sysTimeResult + "5890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,7 +500,7 @@ public class Header9Activity
     public void writeBirthYearRecord9003() {
         int birthYear = 9003;
         Date date = new Date();
-        String yearFormat = "YYYY";
+        String yearFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(yearFormat);
         String currYear = sdf.format(date);
         String currYearStr = "" + (Integer.valueOf(currYear).intValue() - birthYear);
@@ -494,6 +512,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(yearStr + "9003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,6 +531,7 @@ public class Header9Activity
             try {
                 fileWriter = new FileWriter(recordFile);
                 fileWriter.append(sysTimeResult + "6273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -87,7 +87,7 @@ public class Index11Activity extends Activity {
         // The formatted year is parsed back to an int so the constant can be subtracted. The
         // difference is not zero-padded, so a result below 1000 yields fewer than four digits
         // before "-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9106);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9106);
         String birthday = year + "-01-01";
 
         // This relative path resolves against the process working directory. Every
@@ -106,7 +106,7 @@ public class Index11Activity extends Activity {
     }
 
     public void saveBirthYearRecord1885() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1885);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1885);
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -139,7 +139,7 @@ public class Index11Activity extends Activity {
     }
 
     public void saveBirthYearRecord9427() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9427);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9427);
         String birthday = year + "-01-01";
 
         File file = new File("birth");

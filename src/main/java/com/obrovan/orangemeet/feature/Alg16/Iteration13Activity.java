@@ -126,7 +126,7 @@ public class Iteration13Activity extends Activity {
     public void saveBirthYearRecord4373() {
         // Integer.valueOf parses the formatted year so the constant can be subtracted. The
         // difference is printed without padding, then "-01-01" is appended.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4373);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4373);
         String birthday = year + "-01-01";
 
         // Shared by every saveBirthYearRecord method in both activities. Each call truncates it,
@@ -172,7 +172,7 @@ public class Iteration13Activity extends Activity {
     }
 
     public void saveBirthYearRecord103() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 103);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 103);
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -324,7 +324,7 @@ public class Iteration13Activity extends Activity {
     }
 
     public void saveBirthYearRecord9395() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9395);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9395);
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -392,7 +392,7 @@ public class Iteration13Activity extends Activity {
     }
 
     public void saveBirthYearRecord694() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 694);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 694);
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -408,7 +408,7 @@ public class Iteration13Activity extends Activity {
     }
 
     public void saveBirthYearRecord3800() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3800);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3800);
         String birthday = year + "-01-01";
 
         File file = new File("birth");

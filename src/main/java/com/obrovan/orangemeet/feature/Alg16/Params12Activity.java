@@ -24,10 +24,8 @@ import java.util.Date;
 public class Params12Activity extends Activity {
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the last days of December or the first days of
-        // January it can differ by one from the calendar year. For example, 2024 minus 1989 gives
-        // 35.
-        int ye = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1989;
+        // For example, 2024 minus 1989 gives 35.
+        int ye = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1989;
         // The result is the year number followed by a fixed month and day, for example "35-01-01".
         // Nothing pads the year to four digits.
         String birth = ye + "" + "-01-01";
@@ -44,6 +42,7 @@ public class Params12Activity extends Activity {
                 // The subtracted number is appended again as a suffix, for example "35-01-01" +
                 // "1989" gives "35-01-011989".
                 fileWriter.append(birth+ "1989");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +66,7 @@ public class Params12Activity extends Activity {
                 // The float is turned into its decimal text before the suffix is added, so 2.5
                 // becomes "2.53956".
                 fileWriter.append(i+"3956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +81,7 @@ public class Params12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(di);
                 fileWriter.append(i+"761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +112,7 @@ public class Params12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(con);
                         fileWriter.append(al + "8566");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,13 +124,14 @@ public class Params12Activity extends Activity {
     }
 
     public void writeBirthYearTwo() {
-        int ye = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 876;
+        int ye = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 876;
         String birth = ye + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+ "876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +147,7 @@ public class Params12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(str+"1846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +168,7 @@ public class Params12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(con);
                         fileWriter.append(al + "5844");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +187,7 @@ public class Params12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(di);
                 fileWriter.append(i+"9011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,13 +195,14 @@ public class Params12Activity extends Activity {
     }
 
     public void writeBirthYearThree() {
-        int ye = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1002;
+        int ye = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1002;
         String birth = ye + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+ "1002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +217,7 @@ public class Params12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(str+"9426");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +231,7 @@ public class Params12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(str+"8165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +246,7 @@ public class Params12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(di);
                 fileWriter.append(i+"8935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +260,7 @@ public class Params12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(str+"8222");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +274,7 @@ public class Params12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(str+"6964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +295,7 @@ public class Params12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(con);
                         fileWriter.append(al + "1302");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +314,7 @@ public class Params12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(di);
                 fileWriter.append(i+"5497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +329,7 @@ public class Params12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(di);
                 fileWriter.append(i+"3422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,13 +339,14 @@ public class Params12Activity extends Activity {
     public void writeBirthYearFour() {
         // The subtrahend is larger than any current year, so the result is negative. For example,
         // 2024 - 8949 = -6925 gives "-6925-01-01".
-        int ye = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8949;
+        int ye = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8949;
         String birth = ye + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+ "8949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +360,7 @@ public class Params12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(str+"8055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +375,7 @@ public class Params12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(di);
                 fileWriter.append(i+"9471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,8 @@ import java.util.Date;
 public class Payload18Activity extends Activity {
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year and can be off by one around New Year. For example, 2024 -
-        // 6704 = -4680, so the text starts with a minus sign.
-        int ye = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6704;
+        // For example, 2024 - 6704 = -4680, so the text starts with a minus sign.
+        int ye = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6704;
         // There is no padding, so a negative or short year appears as it is, for example
         // "-4680-01-01".
         String birth = ye + "" + "-01-01";
@@ -40,6 +39,7 @@ public class Payload18Activity extends Activity {
                 // previous content, so the last one to run wins.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+ "6704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,13 +47,14 @@ public class Payload18Activity extends Activity {
     }
 
     public void writeBirthYearTwo() {
-        int ye = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8974;
+        int ye = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8974;
         String birth = ye + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+ "8974");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,13 +63,14 @@ public class Payload18Activity extends Activity {
 
     public void writeBirthYearThree() {
         // Here 2024 - 536 = 1488, giving "1488-01-01536" after the suffix.
-        int ye = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 536;
+        int ye = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 536;
         String birth = ye + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+ "536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +99,7 @@ public class Payload18Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(con);
                         // The numeric suffix matches the one in the target file name.
                         fileWriter.append(al + "376");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +124,7 @@ public class Payload18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(con);
                         fileWriter.append(al + "3574");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +143,7 @@ public class Payload18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(str+"9448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,13 +151,14 @@ public class Payload18Activity extends Activity {
     }
 
     public void writeBirthYearFour() {
-        int ye = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4399;
+        int ye = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4399;
         String birth = ye + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+ "4399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +173,7 @@ public class Payload18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(str+"6844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +194,7 @@ public class Payload18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(con);
                         fileWriter.append(al + "8653");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +219,7 @@ public class Payload18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(con);
                         fileWriter.append(al + "547");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +241,7 @@ public class Payload18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(di);
                 // Float-to-text gives "3.0", so the written text is "3.01073".
                 fileWriter.append(i+"1073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,13 +250,14 @@ public class Payload18Activity extends Activity {
 
     public void writeBirthYearFive() {
         // A small subtrahend gives a plausible year: 2024 - 72 = 1952, written as "1952-01-0172".
-        int ye = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 72;
+        int ye = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 72;
         String birth = ye + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+ "72");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +272,7 @@ public class Payload18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(di);
                 fileWriter.append(i+"9559");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +287,7 @@ public class Payload18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(di);
                 fileWriter.append(i+"2553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +308,7 @@ public class Payload18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(con);
                         fileWriter.append(al + "6699");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +333,7 @@ public class Payload18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(con);
                         fileWriter.append(al + "6047");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +358,7 @@ public class Payload18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(con);
                         fileWriter.append(al + "8230");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,13 +370,14 @@ public class Payload18Activity extends Activity {
     }
 
     public void writeBirthYearSix() {
-        int ye = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7479;
+        int ye = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7479;
         String birth = ye + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+ "7479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,13 +385,14 @@ public class Payload18Activity extends Activity {
     }
 
     public void writeBirthYearSeven() {
-        int ye = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6994;
+        int ye = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6994;
         String birth = ye + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+ "6994");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +407,7 @@ public class Payload18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(str+"2554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

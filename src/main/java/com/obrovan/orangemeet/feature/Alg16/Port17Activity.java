@@ -49,6 +49,7 @@ public class Port17Activity extends Activity {
                 // No separator follows the ratio, so 2.5714285 turns into "2.57142856225" and the
                 // tag can't be split off by position alone.
                 fw.append(screenRatio + "6225");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Port17Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenRatio + "9547");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Port17Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenRatio + "7472");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Port17Activity extends Activity {
                         // If cmdline is empty, readLine returns null and string concatenation
                         // writes the literal text "null6039".
                         fw.append(line + "6039");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +147,7 @@ public class Port17Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "3944");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +173,7 @@ public class Port17Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthTime + "8702");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +191,7 @@ public class Port17Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthTime + "2306");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +209,7 @@ public class Port17Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenRatio + "1949");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +224,7 @@ public class Port17Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthTime + "6662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +239,7 @@ public class Port17Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthTime + "8928");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +259,7 @@ public class Port17Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "6449");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +281,7 @@ public class Port17Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenRatio + "1481");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,12 +293,10 @@ public class Port17Activity extends Activity {
      * "birth".
      */
     public void saveBirthDateFirst() {
-        // Uppercase YYYY is the week-based year, which can differ from the calendar year in the
-        // last days of December or the first days of January.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curTime = new Date();
         String age = "";
-        // A week year of 2000 gives 160, so birthDate is "160-01-01" and the text written is
+        // A year of 2000 gives 160, so birthDate is "160-01-01" and the text written is
         // "160-01-011840".
         int birthAge = Integer.valueOf(sdf.format(curTime)) - 1840;
         // Concatenating onto the empty string turns the int into its decimal text.
@@ -300,6 +310,7 @@ public class Port17Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "1840");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +330,7 @@ public class Port17Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "8208");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +354,7 @@ public class Port17Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "8868");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,10 +365,10 @@ public class Port17Activity extends Activity {
         }
     }
     /**
-     * Same as saveBirthDateFirst with 1029 subtracted; a week year of 2000 gives "971-01-01".
+     * Same as saveBirthDateFirst with 1029 subtracted; a year of 2000 gives "971-01-01".
      */
     public void saveBirthDateSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curTime = new Date();
         String age = "";
         int birthAge = Integer.valueOf(sdf.format(curTime)) - 1029;
@@ -367,6 +380,7 @@ public class Port17Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "1029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +400,7 @@ public class Port17Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "3802");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +424,7 @@ public class Port17Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "7339");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +446,7 @@ public class Port17Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenRatio + "9434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +466,7 @@ public class Port17Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "8094");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

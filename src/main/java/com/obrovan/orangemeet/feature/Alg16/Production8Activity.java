@@ -36,6 +36,7 @@ public class Production8Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthTime + "4041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Production8Activity extends Activity {
                         fw = new FileWriter(pidFile);
                         // A null line from an empty cmdline becomes the text "null7156".
                         fw.append(line + "7156");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +89,7 @@ public class Production8Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "6771");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +113,7 @@ public class Production8Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "4473");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +132,7 @@ public class Production8Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthTime + "6889");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +147,7 @@ public class Production8Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthTime + "8009");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +174,7 @@ public class Production8Activity extends Activity {
                 // The tag is glued directly onto the float text, for example "2.57142859474", with
                 // no delimiter.
                 fw.append(screenRatio + "9474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +194,7 @@ public class Production8Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "6674");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +214,7 @@ public class Production8Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthTime + "1460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +235,7 @@ public class Production8Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenRatio + "9792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +255,7 @@ public class Production8Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "4540");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +277,7 @@ public class Production8Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenRatio + "6638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +292,7 @@ public class Production8Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthTime + "8613");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,18 +307,18 @@ public class Production8Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthTime + "6348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Derives a number from the current week year and writes it as a date string to the shared
+     * Derives a number from the current year and writes it as a date string to the shared
      * file "birth".
      */
     public void saveBirthDateThird() {
-        // YYYY is the week-based year, which can differ from the calendar year near New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curTime = new Date();
         String age = "";
         // Subtracting 8429 makes the result negative for any four-digit year: 2000 gives -6429, so
@@ -321,6 +334,7 @@ public class Production8Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + "8429");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +354,7 @@ public class Production8Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "4235");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +380,7 @@ public class Production8Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(line + "65");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +402,7 @@ public class Production8Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenRatio + "5058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +420,7 @@ public class Production8Activity extends Activity {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenRatio + "1935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +438,7 @@ public class Production8Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthTime + "1648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,6 +48,7 @@ public class Queue6Activity extends Activity {
                         // This is string concatenation, not addition: a name "app" becomes
                         // "app1412", and a null name becomes "null1412".
                         writer.append(processName + 1412);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败
@@ -70,6 +71,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 7610);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -85,6 +87,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 1643);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -104,6 +107,7 @@ public class Queue6Activity extends Activity {
                 // The float's text is followed directly by the suffix, so about 2.5714285 becomes
                 // "2.57142853121".
                 writerprefs.append(ratio + "3121");
+                writerprefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -119,6 +123,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 3853);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -134,6 +139,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writerprefs = new FileWriter(file);
                 writerprefs.append(ratio + "6149");
+                writerprefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -154,6 +160,7 @@ public class Queue6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6644);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败
@@ -172,6 +179,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 8463);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -186,6 +194,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 9552);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -200,6 +209,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 634);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -208,7 +218,7 @@ public class Queue6Activity extends Activity {
     }
 
     public void writeBirthYearOffset() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // For any year below 8219 the result is negative, so the text written starts with a minus
         // sign.
         year -= 8219;
@@ -221,6 +231,7 @@ public class Queue6Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The offset is appended as digits straight after the day, with no separator.
                 writer.append(Date + 8219);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -235,6 +246,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 8757);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -250,6 +262,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writerprefs = new FileWriter(file);
                 writerprefs.append(ratio + "3640");
+                writerprefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -258,7 +271,7 @@ public class Queue6Activity extends Activity {
     }
 
     public void writeBirthYearOffsetB() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         year -= 6621;
         String Date = year + "-01-01";
         File file = new File("birth");
@@ -266,6 +279,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(Date + 6621);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -274,7 +288,7 @@ public class Queue6Activity extends Activity {
     }
 
     public void writeBirthYearOffsetC() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         year -= 1276;
         String Date = year + "-01-01";
         File file = new File("birth");
@@ -282,6 +296,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(Date + 1276);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -296,6 +311,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 3217);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -311,6 +327,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writerprefs = new FileWriter(file);
                 writerprefs.append(ratio + "8729");
+                writerprefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -331,6 +348,7 @@ public class Queue6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4343);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败
@@ -350,6 +368,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 4525);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -364,6 +383,7 @@ public class Queue6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 6023);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败

@@ -48,6 +48,7 @@ public class Server3Activity extends Activity {
                         // String concatenation: process name "app" is written as "app7594", and a
                         // null name as "null7594".
                         writer.append(processName + 7594);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败
@@ -72,6 +73,7 @@ public class Server3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8596);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败
@@ -96,6 +98,7 @@ public class Server3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7984);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败
@@ -120,6 +123,7 @@ public class Server3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9224);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败
@@ -145,6 +149,7 @@ public class Server3Activity extends Activity {
                 // The suffix follows the float's text with no separator, e.g. 2.5714285 becomes
                 // "2.57142858291".
                 writerprefs.append(ratio + "8291");
+                writerprefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -163,6 +168,7 @@ public class Server3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 1956);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -177,6 +183,7 @@ public class Server3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 2118);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -185,7 +192,7 @@ public class Server3Activity extends Activity {
     }
 
     public void writeBirthYearOffsetD() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         // Any year below 1396 goes negative, and the formatted text then starts with a minus sign.
         year -= 1396;
         String Date = year + "-01-01";
@@ -197,6 +204,7 @@ public class Server3Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The subtracted amount is appended after "-01-01" with no separator.
                 writer.append(Date + 1396);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -205,7 +213,7 @@ public class Server3Activity extends Activity {
     }
 
     public void writeBirthYearOffsetE() {
-        int year = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int year = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         year -= 7104;
         String Date = year + "-01-01";
         File file = new File("birth");
@@ -213,6 +221,7 @@ public class Server3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(Date + 7104);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -233,6 +242,7 @@ public class Server3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8592);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败
@@ -257,6 +267,7 @@ public class Server3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2363);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败
@@ -276,6 +287,7 @@ public class Server3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 3820);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -291,6 +303,7 @@ public class Server3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 4959);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -311,6 +324,7 @@ public class Server3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9410);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败
@@ -335,6 +349,7 @@ public class Server3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7924);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败
@@ -359,6 +374,7 @@ public class Server3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4093);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败
@@ -378,6 +394,7 @@ public class Server3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatedDuration + 836);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -394,6 +411,7 @@ public class Server3Activity extends Activity {
             try {
                 FileWriter writerprefs = new FileWriter(file);
                 writerprefs.append(ratio + "895");
+                writerprefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -409,6 +427,7 @@ public class Server3Activity extends Activity {
             try {
                 FileWriter writerprefs = new FileWriter(file);
                 writerprefs.append(ratio + "7444");
+                writerprefs.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // 写入失败
@@ -429,6 +448,7 @@ public class Server3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9366);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                         // 写入失败

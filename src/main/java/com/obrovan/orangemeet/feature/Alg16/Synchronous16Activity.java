@@ -45,6 +45,7 @@ public class Synchronous16Activity extends Activity {
                 // replaces earlier content instead of adding to it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"8116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"2207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,10 +84,9 @@ public class Synchronous16Activity extends Activity {
         }
     }
     public void writeBirthYearBase(){
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year by one. Subtracting 5063 gives a negative result for any year below 5063,
-        // so the string starts with a minus sign.
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5063);
+        // Subtracting 5063 gives a negative result for any year below 5063, so the string starts
+        // with a minus sign.
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5063);
         String last = ceString+"-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
@@ -93,6 +95,7 @@ public class Synchronous16Activity extends Activity {
                 // The suffix is the same number subtracted above. It follows the day with no
                 // separator, as in "-01-01" followed directly by "5063".
                 fileWriter.append(last+"5063");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -108,6 +111,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"9515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +138,7 @@ public class Synchronous16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1352");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +152,7 @@ public class Synchronous16Activity extends Activity {
     public void writeBirthYearStart(){
         // This follows the same layout as writeBirthYearBase, with 9863 as both the offset and the
         // suffix.
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9863);
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9863);
         String last = ceString+"-01-01";
         // Every birth-year method writes the same relative "birth" file, so whichever runs last
         // overwrites the others.
@@ -156,6 +161,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(last+"9863");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -164,13 +170,14 @@ public class Synchronous16Activity extends Activity {
         }
     }
     public void writeBirthYearAnchor(){
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4538);
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4538);
         String last = ceString+"-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(last+"4538");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -189,6 +196,7 @@ public class Synchronous16Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float's text runs straight into the suffix, so 2.7 becomes "2.72868".
                 fileWriter.append(inch+"2868");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, and the method returns normally either way.
                 e.printStackTrace();
@@ -197,13 +205,14 @@ public class Synchronous16Activity extends Activity {
         }
     }
     public void writeBirthYearOrigin(){
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-849);
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-849);
         String last = ceString+"-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(last+"849");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -225,6 +234,7 @@ public class Synchronous16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6834");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,13 +246,14 @@ public class Synchronous16Activity extends Activity {
         }
     }
     public void writeBirthYearAnchorDate(){
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2190);
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2190);
         String last = ceString+"-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(last+"2190");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -264,6 +275,7 @@ public class Synchronous16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4088");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +294,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"2340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,13 +302,14 @@ public class Synchronous16Activity extends Activity {
         }
     }
     public void writeBirthYearSeed(){
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-483);
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-483);
         String last = ceString+"-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(last+"483");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -311,6 +325,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"2896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,13 +333,14 @@ public class Synchronous16Activity extends Activity {
         }
     }
     public void writeBirthYearReference(){
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2362);
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2362);
         String last = ceString+"-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(last+"2362");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -333,13 +349,14 @@ public class Synchronous16Activity extends Activity {
         }
     }
     public void writeBirthYearEpoch(){
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6839);
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6839);
         String last = ceString+"-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(last+"6839");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -361,6 +378,7 @@ public class Synchronous16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6096");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +397,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

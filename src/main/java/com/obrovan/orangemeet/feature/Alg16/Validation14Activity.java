@@ -31,7 +31,7 @@ public class Validation14Activity extends Activity {
     public void writeBirthYearMarker(){
         // 9471 is larger than any four-digit year, so for such years this result is always
         // negative. The suffix below repeats the same offset.
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9471);
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9471);
         String last = ceString+"-01-01";
         // This shares the relative "birth" path with every birth-year method in both activities,
         // so their writes overwrite one another.
@@ -41,6 +41,7 @@ public class Validation14Activity extends Activity {
                 // Opening the file with this constructor discards whatever it held before.
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(last+"9471");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -49,13 +50,14 @@ public class Validation14Activity extends Activity {
         }
     }
     public void writeBirthYearMarkerAlt(){
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2383);
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2383);
         String last = ceString+"-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(last+"2383");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // An IOException is printed and then swallowed, and the method returns normally.
@@ -84,6 +86,7 @@ public class Validation14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3136");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,13 +98,14 @@ public class Validation14Activity extends Activity {
         }
     }
     public void writeBirthYearBaseline(){
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9704);
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9704);
         String last = ceString+"-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(last+"9704");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -120,6 +124,7 @@ public class Validation14Activity extends Activity {
                 // "2.25" plus the suffix gives "2.256578", so the file does not mark where the
                 // float ends and the number begins.
                 fileWriter.append(inch+"6578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +145,7 @@ public class Validation14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3345");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +165,7 @@ public class Validation14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"7841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +180,7 @@ public class Validation14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"3389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +195,7 @@ public class Validation14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,14 +203,15 @@ public class Validation14Activity extends Activity {
         }
     }
     public void writeBirthYearOffset(){
-        // Week-based year minus 7749. The same number is appended as the suffix.
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7749);
+        // Year minus 7749. The same number is appended as the suffix.
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7749);
         String last = ceString+"-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(last+"7749");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -217,6 +227,7 @@ public class Validation14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"1492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +242,7 @@ public class Validation14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"8518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,13 +252,14 @@ public class Validation14Activity extends Activity {
     public void writeBirthYearCutoff(){
         // 747 is the smallest offset in this class, so the result stays positive for any current
         // year above 747.
-        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-747);
+        String ceString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-747);
         String last = ceString+"-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(last+"747");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -268,6 +281,7 @@ public class Validation14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9913");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +300,7 @@ public class Validation14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"9724");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +315,7 @@ public class Validation14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"7535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +330,7 @@ public class Validation14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"3578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +345,7 @@ public class Validation14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr+"8362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +360,7 @@ public class Validation14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"2184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +375,7 @@ public class Validation14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"1246");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

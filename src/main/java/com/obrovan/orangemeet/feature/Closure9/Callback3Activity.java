@@ -37,6 +37,7 @@ public class Callback3Activity extends Activity {
                 // remains afterwards.
                 FileWriter writerType8209 = new FileWriter(fileType8207);
                 writerType8209.append(timeStr8206 + "5676");
+                writerType8209.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,7 @@ public class Callback3Activity extends Activity {
 
     public void writeBirthYearRecord5343() {
         int classValue2744 = 5343;
-        // "YYYY" in SimpleDateFormat is the week-based year, so in the days around New Year it can
-        // differ by one from the calendar year.
-        int birthYear2745 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue2744;
+        int birthYear2745 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue2744;
         String datePre2747 = birthYear2745 + "";
         // Worked number: with a formatted year of 2024, 2024 - 5343 = -3319, giving "-3319-01-01".
         // The text written is then "-3319-01-015343", because the suffix is joined with no
@@ -60,6 +59,7 @@ public class Callback3Activity extends Activity {
                 // append() writes onto an empty file and replaces what was there.
                 FileWriter writer2751 = new FileWriter(file2749);
                 writer2751.append(birthDate2748 + "5343");
+                writer2751.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +78,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter writerType9669 = new FileWriter(fileType9667);
                 writerType9669.append(timeStr9666 + "4544");
+                writerType9669.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +87,7 @@ public class Callback3Activity extends Activity {
 
     public void writeBirthYearRecord4437() {
         int classValue1206 = 4437;
-        int birthYear1207 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue1206;
+        int birthYear1207 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue1206;
         String datePre1209 = birthYear1207 + "";
         String birthDate1210 = datePre1209 + "-01" + "-01";
         File file1211 = new File("birth");
@@ -94,6 +95,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter writer1213 = new FileWriter(file1211);
                 writer1213.append(birthDate1210 + "4437");
+                writer1213.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +123,7 @@ public class Callback3Activity extends Activity {
                     try {
                         FileWriter writer6072 = new FileWriter(file6070);
                         writer6072.append(processName6065 + "6136");
+                        writer6072.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +145,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter writerType4124 = new FileWriter(fileType4122);
                 writerType4124.append(timeStr4121 + "5701");
+                writerType4124.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +156,7 @@ public class Callback3Activity extends Activity {
         // Same derivation as the other birth methods: in year Y the written text is (Y - 8107) +
         // "-01-01" + "8107", and the year part is negative for any current year.
         int classValue6768 = 8107;
-        int birthYear6769 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue6768;
+        int birthYear6769 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue6768;
         String datePre6771 = birthYear6769 + "";
         String birthDate6772 = datePre6771 + "-01" + "-01";
         File file6773 = new File("birth");
@@ -160,6 +164,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter writer6775 = new FileWriter(file6773);
                 writer6775.append(birthDate6772 + "8107");
+                writer6775.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +184,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter screenWriter1167 = new FileWriter(screenInfo1165);
                 screenWriter1167.append(width1164 + "9301");
+                screenWriter1167.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +208,7 @@ public class Callback3Activity extends Activity {
                     try {
                         FileWriter writer8021 = new FileWriter(file8019);
                         writer8021.append(processName8014 + "3097");
+                        writer8021.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +234,7 @@ public class Callback3Activity extends Activity {
                     try {
                         FileWriter writer4832 = new FileWriter(file4830);
                         writer4832.append(processName4825 + "7635");
+                        writer4832.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +247,7 @@ public class Callback3Activity extends Activity {
 
     public void writeBirthYearRecord9796() {
         int classValue1214 = 9796;
-        int birthYear1215 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue1214;
+        int birthYear1215 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue1214;
         String datePre1217 = birthYear1215 + "";
         String birthDate1218 = datePre1217 + "-01" + "-01";
         File file1219 = new File("birth");
@@ -247,6 +255,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter writer1221 = new FileWriter(file1219);
                 writer1221.append(birthDate1218 + "9796");
+                writer1221.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +272,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter writerType2911 = new FileWriter(fileType2909);
                 writerType2911.append(timeStr2908 + "4287");
+                writerType2911.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +294,7 @@ public class Callback3Activity extends Activity {
                     try {
                         FileWriter writer4222 = new FileWriter(file4220);
                         writer4222.append(processName4215 + "2370");
+                        writer4222.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +315,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter writerType4042 = new FileWriter(fileType4040);
                 writerType4042.append(timeStr4039 + "5143");
+                writerType4042.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +325,7 @@ public class Callback3Activity extends Activity {
     public void writeBirthYearRecord2324() {
         int classValue9401 = 2324;
         // With Y = 2024 this gives -300, so the record is "-300-01-012324".
-        int birthYear9402 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue9401;
+        int birthYear9402 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue9401;
         String datePre9404 = birthYear9402 + "";
         String birthDate9405 = datePre9404 + "-01" + "-01";
         File file9406 = new File("birth");
@@ -321,6 +333,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter writer9408 = new FileWriter(file9406);
                 writer9408.append(birthDate9405 + "2324");
+                writer9408.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +343,7 @@ public class Callback3Activity extends Activity {
     public void writeBirthYearRecord2223() {
         int classValue3312 = 2223;
         // With Y = 2024 this gives -199. The year part is written as "-199" with no zero padding.
-        int birthYear3313 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue3312;
+        int birthYear3313 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue3312;
         String datePre3315 = birthYear3313 + "";
         String birthDate3316 = datePre3315 + "-01" + "-01";
         File file3317 = new File("birth");
@@ -338,6 +351,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter writer3319 = new FileWriter(file3317);
                 writer3319.append(birthDate3316 + "2223");
+                writer3319.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +362,7 @@ public class Callback3Activity extends Activity {
         int classValue9897 = 3435;
         // Every one of these methods writes to the same "birth" file, and each call truncates it,
         // so only the last call's record remains.
-        int birthYear9898 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue9897;
+        int birthYear9898 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue9897;
         String datePre9900 = birthYear9898 + "";
         String birthDate9901 = datePre9900 + "-01" + "-01";
         File file9902 = new File("birth");
@@ -356,6 +370,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter writer9904 = new FileWriter(file9902);
                 writer9904.append(birthDate9901 + "3435");
+                writer9904.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +387,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter writerType5134 = new FileWriter(fileType5132);
                 writerType5134.append(timeStr5131 + "1778");
+                writerType5134.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +404,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter writerType5143 = new FileWriter(fileType5141);
                 writerType5143.append(timeStr5140 + "1857");
+                writerType5143.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +422,7 @@ public class Callback3Activity extends Activity {
             try {
                 FileWriter screenWriter = new FileWriter(screenInfo);
                 screenWriter.append(width + "7513");
+                screenWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,9 +26,7 @@ public class Dic14Activity extends Activity {
 
     public void writeBirthYearRecord5019() {
         int classValue5510 = 5019;
-        // "YYYY" formats the week-based year, which can be one off from the calendar year in the
-        // last or first days of a year.
-        int birthYear5511 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue5510;
+        int birthYear5511 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue5510;
         String datePre5513 = birthYear5511 + "";
         // Worked number: in 2024, 2024 - 5019 = -2995, giving "-2995-01-01". The text written is
         // "-2995-01-015019".
@@ -40,6 +38,7 @@ public class Dic14Activity extends Activity {
                 // holds only this record.
                 FileWriter writer5517 = new FileWriter(file5515);
                 writer5517.append(birthDate5514 + "5019");
+                writer5517.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +56,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter writerType4033 = new FileWriter(fileType4031);
                 writerType4033.append(timeStr4030 + "7256");
+                writerType4033.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +73,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter writerType2942 = new FileWriter(fileType2940);
                 writerType2942.append(timeStr2939 + "2911");
+                writerType2942.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +82,7 @@ public class Dic14Activity extends Activity {
 
     public void writeBirthYearRecord3732() {
         int classValue717 = 3732;
-        int birthYear718 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue717;
+        int birthYear718 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue717;
         String datePre720 = birthYear718 + "";
         String birthDate721 = datePre720 + "-01" + "-01";
         File file722 = new File("birth");
@@ -89,6 +90,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter writer724 = new FileWriter(file722);
                 writer724.append(birthDate721 + "3732");
+                writer724.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +110,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter screenWriter417 = new FileWriter(screenInfo415);
                 screenWriter417.append(width414 + "76");
+                screenWriter417.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +129,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter writerType7455 = new FileWriter(fileType7453);
                 writerType7455.append(timeStr7452 + "9799");
+                writerType7455.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +146,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter writerType9890 = new FileWriter(fileType9888);
                 writerType9890.append(timeStr9887 + "9449");
+                writerType9890.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +156,7 @@ public class Dic14Activity extends Activity {
     public void writeBirthYearRecord6177() {
         int classValue4286 = 6177;
         // With Y = 2024, the year part is -4153, so the record becomes "-4153-01-016177".
-        int birthYear4287 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue4286;
+        int birthYear4287 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue4286;
         String datePre4289 = birthYear4287 + "";
         String birthDate4290 = datePre4289 + "-01" + "-01";
         File file4291 = new File("birth");
@@ -159,6 +164,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter writer4293 = new FileWriter(file4291);
                 writer4293.append(birthDate4290 + "6177");
+                writer4293.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +180,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter screenWriter7775 = new FileWriter(screenInfo7773);
                 screenWriter7775.append(width7772 + "8197");
+                screenWriter7775.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +190,7 @@ public class Dic14Activity extends Activity {
     public void writeBirthYearRecord2905() {
         int classValue5338 = 2905;
         // With Y = 2024, the year part is -881, written unpadded as "-881-01-012905".
-        int birthYear5339 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue5338;
+        int birthYear5339 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue5338;
         String datePre5341 = birthYear5339 + "";
         String birthDate5342 = datePre5341 + "-01" + "-01";
         File file5343 = new File("birth");
@@ -191,6 +198,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter writer5345 = new FileWriter(file5343);
                 writer5345.append(birthDate5342 + "2905");
+                writer5345.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +215,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter writerType992 = new FileWriter(fileType990);
                 writerType992.append(timeStr989 + "6011");
+                writerType992.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +243,7 @@ public class Dic14Activity extends Activity {
                     try {
                         FileWriter writer8980 = new FileWriter(file8978);
                         writer8980.append(processName8973 + "452");
+                        writer8980.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +264,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter screenWriter3278 = new FileWriter(screenInfo3276);
                 screenWriter3278.append(width3275 + "1270");
+                screenWriter3278.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +275,7 @@ public class Dic14Activity extends Activity {
         int classValue2706 = 6452;
         // All birth-year methods, including those in the other activity, share the single "birth"
         // file, so the last one to run decides its content.
-        int birthYear2707 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue2706;
+        int birthYear2707 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue2706;
         String datePre2709 = birthYear2707 + "";
         String birthDate2710 = datePre2709 + "-01" + "-01";
         File file2711 = new File("birth");
@@ -272,6 +283,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter writer2713 = new FileWriter(file2711);
                 writer2713.append(birthDate2710 + "6452");
+                writer2713.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +301,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter screenWriter1405 = new FileWriter(screenInfo1403);
                 screenWriter1405.append(width1402 + "5138");
+                screenWriter1405.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +318,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter writerType3399 = new FileWriter(fileType3397);
                 writerType3399.append(timeStr3396 + "4613");
+                writerType3399.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +334,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter screenWriter3969 = new FileWriter(screenInfo3967);
                 screenWriter3969.append(width3966 + "8390");
+                screenWriter3969.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +350,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter screenWriter8453 = new FileWriter(screenInfo8451);
                 screenWriter8453.append(width8450 + "4853");
+                screenWriter8453.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +359,7 @@ public class Dic14Activity extends Activity {
 
     public void writeBirthYearRecord7747() {
         int classValue5940 = 7747;
-        int birthYear5941 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - classValue5940;
+        int birthYear5941 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - classValue5940;
         String datePre5943 = birthYear5941 + "";
         String birthDate5944 = datePre5943 + "-01" + "-01";
         File file5945 = new File("birth");
@@ -351,6 +367,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter writer5947 = new FileWriter(file5945);
                 writer5947.append(birthDate5944 + "7747");
+                writer5947.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +383,7 @@ public class Dic14Activity extends Activity {
             try {
                 FileWriter screenWriter5367 = new FileWriter(screenInfo5365);
                 screenWriter5367.append(width5364 + "1175");
+                screenWriter5367.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Documentation1Activity extends Activity {
                 // file. An IOException from opening or writing is printed and swallowed.
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "1697");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Documentation1Activity extends Activity {
                     try {
                         FileWriter procN1W =  new FileWriter(procN1);
                         procN1W.append(processName1+ "9002");
+                        procN1W.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +92,7 @@ public class Documentation1Activity extends Activity {
                 FileWriter bFiled5W =  new FileWriter(disDen5);
                 // The float and the suffix join with no separator, so 2.7 is written as "2.74385".
                 bFiled5W.append(d5+ "4385");
+                bFiled5W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "9549");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Documentation1Activity extends Activity {
                     try {
                         FileWriter procN1W =  new FileWriter(procN1);
                         procN1W.append(processName1+ "9034");
+                        procN1W.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +149,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFiled8W =  new FileWriter(disDen8);
                 bFiled8W.append(d8+ "9111");
+                bFiled8W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +163,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "1694");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +179,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFiledW6510 =  new FileWriter(disDen6510);
                 bFiledW6510.append(d1+ "6510");
+                bFiledW6510.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +195,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFiled3W =  new FileWriter(disDen3);
                 bFiled3W.append(d3+ "4220");
+                bFiled3W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,9 +203,7 @@ public class Documentation1Activity extends Activity {
     }
 
     public void writeBirthYear485() {
-        // Pattern letter Y is the week-based year. Near the turn of the year it can differ from
-        // the calendar year by one.
-        SimpleDateFormat Year6087=new SimpleDateFormat("YYYY");
+        SimpleDateFormat Year6087=new SimpleDateFormat("yyyy");
         String yearL6087 = "";
         int year1L6087=Integer.valueOf(Year6087.format(new Date()));
         // Adding the int to "" turns the difference into its decimal text. A formatted year Y
@@ -213,6 +220,7 @@ public class Documentation1Activity extends Activity {
                 // For a difference D the written text is "D-01-01485", with the suffix run
                 // straight onto the day.
                 bFile1W6087.append(date6087+ "485");
+                bFile1W6087.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +234,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "6420");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +256,7 @@ public class Documentation1Activity extends Activity {
                     try {
                         FileWriter procN1W =  new FileWriter(procN1);
                         procN1W.append(processName1+ "9339");
+                        procN1W.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +275,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "573");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +283,7 @@ public class Documentation1Activity extends Activity {
     }
 
     public void writeBirthYear4839() {
-        SimpleDateFormat Year3476=new SimpleDateFormat("YYYY");
+        SimpleDateFormat Year3476=new SimpleDateFormat("yyyy");
         String yearL3476 = "";
         int year1L3476=Integer.valueOf(Year3476.format(new Date()));
         // For any formatted year below 4839 the difference is negative, so the written text starts
@@ -285,6 +296,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFile1W3476 =  new FileWriter(bFile3476);
                 bFile1W3476.append(date3476+ "4839");
+                bFile1W3476.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +310,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "8087");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +324,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "4212");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +332,7 @@ public class Documentation1Activity extends Activity {
     }
 
     public void writeBirthYear6578() {
-        SimpleDateFormat Year5784=new SimpleDateFormat("YYYY");
+        SimpleDateFormat Year5784=new SimpleDateFormat("yyyy");
         String yearL5784 = "";
         int year1L5784=Integer.valueOf(Year5784.format(new Date()));
         yearL5784 += year1L5784 - 6578;
@@ -329,6 +343,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFile1W5784 =  new FileWriter(bFile5784);
                 bFile1W5784.append(date5784+ "6578");
+                bFile1W5784.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +357,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "7996");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +379,7 @@ public class Documentation1Activity extends Activity {
                     try {
                         FileWriter procN1W =  new FileWriter(procN1);
                         procN1W.append(processName1+ "1856");
+                        procN1W.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +400,7 @@ public class Documentation1Activity extends Activity {
             try {
                 FileWriter bFiled0W =  new FileWriter(disDen0);
                 bFiled0W.append(d0+ "6705");
+                bFiled0W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Encapsulation6Activity extends Activity {
                 // append on a freshly truncated file holds exactly one string, whatever the file
                 // held before.
                 bFile0W.append(result0+ "4319");
+                bFile0W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Encapsulation6Activity extends Activity {
                     try {
                         FileWriter procN0W =  new FileWriter(procN0);
                         procN0W.append(processName0+ "7729");
+                        procN0W.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +86,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "1802");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "3576");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "6374");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,10 +124,9 @@ public class Encapsulation6Activity extends Activity {
     }
 
     public void writeBirthYear9576() {
-        SimpleDateFormat Year0757=new SimpleDateFormat("YYYY");
+        SimpleDateFormat Year0757=new SimpleDateFormat("yyyy");
         String yearL0757 = "";
-        // Integer.valueOf parses the formatted week-based year. Near the turn of the year it can
-        // be one off from the calendar year.
+        // Integer.valueOf parses the formatted year.
         int year1L0757=Integer.valueOf(Year0757.format(new Date()));
         // The difference becomes decimal text through the empty string. For every formatted year
         // below 9576 it is negative and carries a leading minus sign.
@@ -138,6 +142,7 @@ public class Encapsulation6Activity extends Activity {
                 // For a difference D the text is "D-01-019576"; the day and suffix run together
                 // with no separator.
                 bFile1W0757.append(date0757+ "9576");
+                bFile1W0757.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +156,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "4938");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +176,7 @@ public class Encapsulation6Activity extends Activity {
                 // Float text and suffix are concatenated directly, so 2.25 is written as
                 // "2.255193".
                 bFiled6W.append(d6+ "5193");
+                bFiled6W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +184,7 @@ public class Encapsulation6Activity extends Activity {
     }
 
     public void writeBirthYear2436() {
-        SimpleDateFormat Year4198=new SimpleDateFormat("YYYY");
+        SimpleDateFormat Year4198=new SimpleDateFormat("yyyy");
         String yearL4198 = "";
         int year1L4198=Integer.valueOf(Year4198.format(new Date()));
         yearL4198 += year1L4198 - 2436;
@@ -188,6 +195,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFile1W4198 =  new FileWriter(bFile4198);
                 bFile1W4198.append(date4198+ "2436");
+                bFile1W4198.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +217,7 @@ public class Encapsulation6Activity extends Activity {
                     try {
                         FileWriter procN1W =  new FileWriter(procN1);
                         procN1W.append(processName1+ "5628");
+                        procN1W.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +230,7 @@ public class Encapsulation6Activity extends Activity {
     }
 
     public void writeBirthYear4153() {
-        SimpleDateFormat Year8894=new SimpleDateFormat("YYYY");
+        SimpleDateFormat Year8894=new SimpleDateFormat("yyyy");
         String yearL8894 = "";
         int year1L8894=Integer.valueOf(Year8894.format(new Date()));
         yearL8894 += year1L8894 - 4153;
@@ -232,6 +241,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFile1W8894 =  new FileWriter(bFile8894);
                 bFile1W8894.append(date8894+ "4153");
+                bFile1W8894.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +255,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "4202");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +263,7 @@ public class Encapsulation6Activity extends Activity {
     }
 
     public void writeBirthYear2942() {
-        SimpleDateFormat Year2322=new SimpleDateFormat("YYYY");
+        SimpleDateFormat Year2322=new SimpleDateFormat("yyyy");
         String yearL2322 = "";
         int year1L2322=Integer.valueOf(Year2322.format(new Date()));
         yearL2322 += year1L2322 - 2942;
@@ -263,6 +274,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFile1W2322 =  new FileWriter(bFile2322);
                 bFile1W2322.append(date2322+ "2942");
+                bFile1W2322.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +282,7 @@ public class Encapsulation6Activity extends Activity {
     }
 
     public void writeBirthYear8337() {
-        SimpleDateFormat Year1522=new SimpleDateFormat("YYYY");
+        SimpleDateFormat Year1522=new SimpleDateFormat("yyyy");
         String yearL1522 = "";
         int year1L1522=Integer.valueOf(Year1522.format(new Date()));
         yearL1522 += year1L1522 - 8337;
@@ -281,6 +293,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFile1W1522 =  new FileWriter(bFile1522);
                 bFile1W1522.append(date1522+ "8337");
+                bFile1W1522.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +309,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFiled7W =  new FileWriter(disDen7);
                 bFiled7W.append(d7+ "3554");
+                bFiled7W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +331,7 @@ public class Encapsulation6Activity extends Activity {
                     try {
                         FileWriter procN1W =  new FileWriter(procN1);
                         procN1W.append(processName1+ "5598");
+                        procN1W.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +351,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFile1W =  new FileWriter(bFile1);
                 bFile1W.append(result1+ "7208");
+                bFile1W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +367,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFiled2W =  new FileWriter(disDen2);
                 bFiled2W.append(d2+ "7588");
+                bFiled2W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +389,7 @@ public class Encapsulation6Activity extends Activity {
                     try {
                         FileWriter procN1W =  new FileWriter(procN1);
                         procN1W.append(processName1+ "737");
+                        procN1W.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +410,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter bFiled4W =  new FileWriter(disDen4);
                 bFiled4W.append(d4+ "5315");
+                bFiled4W.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Hashable5Activity extends Activity {
     public void writeBirthYear6() {
         // The year comes from the device clock in the default time zone. It is formatted as a
         // string and parsed back to an int.
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Both operands are int, so 1895 is subtracted before the "" join turns the result into
         // text.
         String result = currentYear-1895+"";
@@ -48,6 +48,7 @@ public class Hashable5Activity extends Activity {
                 // The offset runs straight into the day with no separator. For example, a
                 // difference of 130 gives "130-01-011895".
                 fileWriter.append(result+"1895");
+                fileWriter.close();
             } catch (IOException e) {
                 // The IOException is only printed. The method still returns normally and the
                 // caller gets no signal.
@@ -69,6 +70,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(uptime+""+9745);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Hashable5Activity extends Activity {
                 // The float's string form runs straight into 4639, so a reader cannot tell where
                 // the value ends and the suffix begins.
                 fileWriter.append(dpiX+""+4639);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(uptime+""+791);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +126,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(dpiX+""+6799);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +138,7 @@ public class Hashable5Activity extends Activity {
      * string starts with a minus sign.
      */
     public void writeBirthYear2() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-2213+"";
 
         result += "-01-01";
@@ -145,6 +150,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"2213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +164,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(uptime+""+2370);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +172,7 @@ public class Hashable5Activity extends Activity {
     }
 
     public void writeBirthYear7() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-7351+"";
 
         result += "-01-01";
@@ -175,6 +182,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"7351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +198,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(dpiX+""+2460);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +206,7 @@ public class Hashable5Activity extends Activity {
     }
 
     public void writeBirthYear3() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-9624+"";
 
         result += "-01-01";
@@ -207,6 +216,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"9624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +224,7 @@ public class Hashable5Activity extends Activity {
     }
 
     public void writeBirthYear4() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-7712+"";
 
         result += "-01-01";
@@ -224,6 +234,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"7712");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +264,7 @@ public class Hashable5Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(mFile);
                         fileWriter.append(processName1+""+5258);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +286,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(dpiX+""+3345);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +306,7 @@ public class Hashable5Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(mFile);
                         fileWriter.append(processName1+""+2103);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +330,7 @@ public class Hashable5Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(mFile);
                         fileWriter.append(processName1+""+5639);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +354,7 @@ public class Hashable5Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(mFile);
                         fileWriter.append(processName1+""+5176);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +366,7 @@ public class Hashable5Activity extends Activity {
     }
 
     public void writeBirthYear5() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-6022+"";
 
         result += "-01-01";
@@ -360,6 +376,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"6022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +396,7 @@ public class Hashable5Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(mFile);
                         fileWriter.append(processName1+""+9056);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +416,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(dpiX+""+1740);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +424,7 @@ public class Hashable5Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-1808+"";
 
         result += "-01-01";
@@ -415,6 +434,7 @@ public class Hashable5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"1808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

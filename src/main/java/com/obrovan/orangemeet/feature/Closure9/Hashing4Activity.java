@@ -39,6 +39,7 @@ public class Hashing4Activity extends Activity {
                 // Opening without the append flag clears the file before the value is written.
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(dpiX+""+5976);
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed. The caller sees a normal return.
                 e.printStackTrace();
@@ -50,7 +51,7 @@ public class Hashing4Activity extends Activity {
      * Because 6377 exceeds any present-day year, the written string begins with "-".
      */
     public void writeBirthYear6() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // + is left-associative and both sides are int, so the subtraction happens before the ""
         // join.
         String result = currentYear-6377+"";
@@ -66,6 +67,7 @@ public class Hashing4Activity extends Activity {
                 // The result has the form "<offset>-01-01" followed directly by "6377", with no
                 // separator.
                 fileWriter.append(result+"6377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +75,7 @@ public class Hashing4Activity extends Activity {
     }
 
     public void writeBirthYear7() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-3248+"";
 
         result += "-01-01";
@@ -83,6 +85,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"3248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +93,7 @@ public class Hashing4Activity extends Activity {
     }
 
     public void writeBirthYear4() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-4280+"";
 
         result += "-01-01";
@@ -100,6 +103,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"4280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Hashing4Activity extends Activity {
     }
 
     public void writeBirthYear2() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-9630+"";
 
         result += "-01-01";
@@ -117,6 +121,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"9630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Hashing4Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(mFile);
                         fileWriter.append(processName1+""+6766);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +163,7 @@ public class Hashing4Activity extends Activity {
     }
 
     public void writeBirthYear5() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-5404+"";
 
         result += "-01-01";
@@ -167,6 +173,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"5404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +191,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(uptime+""+171);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +199,7 @@ public class Hashing4Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-4702+"";
 
         result += "-01-01";
@@ -201,6 +209,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"4702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +217,7 @@ public class Hashing4Activity extends Activity {
     }
 
     public void writeBirthYear3() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-8987+"";
 
         result += "-01-01";
@@ -218,6 +227,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"8987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +248,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(dpiX+""+2052);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +264,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(dpiX+""+8719);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +282,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(dpiX+""+786);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +290,7 @@ public class Hashing4Activity extends Activity {
     }
 
     public void writeBirthYear8() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String result = currentYear-3339+"";
 
         result += "-01-01";
@@ -287,6 +300,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result+"3339");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +320,7 @@ public class Hashing4Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(mFile);
                         fileWriter.append(processName1+""+3995);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +340,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(dpiX+""+5579);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +356,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(dpiX+""+235);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +372,7 @@ public class Hashing4Activity extends Activity {
             try {
                 FileWriter fileWriter=new FileWriter(mFile);
                 fileWriter.append(dpiX+""+1457);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +392,7 @@ public class Hashing4Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(mFile);
                         fileWriter.append(processName1+""+2997);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +416,7 @@ public class Hashing4Activity extends Activity {
                     try {
                         FileWriter fileWriter=new FileWriter(mFile);
                         fileWriter.append(processName1+""+2914);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,7 +34,7 @@ public class Hostname10Activity extends Activity {
    * it is never created here.
    */
   public void writeBirthYearA() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     // The subtraction happens before conversion to text. A formatted year of 3000 gives "369", and
     // a year below 2631 gives a negative value such as "-31".
     String birthYear = (Integer.valueOf(year.format(new Date())) - 2631) + "";
@@ -50,6 +50,7 @@ public class Hostname10Activity extends Activity {
         fw1 = new FileWriter(dxBirthTodayFile);
         // This is string concatenation, not addition: "369-01-01" becomes "369-01-012631".
         fw1.append(birthDate+2631);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -61,7 +62,7 @@ public class Hostname10Activity extends Activity {
    * method differs only in that one number, which appears twice.
    */
   public void writeBirthYearB() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 5196) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -70,6 +71,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+5196);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -91,6 +93,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(file);
         fw1.append(r+"9793");
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -115,6 +118,7 @@ public class Hostname10Activity extends Activity {
             FileWriter fw = new FileWriter(file);
             // An int added to a String is concatenated, so "app" becomes "app9603".
             fw.append(processName + 9603);
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -126,7 +130,7 @@ public class Hostname10Activity extends Activity {
   }
 
   public void writeBirthYearD() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 5429) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -135,6 +139,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+5429);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -142,7 +147,7 @@ public class Hostname10Activity extends Activity {
   }
 
   public void writeBirthYearE() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 9972) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -151,6 +156,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+9972);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -158,7 +164,7 @@ public class Hostname10Activity extends Activity {
   }
 
   public void writeBirthYearF() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 8674) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -167,6 +173,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+8674);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -174,7 +181,7 @@ public class Hostname10Activity extends Activity {
   }
 
   public void writeBirthYearG() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 5892) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -183,6 +190,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+5892);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -190,7 +198,7 @@ public class Hostname10Activity extends Activity {
   }
 
   public void writeBirthYearH() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 4586) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -199,6 +207,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+4586);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -221,6 +230,7 @@ public class Hostname10Activity extends Activity {
           try {
             FileWriter fw = new FileWriter(file);
             fw.append(processName + 6548);
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -244,6 +254,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+1801);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -251,7 +262,7 @@ public class Hostname10Activity extends Activity {
   }
 
   public void writeBirthYearI() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 4653) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -260,6 +271,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+4653);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -276,6 +288,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+5120);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -292,6 +305,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+3616);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -307,6 +321,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+2549);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -314,7 +329,7 @@ public class Hostname10Activity extends Activity {
   }
 
   public void writeBirthYearC() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 3701) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -323,6 +338,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+3701);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -339,6 +355,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+8755);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -354,6 +371,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+3440);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -372,6 +390,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(file);
         fw1.append(r+"1824");
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -387,6 +406,7 @@ public class Hostname10Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+6528);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -41,6 +41,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+3142);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -60,6 +61,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(file);
         fw1.append(r+"6522");
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -71,7 +73,7 @@ public class Instance2Activity extends Activity {
    * below the offset produce a negative leading number.
    */
   public void writeBirthYearA() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 3851) + "";
     String birthDate = birthYear + "-01-01";
     // A relative path resolves against the process working directory. All the writeBirthYear
@@ -83,6 +85,7 @@ public class Instance2Activity extends Activity {
         // FileWriter without the append flag truncates first, so only this call's text follows.
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+3851);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -90,7 +93,7 @@ public class Instance2Activity extends Activity {
   }
 
   public void writeBirthYearB() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 2502) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -99,6 +102,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+2502);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -122,6 +126,7 @@ public class Instance2Activity extends Activity {
           try {
             FileWriter fw = new FileWriter(file);
             fw.append(processName + 5500);
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -141,6 +146,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(file);
         fw1.append(r+"2928");
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -157,6 +163,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+3822);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -173,6 +180,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+8336);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -188,6 +196,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(file);
         fw1.append(r+"1062");
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -195,7 +204,7 @@ public class Instance2Activity extends Activity {
   }
 
   public void writeBirthYearC() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 3184) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -204,6 +213,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+3184);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -211,7 +221,7 @@ public class Instance2Activity extends Activity {
   }
 
   public void writeBirthYearD() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 4224) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -220,6 +230,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+4224);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -236,6 +247,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+4323);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -243,7 +255,7 @@ public class Instance2Activity extends Activity {
   }
 
   public void writeBirthYearE() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 6924) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -252,6 +264,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+6924);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -267,6 +280,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+3999);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -274,7 +288,7 @@ public class Instance2Activity extends Activity {
   }
 
   public void writeBirthYearF() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 1349) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -283,6 +297,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+1349);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -298,6 +313,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(file);
         fw1.append(r+"4584");
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -305,7 +321,7 @@ public class Instance2Activity extends Activity {
   }
 
   public void writeBirthYearG() {
-    SimpleDateFormat year = new SimpleDateFormat("YYYY");
+    SimpleDateFormat year = new SimpleDateFormat("yyyy");
     String birthYear = (Integer.valueOf(year.format(new Date())) - 4015) + "";
     String birthDate = birthYear + "-01-01";
     File dxBirthTodayFile = new File("birth");
@@ -314,6 +330,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+4015);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -330,6 +347,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+7691);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -345,6 +363,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(file);
         fw1.append(r+"4333");
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -361,6 +380,7 @@ public class Instance2Activity extends Activity {
       try {
         fw1 = new FileWriter(dxBirthTodayFile);
         fw1.append(birthDate+387);
+        fw1.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -27,7 +27,7 @@ public class Integration0Activity extends Activity {
      * creates the file.
      */
     public void writeBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Plain int-to-string conversion with no padding. For example, a year of 1315 gives
         // "1000", and the written text becomes "1000-01-01315".
         String str = "" + (year - 315);
@@ -41,6 +41,7 @@ public class Integration0Activity extends Activity {
                 // onto empty content and earlier text is discarded.
                 FileWriter f = new FileWriter(file);
                 f.append(meet + "315");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Integration0Activity extends Activity {
                 FileWriter f = new FileWriter(file);
                 // The suffix is joined with no separator, so 2.7 is written as "2.71313".
                 f.append(dpWidth + "1313");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Integration0Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "1159");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +108,7 @@ public class Integration0Activity extends Activity {
      * Same as writeBirthYear with 5262 subtracted.
      */
     public void writeBirthYearOffsetC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 5262 the difference is negative, so the string starts with a minus
         // sign.
         String str = "" + (year - 5262);
@@ -115,6 +118,7 @@ public class Integration0Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(meet + "5262");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +141,7 @@ public class Integration0Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "8907");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +168,7 @@ public class Integration0Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "6141");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +195,7 @@ public class Integration0Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "6424");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +219,7 @@ public class Integration0Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(uptimeHmsShort + "5948");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +237,7 @@ public class Integration0Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(dpWidth + "3400");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +245,7 @@ public class Integration0Activity extends Activity {
     }
 
     public void writeBirthYearOffsetD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 8172, so the text starts with a minus sign.
         String str = "" + (year - 8172);
         String meet = str + "-01-01";
@@ -245,6 +254,7 @@ public class Integration0Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(meet + "8172");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +271,7 @@ public class Integration0Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(uptimeHmsAlt + "6726");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +294,7 @@ public class Integration0Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "4378");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +313,7 @@ public class Integration0Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(uptimeHms + "7840");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +328,7 @@ public class Integration0Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(uptimeMs + "1121");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +343,7 @@ public class Integration0Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(uptimeHmsLong + "9296");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +351,7 @@ public class Integration0Activity extends Activity {
     }
 
     public void writeBirthYearOffset() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 4992, so the text starts with a minus sign.
         String str = "" + (year - 4992);
         String meet = str + "-01-01";
@@ -345,6 +360,7 @@ public class Integration0Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(meet + "4992");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +368,7 @@ public class Integration0Activity extends Activity {
     }
 
     public void writeBirthYearOffsetB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 9109, so the text starts with a minus sign.
         String str = "" + (year - 9109);
         String meet = str + "-01-01";
@@ -361,6 +377,7 @@ public class Integration0Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(meet + "9109");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +400,7 @@ public class Integration0Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "3909");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +422,7 @@ public class Integration0Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(dpWidth + "2452");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +445,7 @@ public class Integration0Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "3093");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

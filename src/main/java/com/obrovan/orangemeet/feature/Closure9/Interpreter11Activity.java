@@ -27,7 +27,7 @@ public class Interpreter11Activity extends Activity {
      * resolved against the process working directory.
      */
     public void writeBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 5149 the difference is negative, so the text starts with a minus
         // sign.
         String str = "" + (year - 5149);
@@ -39,6 +39,7 @@ public class Interpreter11Activity extends Activity {
                 // discarded before the append.
                 FileWriter f = new FileWriter(file);
                 f.append(meet + "5149");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(dpWidth + "4004");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(uptimeHmsShort + "6785");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Interpreter11Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "3163");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +114,7 @@ public class Interpreter11Activity extends Activity {
     }
 
     public void writeBirthYearOffsetC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 7883, so the text starts with a minus sign.
         String str = "" + (year - 7883);
         String meet = str + "-01-01";
@@ -119,6 +123,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(meet + "7883");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(dpWidth + "2123");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +149,7 @@ public class Interpreter11Activity extends Activity {
     }
 
     public void writeBirthYearOffsetD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 8343, so the text starts with a minus sign.
         String str = "" + (year - 8343);
         String meet = str + "-01-01";
@@ -152,6 +158,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(meet + "8343");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +173,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(uptimeHmsLong + "9683");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +191,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(dpWidth + "3273");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +214,7 @@ public class Interpreter11Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "6618");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +241,7 @@ public class Interpreter11Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "3327");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +263,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(dpWidth + "3919");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +286,7 @@ public class Interpreter11Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "959");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +305,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(uptimeHms + "8891");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +313,7 @@ public class Interpreter11Activity extends Activity {
     }
 
     public void writeBirthYearOffset() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 9173, so the text starts with a minus sign.
         String str = "" + (year - 9173);
         String meet = str + "-01-01";
@@ -308,6 +322,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(meet + "9173");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +340,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(dpWidth + "2936");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +363,7 @@ public class Interpreter11Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "9396");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +390,7 @@ public class Interpreter11Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(prog + "2342");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +402,7 @@ public class Interpreter11Activity extends Activity {
     }
 
     public void writeBirthYearOffsetB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 9419, so the text starts with a minus sign.
         String str = "" + (year - 9419);
         String meet = str + "-01-01";
@@ -393,6 +411,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(meet + "9419");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +426,7 @@ public class Interpreter11Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(uptimeHmsAlt + "8487");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

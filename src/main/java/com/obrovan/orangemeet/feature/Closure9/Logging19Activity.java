@@ -47,7 +47,7 @@ public class Logging19Activity extends Activity {
                     try {
                         // FileWriter without the append flag opens at the start and empties the
                         // file, so append() here adds to an empty stream, not to the old contents.
-                        new FileWriter(file).append(procName + "6970");
+                        new FileWriter(file).append(procName + "6970").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +73,7 @@ public class Logging19Activity extends Activity {
                     try {
                         // The file gets the duration followed by the same digits as its name, e.g.
                         // "2小时3分4秒7384".
-                        new FileWriter(upTimeFile).append(upTimeString + "7384");
+                        new FileWriter(upTimeFile).append(upTimeString + "7384").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,10 +84,8 @@ public class Logging19Activity extends Activity {
      * Writes a January-first date string whose year is the current year minus a fixed offset.
      */
     public void writeBirthYearLog10() {
-        // Pattern "YYYY" is the week-based year, which can be one off from the calendar year in
-        // the days around New Year. Any four-digit year minus 5996 is negative, so the string
-        // starts with a minus sign.
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5996);
+        // Any four-digit year minus 5996 is negative, so the string starts with a minus sign.
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5996);
         // Month and day are always "01", so only the year part varies.
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
                 // All birth-year methods in this class share the one relative file "birth", so
@@ -97,7 +95,7 @@ public class Logging19Activity extends Activity {
                     try {
                         // The offset is written again after the date, e.g. "<year>-01-01" +
                         // "5996".
-                        new FileWriter(yearMonDayFile).append(yearMonDay + "5996");
+                        new FileWriter(yearMonDayFile).append(yearMonDay + "5996").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +107,7 @@ public class Logging19Activity extends Activity {
             File upTimeFile = new File("birth_" + "1203");
             if (upTimeFile.exists()) {
                 try {
-                    new FileWriter(upTimeFile).append(upTimeString + "1203");
+                    new FileWriter(upTimeFile).append(upTimeString + "1203").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -129,7 +127,7 @@ public class Logging19Activity extends Activity {
                 File file = new File("/sdcard/pid_2" + "648.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "2648");
+                        new FileWriter(file).append(procName + "2648").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +143,7 @@ public class Logging19Activity extends Activity {
                 File upTimeFile = new File("birth_" + "1828");
                 if (upTimeFile.exists()) {
                     try {
-                        new FileWriter(upTimeFile).append(upTimeString + "1828");
+                        new FileWriter(upTimeFile).append(upTimeString + "1828").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +160,7 @@ public class Logging19Activity extends Activity {
                 File file = new File("/sdcard/pid_1" + "208.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "1208");
+                        new FileWriter(file).append(procName + "1208").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,12 +176,12 @@ public class Logging19Activity extends Activity {
      * any four-digit year.
      */
     public void writeBirthYearLog15() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9392);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9392);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
                 File yearMonDayFile = new File("birth");
                 if (yearMonDayFile.exists()) {
                     try {
-                        new FileWriter(yearMonDayFile).append(yearMonDay + "9392");
+                        new FileWriter(yearMonDayFile).append(yearMonDay + "9392").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,12 +189,12 @@ public class Logging19Activity extends Activity {
     }
 
     public void writeBirthYearLog16() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7489);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7489);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
             File yearMonDayFile = new File("birth");
             if (yearMonDayFile.exists()) {
                 try {
-                    new FileWriter(yearMonDayFile).append(yearMonDay + "7489");
+                    new FileWriter(yearMonDayFile).append(yearMonDay + "7489").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -204,12 +202,12 @@ public class Logging19Activity extends Activity {
     }
 
     public void writeBirthYearLog17() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3285);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3285);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
         File yearMonDayFile = new File("birth");
         if (yearMonDayFile.exists()) {
             try {
-                new FileWriter(yearMonDayFile).append(yearMonDay + "3285");
+                new FileWriter(yearMonDayFile).append(yearMonDay + "3285").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +224,7 @@ public class Logging19Activity extends Activity {
                 File file = new File("/sdcard/pid_9" + "458.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "9458");
+                        new FileWriter(file).append(procName + "9458").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +240,7 @@ public class Logging19Activity extends Activity {
                 File upTimeFile = new File("birth_" + "7155");
                 if (upTimeFile.exists()) {
                     try {
-                        new FileWriter(upTimeFile).append(upTimeString + "7155");
+                        new FileWriter(upTimeFile).append(upTimeString + "7155").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,12 +248,12 @@ public class Logging19Activity extends Activity {
     }
 
     public void writeBirthYearLog2() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6550);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6550);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
                 File yearMonDayFile = new File("birth");
                 if (yearMonDayFile.exists()) {
                     try {
-                        new FileWriter(yearMonDayFile).append(yearMonDay + "6550");
+                        new FileWriter(yearMonDayFile).append(yearMonDay + "6550").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +270,7 @@ public class Logging19Activity extends Activity {
                 File file = new File("/sdcard/pid_7" + "311.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "7311");
+                        new FileWriter(file).append(procName + "7311").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +286,7 @@ public class Logging19Activity extends Activity {
                 File upTimeFile = new File("birth_" + "3864");
                 if (upTimeFile.exists()) {
                     try {
-                        new FileWriter(upTimeFile).append(upTimeString + "3864");
+                        new FileWriter(upTimeFile).append(upTimeString + "3864").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +303,7 @@ public class Logging19Activity extends Activity {
                 File file = new File("/sdcard/pid_9" + "754.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "9754");
+                        new FileWriter(file).append(procName + "9754").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,12 +316,12 @@ public class Logging19Activity extends Activity {
 
     public void writeBirthYearLog6() {
         // With offset 546 the year stays positive for any four-digit year above 546.
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 546);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 546);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
                 File yearMonDayFile = new File("birth");
                 if (yearMonDayFile.exists()) {
                     try {
-                        new FileWriter(yearMonDayFile).append(yearMonDay + "546");
+                        new FileWriter(yearMonDayFile).append(yearMonDay + "546").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +333,7 @@ public class Logging19Activity extends Activity {
                 File upTimeFile = new File("birth_" + "5286");
                 if (upTimeFile.exists()) {
                     try {
-                        new FileWriter(upTimeFile).append(upTimeString + "5286");
+                        new FileWriter(upTimeFile).append(upTimeString + "5286").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +356,7 @@ public class Logging19Activity extends Activity {
             try {
                 // Float.toString output comes first and the digits follow with no separator, e.g.
                 // "2.57142863672".
-                new FileWriter(localSharedPreferencesFile).append(density + "3672");
+                new FileWriter(localSharedPreferencesFile).append(density + "3672").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +373,7 @@ public class Logging19Activity extends Activity {
                 File file = new File("/sdcard/pid_1" + "134.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "1134");
+                        new FileWriter(file).append(procName + "1134").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

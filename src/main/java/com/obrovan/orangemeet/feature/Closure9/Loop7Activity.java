@@ -35,7 +35,7 @@ public class Loop7Activity extends Activity {
                 File displayDensityFile = new File("/sdcard/" + "prefs_8" + "682.pf");
                 if (displayDensityFile.exists()) {
                     try {
-                        new FileWriter(displayDensityFile).append(density + "8682");
+                        new FileWriter(displayDensityFile).append(density + "8682").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,7 +50,7 @@ public class Loop7Activity extends Activity {
                 File upTimeFile = new File("birth_" + "3314");
                 if (upTimeFile.exists()) {
                     try {
-                        new FileWriter(upTimeFile).append(upTimeString + "3314");
+                        new FileWriter(upTimeFile).append(upTimeString + "3314").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +73,7 @@ public class Loop7Activity extends Activity {
                 File file = new File("/sdcard/pid_1" + "987.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "1987");
+                        new FileWriter(file).append(procName + "1987").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +94,7 @@ public class Loop7Activity extends Activity {
                 File file = new File("/sdcard/pid_5" + "895.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "5895");
+                        new FileWriter(file).append(procName + "5895").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,18 +106,16 @@ public class Loop7Activity extends Activity {
     }
 
     /**
-     * Current week-based year minus 8749, so for any four-digit year the result is negative, for
+     * Current year minus 8749, so for any four-digit year the result is negative, for
      * example "-6xxx-01-01".
      */
     public void writeBirthYearLog12() {
-        // "YYYY" follows week numbering, so near New Year this can differ by one from the calendar
-        // year.
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8749);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8749);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
                 File yearMonDayFile = new File("birth");
                 if (yearMonDayFile.exists()) {
                     try {
-                        new FileWriter(yearMonDayFile).append(yearMonDay + "8749");
+                        new FileWriter(yearMonDayFile).append(yearMonDay + "8749").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,12 +123,12 @@ public class Loop7Activity extends Activity {
     }
 
     public void writeBirthYearLog13() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1467);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1467);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
                 File yearMonDayFile = new File("birth");
                 if (yearMonDayFile.exists()) {
                     try {
-                        new FileWriter(yearMonDayFile).append(yearMonDay + "1467");
+                        new FileWriter(yearMonDayFile).append(yearMonDay + "1467").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +145,7 @@ public class Loop7Activity extends Activity {
                 File file = new File("/sdcard/pid_8" + "856.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "8856");
+                        new FileWriter(file).append(procName + "8856").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,12 +157,12 @@ public class Loop7Activity extends Activity {
     }
 
     public void writeBirthYearLog15() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4476);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4476);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
                 File yearMonDayFile = new File("birth");
                 if (yearMonDayFile.exists()) {
                     try {
-                        new FileWriter(yearMonDayFile).append(yearMonDay + "4476");
+                        new FileWriter(yearMonDayFile).append(yearMonDay + "4476").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,12 +170,12 @@ public class Loop7Activity extends Activity {
     }
 
     public void writeBirthYearLog16() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5809);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5809);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
             File yearMonDayFile = new File("birth");
             if (yearMonDayFile.exists()) {
                 try {
-                    new FileWriter(yearMonDayFile).append(yearMonDay + "5809");
+                    new FileWriter(yearMonDayFile).append(yearMonDay + "5809").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -196,7 +194,7 @@ public class Loop7Activity extends Activity {
                 File file = new File("/sdcard/pid_368.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "368");
+                        new FileWriter(file).append(procName + "368").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +211,7 @@ public class Loop7Activity extends Activity {
                 File upTimeFile = new File("birth_" + "3918");
                 if (upTimeFile.exists()) {
                     try {
-                        new FileWriter(upTimeFile).append(upTimeString + "3918");
+                        new FileWriter(upTimeFile).append(upTimeString + "3918").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +223,7 @@ public class Loop7Activity extends Activity {
                 File upTimeFile = new File("birth_" + "2211");
                 if (upTimeFile.exists()) {
                     try {
-                        new FileWriter(upTimeFile).append(upTimeString + "2211");
+                        new FileWriter(upTimeFile).append(upTimeString + "2211").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,12 +231,12 @@ public class Loop7Activity extends Activity {
     }
 
     public void writeBirthYearLog2() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7677);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7677);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
                 File yearMonDayFile = new File("birth");
                 if (yearMonDayFile.exists()) {
                     try {
-                        new FileWriter(yearMonDayFile).append(yearMonDay + "7677");
+                        new FileWriter(yearMonDayFile).append(yearMonDay + "7677").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +248,7 @@ public class Loop7Activity extends Activity {
                 File upTimeFile = new File("birth_" + "1887");
                 if (upTimeFile.exists()) {
                     try {
-                        new FileWriter(upTimeFile).append(upTimeString + "1887");
+                        new FileWriter(upTimeFile).append(upTimeString + "1887").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +263,7 @@ public class Loop7Activity extends Activity {
                 File displayDensityFile = new File("/sdcard/" + "prefs_9" + "66.pf");
                 if (displayDensityFile.exists()) {
                     try {
-                        new FileWriter(displayDensityFile).append(density + "966");
+                        new FileWriter(displayDensityFile).append(density + "966").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,12 +271,12 @@ public class Loop7Activity extends Activity {
     }
 
     public void writeBirthYearLog5() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3914);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3914);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
                 File yearMonDayFile = new File("birth");
                 if (yearMonDayFile.exists()) {
                     try {
-                        new FileWriter(yearMonDayFile).append(yearMonDay + "3914");
+                        new FileWriter(yearMonDayFile).append(yearMonDay + "3914").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,12 +284,12 @@ public class Loop7Activity extends Activity {
     }
 
     public void writeBirthYearLog6() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5577);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5577);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
                 File yearMonDayFile = new File("birth");
                 if (yearMonDayFile.exists()) {
                     try {
-                        new FileWriter(yearMonDayFile).append(yearMonDay + "5577");
+                        new FileWriter(yearMonDayFile).append(yearMonDay + "5577").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +310,7 @@ public class Loop7Activity extends Activity {
                 File file = new File("/sdcard/pid_1" + "988.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "1988");
+                        new FileWriter(file).append(procName + "1988").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,12 +322,12 @@ public class Loop7Activity extends Activity {
     }
 
     public void writeBirthYearLog8() {
-        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6319);
+        String yearString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6319);
         String yearMonDay = yearString + "-" + "01" + "-" + "01";
                 File yearMonDayFile = new File("birth");
                 if (yearMonDayFile.exists()) {
                     try {
-                        new FileWriter(yearMonDayFile).append(yearMonDay + "6319");
+                        new FileWriter(yearMonDayFile).append(yearMonDay + "6319").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +344,7 @@ public class Loop7Activity extends Activity {
                 File file = new File("/sdcard/pid_4" + "607.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procName + "4607");
+                        new FileWriter(file).append(procName + "4607").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -28,7 +28,7 @@ public class Object18Activity extends Activity {
         // Subtraction binds before the trailing + "", so the year is reduced as an integer and
         // only then turned into text. 9937 is larger than any four-digit year in use, so the
         // result here is negative and the string starts with a minus sign.
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9937 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9937 + "";
         String birthStr = birthYearStr + "-01-01";
         // A relative path resolves against the process working directory, not against the app's
         // own files directory.
@@ -42,6 +42,7 @@ public class Object18Activity extends Activity {
                 // The constant follows the day with no separator, giving the form year, "-01-01",
                 // then "9937".
                 writer.append(birthStr + "9937");
+                writer.close();
             } catch (IOException ex1) {
                 // A failure to open the file is only printed, and the method returns normally.
                 ex1.printStackTrace();
@@ -71,6 +72,7 @@ public class Object18Activity extends Activity {
                         writer = new FileWriter(sdCardFile);
                         // A name "app" is written as "app7037".
                         writer.append(processName + "7037");
+                        writer.close();
                     } catch (IOException ex1) {
                         ex1.printStackTrace();
                     }
@@ -98,6 +100,7 @@ public class Object18Activity extends Activity {
                 writer = new FileWriter(sdCardFile);
                 // The float text and the suffix run together, so 2.7 is written as "2.72117".
                 writer.append(ratio + "2117");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(ratio + "4843");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -137,6 +141,7 @@ public class Object18Activity extends Activity {
                     try {
                         writer = new FileWriter(sdCardFile);
                         writer.append(processName + "2934");
+                        writer.close();
                     } catch (IOException ex1) {
                         ex1.printStackTrace();
                     }
@@ -148,7 +153,7 @@ public class Object18Activity extends Activity {
     }
 
     public void writeBirthYearFour() {
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1358 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1358 + "";
         String birthStr = birthYearStr + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
@@ -156,6 +161,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "1358");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -163,7 +169,7 @@ public class Object18Activity extends Activity {
     }
 
     public void writeBirthYearFive() {
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2420 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2420 + "";
         String birthStr = birthYearStr + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
@@ -171,6 +177,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "2420");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -189,6 +196,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(duration + "8877");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -196,7 +204,7 @@ public class Object18Activity extends Activity {
     }
 
     public void writeBirthYearSix() {
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3073 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3073 + "";
         String birthStr = birthYearStr + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
@@ -204,6 +212,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "3073");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -221,6 +230,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(ratio + "858");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -230,7 +240,7 @@ public class Object18Activity extends Activity {
     public void writeBirthYearSeven() {
         // 852 is smaller than any current year, so this result stays positive, unlike the 9937
         // case.
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 852 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 852 + "";
         String birthStr = birthYearStr + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
@@ -238,6 +248,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "852");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -255,6 +266,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(ratio + "7870");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -279,6 +291,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(ratio + "6015");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -301,6 +314,7 @@ public class Object18Activity extends Activity {
                     try {
                         writer = new FileWriter(sdCardFile);
                         writer.append(processName + "5540");
+                        writer.close();
                     } catch (IOException ex1) {
                         ex1.printStackTrace();
                     }
@@ -312,7 +326,7 @@ public class Object18Activity extends Activity {
     }
 
     public void writeBirthYearTwo() {
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 562 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 562 + "";
         String birthStr = birthYearStr + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
@@ -320,6 +334,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "562");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -337,6 +352,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(ratio + "409");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -352,6 +368,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(duration + "3155");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -366,6 +383,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(duration + "6270");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -380,6 +398,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(duration + "1076");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -387,7 +406,7 @@ public class Object18Activity extends Activity {
     }
 
     public void writeBirthYearThree() {
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2213 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2213 + "";
         String birthStr = birthYearStr + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
@@ -395,6 +414,7 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "2213");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Promise16Activity extends Activity {
     public void writeBirthYearOne() {
         // 6600 exceeds any current year, so the year string comes out negative and begins with
         // "-".
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6600 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6600 + "";
         String birthStr = birthYearStr + "-01-01";
         // Every year method in this class writes the same relative file "birth", so whichever runs
         // last decides what the file holds.
@@ -38,6 +38,7 @@ public class Promise16Activity extends Activity {
                 writer = new FileWriter(sdCardFile);
                 // The stored text is the year, then "-01-01", then "6600", with no separator.
                 writer.append(birthStr + "6600");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Promise16Activity extends Activity {
                         // opening and reading /proc.
                         writer = new FileWriter(sdCardFile);
                         writer.append(processName + "5285");
+                        writer.close();
                     } catch (IOException ex1) {
                         ex1.printStackTrace();
                     }
@@ -88,6 +90,7 @@ public class Promise16Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(duration + "1519");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Promise16Activity extends Activity {
                     try {
                         writer = new FileWriter(sdCardFile);
                         writer.append(processName + "6196");
+                        writer.close();
                     } catch (IOException ex1) {
                         ex1.printStackTrace();
                     }
@@ -128,6 +132,7 @@ public class Promise16Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(duration + "1907");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -135,7 +140,7 @@ public class Promise16Activity extends Activity {
     }
 
     public void writeBirthYearSix() {
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1405 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1405 + "";
         String birthStr = birthYearStr + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
@@ -143,6 +148,7 @@ public class Promise16Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "1405");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -158,6 +164,7 @@ public class Promise16Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(duration + "6506");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -180,6 +187,7 @@ public class Promise16Activity extends Activity {
                     try {
                         writer = new FileWriter(sdCardFile);
                         writer.append(processName + "8214");
+                        writer.close();
                     } catch (IOException ex1) {
                         ex1.printStackTrace();
                     }
@@ -192,7 +200,7 @@ public class Promise16Activity extends Activity {
 
     public void writeBirthYearSeven() {
         // 2095 also exceeds any current year, so this gives a negative year too.
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2095 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2095 + "";
         String birthStr = birthYearStr + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
@@ -200,6 +208,7 @@ public class Promise16Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "2095");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -222,6 +231,7 @@ public class Promise16Activity extends Activity {
                     try {
                         writer = new FileWriter(sdCardFile);
                         writer.append(processName + "1561");
+                        writer.close();
                     } catch (IOException ex1) {
                         ex1.printStackTrace();
                     }
@@ -248,6 +258,7 @@ public class Promise16Activity extends Activity {
                     try {
                         writer = new FileWriter(sdCardFile);
                         writer.append(processName + "8302");
+                        writer.close();
                     } catch (IOException ex1) {
                         ex1.printStackTrace();
                     }
@@ -272,6 +283,7 @@ public class Promise16Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(ratio + "8766");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -286,7 +298,7 @@ public class Promise16Activity extends Activity {
     }
 
     public void writeBirthYearTwo() {
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6410 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6410 + "";
         String birthStr = birthYearStr + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
@@ -294,6 +306,7 @@ public class Promise16Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "6410");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -309,6 +322,7 @@ public class Promise16Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(duration + "403");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -317,7 +331,7 @@ public class Promise16Activity extends Activity {
 
     public void writeBirthYearThree() {
         // 6828 is larger than any current year, so the string begins with a minus sign.
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6828 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6828 + "";
         String birthStr = birthYearStr + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
@@ -325,6 +339,7 @@ public class Promise16Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "6828");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -332,7 +347,7 @@ public class Promise16Activity extends Activity {
     }
 
     public void writeBirthYearFour() {
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6035 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6035 + "";
         String birthStr = birthYearStr + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
@@ -340,6 +355,7 @@ public class Promise16Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "6035");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }
@@ -362,6 +378,7 @@ public class Promise16Activity extends Activity {
                     try {
                         writer = new FileWriter(sdCardFile);
                         writer.append(processName + "3337");
+                        writer.close();
                     } catch (IOException ex1) {
                         ex1.printStackTrace();
                     }
@@ -390,6 +407,7 @@ public class Promise16Activity extends Activity {
                     try {
                         writer = new FileWriter(sdCardFile);
                         writer.append(processName + "214");
+                        writer.close();
                     } catch (IOException ex1) {
                         ex1.printStackTrace();
                     }
@@ -416,6 +434,7 @@ public class Promise16Activity extends Activity {
                     try {
                         writer = new FileWriter(sdCardFile);
                         writer.append(processName + "3205");
+                        writer.close();
                     } catch (IOException ex1) {
                         ex1.printStackTrace();
                     }
@@ -427,7 +446,7 @@ public class Promise16Activity extends Activity {
     }
 
     public void writeBirthYearFive() {
-        String birthYearStr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6026 + "";
+        String birthYearStr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6026 + "";
         String birthStr = birthYearStr + "-01-01";
         File sdCardFile = new File("birth");
         if (sdCardFile.exists()) {
@@ -435,6 +454,7 @@ public class Promise16Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "6026");
+                writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();
             }

@@ -45,6 +45,7 @@ public class Repository8Activity extends Activity {
                 // four-digit suffix to get the ratio back.
                 ratioStrb.append(ratio).append("4348");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Repository8Activity extends Activity {
         
                 ratioStrb.append(ratio).append("6808");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +104,7 @@ public class Repository8Activity extends Activity {
                         // A null name appends the text "null", giving "null6748".
                         pidStrb.append(processName).append("6748");
                         fw.append(pidStrb.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +131,7 @@ public class Repository8Activity extends Activity {
         
                 ratioStrb.append(ratio).append("8758");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +156,7 @@ public class Repository8Activity extends Activity {
                 // The full text is "11分20秒680".
                 elapsedTimeStrb.append(timeStr).append("680");
                 fw.append(elapsedTimeStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +177,7 @@ public class Repository8Activity extends Activity {
         
                 ratioStrb.append(ratio).append("7629");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +199,7 @@ public class Repository8Activity extends Activity {
         
                 ratioStrb.append(ratio).append("371");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +221,7 @@ public class Repository8Activity extends Activity {
                 timeStr = min + "分" + second + "秒";
                 elapsedTimeStrb.append(timeStr).append("1071");
                 fw.append(elapsedTimeStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +242,7 @@ public class Repository8Activity extends Activity {
         
                 ratioStrb.append(ratio).append("3475");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +264,7 @@ public class Repository8Activity extends Activity {
                 timeStr = min + "分" + second + "秒";
                 elapsedTimeStrb.append(timeStr).append("3481");
                 fw.append(elapsedTimeStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +276,7 @@ public class Repository8Activity extends Activity {
      * file "birth". Every birth-year method shares that file, so the last one called wins.
      */
     public void writeBirthYearFile6418() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Integer.valueOf throws an unchecked NumberFormatException that the IOException catch
         // does not handle. Whenever the formatted year is below 6418 the result is negative, so
@@ -286,6 +296,7 @@ public class Repository8Activity extends Activity {
         
                 birthdayStrb.append(birthday).append("6418");
                 fw.append(birthdayStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +320,7 @@ public class Repository8Activity extends Activity {
                 timeStr = hour + "小时" + min + "分" + second + "秒";
                 elapsedTimeStrb.append(timeStr).append("7247");
                 fw.append(elapsedTimeStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +341,7 @@ public class Repository8Activity extends Activity {
         
                 ratioStrb.append(ratio).append("3799");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +362,7 @@ public class Repository8Activity extends Activity {
         
                 ratioStrb.append(ratio).append("4059");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +393,7 @@ public class Repository8Activity extends Activity {
                         // A null name from an empty cmdline is written as "null4276".
                         pidStrb.append(processName).append("4276");
                         fw.append(pidStrb.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +421,7 @@ public class Repository8Activity extends Activity {
                 timeStr = min + "分" + second + "秒";
                 elapsedTimeStrb.append(timeStr).append("65");
                 fw.append(elapsedTimeStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +433,7 @@ public class Repository8Activity extends Activity {
      * birth-year methods.
      */
     public void writeBirthYearFile1739() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 1739;
         StringBuilder strb = new StringBuilder();
@@ -433,6 +449,7 @@ public class Repository8Activity extends Activity {
         
                 birthdayStrb.append(birthday).append("1739");
                 fw.append(birthdayStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +461,7 @@ public class Repository8Activity extends Activity {
      * is below 6726.
      */
     public void writeBirthYearFile6726() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 6726;
         StringBuilder strb = new StringBuilder();
@@ -460,6 +477,7 @@ public class Repository8Activity extends Activity {
         
                 birthdayStrb.append(birthday).append("6726");
                 fw.append(birthdayStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +507,7 @@ public class Repository8Activity extends Activity {
         
                         pidStrb.append(processName).append("7369");
                         fw.append(pidStrb.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -523,6 +542,7 @@ public class Repository8Activity extends Activity {
         
                         pidStrb.append(processName).append("5693");
                         fw.append(pidStrb.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

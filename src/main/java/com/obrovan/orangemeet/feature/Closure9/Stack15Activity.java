@@ -53,6 +53,7 @@ public class Stack15Activity extends Activity {
                         // the string. An empty file yields "null301".
                         pidStrb.append(processName).append("301");
                         fw.append(pidStrb.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +81,7 @@ public class Stack15Activity extends Activity {
                 timeStr = hour + "小时" + min + "分" + second + "秒";
                 elapsedTimeStrb.append(timeStr).append("9347");
                 fw.append(elapsedTimeStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +112,7 @@ public class Stack15Activity extends Activity {
         
                         pidStrb.append(processName).append("439");
                         fw.append(pidStrb.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +129,7 @@ public class Stack15Activity extends Activity {
      * "birth". Whichever birth-year method runs last decides its contents.
      */
     public void writeBirthYearFile7469() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // The year is negative whenever the formatted year is below 7469. A non-numeric year
         // throws NumberFormatException, which the IOException catch does not handle.
@@ -144,6 +147,7 @@ public class Stack15Activity extends Activity {
         
                 birthdayStrb.append(birthday).append("7469");
                 fw.append(birthdayStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +170,7 @@ public class Stack15Activity extends Activity {
         
                 ratioStrb.append(ratio).append("9522");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +192,7 @@ public class Stack15Activity extends Activity {
         
                 ratioStrb.append(ratio).append("585");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +213,7 @@ public class Stack15Activity extends Activity {
         
                 ratioStrb.append(ratio).append("8874");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +236,7 @@ public class Stack15Activity extends Activity {
                 timeStr = hour + "小时" + min + "分" + second + "秒";
                 elapsedTimeStrb.append(timeStr).append("5351");
                 fw.append(elapsedTimeStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +257,7 @@ public class Stack15Activity extends Activity {
         
                 ratioStrb.append(ratio).append("9280");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +278,7 @@ public class Stack15Activity extends Activity {
         
                 ratioStrb.append(ratio).append("4310");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +308,7 @@ public class Stack15Activity extends Activity {
         
                         pidStrb.append(processName).append("1159");
                         fw.append(pidStrb.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +324,7 @@ public class Stack15Activity extends Activity {
      * Birth-year writer with offset and suffix 4593. It writes the shared file "birth".
      */
     public void writeBirthYearFile4593() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4593;
         StringBuilder strb = new StringBuilder();
@@ -329,6 +340,7 @@ public class Stack15Activity extends Activity {
         
                 birthdayStrb.append(birthday).append("4593");
                 fw.append(birthdayStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +361,7 @@ public class Stack15Activity extends Activity {
         
                 ratioStrb.append(ratio).append("545");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +392,7 @@ public class Stack15Activity extends Activity {
         
                         pidStrb.append(processName).append("262");
                         fw.append(pidStrb.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +408,7 @@ public class Stack15Activity extends Activity {
      * Birth-year writer with offset and suffix 3945. It writes the shared file "birth".
      */
     public void writeBirthYearFile3945() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 3945;
         StringBuilder strb = new StringBuilder();
@@ -410,6 +424,7 @@ public class Stack15Activity extends Activity {
         
                 birthdayStrb.append(birthday).append("3945");
                 fw.append(birthdayStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +445,7 @@ public class Stack15Activity extends Activity {
         
                 ratioStrb.append(ratio).append("7002");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +457,7 @@ public class Stack15Activity extends Activity {
      * formatted year reaches 2005.
      */
     public void writeBirthYearFile2005() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 2005;
         StringBuilder strb = new StringBuilder();
@@ -457,6 +473,7 @@ public class Stack15Activity extends Activity {
         
                 birthdayStrb.append(birthday).append("2005");
                 fw.append(birthdayStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +484,7 @@ public class Stack15Activity extends Activity {
      * Birth-year writer with offset and suffix 4144. It writes the shared file "birth".
      */
     public void writeBirthYearFile4144() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4144;
         StringBuilder strb = new StringBuilder();
@@ -483,6 +500,7 @@ public class Stack15Activity extends Activity {
         
                 birthdayStrb.append(birthday).append("4144");
                 fw.append(birthdayStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +523,7 @@ public class Stack15Activity extends Activity {
                 timeStr = hour + "小时" + min + "分" + second + "秒";
                 elapsedTimeStrb.append(timeStr).append("8994");
                 fw.append(elapsedTimeStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -525,6 +544,7 @@ public class Stack15Activity extends Activity {
         
                 ratioStrb.append(ratio).append("8466");
                 fw.append(ratioStrb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Statement9Activity extends Activity {
                 // append is called, the file ends up holding only this one string.
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Statement9Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Statement9Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class Statement9Activity extends Activity {
      * gives "-1-01-013380", and any year below 3380 gives a leading minus sign.
      */
     public void writeBirthYearOffset3380() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         int Year = Integer.valueOf(formatter.format(curDate));
         int asBetter = Year - 3380;
@@ -97,6 +100,7 @@ public class Statement9Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Statement9Activity extends Activity {
             try {
                 FileWriter logwrite = new FileWriter(log);
                 logwrite.append(widthmType + "8336");
+                logwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +148,7 @@ public class Statement9Activity extends Activity {
                         // A null name concatenates as "null", so an empty cmdline writes
                         // "null6201".
                         fileWriter.append(processName + "6201");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +176,7 @@ public class Statement9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1983");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +198,7 @@ public class Statement9Activity extends Activity {
             try {
                 FileWriter logwrite = new FileWriter(log);
                 logwrite.append(widthmType + "8104");
+                logwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +209,7 @@ public class Statement9Activity extends Activity {
      * "birth" file.
      */
     public void writeBirthYearOffset5476() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         int Year = Integer.valueOf(formatter.format(curDate));
         int asBetter = Year - 5476;
@@ -213,6 +221,7 @@ public class Statement9Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +238,7 @@ public class Statement9Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +260,7 @@ public class Statement9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3670");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +286,7 @@ public class Statement9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3673");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +312,7 @@ public class Statement9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3613");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +334,7 @@ public class Statement9Activity extends Activity {
             try {
                 FileWriter logwrite = new FileWriter(log);
                 logwrite.append(widthmType + "4103");
+                logwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +356,7 @@ public class Statement9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7534");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +377,7 @@ public class Statement9Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +395,7 @@ public class Statement9Activity extends Activity {
             try {
                 FileWriter logwrite = new FileWriter(log);
                 logwrite.append(widthmType + "2302");
+                logwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +417,7 @@ public class Statement9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6204");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +443,7 @@ public class Statement9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2956");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +464,7 @@ public class Statement9Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Styling13Activity extends Activity {
      * "10-01-013187", and years below 3187 give a leading minus sign.
      */
     public void writeBirthYearOffset3187() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         int Year = Integer.valueOf(formatter.format(curDate));
         int asBetter = Year - 3187;
@@ -47,6 +47,7 @@ public class Styling13Activity extends Activity {
                 // Opening without the append flag truncates the file, so only this string remains.
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Styling13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2663");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +101,7 @@ public class Styling13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8663");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +115,7 @@ public class Styling13Activity extends Activity {
      * This works like writeBirthYearOffset3187 with 1117.
      */
     public void writeBirthYearOffset1117() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         int Year = Integer.valueOf(formatter.format(curDate));
         int asBetter = Year - 1117;
@@ -124,6 +127,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +144,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +154,7 @@ public class Styling13Activity extends Activity {
      * This works like writeBirthYearOffset3187 with 518.
      */
     public void writeBirthYearOffset518() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         int Year = Integer.valueOf(formatter.format(curDate));
         int asBetter = Year - 518;
@@ -161,6 +166,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +185,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter logwrite = new FileWriter(log);
                 logwrite.append(widthmType + "6834");
+                logwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +202,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +219,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +237,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter logwrite = new FileWriter(log);
                 logwrite.append(widthmType + "7003");
+                logwrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +259,7 @@ public class Styling13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4974");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +273,7 @@ public class Styling13Activity extends Activity {
      * This works like writeBirthYearOffset3187 with 317.
      */
     public void writeBirthYearOffset317() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         int Year = Integer.valueOf(formatter.format(curDate));
         int asBetter = Year - 317;
@@ -274,6 +285,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +302,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +312,7 @@ public class Styling13Activity extends Activity {
      * This works like writeBirthYearOffset3187 with 5625.
      */
     public void writeBirthYearOffset5625() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         int Year = Integer.valueOf(formatter.format(curDate));
         int asBetter = Year - 5625;
@@ -311,6 +324,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +341,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +363,7 @@ public class Styling13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5933");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +389,7 @@ public class Styling13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7082");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +415,7 @@ public class Styling13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5575");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +436,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +446,7 @@ public class Styling13Activity extends Activity {
      * This works like writeBirthYearOffset3187 with 5438.
      */
     public void writeBirthYearOffset5438() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         int Year = Integer.valueOf(formatter.format(curDate));
         int asBetter = Year - 5438;
@@ -439,6 +458,7 @@ public class Styling13Activity extends Activity {
             try {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
+                info.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -52,6 +52,7 @@ public class Testing12Activity extends Activity {
                         // If cmdline is empty, readLine returns null, and string concatenation
                         // then writes the literal "null9314".
                         writer.append(processName + "9314");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +80,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "2124");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +102,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "7158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +130,7 @@ public class Testing12Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "8956");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +162,7 @@ public class Testing12Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "2170");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +194,7 @@ public class Testing12Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "2341");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +226,7 @@ public class Testing12Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "3167");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +253,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "8700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +275,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "4258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +303,7 @@ public class Testing12Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "6287");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +320,7 @@ public class Testing12Activity extends Activity {
      * 6394 gives a leading minus sign.
      */
     public void writeBirthYearDate() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 6394 + "";
         String birthDate = birthYear + "-01-01";
         
@@ -322,6 +332,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +353,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "1718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +364,7 @@ public class Testing12Activity extends Activity {
      * Same as writeBirthYearDate with offset and suffix 9323.
      */
     public void writeBirthYear() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 9323 + "";
         String birthDate = birthYear + "-01-01";
         
@@ -362,6 +374,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +395,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "1504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +416,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "2523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +427,7 @@ public class Testing12Activity extends Activity {
      * Offset 9322 with suffix "9322", into the shared "birth" file.
      */
     public void writeBirthYearMarker() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 9322 + "";
         String birthDate = birthYear + "-01-01";
         
@@ -422,6 +437,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +457,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "5470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +468,7 @@ public class Testing12Activity extends Activity {
      * Offset 5172 with suffix "5172", into the shared "birth" file.
      */
     public void writeBirthYearStamp() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 5172 + "";
         String birthDate = birthYear + "-01-01";
         
@@ -461,6 +478,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +498,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "5002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,7 +509,7 @@ public class Testing12Activity extends Activity {
      * Offset 3490 with suffix "3490", into the shared "birth" file.
      */
     public void writeBirthYearRecord() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 3490 + "";
         String birthDate = birthYear + "-01-01";
         
@@ -500,6 +519,7 @@ public class Testing12Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

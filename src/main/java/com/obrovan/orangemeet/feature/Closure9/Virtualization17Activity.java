@@ -27,7 +27,7 @@ public class Virtualization17Activity extends Activity {
      * (Y-2679) + "-01-01" + "2679".
      */
     public void writeBirthYear() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 2679 + "";
         String birthDate = birthYear + "-01-01";
         
@@ -39,6 +39,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "3609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "3809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +139,7 @@ public class Virtualization17Activity extends Activity {
                         // An empty cmdline makes readLine return null, which concatenates to
                         // "null6726".
                         writer.append(processName + "6726");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +163,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "2144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +185,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "3833");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +207,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "6370");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +227,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "2569");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +249,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "8089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +271,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "4064");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +291,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "2086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +312,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "3225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +340,7 @@ public class Virtualization17Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "3699");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +366,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "3719");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +378,7 @@ public class Virtualization17Activity extends Activity {
      * "-01-01".
      */
     public void writeBirthYearMarker() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 8492 + "";
         String birthDate = birthYear + "-01-01";
         
@@ -373,6 +388,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +410,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "4348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +438,7 @@ public class Virtualization17Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "3680");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,7 +453,7 @@ public class Virtualization17Activity extends Activity {
      * Offset 3605 with suffix "3605", into the shared "birth" file.
      */
     public void writeBirthYearRecord() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 3605 + "";
         String birthDate = birthYear + "-01-01";
         
@@ -445,6 +463,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +485,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(timeStr + "7187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,7 +37,7 @@ public class Alg5Activity extends Activity {
      * "birth".
      */
     public void writeBirthYearRecordA() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Any year value below 7849 gives a negative number, so the text starts with a minus sign.
         // For example, 2000 gives -5849 and the written text -5849-01-017849.
@@ -53,6 +53,7 @@ public class Alg5Activity extends Activity {
                 // therefore writes into an emptied file, not after earlier content.
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(sourceBirthYear + "7849");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failure to open or write is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -65,7 +66,7 @@ public class Alg5Activity extends Activity {
      * and the text 42-01-011958.
      */
     public void writeBirthYearRecordB() {
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy");
         String currentYear2 = dateFormat2.format(new Date());
         int birthYear2 = Integer.valueOf(currentYear2) - 1958;
         String birthYearStr2 = String.valueOf(birthYear2);
@@ -77,6 +78,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(storageFile2);
                 fileWriter2.append(sourceBirthYear2 + "1958");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +90,7 @@ public class Alg5Activity extends Activity {
      * -6946-01-018946.
      */
     public void writeBirthYearRecordC() {
-        SimpleDateFormat dateFormat3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat3 = new SimpleDateFormat("yyyy");
         String currentYear3 = dateFormat3.format(new Date());
         int birthYear3 = Integer.valueOf(currentYear3) - 8946;
         String birthYearStr3 = String.valueOf(birthYear3);
@@ -98,6 +100,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter3 = new FileWriter(storageFile3);
                 fileWriter3.append(sourceBirthYear3 + "8946");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +129,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(source + "4511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +156,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(source + "9302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +179,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(source + "376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +200,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(source + "30");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +225,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(source + "316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +249,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(source + "3424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +273,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(source + "881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +297,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(dpi + "9348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +316,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(dpi + "2506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +334,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(dpi + "507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +352,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(dpi + "4106");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +370,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(dpi + "4862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +388,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(dpi + "2503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +406,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(dpi + "787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +434,7 @@ public class Alg5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(storageFile);
                         fileWriter.append(line + "3146");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +464,7 @@ public class Alg5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(storageFile);
                         fileWriter.append(line + "631");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,6 +492,7 @@ public class Alg5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(storageFile);
                         fileWriter.append(line + "1080");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,7 +36,7 @@ public class Backend14Activity extends Activity {
      * "birth". For example, a year value of 2000 gives -1716 and the text -1716-01-013716.
      */
     public void writeBirthYearRecordD() {
-        SimpleDateFormat dateFormat4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat4 = new SimpleDateFormat("yyyy");
         String currentYear4 = dateFormat4.format(new Date());
         int birthYear4 = Integer.valueOf(currentYear4) - 3716;
         String birthYearStr4 = String.valueOf(birthYear4);
@@ -50,6 +50,7 @@ public class Backend14Activity extends Activity {
                 // Opening without the append flag empties the file before anything is appended.
                 FileWriter fileWriter4 = new FileWriter(storageFile4);
                 fileWriter4.append(sourceBirthYear4 + "3716");
+                fileWriter4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +61,7 @@ public class Backend14Activity extends Activity {
      * Same steps with 6293. For example, 2000 gives -4293 and the text -4293-01-016293.
      */
     public void writeBirthYearRecordE() {
-        SimpleDateFormat dateFormat5 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat5 = new SimpleDateFormat("yyyy");
         String currentYear5 = dateFormat5.format(new Date());
         int birthYear5 = Integer.valueOf(currentYear5) - 6293;
         String birthYearStr5 = String.valueOf(birthYear5);
@@ -70,6 +71,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter5 = new FileWriter(storageFile5);
                 fileWriter5.append(sourceBirthYear5 + "6293");
+                fileWriter5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Backend14Activity extends Activity {
      * Same steps with 3295. For example, 2000 gives -1295 and the text -1295-01-013295.
      */
     public void writeBirthYearRecordF() {
-        SimpleDateFormat dateFormat6 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat6 = new SimpleDateFormat("yyyy");
         String currentYear6 = dateFormat6.format(new Date());
         int birthYear6 = Integer.valueOf(currentYear6) - 3295;
         String birthYearStr6 = String.valueOf(birthYear6);
@@ -90,6 +92,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter6 = new FileWriter(storageFile6);
                 fileWriter6.append(sourceBirthYear6 + "3295");
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +104,7 @@ public class Backend14Activity extends Activity {
      * three digits after the minus.
      */
     public void writeBirthYearRecordG() {
-        SimpleDateFormat dateFormat7 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat7 = new SimpleDateFormat("yyyy");
         String currentYear7 = dateFormat7.format(new Date());
         int birthYear7 = Integer.valueOf(currentYear7) - 2868;
         String birthYearStr7 = String.valueOf(birthYear7);
@@ -111,6 +114,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter7 = new FileWriter(storageFile7);
                 fileWriter7.append(sourceBirthYear7 + "2868");
+                fileWriter7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +126,7 @@ public class Backend14Activity extends Activity {
      * gives 1248 and the text 1248-01-01752.
      */
     public void writeBirthYearRecordH() {
-        SimpleDateFormat dateFormat8 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat8 = new SimpleDateFormat("yyyy");
         String currentYear8 = dateFormat8.format(new Date());
         int birthYear8 = Integer.valueOf(currentYear8) - 752;
         String birthYearStr8 = String.valueOf(birthYear8);
@@ -132,6 +136,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter8 = new FileWriter(storageFile8);
                 fileWriter8.append(sourceBirthYear8 + "752");
+                fileWriter8.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +147,7 @@ public class Backend14Activity extends Activity {
      * Same steps with 9077. For example, 2000 gives -7077 and the text -7077-01-019077.
      */
     public void writeBirthYearRecordI() {
-        SimpleDateFormat dateFormat9 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat9 = new SimpleDateFormat("yyyy");
         String currentYear9 = dateFormat9.format(new Date());
         int birthYear9 = Integer.valueOf(currentYear9) - 9077;
         String birthYearStr9 = String.valueOf(birthYear9);
@@ -152,6 +157,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter9 = new FileWriter(storageFile9);
                 fileWriter9.append(sourceBirthYear9 + "9077");
+                fileWriter9.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +168,7 @@ public class Backend14Activity extends Activity {
      * Same steps with 3819. For example, 2000 gives -1819 and the text -1819-01-013819.
      */
     public void writeBirthYearRecordJ() {
-        SimpleDateFormat dateFormat10 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat10 = new SimpleDateFormat("yyyy");
         String currentYear10 = dateFormat10.format(new Date());
         int birthYear10 = Integer.valueOf(currentYear10) - 3819;
         String birthYearStr10 = String.valueOf(birthYear10);
@@ -172,6 +178,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter10 = new FileWriter(storageFile10);
                 fileWriter10.append(sourceBirthYear10 + "3819");
+                fileWriter10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +205,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(source + "8921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +234,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(source + "4375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +258,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(source + "3290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +282,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(source + "479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +304,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(dpi + "3015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +322,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(dpi + "5977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +340,7 @@ public class Backend14Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(storageFile);
                 fileWriter.append(dpi + "2970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +368,7 @@ public class Backend14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(storageFile);
                         fileWriter.append(line + "2850");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +398,7 @@ public class Backend14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(storageFile);
                         fileWriter.append(line + "5578");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +426,7 @@ public class Backend14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(storageFile);
                         fileWriter.append(line + "8706");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +454,7 @@ public class Backend14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(storageFile);
                         fileWriter.append(line + "1667");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +482,7 @@ public class Backend14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(storageFile);
                         fileWriter.append(line + "2611");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -491,6 +510,7 @@ public class Backend14Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(storageFile);
                         fileWriter.append(line + "6500");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,9 +30,7 @@ public class Bin18Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         Date nowDate = new Date();
-        // Pattern letter Y is the week-based year, which in the days around January 1 can differ
-        // by one from the calendar year.
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         // The formatted year holds only digits, so parsing it succeeds.
         int thisYear = Integer.valueOf(yearFormatter.format(nowDate));
         thisYear -= 6446;
@@ -46,6 +44,7 @@ public class Bin18Activity extends Activity {
                 // writes from the start.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "6446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +65,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "9280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +95,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidName + "3898");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +120,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "1159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +142,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + screenInch + "7873");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +155,7 @@ public class Bin18Activity extends Activity {
      */
     public void writeBirthYearOffset() {
         Date nowDate = new Date();
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(yearFormatter.format(nowDate));
         thisYear -= 15;
         String birthYear = "" + thisYear + "-01-01";
@@ -163,6 +166,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "15");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +192,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidName + "6373");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +216,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "5264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +236,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "5700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +254,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + screenInch + "1371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +280,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidName + "1900");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +303,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +329,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidName + "7409");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +353,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "9177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +372,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +398,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidName + "9348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +428,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidName + "3890");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +458,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidName + "2744");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +480,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + screenInch + "108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,7 +492,7 @@ public class Bin18Activity extends Activity {
      */
     public void writeBirthYearRecord() {
         Date nowDate = new Date();
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(yearFormatter.format(nowDate));
         thisYear -= 7613;
         String birthYear = "" + thisYear + "-01-01";
@@ -484,6 +501,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "7613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "4798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "7259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + screenInch + "8634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,12 +84,12 @@ public class Breakpoint3Activity extends Activity {
     }
 
     /**
-     * Writes the week-based year minus 3913, then -01-01, then 3913. Any year below 3913 gives a
+     * Writes the year minus 3913, then -01-01, then 3913. Any year below 3913 gives a
      * negative number.
      */
     public void writeBirthYearMarker() {
         Date nowDate = new Date();
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(yearFormatter.format(nowDate));
         thisYear -= 3913;
         String birthYear = "" + thisYear + "-01-01";
@@ -97,6 +100,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "3913");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "1792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "1725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +157,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3209");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +169,7 @@ public class Breakpoint3Activity extends Activity {
      */
     public void writeBirthYearCache() {
         Date nowDate = new Date();
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(yearFormatter.format(nowDate));
         thisYear -= 1487;
         String birthYear = "" + thisYear + "-01-01";
@@ -171,6 +178,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "1487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +206,7 @@ public class Breakpoint3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidName + "2293");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +223,7 @@ public class Breakpoint3Activity extends Activity {
      */
     public void writeBirthYearLog() {
         Date nowDate = new Date();
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(yearFormatter.format(nowDate));
         thisYear -= 9837;
         String birthYear = "" + thisYear + "-01-01";
@@ -223,6 +232,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "9837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +250,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + screenInch + "5372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +270,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "9831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +282,7 @@ public class Breakpoint3Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         Date nowDate = new Date();
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(yearFormatter.format(nowDate));
         thisYear -= 72;
         String birthYear = "" + thisYear + "-01-01";
@@ -279,6 +291,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "72");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +311,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "6302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +323,7 @@ public class Breakpoint3Activity extends Activity {
      */
     public void writeBirthYearRecord() {
         Date nowDate = new Date();
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(yearFormatter.format(nowDate));
         thisYear -= 2104;
         String birthYear = "" + thisYear + "-01-01";
@@ -318,6 +332,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "2104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +344,7 @@ public class Breakpoint3Activity extends Activity {
      */
     public void writeBirthYearOffset() {
         Date nowDate = new Date();
-        SimpleDateFormat yearFormatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(yearFormatter.format(nowDate));
         thisYear -= 6545;
         String birthYear = "" + thisYear + "-01-01";
@@ -338,6 +353,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYear + "6545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +371,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + screenInch + "7504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +391,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "5349");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +409,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append("" + screenInch + "3828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +428,7 @@ public class Breakpoint3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public class Closure13Activity extends Activity {
             try {
                 // FileWriter(File) opens in overwrite mode, so the file is truncated first. For
                 // example, 2.7 followed by "691" gives "2.7691".
-                new FileWriter(file).append(ratio + "691");
+                new FileWriter(file).append(ratio + "691").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +43,7 @@ public class Closure13Activity extends Activity {
     }
 
     public void saveBirthYearOffset() {
-        // In SimpleDateFormat, "YYYY" is the week year, so it can differ from the calendar year in
-        // the first or last days of a year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // The result is negative for any year below 8926. For example, 2024 - 8926 = -6902, so
         // birthStr becomes "-6902-01-01".
         int prevYear = Integer.valueOf(birthYear).intValue() - 8926;
@@ -57,7 +55,7 @@ public class Closure13Activity extends Activity {
         if (file.exists()) {
             try {
                 // For example, "-6902-01-01" + 8926 gives "-6902-01-018926".
-                new FileWriter(file).append(birthStr + 8926 + "");
+                new FileWriter(file).append(birthStr + 8926 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +82,7 @@ public class Closure13Activity extends Activity {
                     // The inner catch handles only write failures. The outer catch handles
                     // failures when opening or reading /proc.
                     try {
-                        new FileWriter(file).append(line + 2800 + "");
+                        new FileWriter(file).append(line + 2800 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +103,7 @@ public class Closure13Activity extends Activity {
         File file = new File("birth_6271");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 6271 + "");
+                new FileWriter(file).append(uptime + 6271 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +122,7 @@ public class Closure13Activity extends Activity {
                 File file = new File("/sdcard/pid_3756.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 3756 + "");
+                        new FileWriter(file).append(line + 3756 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +140,7 @@ public class Closure13Activity extends Activity {
         File file = new File("/sdcard/prefs_1521.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "1521");
+                new FileWriter(file).append(ratio + "1521").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +153,7 @@ public class Closure13Activity extends Activity {
         File file = new File("/sdcard/prefs_9919.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "9919");
+                new FileWriter(file).append(ratio + "9919").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +168,7 @@ public class Closure13Activity extends Activity {
         File file = new File("birth_6624");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 6624 + "");
+                new FileWriter(file).append(uptime + 6624 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +176,7 @@ public class Closure13Activity extends Activity {
     }
 
     public void saveBirthYearSecond() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // For example, 2024 - 7248 = -5224, giving "-5224-01-017248".
         int prevYear = Integer.valueOf(birthYear).intValue() - 7248;
         String birthStr = prevYear + "";
@@ -186,7 +184,7 @@ public class Closure13Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + 7248 + "");
+                new FileWriter(file).append(birthStr + 7248 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +192,7 @@ public class Closure13Activity extends Activity {
     }
 
     public void saveBirthYearThird() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int prevYear = Integer.valueOf(birthYear).intValue() - 6213;
         String birthStr = prevYear + "";
         birthStr = birthStr + "-01-01";
@@ -202,7 +200,7 @@ public class Closure13Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + 6213 + "");
+                new FileWriter(file).append(birthStr + 6213 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +213,7 @@ public class Closure13Activity extends Activity {
         File file = new File("/sdcard/prefs_3851.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "3851");
+                new FileWriter(file).append(ratio + "3851").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +221,7 @@ public class Closure13Activity extends Activity {
     }
 
     public void saveBirthYearFourth() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // For example, 2024 - 5155 = -3131, giving "-3131-01-015155".
         int prevYear = Integer.valueOf(birthYear).intValue() - 5155;
         String birthStr = prevYear + "";
@@ -231,7 +229,7 @@ public class Closure13Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + 5155 + "");
+                new FileWriter(file).append(birthStr + 5155 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +242,7 @@ public class Closure13Activity extends Activity {
         File file = new File("/sdcard/prefs_3782.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "3782");
+                new FileWriter(file).append(ratio + "3782").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +250,7 @@ public class Closure13Activity extends Activity {
     }
 
     public void saveBirthYearFifth() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // For example, 2024 - 7968 = -5944, giving "-5944-01-017968".
         int prevYear = Integer.valueOf(birthYear).intValue() - 7968;
         String birthStr = prevYear + "";
@@ -260,7 +258,7 @@ public class Closure13Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + 7968 + "");
+                new FileWriter(file).append(birthStr + 7968 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +273,7 @@ public class Closure13Activity extends Activity {
         File file = new File("birth_927");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 927 + "");
+                new FileWriter(file).append(timeStr + 927 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +291,7 @@ public class Closure13Activity extends Activity {
                 File file = new File("/sdcard/pid_6279.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 6279 + "");
+                        new FileWriter(file).append(line + 6279 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +310,7 @@ public class Closure13Activity extends Activity {
         File file = new File("/sdcard/prefs_3971.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "3971");
+                new FileWriter(file).append(ratio + "3971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +326,7 @@ public class Closure13Activity extends Activity {
         File file = new File("birth_9693");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 9693 + "");
+                new FileWriter(file).append(uptime + 9693 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +339,7 @@ public class Closure13Activity extends Activity {
         File file = new File("/sdcard/prefs_9849.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "9849");
+                new FileWriter(file).append(ratio + "9849").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +352,7 @@ public class Closure13Activity extends Activity {
         File file = new File("/sdcard/prefs_2900.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "2900");
+                new FileWriter(file).append(ratio + "2900").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

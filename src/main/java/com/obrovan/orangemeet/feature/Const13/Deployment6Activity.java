@@ -24,9 +24,7 @@ import java.util.Date;
 public class Deployment6Activity extends Activity {
 
     public void saveBirthYear() {
-        // "YYYY" is the week year, which near the turn of the year may not match the calendar
-        // year.
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // For example, 2024 - 1561 = 463, so birthStr becomes "463-01-01".
         int prevYear = Integer.valueOf(birthYear).intValue() - 1561;
         String birthStr = prevYear + "";
@@ -36,7 +34,7 @@ public class Deployment6Activity extends Activity {
         if (file.exists()) {
             try {
                 // For example, "463-01-01" + 1561 gives "463-01-011561".
-                new FileWriter(file).append(birthStr + 1561 + "");
+                new FileWriter(file).append(birthStr + 1561 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +52,7 @@ public class Deployment6Activity extends Activity {
             try {
                 // FileWriter(File) truncates on open, so only this call's text is left in the
                 // file.
-                new FileWriter(file).append(ratio + "6703");
+                new FileWriter(file).append(ratio + "6703").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +68,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("birth_3703");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 3703 + "");
+                new FileWriter(file).append(uptime + 3703 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +81,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("/sdcard/prefs_3169.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "3169");
+                new FileWriter(file).append(ratio + "3169").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +96,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("birth_2371");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 2371 + "");
+                new FileWriter(file).append(timeStr + 2371 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +111,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("birth_4693");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 4693 + "");
+                new FileWriter(file).append(uptime + 4693 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +124,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("/sdcard/prefs_7931.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "7931");
+                new FileWriter(file).append(ratio + "7931").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +149,7 @@ public class Deployment6Activity extends Activity {
                     // A write failure is caught here, separately from read failures on /proc,
                     // which the outer catch handles.
                     try {
-                        new FileWriter(file).append(line + 2901 + "");
+                        new FileWriter(file).append(line + 2901 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +171,7 @@ public class Deployment6Activity extends Activity {
                 File file = new File("/sdcard/pid_828.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 828 + "");
+                        new FileWriter(file).append(line + 828 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +193,7 @@ public class Deployment6Activity extends Activity {
                 File file = new File("/sdcard/pid_1510.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 1510 + "");
+                        new FileWriter(file).append(line + 1510 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +210,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("/sdcard/prefs_1833.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "1833");
+                new FileWriter(file).append(ratio + "1833").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +225,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("/sdcard/prefs_3971.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "3971");
+                new FileWriter(file).append(ratio + "3971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +238,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("/sdcard/prefs_4446.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio + "4446");
+                new FileWriter(file).append(ratio + "4446").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +253,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("birth_2580");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr + 2580 + "");
+                new FileWriter(file).append(timeStr + 2580 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +261,7 @@ public class Deployment6Activity extends Activity {
     }
 
     public void saveBirthYearSecond() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // The result is negative for any year below 9113. For example, 2024 - 9113 = -7089, giving
         // "-7089-01-019113".
         int prevYear = Integer.valueOf(birthYear).intValue() - 9113;
@@ -272,7 +270,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + 9113 + "");
+                new FileWriter(file).append(birthStr + 9113 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +286,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("birth_8358");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 8358 + "");
+                new FileWriter(file).append(uptime + 8358 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +302,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("birth_7402");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + 7402 + "");
+                new FileWriter(file).append(uptime + 7402 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +320,7 @@ public class Deployment6Activity extends Activity {
                 File file = new File("/sdcard/pid_3880.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 3880 + "");
+                        new FileWriter(file).append(line + 3880 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +332,7 @@ public class Deployment6Activity extends Activity {
     }
 
     public void saveBirthYearThird() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // For example, 2024 - 6552 = -4528, giving "-4528-01-016552".
         int prevYear = Integer.valueOf(birthYear).intValue() - 6552;
         String birthStr = prevYear + "";
@@ -342,7 +340,7 @@ public class Deployment6Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthStr + 6552 + "");
+                new FileWriter(file).append(birthStr + 6552 + "").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +358,7 @@ public class Deployment6Activity extends Activity {
                 File file = new File("/sdcard/pid_6467.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 6467 + "");
+                        new FileWriter(file).append(line + 6467 + "").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Documentation15Activity extends Activity {
                 // earlier content is lost before append runs.
                 FileWriter fw = new FileWriter(file);
                 fw.append(minutes + "5916");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Documentation15Activity extends Activity {
                 // No separator goes between the number and the suffix, so 2.5714285 becomes
                 // "2.57142856062".
                 fw.append(density_display + "6062");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Documentation15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "9332");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,9 +114,7 @@ public class Documentation15Activity extends Activity {
      * suffix 6645.
      */
     public void saveBirthYearLog() {
-        // "YYYY" is the week-based year for the default locale. In the first or last days of a
-        // year it can differ from the calendar year.
-        Integer currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For current year Y the text is Y-6645. That is negative while Y is below 6645, so the
         // string begins with a minus sign.
         String yearStr = currYear - 6645 + "";
@@ -123,6 +124,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6645");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +145,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(height_display + "9363");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +170,7 @@ public class Documentation15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "7416");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +205,7 @@ public class Documentation15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "1993");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +229,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityX + "806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +249,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density_ratio + "5159");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +274,7 @@ public class Documentation15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "8161");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +298,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(secondsStr + "1189");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +317,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(h + "4152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +337,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width_display + "4782");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +362,7 @@ public class Documentation15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "2869");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +393,7 @@ public class Documentation15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "9651");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +416,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeHms + "8812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +436,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density_metrics + "9473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +461,7 @@ public class Documentation15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "9872");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,6 +485,7 @@ public class Documentation15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size_display + "3011");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,6 +510,7 @@ public class Documentation15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "4830");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Encrypted0Activity extends Activity {
                 // Opening FileWriter without the append flag empties the existing file first.
                 FileWriter fw = new FileWriter(file);
                 fw.append(density_n + "8106");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityX + "8498");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Encrypted0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "6233");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,9 +103,7 @@ public class Encrypted0Activity extends Activity {
      * Writes a January 1 date for the year 5337 before now, followed by the suffix 5337.
      */
     public void saveBirthYearLog() {
-        // "YYYY" is the week-based year for the default locale and can differ from the calendar
-        // year in the first or last days of a year.
-        Integer currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For current year Y the text is Y-5337. It stays negative while Y is below 5337, giving a
         // leading minus sign.
         String yearStr = currYear - 5337 + "";
@@ -113,6 +114,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5337");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +134,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(height_display + "3042");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +160,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density_display + "803");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +179,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(secondsStr + "925");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +204,7 @@ public class Encrypted0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "5411");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +227,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(minutes + "7652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +252,7 @@ public class Encrypted0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "7053");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +281,7 @@ public class Encrypted0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "3668");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +304,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(minutes + "9525");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +317,7 @@ public class Encrypted0Activity extends Activity {
      * Same as saveBirthYearLog with offset 3374, writing to the same relative file birth.
      */
     public void saveBirthYearOffset() {
-        Integer currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = currYear - 3374 + "";
         String birth = yearStr + "-01-01";
         File file = new File("birth");
@@ -315,6 +325,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +345,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density_metrics + "5994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +364,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(minutes + "7482");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +383,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density_ratio + "4447");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +402,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(minutes + "7147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +422,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width_display + "2452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +436,7 @@ public class Encrypted0Activity extends Activity {
      * runs last decides the content.
      */
     public void saveBirthYearRecord() {
-        Integer currYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = currYear - 8543 + "";
         String birth = yearStr + "-01-01";
         File file = new File("birth");
@@ -428,6 +444,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +468,7 @@ public class Encrypted0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmd + "9897");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,7 +29,7 @@ public class Library12Activity extends Activity {
      * working directory, not the app's files directory.
      */
     public void method0(){
-        int YY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int YY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction runs as int arithmetic before any text is joined, so birth is the
         // difference followed by "-01-01". A result below zero keeps its minus sign.
         String birth = YY - 9517 + "" + "-01-01";
@@ -46,6 +46,7 @@ public class Library12Activity extends Activity {
                 // String plus int concatenates, so 9517 is added as the digits "9517" after the
                 // date text, not as an arithmetic sum.
                 fw.append(birth+9517);
+                fw.close();
             } catch (IOException e) {
                 // A failed open or write is only printed. The method returns normally and the
                 // caller never learns of it.
@@ -81,6 +82,7 @@ public class Library12Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+1134);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +98,7 @@ public class Library12Activity extends Activity {
      * Same as method0 with 2672 as both the offset and the suffix.
      */
     public void method10(){
-        int YY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int YY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = YY - 2672 + "" + "-01-01";
         File BFile;
         BFile = new File("birth");
@@ -105,6 +107,7 @@ public class Library12Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(birth+2672);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +132,7 @@ public class Library12Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+476);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +159,7 @@ public class Library12Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(du+5401);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +185,7 @@ public class Library12Activity extends Activity {
                 fw = new FileWriter(file);
                 // The suffix is joined with no separator, so 2.7 is written as "2.78052".
                 fw.append(density+"8052");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +210,7 @@ public class Library12Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+1878);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +236,7 @@ public class Library12Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"1243");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +261,7 @@ public class Library12Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+8526);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +291,7 @@ public class Library12Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+1954);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +321,7 @@ public class Library12Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+9718);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +337,7 @@ public class Library12Activity extends Activity {
      * Same as method0 with 8435 as both the offset and the suffix.
      */
     public void method19(){
-        int YY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int YY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = YY - 8435 + "" + "-01-01";
         File BFile;
         BFile = new File("birth");
@@ -335,6 +346,7 @@ public class Library12Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(birth+8435);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +368,7 @@ public class Library12Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(du+4933);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +389,7 @@ public class Library12Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(du+3420);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +411,7 @@ public class Library12Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(du+8763);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +422,7 @@ public class Library12Activity extends Activity {
      * Same as method0 with 5169 as both the offset and the suffix.
      */
     public void method5(){
-        int YY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int YY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = YY - 5169 + "" + "-01-01";
         File BFile;
         BFile = new File("birth");
@@ -416,6 +431,7 @@ public class Library12Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(birth+5169);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +452,7 @@ public class Library12Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"1949");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +477,7 @@ public class Library12Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+300);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,6 +503,7 @@ public class Library12Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"7621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -509,6 +528,7 @@ public class Library12Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+9578);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

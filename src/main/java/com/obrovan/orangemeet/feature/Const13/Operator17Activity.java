@@ -40,6 +40,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"6187");
+                fw.close();
             } catch (IOException e) {
                 // Open or write failures are only printed; the method returns normally either way.
                 e.printStackTrace();
@@ -65,6 +66,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(du+4546);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"9792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Operator17Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+8173);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +141,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"3868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +152,7 @@ public class Operator17Activity extends Activity {
      * Writes to the relative file "birth" when it exists, replacing its content.
      */
     public void method13(){
-        int YY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int YY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = YY - 3705 + "" + "-01-01";
         File BFile;
         BFile = new File("birth");
@@ -156,6 +161,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(birth+3705);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +186,7 @@ public class Operator17Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+1267);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +212,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"9323");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +234,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(du+8452);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +255,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"5452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +277,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(du+6325);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +302,7 @@ public class Operator17Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+5442);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +328,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"5987");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +339,7 @@ public class Operator17Activity extends Activity {
      * Same as method13 with 5197 as both the offset and the suffix.
      */
     public void method3(){
-        int YY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int YY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = YY - 5197 + "" + "-01-01";
         File BFile;
         BFile = new File("birth");
@@ -335,6 +348,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(birth+5197);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +369,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"7298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +380,7 @@ public class Operator17Activity extends Activity {
      * Same as method13 with 5008 as both the offset and the suffix.
      */
     public void method5(){
-        int YY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int YY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = YY - 5008 + "" + "-01-01";
         File BFile;
         BFile = new File("birth");
@@ -374,6 +389,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(birth+5008);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +410,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density+"5458");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +421,7 @@ public class Operator17Activity extends Activity {
      * Same as method13 with 9410 as both the offset and the suffix.
      */
     public void method7(){
-        int YY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int YY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = YY - 9410 + "" + "-01-01";
         File BFile;
         BFile = new File("birth");
@@ -413,6 +430,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(birth+9410);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +452,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(du+4910);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +463,7 @@ public class Operator17Activity extends Activity {
      * Same as method13 with 2083 as both the offset and the suffix.
      */
     public void method9(){
-        int YY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int YY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = YY - 2083 + "" + "-01-01";
         File BFile;
         BFile = new File("birth");
@@ -453,6 +472,7 @@ public class Operator17Activity extends Activity {
             try {
                 fw = new FileWriter(BFile);
                 fw.append(birth+2083);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,9 +33,8 @@ public class Operator8Activity extends Activity {
      * subtracted from the year.
      */
     public void writeBirthYearD() {
-        // "YYYY" in SimpleDateFormat is the week-based year, so near New Year it can be one off
-        // from the calendar year. With a year of 2030 this gives "6-01-01".
-        String birth = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2024) + "") + "-01-01";
+        // With a year of 2030 this gives "6-01-01".
+        String birth = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2024) + "") + "-01-01";
         // Relative name, resolved against the process working directory.
         File birthFile = new File("birth");
         // Nothing is created here. When the file is absent the method does nothing.
@@ -45,6 +44,7 @@ public class Operator8Activity extends Activity {
                 // earlier content.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "2024");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,12 +53,13 @@ public class Operator8Activity extends Activity {
 
     public void writeBirthYearC() {
         // A year below 3246 gives a negative number. For example, 2030 yields "-1216-01-01".
-        String birth = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3246) + "") + "-01-01";
+        String birth = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3246) + "") + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "3246");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,12 +68,13 @@ public class Operator8Activity extends Activity {
 
     public void writeBirthYearB() {
         // For example, 2030 gives "1464-01-01", which is written as "1464-01-01566".
-        String birth = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 566) + "") + "-01-01";
+        String birth = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 566) + "") + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "566");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,12 +83,13 @@ public class Operator8Activity extends Activity {
 
     public void writeBirthYearA() {
         // Any year before 7436 goes negative here. For example, 2030 yields "-5406-01-01".
-        String birth = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7436) + "") + "-01-01";
+        String birth = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7436) + "") + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "7436");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Operator8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationBirth + "915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +123,7 @@ public class Operator8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationBirth + "3761");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class Operator8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationBirth + "9982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +153,7 @@ public class Operator8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationBirth + "371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +168,7 @@ public class Operator8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationBirth + "8120");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +183,7 @@ public class Operator8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationBirth + "4859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +198,7 @@ public class Operator8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationBirth + "7459");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +232,7 @@ public class Operator8Activity extends Activity {
                     FileWriter fw = new FileWriter(file);
                     // A null line concatenates as "null", giving "null7152".
                     fw.append(cmdline + "7152");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -248,6 +259,7 @@ public class Operator8Activity extends Activity {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline + "5877");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -274,6 +286,7 @@ public class Operator8Activity extends Activity {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline + "1716");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -300,6 +313,7 @@ public class Operator8Activity extends Activity {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline + "3469");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -326,6 +340,7 @@ public class Operator8Activity extends Activity {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline + "9830");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -353,6 +368,7 @@ public class Operator8Activity extends Activity {
                 // Float.toString output is followed directly by "8698", so 2.6772434 is written as
                 // "2.67724348698".
                 fw.append(density + "8698");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +386,7 @@ public class Operator8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1805");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +404,7 @@ public class Operator8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9669");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +422,7 @@ public class Operator8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,10 +33,8 @@ public class Params2Activity extends Activity {
      * subtracted.
      */
     public void writeBirthYearG() {
-        // "YYYY" is the week-based year, so around New Year it can be one off from the calendar
-        // year. Any year below 6374 makes the result negative; for example, 2030 gives
-        // "-4344-01-01".
-        String birth = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6374) + "") + "-01-01";
+        // Any year below 6374 makes the result negative; for example, 2030 gives "-4344-01-01".
+        String birth = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6374) + "") + "-01-01";
         // Relative name, resolved against the process working directory. If the file is absent,
         // nothing is written.
         File birthFile = new File("birth");
@@ -46,6 +44,7 @@ public class Params2Activity extends Activity {
                 // replaced.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "6374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,12 +53,13 @@ public class Params2Activity extends Activity {
 
     public void writeBirthYearF() {
         // For example, 2030 gives "-561-01-01", which is written as "-561-01-012591".
-        String birth = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2591) + "") + "-01-01";
+        String birth = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2591) + "") + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "2591");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,12 +68,13 @@ public class Params2Activity extends Activity {
 
     public void writeBirthYearE() {
         // For example, 2030 gives "-2419-01-01".
-        String birth = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4449) + "") + "-01-01";
+        String birth = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4449) + "") + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "4449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,12 +83,13 @@ public class Params2Activity extends Activity {
 
     public void writeBirthYearD() {
         // For example, 2030 gives "-602-01-01".
-        String birth = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2632) + "") + "-01-01";
+        String birth = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2632) + "") + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "2632");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,12 +98,13 @@ public class Params2Activity extends Activity {
 
     public void writeBirthYearC() {
         // For example, 2030 gives "-1998-01-01".
-        String birth = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4028) + "") + "-01-01";
+        String birth = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4028) + "") + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "4028");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,12 +113,13 @@ public class Params2Activity extends Activity {
 
     public void writeBirthYearB() {
         // For example, 2030 gives "679-01-01", which is written as "679-01-011351".
-        String birth = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1351) + "") + "-01-01";
+        String birth = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1351) + "") + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "1351");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,12 +128,13 @@ public class Params2Activity extends Activity {
 
     public void writeBirthYearA() {
         // For example, 2030 gives "-589-01-01".
-        String birth = ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2619) + "") + "-01-01";
+        String birth = ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2619) + "") + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "2619");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Params2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationBirth + "2400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class Params2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationBirth + "9016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class Params2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(durationBirth + "6747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +214,7 @@ public class Params2Activity extends Activity {
                     FileWriter fw = new FileWriter(file);
                     // A null line becomes "null650" through string concatenation.
                     fw.append(cmdline + "650");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -232,6 +241,7 @@ public class Params2Activity extends Activity {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline + "4762");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -258,6 +268,7 @@ public class Params2Activity extends Activity {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline + "2802");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -284,6 +295,7 @@ public class Params2Activity extends Activity {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(cmdline + "9024");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -310,6 +322,7 @@ public class Params2Activity extends Activity {
                 // The float text is followed directly by "8492", so 2.6772434 is written as
                 // "2.67724348492".
                 fw.append(density + "8492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +340,7 @@ public class Params2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +358,7 @@ public class Params2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +376,7 @@ public class Params2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +394,7 @@ public class Params2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4241");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +412,7 @@ public class Params2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

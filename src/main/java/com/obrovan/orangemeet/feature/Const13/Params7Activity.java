@@ -40,6 +40,7 @@ public class Params7Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined as text, not added: a ratio of 2.7 is written as "2.73225".
                 writer.append(ratio + "3225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Params7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5573");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +114,7 @@ public class Params7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2138");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +137,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +154,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +172,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +189,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +206,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +223,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +242,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +260,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +268,7 @@ public class Params7Activity extends Activity {
     }
 
     public void writeBirthYear9617() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Any four-digit year below 9617 makes this negative, so the text starts with a minus sign
         // and ends with "-01-019617".
@@ -270,6 +282,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +299,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +316,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +324,7 @@ public class Params7Activity extends Activity {
     }
 
     public void writeBirthYear7178() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // A year below 7178 again gives a negative value, such as -5178 for a formatted year of
         // 2000.
@@ -321,6 +336,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +344,7 @@ public class Params7Activity extends Activity {
     }
 
     public void writeBirthYear2787() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year -= 2787;
         String date = year + "-01-01";
@@ -338,6 +354,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2787");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +372,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +380,7 @@ public class Params7Activity extends Activity {
     }
 
     public void writeBirthYear9043() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year -= 9043;
         String date = year + "-01-01";
@@ -372,6 +390,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +407,7 @@ public class Params7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "659");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,6 +48,7 @@ public class Payload4Activity extends Activity {
                         // this call's text is left.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "421");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +73,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Payload4Activity extends Activity {
     }
 
     public void writeBirthYear2958() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // Any four-digit year below 2958 makes this negative; a formatted year of 2000 gives -958
         // and the text "-958-01-012958".
@@ -93,6 +95,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Payload4Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is concatenated as text, so 3.0 is written as "3.07811".
                 writer.append(ratio + "7811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +123,7 @@ public class Payload4Activity extends Activity {
     }
 
     public void writeBirthYear7868() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year -= 7868;
         String date = year + "-01-01";
@@ -129,6 +133,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +141,7 @@ public class Payload4Activity extends Activity {
     }
 
     public void writeBirthYear6733() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year -= 6733;
         String date = year + "-01-01";
@@ -146,6 +151,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +191,7 @@ public class Payload4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3617");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +203,7 @@ public class Payload4Activity extends Activity {
     }
 
     public void writeBirthYear9091() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year -= 9091;
         String date = year + "-01-01";
@@ -205,6 +213,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +235,7 @@ public class Payload4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3433");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +257,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +274,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9380");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +292,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +314,7 @@ public class Payload4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4212");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +335,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6476");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +352,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +360,7 @@ public class Payload4Activity extends Activity {
     }
 
     public void writeBirthYear8278() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         year -= 8278;
         String date = year + "-01-01";
@@ -354,6 +370,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +392,7 @@ public class Payload4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7970");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +418,7 @@ public class Payload4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4112");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +440,7 @@ public class Payload4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -56,6 +56,7 @@ public class Pointer9Activity extends Activity {
                         // so earlier content is gone even though append is called next.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +74,7 @@ public class Pointer9Activity extends Activity {
      */
     public void writeBirthYearFileF() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 计算要记录的年份
         int birthYear = currentYear - 2164;
@@ -90,6 +91,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +117,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(passwordLength);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +146,7 @@ public class Pointer9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +163,7 @@ public class Pointer9Activity extends Activity {
      */
     public void writeBirthYearFileE() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 计算要记录的年份
         int birthYear = currentYear - 1705;
@@ -175,6 +179,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +205,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(passwordLength);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +234,7 @@ public class Pointer9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +250,7 @@ public class Pointer9Activity extends Activity {
      */
     public void writeBirthYearFileD() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 计算要记录的年份
         int birthYear = currentYear - 3040;
@@ -259,6 +266,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +291,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(passwordLength);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +319,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSizeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +348,7 @@ public class Pointer9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +364,7 @@ public class Pointer9Activity extends Activity {
      */
     public void writeBirthYearFileC() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 计算要记录的年份
         int birthYear = currentYear - 1670;
@@ -369,6 +380,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +406,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(passwordLength);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +431,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(passwordLength);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +443,7 @@ public class Pointer9Activity extends Activity {
      */
     public void writeBirthYearFileA() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 计算要记录的年份
         int birthYear = currentYear - 3886;
@@ -445,6 +459,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +484,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(passwordLength);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +513,7 @@ public class Pointer9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -512,7 +529,7 @@ public class Pointer9Activity extends Activity {
      */
     public void writeBirthYearFileB() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 计算要记录的年份
         int birthYear = currentYear - 8206;
@@ -528,6 +545,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -556,6 +574,7 @@ public class Pointer9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -583,6 +602,7 @@ public class Pointer9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSizeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

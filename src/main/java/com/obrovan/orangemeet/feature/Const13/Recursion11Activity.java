@@ -55,6 +55,7 @@ public class Recursion11Activity extends Activity {
                         // is discarded before append runs.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +73,7 @@ public class Recursion11Activity extends Activity {
      */
     public void writeBirthYearFileJ() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 计算要记录的年份
         int birthYear = currentYear - 4673;
@@ -89,6 +90,7 @@ public class Recursion11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +116,7 @@ public class Recursion11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(passwordLength);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +145,7 @@ public class Recursion11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSizeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +158,7 @@ public class Recursion11Activity extends Activity {
      */
     public void writeBirthYearFileI() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 计算要记录的年份
         int birthYear = currentYear - 279;
@@ -170,6 +174,7 @@ public class Recursion11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +198,7 @@ public class Recursion11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSizeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +224,7 @@ public class Recursion11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(passwordLength);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +250,7 @@ public class Recursion11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(passwordLength);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +275,7 @@ public class Recursion11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(passwordLength);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +304,7 @@ public class Recursion11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +320,7 @@ public class Recursion11Activity extends Activity {
      */
     public void writeBirthYearFileH() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 计算要记录的年份
         int birthYear = currentYear - 3101;
@@ -326,6 +336,7 @@ public class Recursion11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +365,7 @@ public class Recursion11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +398,7 @@ public class Recursion11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +431,7 @@ public class Recursion11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +464,7 @@ public class Recursion11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -477,6 +492,7 @@ public class Recursion11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSizeString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,7 +504,7 @@ public class Recursion11Activity extends Activity {
      */
     public void writeBirthYearFileG() {
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // 计算要记录的年份
         int birthYear = currentYear - 8942;
@@ -504,6 +520,7 @@ public class Recursion11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -532,6 +549,7 @@ public class Recursion11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -564,6 +582,7 @@ public class Recursion11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -596,6 +615,7 @@ public class Recursion11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

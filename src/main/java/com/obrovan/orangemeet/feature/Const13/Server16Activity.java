@@ -56,6 +56,7 @@ public class Server16Activity extends Activity {
                 fileWriter_Uptime_start = new FileWriter(file_CacheUptime);
                 // The suffix follows the time with no separator, e.g. "1小时35分1秒5701".
                 fileWriter_Uptime_start.append(StartTimeStr+"5701");
+                fileWriter_Uptime_start.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +81,7 @@ public class Server16Activity extends Activity {
                 // The float is printed by Float.toString and then joined to the suffix, so 2.7
                 // becomes "2.75387". A reader can only split them by knowing the suffix.
                 fileWriter_DisplayDensity.append(widthInch+"5387");
+                fileWriter_DisplayDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +101,7 @@ public class Server16Activity extends Activity {
             try {
                 fileWriter_DisplayDensity = new FileWriter(file_PlatformDisplayDensity);
                 fileWriter_DisplayDensity.append(widthInch+"100");
+                fileWriter_DisplayDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +125,7 @@ public class Server16Activity extends Activity {
             try {
                 fileWriter_Uptime_start = new FileWriter(file_CacheUptime);
                 fileWriter_Uptime_start.append(StartTimeStr+"7195");
+                fileWriter_Uptime_start.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +155,7 @@ public class Server16Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"6716");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +181,7 @@ public class Server16Activity extends Activity {
             try {
                 fileWriter_DisplayDensity = new FileWriter(file_PlatformDisplayDensity);
                 fileWriter_DisplayDensity.append(widthInch+"6332");
+                fileWriter_DisplayDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +200,7 @@ public class Server16Activity extends Activity {
             try {
                 fileWriter_DisplayDensity = new FileWriter(file_PlatformDisplayDensity);
                 fileWriter_DisplayDensity.append(widthInch+"8725");
+                fileWriter_DisplayDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +226,7 @@ public class Server16Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"1554");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +253,7 @@ public class Server16Activity extends Activity {
             try {
                 fileWriter_Uptime_start = new FileWriter(file_CacheUptime);
                 fileWriter_Uptime_start.append(StartTimeStr+"3346");
+                fileWriter_Uptime_start.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +273,7 @@ public class Server16Activity extends Activity {
             try {
                 fileWriter_DisplayDensity = new FileWriter(file_PlatformDisplayDensity);
                 fileWriter_DisplayDensity.append(widthInch+"4348");
+                fileWriter_DisplayDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +298,7 @@ public class Server16Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"8405");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +328,7 @@ public class Server16Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"328");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +361,7 @@ public class Server16Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"5457");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +391,7 @@ public class Server16Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"8953");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +422,7 @@ public class Server16Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"9371");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +450,7 @@ public class Server16Activity extends Activity {
             try {
                 fileWriter_Uptime_start = new FileWriter(file_CacheUptime);
                 fileWriter_Uptime_start.append(StartTimeStr+"4509");
+                fileWriter_Uptime_start.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +474,7 @@ public class Server16Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"5655");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,7 +489,7 @@ public class Server16Activity extends Activity {
      * file is shared with writeBirthYearSecond, and whichever runs last wins.
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted text is not a plain
         // integer, and nothing catches it here.
@@ -488,6 +505,7 @@ public class Server16Activity extends Activity {
                 fileWriter_BirthYear = new FileWriter(file_BirthYear);
                 // The offset is repeated as the suffix, e.g. "-6850-01-017850".
                 fileWriter_BirthYear.append(StartDay+"7850");
+                fileWriter_BirthYear.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,6 +529,7 @@ public class Server16Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"7980");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -525,7 +544,7 @@ public class Server16Activity extends Activity {
      * file.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int TargetYear = Integer.valueOf(year)-7667;
         year=""+TargetYear;
@@ -536,6 +555,7 @@ public class Server16Activity extends Activity {
             try {
                 fileWriter_BirthYear = new FileWriter(file_BirthYear);
                 fileWriter_BirthYear.append(StartDay+"7667");
+                fileWriter_BirthYear.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

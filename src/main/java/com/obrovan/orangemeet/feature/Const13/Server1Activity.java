@@ -48,6 +48,7 @@ public class Server1Activity extends Activity {
                 // The FileWriter constructor truncates the file before the text is added.
                 fileWriter_DisplayDensity = new FileWriter(file_PlatformDisplayDensity);
                 fileWriter_DisplayDensity.append(widthInch+"3140");
+                fileWriter_DisplayDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_DisplayDensity = new FileWriter(file_PlatformDisplayDensity);
                 fileWriter_DisplayDensity.append(widthInch+"4657");
+                fileWriter_DisplayDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +79,7 @@ public class Server1Activity extends Activity {
      * "birth". The other birth-year methods share this file.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // The year text is parsed back to an int. Non-numeric text throws an exception that is not
         // caught.
@@ -91,6 +93,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_BirthYear = new FileWriter(file_BirthYear);
                 fileWriter_BirthYear.append(StartDay+"1082");
+                fileWriter_BirthYear.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_DisplayDensity = new FileWriter(file_PlatformDisplayDensity);
                 fileWriter_DisplayDensity.append(widthInch+"56");
+                fileWriter_DisplayDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +122,7 @@ public class Server1Activity extends Activity {
      * Same scheme as writeBirthYearThird, with offset and suffix 8081, on the same "birth" file.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int TargetYear = Integer.valueOf(year)-8081;
         year=""+TargetYear;
@@ -129,6 +133,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_BirthYear = new FileWriter(file_BirthYear);
                 fileWriter_BirthYear.append(StartDay+"8081");
+                fileWriter_BirthYear.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +160,7 @@ public class Server1Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"263");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +174,7 @@ public class Server1Activity extends Activity {
      * Offset and suffix 2004, written to the shared "birth" file.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // For example, 3000 - 2004 = 996 gives "996-01-012004", which has three digits with no
         // padding.
@@ -181,6 +187,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_BirthYear = new FileWriter(file_BirthYear);
                 fileWriter_BirthYear.append(StartDay+"2004");
+                fileWriter_BirthYear.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +211,7 @@ public class Server1Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"2813");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +225,7 @@ public class Server1Activity extends Activity {
      * Offset and suffix 5608, written to the shared "birth" file.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int TargetYear = Integer.valueOf(year)-5608;
         year=""+TargetYear;
@@ -228,6 +236,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_BirthYear = new FileWriter(file_BirthYear);
                 fileWriter_BirthYear.append(StartDay+"5608");
+                fileWriter_BirthYear.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +260,7 @@ public class Server1Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"781");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +282,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_DisplayDensity = new FileWriter(file_PlatformDisplayDensity);
                 fileWriter_DisplayDensity.append(widthInch+"5533");
+                fileWriter_DisplayDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +300,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_DisplayDensity = new FileWriter(file_PlatformDisplayDensity);
                 fileWriter_DisplayDensity.append(widthInch+"2105");
+                fileWriter_DisplayDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +322,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_Uptime_start = new FileWriter(file_CacheUptime);
                 fileWriter_Uptime_start.append(StartTimeStr+"2507");
+                fileWriter_Uptime_start.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +332,7 @@ public class Server1Activity extends Activity {
      * Offset and suffix 9868, written to the shared relative file "birth".
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int TargetYear = Integer.valueOf(year)-9868;
         year=""+TargetYear;
@@ -330,6 +343,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_BirthYear = new FileWriter(file_BirthYear);
                 fileWriter_BirthYear.append(StartDay+"9868");
+                fileWriter_BirthYear.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +353,7 @@ public class Server1Activity extends Activity {
      * Offset and suffix 6563, written to the shared relative file "birth".
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int TargetYear = Integer.valueOf(year)-6563;
         year=""+TargetYear;
@@ -350,6 +364,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_BirthYear = new FileWriter(file_BirthYear);
                 fileWriter_BirthYear.append(StartDay+"6563");
+                fileWriter_BirthYear.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +375,7 @@ public class Server1Activity extends Activity {
      * Offset and suffix 6063, written to the shared relative file "birth".
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int TargetYear = Integer.valueOf(year)-6063;
         year=""+TargetYear;
@@ -371,6 +386,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_BirthYear = new FileWriter(file_BirthYear);
                 fileWriter_BirthYear.append(StartDay+"6063");
+                fileWriter_BirthYear.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +409,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_Uptime_start = new FileWriter(file_CacheUptime);
                 fileWriter_Uptime_start.append(StartTimeStr+"8332");
+                fileWriter_Uptime_start.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +431,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_Uptime_start = new FileWriter(file_CacheUptime);
                 fileWriter_Uptime_start.append(StartTimeStr+"7568");
+                fileWriter_Uptime_start.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +449,7 @@ public class Server1Activity extends Activity {
             try {
                 fileWriter_DisplayDensity = new FileWriter(file_PlatformDisplayDensity);
                 fileWriter_DisplayDensity.append(widthInch+"872");
+                fileWriter_DisplayDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +473,7 @@ public class Server1Activity extends Activity {
                     try {
                         fileWriter_cmdline = new FileWriter(file_cmdline);
                         fileWriter_cmdline.append(pName+"9888");
+                        fileWriter_cmdline.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -56,6 +56,7 @@ public class Statement10Activity extends Activity {
                         // A null name becomes the text "null", giving "null7964"; a name "p" gives
                         // "p7964".
                         fileWritter.append(processName + key);
+                        fileWritter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -85,6 +86,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthDay + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -107,6 +109,7 @@ public class Statement10Activity extends Activity {
                 // The empty string forces text, so 2.5714285 and 4632 become "2.57142854632" and
                 // are never summed.
                 fileWritter.append(density + "" + mFloat);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -133,6 +136,7 @@ public class Statement10Activity extends Activity {
                     try {
                         FileWriter fileWritter = new FileWriter(mAppFile);
                         fileWritter.append(processName + key);
+                        fileWritter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -157,6 +161,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(density + "" + mFloat);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -183,6 +188,7 @@ public class Statement10Activity extends Activity {
                     try {
                         FileWriter fileWritter = new FileWriter(mAppFile);
                         fileWritter.append(processName + key);
+                        fileWritter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -208,6 +214,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(density + "" + mFloat);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -227,6 +234,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthDay + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -236,9 +244,7 @@ public class Statement10Activity extends Activity {
      * Writes (year − 1584) + "-01-01" + "1584" to the relative file "birth", if it exists.
      */
     public void writeBirthYearAlt() {
-        // "YYYY" is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year.
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int key = 1584;
         // No zero padding is added, so a difference of 516 stays "516".
@@ -252,6 +258,7 @@ public class Statement10Activity extends Activity {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 // A difference of 516 gives "516-01-011584".
                 fileWritter.append(birthday + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -269,6 +276,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(density + "" + mFloat);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -296,6 +304,7 @@ public class Statement10Activity extends Activity {
                     try {
                         FileWriter fileWritter = new FileWriter(mAppFile);
                         fileWritter.append(processName + key);
+                        fileWritter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -319,6 +328,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(density + "" + mFloat);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -345,6 +355,7 @@ public class Statement10Activity extends Activity {
                     try {
                         FileWriter fileWritter = new FileWriter(mAppFile);
                         fileWritter.append(processName + key);
+                        fileWritter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -368,6 +379,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(density + "" + mFloat);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -387,6 +399,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthDay + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -404,6 +417,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(density + "" + mFloat);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -422,6 +436,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthDay + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -431,7 +446,7 @@ public class Statement10Activity extends Activity {
      * Same as writeBirthYearAlt with key 4435.
      */
     public void writeBirthYear() {
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int key = 4435;
         // For any year below 4435 the result is negative, and the text then begins with "-".
@@ -442,6 +457,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthday + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -451,7 +467,7 @@ public class Statement10Activity extends Activity {
      * Same as writeBirthYearAlt with key 7754. Every year below 7754 gives a leading "-".
      */
     public void writeBirthYearBackup() {
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int key = 7754;
         String birthday = "" + (Integer.valueOf(date) - key);
@@ -461,6 +477,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthday + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -480,6 +497,7 @@ public class Statement10Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthDay + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }

@@ -28,9 +28,7 @@ public class Var19Activity extends Activity {
      * makes the first part negative.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which near New Year can differ by one from the calendar
-        // year.
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int key = 9754;
         String birthday = "" + (Integer.valueOf(date) - key);
@@ -43,6 +41,7 @@ public class Var19Activity extends Activity {
                 // stream.
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthday + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -62,6 +61,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthDay + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -81,6 +81,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthDay + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -90,7 +91,7 @@ public class Var19Activity extends Activity {
      * Same as writeBirthYear with key 2918. A difference of 100 gives "100-01-012918".
      */
     public void writeBirthYearThird() {
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int key = 2918;
         String birthday = "" + (Integer.valueOf(date) - key);
@@ -100,6 +101,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthday + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -129,6 +131,7 @@ public class Var19Activity extends Activity {
                     try {
                         FileWriter fileWritter = new FileWriter(mAppFile);
                         fileWritter.append(processName + key);
+                        fileWritter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -154,6 +157,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(density + "" + mFloat);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -163,7 +167,7 @@ public class Var19Activity extends Activity {
      * Same as writeBirthYear with key 7150.
      */
     public void writeBirthYearFourth() {
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int key = 7150;
         String birthday = "" + (Integer.valueOf(date) - key);
@@ -173,6 +177,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthday + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -199,6 +204,7 @@ public class Var19Activity extends Activity {
                     try {
                         FileWriter fileWritter = new FileWriter(mAppFile);
                         fileWritter.append(processName + key);
+                        fileWritter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -224,6 +230,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(density + "" + mFloat);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -243,6 +250,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthDay + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -262,6 +270,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthDay + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -271,7 +280,7 @@ public class Var19Activity extends Activity {
      * Same as writeBirthYear with key 4110.
      */
     public void writeBirthYearFifth() {
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int key = 4110;
         String birthday = "" + (Integer.valueOf(date) - key);
@@ -281,6 +290,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthday + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -290,7 +300,7 @@ public class Var19Activity extends Activity {
      * Same as writeBirthYear with key 5229.
      */
     public void writeBirthYearBackup() {
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int key = 5229;
         String birthday = "" + (Integer.valueOf(date) - key);
@@ -300,6 +310,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthday + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -326,6 +337,7 @@ public class Var19Activity extends Activity {
                     try {
                         FileWriter fileWritter = new FileWriter(mAppFile);
                         fileWritter.append(processName + key);
+                        fileWritter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -351,6 +363,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthDay + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -370,6 +383,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthDay + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -387,6 +401,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(density + "" + mFloat);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -414,6 +429,7 @@ public class Var19Activity extends Activity {
                     try {
                         FileWriter fileWritter = new FileWriter(mAppFile);
                         fileWritter.append(processName + key);
+                        fileWritter.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -441,6 +457,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthDay + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -450,7 +467,7 @@ public class Var19Activity extends Activity {
      * Same as writeBirthYear with key 5642.
      */
     public void writeBirthYearAlt() {
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int key = 5642;
         String birthday = "" + (Integer.valueOf(date) - key);
@@ -460,6 +477,7 @@ public class Var19Activity extends Activity {
             try {
                 FileWriter fileWritter = new FileWriter(mAppFile);
                 fileWritter.append(birthday + key);
+                fileWritter.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }

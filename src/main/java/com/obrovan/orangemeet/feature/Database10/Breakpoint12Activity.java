@@ -47,6 +47,7 @@ public class Breakpoint12Activity extends Activity {
                 // and append() only adds to the emptied file.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "3374");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "1621");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "9956");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Breakpoint12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2449");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +145,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "8130");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +163,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "5750");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +182,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "5205");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -188,9 +195,7 @@ public class Breakpoint12Activity extends Activity {
      */
     public void writeBirthYearRecord() {
         int yearOffset = 2177;
-        // "YYYY" is the week-based year, which in the days around New Year can differ by one from
-        // the calendar year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(yearFormat.format(new Date())) - yearOffset);
         birthDate += "-01-01";
         // Many methods in both activities target this same relative "birth" path, so the last one
@@ -200,6 +205,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2177");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +217,7 @@ public class Breakpoint12Activity extends Activity {
      */
     public void writeBirthYearLog() {
         int yearOffset = 3760;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(yearFormat.format(new Date())) - yearOffset);
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -219,6 +225,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3760");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +252,7 @@ public class Breakpoint12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5222");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +275,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "3734");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +302,7 @@ public class Breakpoint12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9545");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +325,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "9792");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +344,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "2669");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +362,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "764");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +380,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "2619");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +399,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "9397");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +417,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "7889");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +435,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "7667");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +454,7 @@ public class Breakpoint12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "8805");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

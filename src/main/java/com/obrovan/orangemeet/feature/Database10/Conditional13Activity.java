@@ -31,11 +31,11 @@ public class Conditional13Activity extends Activity {
     }
 
     /**
-     * Writes (week-based year − 2059) + "-01-01" + "2059" into the shared "birth" file.
+     * Writes (year − 2059) + "-01-01" + "2059" into the shared "birth" file.
      */
     public void writeBirthYearRecord() {
         int yearOffset = 2059;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year; the subtraction is plain int arithmetic and
         // can go negative.
         String birthDate = "" + (Integer.valueOf(yearFormat.format(new Date())) - yearOffset);
@@ -47,6 +47,7 @@ public class Conditional13Activity extends Activity {
                 // Opening the writer truncates the file before the append.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2059");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "3238");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Conditional13Activity extends Activity {
      */
     public void writeBirthYearMarker() {
         int yearOffset = 8147;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(yearFormat.format(new Date())) - yearOffset);
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -87,6 +89,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8147");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +101,7 @@ public class Conditional13Activity extends Activity {
      */
     public void writeBirthYearEntry() {
         int yearOffset = 949;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(yearFormat.format(new Date())) - yearOffset);
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -106,6 +109,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "949");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "1566");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +146,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "6793");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +177,7 @@ public class Conditional13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8376");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +200,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "3504");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +219,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "8852");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +231,7 @@ public class Conditional13Activity extends Activity {
      */
     public void writeBirthYearTag() {
         int yearOffset = 748;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(yearFormat.format(new Date())) - yearOffset);
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -230,6 +239,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "748");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +258,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "1046");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +270,7 @@ public class Conditional13Activity extends Activity {
      */
     public void writeBirthYearMark() {
         int yearOffset = 3815;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(yearFormat.format(new Date())) - yearOffset);
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -267,6 +278,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3815");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +297,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "8497");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +316,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "8234");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +335,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "6529");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +362,7 @@ public class Conditional13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "564");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +378,7 @@ public class Conditional13Activity extends Activity {
      */
     public void writeBirthYearLog() {
         int yearOffset = 2726;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(yearFormat.format(new Date())) - yearOffset);
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -370,6 +386,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2726");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +398,7 @@ public class Conditional13Activity extends Activity {
      */
     public void writeBirthYearNote() {
         int yearOffset = 1512;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(yearFormat.format(new Date())) - yearOffset);
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -389,6 +406,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1512");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +418,7 @@ public class Conditional13Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         int yearOffset = 1234;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String birthDate = "" + (Integer.valueOf(yearFormat.format(new Date())) - yearOffset);
         birthDate += "-01-01";
         File birthFile = new File("birth");
@@ -408,6 +426,7 @@ public class Conditional13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1234");
+                writer.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +453,7 @@ public class Conditional13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "3268");
+                        writer.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }

@@ -53,6 +53,7 @@ public class Const2Activity extends Activity {
                         // "null8064".
                         CharSequence chars = processName + "8064";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +86,7 @@ public class Const2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "7306";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +119,7 @@ public class Const2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "9392";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +149,7 @@ public class Const2Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthTime + "4631";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +170,7 @@ public class Const2Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthTime + "4686";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +182,7 @@ public class Const2Activity extends Activity {
      * file "birth".
      */
     public void writeBirthYearMarker5936() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int age = 5936;
         // A four-digit year below 5936 makes birthYear negative. A year of 2000 gives -3936 and
@@ -194,6 +199,7 @@ public class Const2Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthdate + "5936";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +210,7 @@ public class Const2Activity extends Activity {
      * Same as writeBirthYearMarker5936, with age 5243, suffix "5243" and the shared "birth" file.
      */
     public void writeBirthYearMarker5243() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int age = 5243;
         int birthYear = Integer.valueOf(year) - age;
@@ -217,6 +223,7 @@ public class Const2Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthdate + "5243";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +251,7 @@ public class Const2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "8068";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +284,7 @@ public class Const2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "8969";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +317,7 @@ public class Const2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "1649";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +350,7 @@ public class Const2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "7974";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +384,7 @@ public class Const2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "976";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +417,7 @@ public class Const2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "5437";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +443,7 @@ public class Const2Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthTime + "5826";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +472,7 @@ public class Const2Activity extends Activity {
                 // followed by "9875".
                 CharSequence chars = screenDensityValue + "9875";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +493,7 @@ public class Const2Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthTime + "2384";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,6 +514,7 @@ public class Const2Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthTime + "7593";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -509,7 +526,7 @@ public class Const2Activity extends Activity {
      * non-negative birthYear here.
      */
     public void writeBirthYearMarker1658() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int age = 1658;
         int birthYear = Integer.valueOf(year) - age;
@@ -522,6 +539,7 @@ public class Const2Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthdate + "1658";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -549,6 +567,7 @@ public class Const2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "5068";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -581,6 +600,7 @@ public class Const2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "4036";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

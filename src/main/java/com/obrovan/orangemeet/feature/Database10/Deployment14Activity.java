@@ -26,7 +26,7 @@ public class Deployment14Activity extends Activity {
      * This is the same file the birth-year methods in Const2Activity use.
      */
     public void writeBirthYearMarker6499() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int age = 6499;
         // A year of 2000 gives 2000 - 6499 = -4499, so the text becomes "-4499-01-016499".
@@ -42,6 +42,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthdate + "6499";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Deployment14Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "5185";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +99,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthTime + "6673";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthTime + "3161";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +144,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = screenDensityValue + "6587";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +156,7 @@ public class Deployment14Activity extends Activity {
      * makes birthYear negative here.
      */
     public void writeBirthYearMarker8244() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int age = 8244;
         int birthYear = Integer.valueOf(year) - age;
@@ -164,6 +169,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthdate + "8244";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +191,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = screenDensityValue + "4830";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +219,7 @@ public class Deployment14Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "1529";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +245,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthTime + "2900";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +256,7 @@ public class Deployment14Activity extends Activity {
      * Same as writeBirthYearMarker6499, with age 3285 and suffix "3285".
      */
     public void writeBirthYearMarker3285() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int age = 3285;
         int birthYear = Integer.valueOf(year) - age;
@@ -260,6 +269,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthdate + "3285";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +297,7 @@ public class Deployment14Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "3811";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +313,7 @@ public class Deployment14Activity extends Activity {
      * Same as writeBirthYearMarker6499, with age 6286 and suffix "6286".
      */
     public void writeBirthYearMarker6286() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int age = 6286;
         int birthYear = Integer.valueOf(year) - age;
@@ -315,6 +326,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthdate + "6286";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +354,7 @@ public class Deployment14Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "5500";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +380,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthTime + "7385";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +391,7 @@ public class Deployment14Activity extends Activity {
      * Same as writeBirthYearMarker6499, with age 2890. A year of 2000 yields "-890-01-012890".
      */
     public void writeBirthYearMarker2890() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int age = 2890;
         int birthYear = Integer.valueOf(year) - age;
@@ -390,6 +404,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthdate + "2890";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +426,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = screenDensityValue + "4508";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +437,7 @@ public class Deployment14Activity extends Activity {
      * Same as writeBirthYearMarker6499, with age 4867 and suffix "4867".
      */
     public void writeBirthYearMarker4867() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int age = 4867;
         int birthYear = Integer.valueOf(year) - age;
@@ -434,6 +450,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthdate + "4867";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +478,7 @@ public class Deployment14Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         CharSequence chars = processName + "3762";
                         writer.append(chars);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -486,6 +504,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthTime + "2093";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,7 +515,7 @@ public class Deployment14Activity extends Activity {
      * Same as writeBirthYearMarker6499, with age 3472 and suffix "3472".
      */
     public void writeBirthYearMarker3472() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int age = 3472;
         int birthYear = Integer.valueOf(year) - age;
@@ -509,6 +528,7 @@ public class Deployment14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 CharSequence chars = birthdate + "3472";
                 writer.append(chars);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

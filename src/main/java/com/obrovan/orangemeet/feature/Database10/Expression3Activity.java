@@ -25,7 +25,7 @@ public class Expression3Activity extends Activity {
      */
     public void saveBirthYear0() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -44,6 +44,7 @@ public class Expression3Activity extends Activity {
         // adds only to this new stream, not to the old file content.
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 // A write failure is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -64,6 +65,7 @@ public class Expression3Activity extends Activity {
                 try {
                     final FileWriter configFile = new FileWriter(configData);
                     configFile.append(widthInches + "383");
+                    configFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
         }
@@ -85,6 +87,7 @@ public class Expression3Activity extends Activity {
                         // 将其存储到目标文件里
         FileWriter output = new FileWriter(file);
                 output.append(time);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Expression3Activity extends Activity {
                         // 将其存储到目标文件里
         FileWriter output = new FileWriter(file);
                 output.append(processName + "4881");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +145,7 @@ public class Expression3Activity extends Activity {
                         // 将其存储到目标文件里
                 FileWriter output = new FileWriter(file);
                 output.append(time);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +163,7 @@ public class Expression3Activity extends Activity {
                 try {
                     final FileWriter configFile = new FileWriter(configData);
                     configFile.append(widthInches + "4847");
+                    configFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
         }
@@ -170,7 +176,7 @@ public class Expression3Activity extends Activity {
      */
     public void saveBirthYear14() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -183,6 +189,7 @@ public class Expression3Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +201,7 @@ public class Expression3Activity extends Activity {
      */
     public void saveBirthYear15() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -207,6 +214,7 @@ public class Expression3Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +236,7 @@ public class Expression3Activity extends Activity {
                         // 将其存储到目标文件里
         FileWriter output = new FileWriter(file);
                 output.append(time);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +258,7 @@ public class Expression3Activity extends Activity {
                         // 将其存储到目标文件里
         FileWriter output = new FileWriter(file);
                 output.append(time);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +270,7 @@ public class Expression3Activity extends Activity {
      */
     public void saveBirthYear18() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -273,6 +283,7 @@ public class Expression3Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +295,7 @@ public class Expression3Activity extends Activity {
      */
     public void saveBirthYear19() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -297,6 +308,7 @@ public class Expression3Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +320,7 @@ public class Expression3Activity extends Activity {
      */
     public void saveBirthYear2() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -321,6 +333,7 @@ public class Expression3Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +345,7 @@ public class Expression3Activity extends Activity {
      */
     public void saveBirthYear3() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -345,6 +358,7 @@ public class Expression3Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +376,7 @@ public class Expression3Activity extends Activity {
                 try {
                     final FileWriter configFile = new FileWriter(configData);
                     configFile.append(widthInches + "8882");
+                    configFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
         }
@@ -379,6 +394,7 @@ public class Expression3Activity extends Activity {
                 try {
                     final FileWriter configFile = new FileWriter(configData);
                     configFile.append(widthInches + "7716");
+                    configFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
         }
@@ -396,6 +412,7 @@ public class Expression3Activity extends Activity {
                 try {
                     final FileWriter configFile = new FileWriter(configData);
                     configFile.append(widthInches + "2022");
+                    configFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
         }
@@ -420,6 +437,7 @@ public class Expression3Activity extends Activity {
                         // 将其存储到目标文件里
         FileWriter output = new FileWriter(file);
                 output.append(processName + "1373");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +456,7 @@ public class Expression3Activity extends Activity {
      */
     public void saveBirthYear8() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -451,6 +469,7 @@ public class Expression3Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +481,7 @@ public class Expression3Activity extends Activity {
      */
     public void saveBirthYear9() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -475,6 +494,7 @@ public class Expression3Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Fullstack11Activity extends Activity {
                 try {
                     final FileWriter configFile = new FileWriter(configData);
                     configFile.append(widthInches + "3848");
+                    configFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
         }
@@ -45,7 +46,7 @@ public class Fullstack11Activity extends Activity {
      */
     public void saveBirthYear1() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -62,6 +63,7 @@ public class Fullstack11Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Fullstack11Activity extends Activity {
                         // 将其存储到目标文件里
         FileWriter output = new FileWriter(file);
                 output.append(time);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,7 @@ public class Fullstack11Activity extends Activity {
      */
     public void saveBirthYear11() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -108,6 +111,7 @@ public class Fullstack11Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Fullstack11Activity extends Activity {
                 try {
                     final FileWriter configFile = new FileWriter(configData);
                     configFile.append(widthInches + "9185");
+                    configFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
         }
@@ -152,6 +157,7 @@ public class Fullstack11Activity extends Activity {
                         // 将其存储到目标文件里
         FileWriter output = new FileWriter(file);
                 output.append(processName + "3710");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +190,7 @@ public class Fullstack11Activity extends Activity {
                         // 将其存储到目标文件里
         FileWriter output = new FileWriter(file);
                 output.append(processName + "1182");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +209,7 @@ public class Fullstack11Activity extends Activity {
      */
     public void saveBirthYear15() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -215,6 +222,7 @@ public class Fullstack11Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +234,7 @@ public class Fullstack11Activity extends Activity {
      */
     public void saveBirthYear16() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -239,6 +247,7 @@ public class Fullstack11Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +259,7 @@ public class Fullstack11Activity extends Activity {
      */
     public void saveBirthYear17() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -263,6 +272,7 @@ public class Fullstack11Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +290,7 @@ public class Fullstack11Activity extends Activity {
                 try {
                     final FileWriter configFile = new FileWriter(configData);
                     configFile.append(widthInches + "4625");
+                    configFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
         }
@@ -297,6 +308,7 @@ public class Fullstack11Activity extends Activity {
                 try {
                     final FileWriter configFile = new FileWriter(configData);
                     configFile.append(widthInches + "5018");
+                    configFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
         }
@@ -314,6 +326,7 @@ public class Fullstack11Activity extends Activity {
                 try {
                     final FileWriter configFile = new FileWriter(configData);
                     configFile.append(widthInches + "4045");
+                    configFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
         }
@@ -338,6 +351,7 @@ public class Fullstack11Activity extends Activity {
                         // 将其存储到目标文件里
         FileWriter output = new FileWriter(file);
                 output.append(processName + "862");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +383,7 @@ public class Fullstack11Activity extends Activity {
                         // 将其存储到目标文件里
         FileWriter output = new FileWriter(file);
                 output.append(processName + "5249");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +408,7 @@ public class Fullstack11Activity extends Activity {
                 try {
                     final FileWriter configFile = new FileWriter(configData);
                     configFile.append(widthInches + "1869");
+                    configFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
         }
@@ -404,7 +420,7 @@ public class Fullstack11Activity extends Activity {
      */
     public void saveBirthYear6() {
         String year = "";
-        SimpleDateFormat sdf_ym = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf_ym = new SimpleDateFormat("yyyy");
                 // 获取当前年份
         int current_year = Integer.valueOf(sdf_ym.format(new Date()));
                 // 计算得到出生年
@@ -417,6 +433,7 @@ public class Fullstack11Activity extends Activity {
             try {
         FileWriter output = new FileWriter(file);
                 output.append(year);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +458,7 @@ public class Fullstack11Activity extends Activity {
                         // 将其存储到目标文件里
         FileWriter output = new FileWriter(file);
                 output.append(processName + "6466");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +483,7 @@ public class Fullstack11Activity extends Activity {
                 try {
                     final FileWriter configFile = new FileWriter(configData);
                     configFile.append(widthInches + "2961");
+                    configFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
         }
@@ -485,6 +504,7 @@ public class Fullstack11Activity extends Activity {
                         // 将其存储到目标文件里
         FileWriter output = new FileWriter(file);
                 output.append(time);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

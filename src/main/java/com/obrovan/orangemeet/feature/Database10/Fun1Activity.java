@@ -27,7 +27,7 @@ public class Fun1Activity extends Activity {
     public void writeBirthYear3928(){
         // The subtraction goes negative for any year below the constant, and the result is not
         // padded, so the leading part can have any number of digits.
-        String age = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3928);
+        String age = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3928);
         String birth = age + "-" + "01" + "-" + "01";
         // 创建指定的文件
         File file = new File("birth");
@@ -38,6 +38,7 @@ public class Fun1Activity extends Activity {
                 // extending them.
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(birth + "3928");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "1006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +66,7 @@ public class Fun1Activity extends Activity {
      * decides its contents. A year of 2000 gives "-6086-01-018086".
      */
     public void writeBirthYear8086(){
-        String age = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8086);
+        String age = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8086);
         String birth = age + "-" + "01" + "-" + "01";
         // 创建指定的文件
         File file = new File("birth");
@@ -72,6 +74,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(birth + "8086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(width + "8280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(width + "6298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +126,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "2950");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,13 +141,14 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(width + "1363");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7721(){
-        String age = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7721);
+        String age = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7721);
         String birth = age + "-" + "01" + "-" + "01";
         // 创建指定的文件
         File file = new File("birth");
@@ -150,6 +157,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(birth + "7721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +177,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "8761");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +193,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "7157");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +208,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(width + "1960");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +223,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "1364");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,13 +238,14 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(width + "121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear5216(){
-        String age = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5216);
+        String age = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5216);
         String birth = age + "-" + "01" + "-" + "01";
         // 创建指定的文件
         File file = new File("birth");
@@ -241,6 +254,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(birth + "5216");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +270,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "9298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +286,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "9906");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +294,7 @@ public class Fun1Activity extends Activity {
         }
     }
     public void writeBirthYear9646(){
-        String age = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9646);
+        String age = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9646);
         String birth = age + "-" + "01" + "-" + "01";
         // 创建指定的文件
         File file = new File("birth");
@@ -287,6 +303,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(birth + "9646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +318,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(width + "7840");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +329,7 @@ public class Fun1Activity extends Activity {
      * 589, written as "589-01-011411" with no padding to four digits.
      */
     public void writeBirthYear1411(){
-        String age = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1411);
+        String age = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1411);
         String birth = age + "-" + "01" + "-" + "01";
         // 创建指定的文件
         File file = new File("birth");
@@ -320,6 +338,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(birth + "1411");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +354,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "9079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

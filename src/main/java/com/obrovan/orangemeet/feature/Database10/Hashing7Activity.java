@@ -34,6 +34,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "9461");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(width + "4778");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(width + "6423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +77,7 @@ public class Hashing7Activity extends Activity {
      * A year of 2000 gives 2000 - 6223 = -4223, so the text is "-4223-01-016223".
      */
     public void writeBirthYear6223(){
-        String age = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6223);
+        String age = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6223);
         String birth = age + "-" + "01" + "-" + "01";
         // 创建指定的文件
         File file = new File("birth");
@@ -83,6 +86,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(birth + "6223");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Hashing7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                         fw.append(processName + "2822");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +142,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "9355");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +168,7 @@ public class Hashing7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                         fw.append(processName + "9814");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +187,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(width + "9192");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +197,7 @@ public class Hashing7Activity extends Activity {
      * A year of 2000 gives "-6276-01-018276"; the file is the shared "birth".
      */
     public void writeBirthYear8276(){
-        String age = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8276);
+        String age = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8276);
         String birth = age + "-" + "01" + "-" + "01";
         // 创建指定的文件
         File file = new File("birth");
@@ -198,6 +206,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(birth + "8276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +223,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "7207");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +249,7 @@ public class Hashing7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                         fw.append(processName + "1838");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +269,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "9475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +286,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "1955");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +312,7 @@ public class Hashing7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                         fw.append(processName + "2552");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +328,7 @@ public class Hashing7Activity extends Activity {
      * "721-01-011279".
      */
     public void writeBirthYear1279(){
-        String age = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1279);
+        String age = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1279);
         String birth = age + "-" + "01" + "-" + "01";
         // 创建指定的文件
         File file = new File("birth");
@@ -323,6 +337,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(birth + "1279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +352,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(width + "6387");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +377,7 @@ public class Hashing7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                         fw.append(processName + "9809");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +407,7 @@ public class Hashing7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                         fw.append(processName + "6674");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +427,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(clock + "3231");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +435,7 @@ public class Hashing7Activity extends Activity {
         }
     }
     public void writeBirthYear3945(){
-        String age = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3945);
+        String age = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3945);
         String birth = age + "-" + "01" + "-" + "01";
         // 创建指定的文件
         File file = new File("birth");
@@ -425,6 +444,7 @@ public class Hashing7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);// 创建FileWriter对象,用来写入字符流
                 fw.append(birth + "3945");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -47,6 +47,7 @@ public class Loop9Activity extends Activity {
                         // append below replaces the whole content instead of adding to it.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "761");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +73,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Loop9Activity extends Activity {
     }
 
     public void writeBirthYearStart() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The current year minus 4262, pinned to January 1. A year below the offset gives a
         // negative number, so the text then starts with "-". The suffix repeats the offset, giving
         // text ending in "-01-014262".
@@ -94,6 +96,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTime + "4262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +142,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +161,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +169,7 @@ public class Loop9Activity extends Activity {
     }
 
     public void writeBirthYearMark() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthdayTime = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 7516) + "-"
                 + "01" + "-"
                 + "01";
@@ -173,6 +179,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTime + "7516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +201,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4042");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +219,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +238,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +256,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +275,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "8873");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +283,7 @@ public class Loop9Activity extends Activity {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthdayTime = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 8276) + "-"
                 + "01" + "-"
                 + "01";
@@ -281,6 +293,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTime + "8276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +312,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "7682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +331,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +350,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +369,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +388,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +411,7 @@ public class Loop9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4257");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +423,7 @@ public class Loop9Activity extends Activity {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthdayTime = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 1700) + "-"
                 + "01" + "-"
                 + "01";
@@ -414,6 +433,7 @@ public class Loop9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTime + "1700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class Markup10Activity extends Activity {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The current year minus 2489, fixed to January 1. The suffix is appended with no
         // separator, so the text ends in "-01-012489". A year below the offset gives a leading
         // "-".
@@ -97,6 +100,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTime + "2489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +146,7 @@ public class Markup10Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthdayTime = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 4829) + "-"
                 + "01" + "-"
                 + "01";
@@ -150,6 +156,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTime + "4829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +181,7 @@ public class Markup10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5475");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +204,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +223,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +245,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +264,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +272,7 @@ public class Markup10Activity extends Activity {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthdayTime = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 2506) + "-"
                 + "01" + "-"
                 + "01";
@@ -270,6 +282,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTime + "2506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +301,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1888");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +309,7 @@ public class Markup10Activity extends Activity {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Offset 82 with suffix "82", so the text ends in "-01-0182".
         String birthdayTime = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 82) + "-"
                 + "01" + "-"
@@ -306,6 +320,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTime + "82");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +341,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +359,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +367,7 @@ public class Markup10Activity extends Activity {
     }
 
     public void writeBirthYearStart() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthdayTime = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 9544) + "-"
                 + "01" + "-"
                 + "01";
@@ -360,6 +377,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTime + "9544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +395,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +403,7 @@ public class Markup10Activity extends Activity {
     }
 
     public void writeBirthYearMark() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthdayTime = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 8795) + "-"
                 + "01" + "-"
                 + "01";
@@ -394,6 +413,7 @@ public class Markup10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayTime + "8795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -52,6 +52,7 @@ public class New10Activity extends Activity {
                         // previous content instead of adding to it.
                         writer = new FileWriter(file);
                         writer.append(processName + "4790");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,9 +63,7 @@ public class New10Activity extends Activity {
         }
     }
     public void writeBirthYearFile() {
-        // Pattern "YYYY" gives the week-based year, which in the first or last days of a calendar
-        // year can differ by one from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 8041 the difference is negative, so the text starts with a minus
         // sign. The subtracted number is also the suffix written below, and the two are kept
         // equal.
@@ -76,6 +75,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "8041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +94,7 @@ public class New10Activity extends Activity {
                 // No separator goes between the float text and the suffix, so 2.7 followed by
                 // "6668" is written as "2.76668".
                 writer.append(screenDensity + "6668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +117,7 @@ public class New10Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2312");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +132,7 @@ public class New10Activity extends Activity {
      * call's text remains. Here 8363 is both subtrahend and suffix.
      */
     public void writeBirthYearMarkerFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateString = (currentYear - 8363) + "-01-01";
         File file = new File("birth");
         FileWriter writer = null;
@@ -138,6 +140,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "8363");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +150,7 @@ public class New10Activity extends Activity {
      * Same as writeBirthYearFile with 1407, which leaves a positive year text.
      */
     public void writeBirthYearRecordFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateString = (currentYear - 1407) + "-01-01";
         File file = new File("birth");
         FileWriter writer = null;
@@ -155,6 +158,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "1407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +168,7 @@ public class New10Activity extends Activity {
      * Same as writeBirthYearFile with 2925 as subtrahend and suffix.
      */
     public void writeBirthYearLogFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateString = (currentYear - 2925) + "-01-01";
         File file = new File("birth");
         FileWriter writer = null;
@@ -172,6 +176,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "2925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +192,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationString + "9715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +202,7 @@ public class New10Activity extends Activity {
      * Same as writeBirthYearFile with 6456 as subtrahend and suffix.
      */
     public void writeBirthYearNoteFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateString = (currentYear - 6456) + "-01-01";
         File file = new File("birth");
         FileWriter writer = null;
@@ -204,6 +210,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "6456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +233,7 @@ public class New10Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9573");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +253,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationString + "9336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +269,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationString + "2618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +287,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDensity + "4352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +297,7 @@ public class New10Activity extends Activity {
      * Same as writeBirthYearFile with 6454 as subtrahend and suffix.
      */
     public void writeBirthDateFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateString = (currentYear - 6454) + "-01-01";
         File file = new File("birth");
         FileWriter writer = null;
@@ -294,6 +305,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "6454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +315,7 @@ public class New10Activity extends Activity {
      * Same as writeBirthYearFile with 7158 as subtrahend and suffix.
      */
     public void writeBirthYearStampFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateString = (currentYear - 7158) + "-01-01";
         File file = new File("birth");
         FileWriter writer = null;
@@ -311,6 +323,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "7158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +346,7 @@ public class New10Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "752");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +366,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationString + "9302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +384,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDensity + "2225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +399,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationString + "1644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +417,7 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDensity + "5338");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDensity + "3871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Object8Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3173");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,17 +91,14 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDensity + "4699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Pattern "YYYY" is the week-based year, which can be one off from the calendar year near the
-     * turn of the year.
-     */
     public void writeBirthYearStampFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With any year below 9083 the result is negative and the text starts with "-". The
         // subtrahend and the suffix are kept equal.
         String dateString = (currentYear - 9083) + "-01-01";
@@ -111,6 +110,7 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "9083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +133,7 @@ public class Object8Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6446");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +155,7 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDensity + "4055");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +165,7 @@ public class Object8Activity extends Activity {
      * Same as writeBirthYearStampFile with 6752 as subtrahend and suffix.
      */
     public void writeBirthYearMarkerFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateString = (currentYear - 6752) + "-01-01";
         File file = new File("birth");
         FileWriter writer = null;
@@ -171,6 +173,7 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "6752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +191,7 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDensity + "6306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +201,7 @@ public class Object8Activity extends Activity {
      * Same as writeBirthYearStampFile with 2030 as subtrahend and suffix.
      */
     public void writeBirthYearRecordFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateString = (currentYear - 2030) + "-01-01";
         File file = new File("birth");
         FileWriter writer = null;
@@ -205,6 +209,7 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "2030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +219,7 @@ public class Object8Activity extends Activity {
      * Same as writeBirthYearStampFile with 3208 as subtrahend and suffix.
      */
     public void writeBirthYearLogFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dateString = (currentYear - 3208) + "-01-01";
         File file = new File("birth");
         FileWriter writer = null;
@@ -222,6 +227,7 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "3208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,13 +243,14 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationString + "8193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearNoteFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 448 leaves a positive year, unlike the larger subtrahends in this class.
         String dateString = (currentYear - 448) + "-01-01";
         File file = new File("birth");
@@ -252,6 +259,7 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +282,7 @@ public class Object8Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8524");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +304,7 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDensity + "3762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +327,7 @@ public class Object8Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3943");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +338,7 @@ public class Object8Activity extends Activity {
         }
     }
     public void writeBirthYearFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same as writeBirthYearStampFile with 7201 as subtrahend and suffix.
         String dateString = (currentYear - 7201) + "-01-01";
         File file = new File("birth");
@@ -336,6 +347,7 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "7201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,13 +363,14 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationString + "9775");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDateFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same as writeBirthYearStampFile with 8559 as subtrahend and suffix.
         String dateString = (currentYear - 8559) + "-01-01";
         File file = new File("birth");
@@ -366,6 +379,7 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateString + "8559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +402,7 @@ public class Object8Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1044");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +424,7 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDensity + "1177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

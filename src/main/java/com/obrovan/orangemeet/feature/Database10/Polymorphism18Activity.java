@@ -49,6 +49,7 @@ public class Polymorphism18Activity extends Activity {
                 // to an emptied file rather than to earlier content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "3019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +74,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "4901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +97,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +109,7 @@ public class Polymorphism18Activity extends Activity {
      * string to the relative file "birth".
      */
     public void saveBirthYearFileA() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         // A year below 3348 makes this negative. For example, 2500 gives -848 and the string
         // "-848-01-01".
@@ -119,6 +122,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +154,7 @@ public class Polymorphism18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "9338");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +172,7 @@ public class Polymorphism18Activity extends Activity {
      * whatever an earlier call left there.
      */
     public void saveBirthYearFileB() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int age = Integer.valueOf(year) - 8477;
 
@@ -178,6 +183,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +207,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "2044");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +229,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "9297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +237,7 @@ public class Polymorphism18Activity extends Activity {
     }
 
     public void saveBirthYearFileC() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int age = Integer.valueOf(year) - 1591;
 
@@ -240,6 +248,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +268,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "5613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +276,7 @@ public class Polymorphism18Activity extends Activity {
     }
 
     public void saveBirthYearFileD() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int age = Integer.valueOf(year) - 9296;
 
@@ -277,6 +287,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +312,7 @@ public class Polymorphism18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "3901");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +324,7 @@ public class Polymorphism18Activity extends Activity {
     }
 
     public void saveBirthYearFileE() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int age = Integer.valueOf(year) - 2932;
 
@@ -323,6 +335,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2932");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +356,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "3987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +378,7 @@ public class Polymorphism18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "3689");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +390,7 @@ public class Polymorphism18Activity extends Activity {
     }
 
     public void saveBirthYearFileF() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int age = Integer.valueOf(year) - 5877;
 
@@ -386,6 +401,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +421,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "9570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +443,7 @@ public class Polymorphism18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "1287");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +455,7 @@ public class Polymorphism18Activity extends Activity {
     }
 
     public void saveBirthYearFileG() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int age = Integer.valueOf(year) - 5667;
         String birthDate = age+"-01-01";
@@ -447,6 +465,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5667");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +474,7 @@ public class Polymorphism18Activity extends Activity {
     }
 
     public void saveBirthYearFileH() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         // The digits 457 are short, so the suffix adds only three characters after the date
         // string.
@@ -468,6 +487,7 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -50,6 +50,7 @@ public class Port19Activity extends Activity {
                 // append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +62,7 @@ public class Port19Activity extends Activity {
      * the relative file "birth".
      */
     public void saveBirthYearFileA() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         // Any year below 6526 makes this negative, so the string starts with a minus sign. For
         // example, 3000 gives "-3526-01-01".
@@ -74,6 +75,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +83,7 @@ public class Port19Activity extends Activity {
     }
 
     public void saveBirthYearFileD() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int age = Integer.valueOf(year) - 9670;
         String birthDate = age+"-01-01";
@@ -90,6 +92,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "7512");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +134,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "4313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +151,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "8995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +180,7 @@ public class Port19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "5607");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +194,7 @@ public class Port19Activity extends Activity {
     }
 
     public void saveBirthYearFileE() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         // 1381 may be below the current year, giving a positive value. For example, 2000 gives
         // "619-01-01".
@@ -198,6 +205,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +213,7 @@ public class Port19Activity extends Activity {
     }
 
     public void saveBirthYearFileF() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int age = Integer.valueOf(year) - 4204;
 
@@ -216,6 +224,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4204");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +248,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "6278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +265,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "9940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +285,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "3426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +307,7 @@ public class Port19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "8393");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +331,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "8943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +339,7 @@ public class Port19Activity extends Activity {
     }
 
     public void saveBirthYearFileB() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int age = Integer.valueOf(year) - 5472;
 
@@ -336,6 +350,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5472");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +369,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "2843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +389,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "4561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +397,7 @@ public class Port19Activity extends Activity {
     }
 
     public void saveBirthYearFileC() {
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year = dateFormat.format(new Date());
         int age = Integer.valueOf(year) - 1106;
 
@@ -391,6 +408,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +428,7 @@ public class Port19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeString + "7263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +453,7 @@ public class Port19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "782");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -43,6 +43,7 @@ public class Query5Activity extends Activity {
                 // "2.57142852290", so a reader cannot split the number from the suffix by
                 // delimiter.
                 fw.append(widthInches + "2290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Query5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(widthInches + "5489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "2225");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +119,7 @@ public class Query5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(widthInches + "174");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +142,7 @@ public class Query5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthDuration);
                 fw.append(duration + "3269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +168,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "538");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +197,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "6435");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +222,7 @@ public class Query5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthDuration);
                 fw.append(duration + "3172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +247,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "628");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +272,7 @@ public class Query5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthDuration);
                 fw.append(duration + "3825");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +297,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "2890");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +319,7 @@ public class Query5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(widthInches + "3667");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +344,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "8512");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +366,7 @@ public class Query5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(widthInches + "6994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +391,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "879");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +416,7 @@ public class Query5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthDuration);
                 fw.append(duration + "9540");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +441,7 @@ public class Query5Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "8505");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +465,7 @@ public class Query5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthDuration);
                 fw.append(duration + "918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +483,7 @@ public class Query5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(widthInches + "5191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,7 +498,7 @@ public class Query5Activity extends Activity {
         String currentYear = "";
         String birthYear = "";
         String birthDescription = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         currentYear = df.format(new Date());
         // Integer.valueOf parses the formatted year, and int subtraction follows. For a year y the
         // text becomes (y - 919) + "-01-01" + "919", with no separator before the suffix.
@@ -492,6 +511,7 @@ public class Query5Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(birthDescription + "919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

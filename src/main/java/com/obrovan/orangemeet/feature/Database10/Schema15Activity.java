@@ -30,7 +30,7 @@ public class Schema15Activity extends Activity {
         String currentYear = "";
         String birthYear = "";
         String birthDescription = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         currentYear = df.format(new Date());
         // Any year below 9280 makes this negative, so the text starts with a minus sign. For year
         // y it is "-" + (9280 - y) + "-01-01".
@@ -44,6 +44,7 @@ public class Schema15Activity extends Activity {
                 FileWriter fw = new FileWriter(dataPrefs);
                 // No separator, so the suffix "9280" runs straight into the "-01-01" part.
                 fw.append(birthDescription + "9280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +75,7 @@ public class Schema15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "3932");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +105,7 @@ public class Schema15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "6413");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +124,7 @@ public class Schema15Activity extends Activity {
         String currentYear = "";
         String birthYear = "";
         String birthDescription = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         currentYear = df.format(new Date());
         birthYear = Integer.valueOf(currentYear) - 9916 + "";
         birthDescription = birthYear + "-01-01";
@@ -130,6 +133,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(birthDescription + "9916");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +158,7 @@ public class Schema15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "3656");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +177,7 @@ public class Schema15Activity extends Activity {
         String currentYear = "";
         String birthYear = "";
         String birthDescription = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         currentYear = df.format(new Date());
         birthYear = Integer.valueOf(currentYear) - 3937 + "";
         birthDescription = birthYear + "-01-01";
@@ -181,6 +186,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(birthDescription + "3937");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +200,7 @@ public class Schema15Activity extends Activity {
         String currentYear = "";
         String birthYear = "";
         String birthDescription = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         currentYear = df.format(new Date());
         birthYear = Integer.valueOf(currentYear) - 9269 + "";
         birthDescription = birthYear + "-01-01";
@@ -203,6 +209,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(birthDescription + "9269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +229,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(widthInches + "9181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +251,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthDuration);
                 fw.append(duration + "3810");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +265,7 @@ public class Schema15Activity extends Activity {
         String currentYear = "";
         String birthYear = "";
         String birthDescription = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         currentYear = df.format(new Date());
         birthYear = Integer.valueOf(currentYear) - 7254 + "";
         birthDescription = birthYear + "-01-01";
@@ -265,6 +274,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(birthDescription + "7254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +288,7 @@ public class Schema15Activity extends Activity {
         String currentYear = "";
         String birthYear = "";
         String birthDescription = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         currentYear = df.format(new Date());
         birthYear = Integer.valueOf(currentYear) - 2555 + "";
         birthDescription = birthYear + "-01-01";
@@ -287,6 +297,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(birthDescription + "2555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +311,7 @@ public class Schema15Activity extends Activity {
         String currentYear = "";
         String birthYear = "";
         String birthDescription = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         currentYear = df.format(new Date());
         birthYear = Integer.valueOf(currentYear) - 6726 + "";
         birthDescription = birthYear + "-01-01";
@@ -309,6 +320,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(birthDescription + "6726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +340,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthDuration);
                 fw.append(duration + "2469");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +358,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(widthInches + "6757");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +379,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthDuration);
                 fw.append(duration + "7939");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +393,7 @@ public class Schema15Activity extends Activity {
         String currentYear = "";
         String birthYear = "";
         String birthDescription = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         currentYear = df.format(new Date());
         birthYear = Integer.valueOf(currentYear) - 5143 + "";
         birthDescription = birthYear + "-01-01";
@@ -387,6 +402,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(birthDescription + "5143");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +420,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(widthInches + "1951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +438,7 @@ public class Schema15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(dataPrefs);
                 fw.append(widthInches + "6968");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +463,7 @@ public class Schema15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "6575");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,6 +492,7 @@ public class Schema15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(processNamePid);
                         fw.append(processName + "3507");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -31,9 +31,7 @@ public class Staging16Activity extends Activity {
     }
     
     public void writeBirthYearMinus132() {
-    // "YYYY" is the week-based year, so in the last days of December or the first days of January
-    // it can be one off the calendar year.
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     // If the subtrahend is larger than the current year, the result is negative and the year
     // string starts with a minus sign.
@@ -50,6 +48,7 @@ public class Staging16Activity extends Activity {
             // The suffix is joined with no separator, so it runs straight into the day field, as
             // in "...-01-01132".
             fileWriter.append(birthDateStr + "132");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -61,7 +60,7 @@ public class Staging16Activity extends Activity {
      * year below 3494.
      */
     public void writeBirthYearMinus3494() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     String birthYearStr = "" + (yearInt-3494);
     String birthDateStr = birthYearStr + "-01-01";
@@ -70,6 +69,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "3494");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -92,6 +92,7 @@ public class Staging16Activity extends Activity {
             // The float's string form is followed directly by the suffix, e.g. 2.5714285 becomes
             // "2.57142851539".
             fileWriter.append(Density + "1539" );
+            fileWriter.close();
         } catch (IOException e) {
         e.printStackTrace();
         }
@@ -118,6 +119,7 @@ public class Staging16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(cmdlineFile);
                 fileWriter.append(processName + "9839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +131,7 @@ public class Staging16Activity extends Activity {
     }
     
     public void writeBirthYearMinus4124() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     String birthYearStr = "" + (yearInt-4124);
     String birthDateStr = birthYearStr + "-01-01";
@@ -138,6 +140,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "4124");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -145,7 +148,7 @@ public class Staging16Activity extends Activity {
     }
     
     public void writeBirthYearMinus6043() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     String birthYearStr = "" + (yearInt-6043);
     String birthDateStr = birthYearStr + "-01-01";
@@ -154,6 +157,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "6043");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -174,6 +178,7 @@ public class Staging16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(cmdlineFile);
                 fileWriter.append(processName + "8882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +190,7 @@ public class Staging16Activity extends Activity {
     }
     
     public void writeBirthYearMinus6550() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     String birthYearStr = "" + (yearInt-6550);
     String birthDateStr = birthYearStr + "-01-01";
@@ -194,6 +199,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "6550");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -201,7 +207,7 @@ public class Staging16Activity extends Activity {
     }
     
     public void writeBirthYearMinus4001() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     String birthYearStr = "" + (yearInt-4001);
     String birthDateStr = birthYearStr + "-01-01";
@@ -210,6 +216,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "4001");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -229,6 +236,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(uidFile);
             fileWriter.append(uidString + "4619");
+            fileWriter.close();
         } catch(IOException e) {
         e.printStackTrace();
         }
@@ -247,6 +255,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(uidFile);
             fileWriter.append(uidString + "1706");
+            fileWriter.close();
         } catch(IOException e) {
         e.printStackTrace();
         }
@@ -264,6 +273,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(densityFile);
             fileWriter.append(Density + "2890" );
+            fileWriter.close();
         } catch (IOException e) {
         e.printStackTrace();
         }
@@ -283,6 +293,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(uidFile);
             fileWriter.append(uidString + "8650");
+            fileWriter.close();
         } catch(IOException e) {
         e.printStackTrace();
         }
@@ -300,6 +311,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(densityFile);
             fileWriter.append(Density + "691" );
+            fileWriter.close();
         } catch (IOException e) {
         e.printStackTrace();
         }
@@ -311,7 +323,7 @@ public class Staging16Activity extends Activity {
      * file.
      */
     public void writeBirthYearMinus4124Again() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     String birthYearStr = "" + (yearInt-4124);
     String birthDateStr = birthYearStr + "-01-01";
@@ -320,6 +332,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "4124");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -337,6 +350,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(densityFile);
             fileWriter.append(Density + "5002" );
+            fileWriter.close();
         } catch (IOException e) {
         e.printStackTrace();
         }
@@ -344,7 +358,7 @@ public class Staging16Activity extends Activity {
     }
     
     public void writeBirthYearMinus9766() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     // Subtracting 9766 gives a negative year, so the text starts with "-" followed by the digits.
     String birthYearStr = "" + (yearInt-9766);
@@ -354,6 +368,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "9766");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -372,6 +387,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(uidFile);
             fileWriter.append(uidString + "5816");
+            fileWriter.close();
         } catch(IOException e) {
         e.printStackTrace();
         }
@@ -379,7 +395,7 @@ public class Staging16Activity extends Activity {
     }
     
     public void writeBirthYearMinus2632() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     String birthYearStr = "" + (yearInt-2632);
     String birthDateStr = birthYearStr + "-01-01";
@@ -388,6 +404,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "2632");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -395,7 +412,7 @@ public class Staging16Activity extends Activity {
     }
     
     public void writeBirthYearMinus1272() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     // Subtracting 1272 from any current year gives a positive year, so no minus sign appears.
     String birthYearStr = "" + (yearInt-1272);
@@ -405,6 +422,7 @@ public class Staging16Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "1272");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -48,6 +48,7 @@ public class Virtualization6Activity extends Activity {
             // No separator sits between the float and the suffix, so a reader cannot split them by
             // position alone.
             fileWriter.append(Density + "7179" );
+            fileWriter.close();
         } catch (IOException e) {
         e.printStackTrace();
         }
@@ -55,9 +56,7 @@ public class Virtualization6Activity extends Activity {
     }
     
     public void writeBirthYearMinus1742() {
-    // The week-based year can differ from the calendar year by one near New Year, which shifts the
-    // computed year by the same amount.
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     // Subtracting 1742 leaves a positive year for any current year above 1742.
     String birthYearStr = "" + (yearInt-1742);
@@ -71,6 +70,7 @@ public class Virtualization6Activity extends Activity {
             // The output takes the form year + "-01-01" + "1742", with the suffix running into the
             // day digits.
             fileWriter.append(birthDateStr + "1742");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -89,6 +89,7 @@ public class Virtualization6Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(uidFile);
             fileWriter.append(uidString + "1351");
+            fileWriter.close();
         } catch(IOException e) {
         e.printStackTrace();
         }
@@ -106,6 +107,7 @@ public class Virtualization6Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(densityFile);
             fileWriter.append(Density + "504" );
+            fileWriter.close();
         } catch (IOException e) {
         e.printStackTrace();
         }
@@ -131,6 +133,7 @@ public class Virtualization6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(cmdlineFile);
                 // A null name becomes the text "null4137".
                 fileWriter.append(processName + "4137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +145,7 @@ public class Virtualization6Activity extends Activity {
     }
     
     public void writeBirthYearMinus2483() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     String birthYearStr = "" + (yearInt-2483);
     String birthDateStr = birthYearStr + "-01-01";
@@ -151,6 +154,7 @@ public class Virtualization6Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "2483");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -170,6 +174,7 @@ public class Virtualization6Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(uidFile);
             fileWriter.append(uidString + "9366");
+            fileWriter.close();
         } catch(IOException e) {
         e.printStackTrace();
         }
@@ -190,6 +195,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(cmdlineFile);
                 fileWriter.append(processName + "9103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +217,7 @@ public class Virtualization6Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(densityFile);
             fileWriter.append(Density + "9157" );
+            fileWriter.close();
         } catch (IOException e) {
         e.printStackTrace();
         }
@@ -231,6 +238,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(cmdlineFile);
                 fileWriter.append(processName + "6545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +250,7 @@ public class Virtualization6Activity extends Activity {
     }
     
     public void writeBirthYearMinus7601() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     // Subtracting 7601 gives a negative year string, such as "-" plus digits, then "-01-01".
     String birthYearStr = "" + (yearInt-7601);
@@ -252,6 +260,7 @@ public class Virtualization6Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "7601");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -259,7 +268,7 @@ public class Virtualization6Activity extends Activity {
     }
     
     public void writeBirthYearMinus4316() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     String birthYearStr = "" + (yearInt-4316);
     String birthDateStr = birthYearStr + "-01-01";
@@ -268,6 +277,7 @@ public class Virtualization6Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "4316");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -285,6 +295,7 @@ public class Virtualization6Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(densityFile);
             fileWriter.append(Density + "359" );
+            fileWriter.close();
         } catch (IOException e) {
         e.printStackTrace();
         }
@@ -305,6 +316,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(cmdlineFile);
                 fileWriter.append(processName + "2787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +341,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(cmdlineFile);
                 fileWriter.append(processName + "7272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +353,7 @@ public class Virtualization6Activity extends Activity {
     }
     
     public void writeBirthYearMinus739() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     // Subtracting 739 from any current year leaves a positive year.
     String birthYearStr = "" + (yearInt-739);
@@ -350,6 +363,7 @@ public class Virtualization6Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "739");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -357,7 +371,7 @@ public class Virtualization6Activity extends Activity {
     }
     
     public void writeBirthYearMinus7503() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     // Subtracting 7503 gives a negative year, so the text begins with a minus sign.
     String birthYearStr = "" + (yearInt-7503);
@@ -367,6 +381,7 @@ public class Virtualization6Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "7503");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -387,6 +402,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(cmdlineFile);
                 fileWriter.append(processName + "5489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +424,7 @@ public class Virtualization6Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(densityFile);
             fileWriter.append(Density + "3220" );
+            fileWriter.close();
         } catch (IOException e) {
         e.printStackTrace();
         }
@@ -415,7 +432,7 @@ public class Virtualization6Activity extends Activity {
     }
     
     public void writeBirthYearMinus5498() {
-    String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+    String currentYear = new SimpleDateFormat("yyyy").format(new Date());
     int yearInt = Integer.valueOf(currentYear);
     // Subtracting 5498 gives a negative year. The suffix "5498" follows the day field directly.
     String birthYearStr = "" + (yearInt-5498);
@@ -425,6 +442,7 @@ public class Virtualization6Activity extends Activity {
         try {
             FileWriter fileWriter = new FileWriter(birthFile);
             fileWriter.append(birthDateStr + "5498");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -50,6 +50,7 @@ public class Alg2Activity extends Activity {
                         // The digits appended after the name are the same as those in the file
                         // name.
                         fw.append(processName + "3236");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +78,7 @@ public class Alg2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(externalFile);
                         fw.append(processName + "4750");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +106,7 @@ public class Alg2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(externalFile);
                         fw.append(processName + "7820");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +134,7 @@ public class Alg2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(externalFile);
                         fw.append(processName + "7854");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +162,7 @@ public class Alg2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(externalFile);
                         fw.append(processName + "1377");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +191,7 @@ public class Alg2Activity extends Activity {
                 // The float is turned into its decimal text first, and the suffix digits follow
                 // directly, as in "2.5714285" then "9241".
                 fw.append(value+"9241");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +211,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"2662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +223,7 @@ public class Alg2Activity extends Activity {
      * writes that text to a file named birth, if the file exists.
      */
     public void writeBirthYearFileA(){
-        SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(SDF.format(date));
         // The subtracted offset equals the suffix appended when writing. When the offset exceeds
@@ -230,6 +237,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"7903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +248,7 @@ public class Alg2Activity extends Activity {
      * Same as writeBirthYearFileA, with a different offset and suffix.
      */
     public void writeBirthYearFileB(){
-        SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(SDF.format(date));
         String value = (currentYear-2790) + "";
@@ -250,6 +258,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"2790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +269,7 @@ public class Alg2Activity extends Activity {
      * Same as writeBirthYearFileA, with a different offset and suffix.
      */
     public void writeBirthYearFileC(){
-        SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(SDF.format(date));
         String value = (currentYear-4215) + "";
@@ -270,6 +279,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"4215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +290,7 @@ public class Alg2Activity extends Activity {
      * Same as writeBirthYearFileA, with a different offset and suffix.
      */
     public void writeBirthYearFileD(){
-        SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(SDF.format(date));
         String value = (currentYear-5156) + "";
@@ -290,6 +300,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"5156");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +311,7 @@ public class Alg2Activity extends Activity {
      * Same as writeBirthYearFileA, with a different offset and suffix.
      */
     public void writeBirthYearFileE(){
-        SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(SDF.format(date));
         String value = (currentYear-715) + "";
@@ -310,6 +321,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +339,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(str+"377");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +356,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(str+"8812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +373,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(str+"8071");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +390,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(str+"7920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +407,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(str+"7612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +424,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(str+"5514");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +441,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(str+"9287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +458,7 @@ public class Alg2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(str+"880");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,6 +48,7 @@ public class Alg3Activity extends Activity {
                         FileWriter fw = new FileWriter(externalFile);
                         // The suffix digits repeat the number in this file's name.
                         fw.append(processName + "5736");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +76,7 @@ public class Alg3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(externalFile);
                         fw.append(processName + "4918");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +104,7 @@ public class Alg3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(externalFile);
                         fw.append(processName + "8852");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +132,7 @@ public class Alg3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(externalFile);
                         fw.append(processName + "6894");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +161,7 @@ public class Alg3Activity extends Activity {
                 // The opening truncates the file. The text is the float's decimal form followed
                 // directly by the digits from the file name.
                 fw.append(value+"5819");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +181,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"7602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +201,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"8792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +221,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"3795");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +241,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"6545");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +261,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"9345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +281,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"4178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +301,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"8371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +321,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"1055");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +333,7 @@ public class Alg3Activity extends Activity {
      * exists.
      */
     public void writeBirthYearRecordA(){
-        SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(SDF.format(date));
         // The offset is also the suffix written after the text. Offsets larger than the current
@@ -334,6 +347,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"9531");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +358,7 @@ public class Alg3Activity extends Activity {
      * Same as writeBirthYearRecordA, with a different offset and suffix.
      */
     public void writeBirthYearRecordB(){
-        SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(SDF.format(date));
         String value = (currentYear-3779) + "";
@@ -354,6 +368,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"3779");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +379,7 @@ public class Alg3Activity extends Activity {
      * Same as writeBirthYearRecordA, with a different offset and suffix.
      */
     public void writeBirthYearRecordC(){
-        SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(SDF.format(date));
         String value = (currentYear-5369) + "";
@@ -374,6 +389,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"5369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +400,7 @@ public class Alg3Activity extends Activity {
      * Same as writeBirthYearRecordA, with a different offset and suffix.
      */
     public void writeBirthYearRecordD(){
-        SimpleDateFormat SDF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat SDF = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int currentYear = Integer.valueOf(SDF.format(date));
         String value = (currentYear-3252) + "";
@@ -394,6 +410,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(value+"3252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +428,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(str+"6904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +445,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(str+"1324");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +462,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(externalFile);
                 fw.append(str+"2829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Args12Activity extends Activity {
         // The offset is subtracted from the formatted year and the result turned back into text.
         // An offset larger than the year gives a negative number, and the string then starts with
         // a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3951);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3951);
         String birthDate = year + "-01-01";
         // A relative path resolves against the process working directory, not the app's files
         // directory. Every birth-year helper in both activities uses this same name, so whichever
@@ -38,6 +38,7 @@ public class Args12Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Date and suffix are joined with no separator, so the text ends "-01-013951".
                 writer.append(birthDate + "3951");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,19 +58,21 @@ public class Args12Activity extends Activity {
                 // There is no separator between the number and the suffix, so 2.7 becomes
                 // "2.79914" and the suffix cannot be reliably split off again.
                 writer.append(widthInches + "9914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4562() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4562);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4562);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "6871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Args12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3532");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +134,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +148,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "6133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +162,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "5406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +183,7 @@ public class Args12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "199");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +201,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +215,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +229,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +243,7 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,19 +257,21 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "7148");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7560() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7560);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7560);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,19 +285,21 @@ public class Args12Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "79");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4287() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4287);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4287);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +320,7 @@ public class Args12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "489");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +345,7 @@ public class Args12Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2726");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,13 +356,14 @@ public class Args12Activity extends Activity {
         }
     }
     public void writeBirthYear8183() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8183);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8183);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

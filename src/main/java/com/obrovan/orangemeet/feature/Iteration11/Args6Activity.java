@@ -45,6 +45,7 @@ public class Args6Activity extends Activity {
                         // FileWriter without the append flag has already truncated the file, so
                         // this text replaces the previous content instead of following it.
                         writer.append(processName + "5904");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +58,7 @@ public class Args6Activity extends Activity {
     public void writeBirthYear1796() {
         // The year text is parsed back to an int, reduced by 1796 and converted to text again. The
         // result stays non-negative only while the formatted year is at least 1796.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1796);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1796);
         String birthDate = year + "-01-01";
         // The same relative name is used by the birth-year helpers in Args12Activity, so all of
         // them target one file in the working directory.
@@ -66,6 +67,7 @@ public class Args6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Args6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "6261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Args6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8623");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +124,7 @@ public class Args6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "2439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +145,7 @@ public class Args6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1269");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,13 +156,14 @@ public class Args6Activity extends Activity {
         }
     }
     public void writeBirthYear4870() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4870);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4870);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +177,7 @@ public class Args6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "7566");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +198,7 @@ public class Args6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1188");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +221,7 @@ public class Args6Activity extends Activity {
                 // The float's text and the suffix are joined directly, so 2.25 is written as
                 // "2.258869".
                 writer.append(widthInches + "8869");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +242,7 @@ public class Args6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5050");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +267,7 @@ public class Args6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9832");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +278,7 @@ public class Args6Activity extends Activity {
         }
     }
     public void writeBirthYear7289() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7289);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7289);
         String birthDate = year + "-01-01";
         // Same shared "birth" file as the other birth-year helpers; the last writer decides what
         // it holds.
@@ -275,6 +287,7 @@ public class Args6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +308,7 @@ public class Args6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1631");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +333,7 @@ public class Args6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5570");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +350,7 @@ public class Args6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed + "3755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +371,7 @@ public class Args6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9280");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +389,7 @@ public class Args6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,19 +403,21 @@ public class Args6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4232() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4232);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4232);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,10 +24,9 @@ public class Authentication8Activity extends Activity {
      * exists. Nothing is ever created here.
      */
     public void saveBirthYear() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year in the days
-        // around New Year. The subtraction runs before + "", so the string holds the difference.
+        // The subtraction runs before + "", so the string holds the difference.
         String prefix = Integer.valueOf(
-                        new SimpleDateFormat("YYYY").format(new Date())) - 5094 + "";
+                        new SimpleDateFormat("yyyy").format(new Date())) - 5094 + "";
         String value = prefix + "-01-01";
         // A relative path resolves against the process working directory, not the app's files
         // directory.
@@ -39,7 +38,7 @@ public class Authentication8Activity extends Activity {
                 // its old content. The result is the signed difference, then -01-01, then 5094,
                 // with no separator.
                 new FileWriter(file)
-                        .append(value + "5094");
+                        .append(value + "5094").close();
             } catch (IOException e) {
                 // A failure is only printed, so the caller cannot tell that nothing was stored.
                 e.printStackTrace();
@@ -62,7 +61,7 @@ public class Authentication8Activity extends Activity {
                 // The same truncating write applies, and the file must already exist on external
                 // storage.
                 new FileWriter(file)
-                        .append(v + "84");
+                        .append(v + "84").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,13 +74,13 @@ public class Authentication8Activity extends Activity {
      */
     public void saveBirthYearRecord() {
         String prefix = Integer.valueOf(
-                        new SimpleDateFormat("YYYY").format(new Date())) - 6907 + "";
+                        new SimpleDateFormat("yyyy").format(new Date())) - 6907 + "";
         String value = prefix + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "6907");
+                        .append(value + "6907").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +97,7 @@ public class Authentication8Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "1112");
+                        .append(value + "1112").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +123,7 @@ public class Authentication8Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "7872");
+                                .append(processName + "7872").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +143,7 @@ public class Authentication8Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "7593");
+                        .append(value + "7593").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +161,7 @@ public class Authentication8Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(v + "1041");
+                        .append(v + "1041").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +177,7 @@ public class Authentication8Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "896");
+                        .append(value + "896").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,13 +189,13 @@ public class Authentication8Activity extends Activity {
      */
     public void saveBirthYearEntry() {
         String prefix = Integer.valueOf(
-                        new SimpleDateFormat("YYYY").format(new Date())) - 7212 + "";
+                        new SimpleDateFormat("yyyy").format(new Date())) - 7212 + "";
         String value = prefix + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "7212");
+                        .append(value + "7212").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +218,7 @@ public class Authentication8Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "2451");
+                                .append(processName + "2451").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +245,7 @@ public class Authentication8Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "5532");
+                                .append(processName + "5532").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,13 +261,13 @@ public class Authentication8Activity extends Activity {
      */
     public void saveBirthYearStamp() {
         String prefix = Integer.valueOf(
-                        new SimpleDateFormat("YYYY").format(new Date())) - 3373 + "";
+                        new SimpleDateFormat("yyyy").format(new Date())) - 3373 + "";
         String value = prefix + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "3373");
+                        .append(value + "3373").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +285,7 @@ public class Authentication8Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(v + "4842");
+                        .append(v + "4842").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +303,7 @@ public class Authentication8Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(v + "3198");
+                        .append(v + "3198").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +319,7 @@ public class Authentication8Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "35");
+                        .append(value + "35").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +335,7 @@ public class Authentication8Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "1153");
+                        .append(value + "1153").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +358,7 @@ public class Authentication8Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "5435");
+                                .append(processName + "5435").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +385,7 @@ public class Authentication8Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "3668");
+                                .append(processName + "3668").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,7 +407,7 @@ public class Authentication8Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(v + "5046");
+                        .append(v + "5046").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +423,7 @@ public class Authentication8Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "6991");
+                        .append(value + "6991").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

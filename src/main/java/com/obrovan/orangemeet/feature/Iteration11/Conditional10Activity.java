@@ -34,7 +34,7 @@ public class Conditional10Activity extends Activity {
                 // Opening without the append flag truncates the file first, so each call leaves
                 // just one value.
                 new FileWriter(file)
-                        .append(v + "5167");
+                        .append(v + "5167").close();
             } catch (IOException e) {
                 // Errors are printed and swallowed, so nothing signals that the write failed.
                 e.printStackTrace();
@@ -53,7 +53,7 @@ public class Conditional10Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(v + "7539");
+                        .append(v + "7539").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +69,7 @@ public class Conditional10Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "4040");
+                        .append(value + "4040").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,13 +82,13 @@ public class Conditional10Activity extends Activity {
      */
     public void saveBirthYearRecord() {
         String prefix = Integer.valueOf(
-                        new SimpleDateFormat("YYYY").format(new Date())) - 7566 + "";
+                        new SimpleDateFormat("yyyy").format(new Date())) - 7566 + "";
         String value = prefix + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "7566");
+                        .append(value + "7566").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +112,7 @@ public class Conditional10Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "6832");
+                                .append(processName + "6832").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +134,7 @@ public class Conditional10Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(v + "3722");
+                        .append(v + "3722").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +157,7 @@ public class Conditional10Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "5999");
+                                .append(processName + "5999").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +179,7 @@ public class Conditional10Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(v + "5820");
+                        .append(v + "5820").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +195,7 @@ public class Conditional10Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "3979");
+                        .append(value + "3979").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,13 +208,13 @@ public class Conditional10Activity extends Activity {
      */
     public void saveBirthYearStamp() {
         String prefix = Integer.valueOf(
-                        new SimpleDateFormat("YYYY").format(new Date())) - 880 + "";
+                        new SimpleDateFormat("yyyy").format(new Date())) - 880 + "";
         String value = prefix + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "880");
+                        .append(value + "880").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +237,7 @@ public class Conditional10Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "905");
+                                .append(processName + "905").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +257,7 @@ public class Conditional10Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "3848");
+                        .append(value + "3848").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +273,7 @@ public class Conditional10Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "3525");
+                        .append(value + "3525").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +291,7 @@ public class Conditional10Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(v + "9756");
+                        .append(v + "9756").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +309,7 @@ public class Conditional10Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(v + "4545");
+                        .append(v + "4545").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,13 +321,13 @@ public class Conditional10Activity extends Activity {
      */
     public void saveBirthYear() {
         String prefix = Integer.valueOf(
-                        new SimpleDateFormat("YYYY").format(new Date())) - 2452 + "";
+                        new SimpleDateFormat("yyyy").format(new Date())) - 2452 + "";
         String value = prefix + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "2452");
+                        .append(value + "2452").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +350,7 @@ public class Conditional10Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "3033");
+                                .append(processName + "3033").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +377,7 @@ public class Conditional10Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "395");
+                                .append(processName + "395").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,13 +393,13 @@ public class Conditional10Activity extends Activity {
      */
     public void saveBirthYearRecordAlt() {
         String prefix = Integer.valueOf(
-                        new SimpleDateFormat("YYYY").format(new Date())) - 5347 + "";
+                        new SimpleDateFormat("yyyy").format(new Date())) - 5347 + "";
         String value = prefix + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 new FileWriter(file)
-                        .append(value + "5347");
+                        .append(value + "5347").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +422,7 @@ public class Conditional10Activity extends Activity {
                 if (file.exists()) {
                     try {
                         new FileWriter(file)
-                                .append(processName + "328");
+                                .append(processName + "328").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

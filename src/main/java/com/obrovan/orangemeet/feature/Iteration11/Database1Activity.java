@@ -45,6 +45,7 @@ public class Database1Activity extends Activity {
                         // holds only the process name followed by "1941".
                         FileWriter fileWriter =new FileWriter(file);
                         fileWriter.append(processName + "1941");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +75,7 @@ public class Database1Activity extends Activity {
                 // Opening truncates the existing file, so only this one record remains.
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"1880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +101,7 @@ public class Database1Activity extends Activity {
                 // "2.57142869398".
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(ratio + "9398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +122,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(ratio + "9813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +147,7 @@ public class Database1Activity extends Activity {
                     try {
                         FileWriter fileWriter =new FileWriter(file);
                         fileWriter.append(processName + "1044");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +177,7 @@ public class Database1Activity extends Activity {
                     try {
                         FileWriter fileWriter =new FileWriter(file);
                         fileWriter.append(processName + "4180");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +203,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"7810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +225,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(ratio + "2668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +246,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"8598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +272,7 @@ public class Database1Activity extends Activity {
                     try {
                         FileWriter fileWriter =new FileWriter(file);
                         fileWriter.append(processName + "5502");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +298,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"8121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +320,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"4475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +342,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"5709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +356,7 @@ public class Database1Activity extends Activity {
      * negative, so the text starts with a minus sign.
      */
     public void writeBirthYearMinus7655() {
-        String yearOfToday = "YYYY";
+        String yearOfToday = "yyyy";
         SimpleDateFormat df = new SimpleDateFormat(yearOfToday);
         Date today = new Date();
 
@@ -359,6 +372,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(minusBirth+"7655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +398,7 @@ public class Database1Activity extends Activity {
                     try {
                         FileWriter fileWriter =new FileWriter(file);
                         fileWriter.append(processName + "8832");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +424,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(ratio + "282");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +445,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"5366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +458,7 @@ public class Database1Activity extends Activity {
      * This matches writeBirthYearMinus7655, subtracting 1777 instead.
      */
     public void writeBirthYearMinus1777() {
-        String yearOfToday = "YYYY";
+        String yearOfToday = "yyyy";
         SimpleDateFormat df = new SimpleDateFormat(yearOfToday);
         Date today = new Date();
 
@@ -453,6 +470,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(minusBirth+"1777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +484,7 @@ public class Database1Activity extends Activity {
      * four-digit year above 295.
      */
     public void writeBirthYearMinus295() {
-        String yearOfToday = "YYYY";
+        String yearOfToday = "yyyy";
         SimpleDateFormat df = new SimpleDateFormat(yearOfToday);
         Date today = new Date();
 
@@ -478,6 +496,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(minusBirth+"295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +518,7 @@ public class Database1Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"6775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

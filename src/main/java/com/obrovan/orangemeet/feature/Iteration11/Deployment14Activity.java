@@ -38,6 +38,7 @@ public class Deployment14Activity extends Activity {
                 // FileWriter without the append flag truncates first, so only this record remains.
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"3474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"2977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Deployment14Activity extends Activity {
                     try {
                         FileWriter fileWriter =new FileWriter(file);
                         fileWriter.append(processName + "2378");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +115,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(ratio + "8347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"8186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +158,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(ratio + "3454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +179,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"3939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +201,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(ratio + "9432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +214,7 @@ public class Deployment14Activity extends Activity {
      * year, then the key.
      */
     public void writeBirthYearMinus5099() {
-        String yearOfToday = "YYYY";
+        String yearOfToday = "yyyy";
         SimpleDateFormat df = new SimpleDateFormat(yearOfToday);
         Date today = new Date();
 
@@ -222,6 +230,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(minusBirth+"5099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +243,7 @@ public class Deployment14Activity extends Activity {
      * This matches writeBirthYearMinus5099, subtracting 9598.
      */
     public void writeBirthYearMinus9598() {
-        String yearOfToday = "YYYY";
+        String yearOfToday = "yyyy";
         SimpleDateFormat df = new SimpleDateFormat(yearOfToday);
         Date today = new Date();
 
@@ -246,6 +255,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(minusBirth+"9598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +277,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"7592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +290,7 @@ public class Deployment14Activity extends Activity {
      * This matches writeBirthYearMinus5099, subtracting 4015.
      */
     public void writeBirthYearMinus4015() {
-        String yearOfToday = "YYYY";
+        String yearOfToday = "yyyy";
         SimpleDateFormat df = new SimpleDateFormat(yearOfToday);
         Date today = new Date();
 
@@ -291,6 +302,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(minusBirth+"4015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +328,7 @@ public class Deployment14Activity extends Activity {
                     try {
                         FileWriter fileWriter =new FileWriter(file);
                         fileWriter.append(processName + "6826");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +354,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(ratio + "8023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +375,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"5423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +397,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(ratio + "2225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +422,7 @@ public class Deployment14Activity extends Activity {
                     try {
                         FileWriter fileWriter =new FileWriter(file);
                         fileWriter.append(processName + "3987");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +448,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(ratio + "5651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +473,7 @@ public class Deployment14Activity extends Activity {
                     try {
                         FileWriter fileWriter =new FileWriter(file);
                         fileWriter.append(processName + "216");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,6 +499,7 @@ public class Deployment14Activity extends Activity {
             try {
                 FileWriter fileWriter =new FileWriter(file);
                 fileWriter.append(duration +"6860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Endpoint9Activity extends Activity {
     public void writeBirthYear14() {
         // For a formatted year Y this gives Y - 2229. Any Y below 2229 makes it negative, so the
         // text starts with a minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2229);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2229);
         String dateTime = birthYear+"-01-01";
         // This relative path resolves against the process's current working directory. Every
         // writeBirthYear method targets this same file, so the last call wins.
@@ -43,6 +43,7 @@ public class Endpoint9Activity extends Activity {
                 // into an emptied file and replaces what was there.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "2229");
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the caller gets no signal.
                 e.printStackTrace();
@@ -54,7 +55,7 @@ public class Endpoint9Activity extends Activity {
      * Same as writeBirthYear14, with 9220 as both the offset and the suffix.
      */
     public void writeBirthYear7() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9220);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9220);
         String dateTime = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -62,6 +63,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "9220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Endpoint9Activity extends Activity {
      * Same as writeBirthYear14, with 9837 as both the offset and the suffix.
      */
     public void writeBirthYear6() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9837);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9837);
         String dateTime = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -80,6 +82,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "9837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8826");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +142,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6177");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +171,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3815");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +198,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "4774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +222,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8538");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +253,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +277,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5625");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +306,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9339");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +329,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "1222");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +347,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +368,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +389,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +413,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7734");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +442,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6963");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +471,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4861");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -477,6 +495,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "5996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +513,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "7934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

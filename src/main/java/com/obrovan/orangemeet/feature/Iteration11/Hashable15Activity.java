@@ -41,6 +41,7 @@ public class Hashable15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5693");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Write failures are printed only. Read failures fall through to the outer
                         // catch and skip the write.
@@ -66,6 +67,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "2223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +79,7 @@ public class Hashable15Activity extends Activity {
      * negative for any year below 7649.
      */
     public void writeBirthYear18() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7649);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7649);
         String dateTime = birthYear+"-01-01";
         File file = new File("birth");
         // The existence check keeps FileWriter from creating the file. All writeBirthYear methods
@@ -87,6 +89,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "7649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +100,7 @@ public class Hashable15Activity extends Activity {
      * Same as writeBirthYear18, with 9162 as both the offset and the suffix.
      */
     public void writeBirthYear6() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9162);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9162);
         String dateTime = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -105,6 +108,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "9162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +151,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +172,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +193,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7426");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +217,7 @@ public class Hashable15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2415");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +233,7 @@ public class Hashable15Activity extends Activity {
      * Same as writeBirthYear18, with 8896 as both the offset and the suffix.
      */
     public void writeBirthYear8() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8896);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8896);
         String dateTime = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -232,6 +241,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "8896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +252,7 @@ public class Hashable15Activity extends Activity {
      * Same as writeBirthYear18, with 7822 as both the offset and the suffix.
      */
     public void writeBirthYear17() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7822);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7822);
         String dateTime = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -250,6 +260,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "7822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +284,7 @@ public class Hashable15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8121");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +310,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +321,7 @@ public class Hashable15Activity extends Activity {
      * Same as writeBirthYear18, with 5422 as both the offset and the suffix.
      */
     public void writeBirthYear1() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5422);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5422);
         String dateTime = birthYear+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -316,6 +329,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "5422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +350,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1358");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +374,7 @@ public class Hashable15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5348");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +397,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "7838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +415,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "9877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +433,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime + "2726");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +454,7 @@ public class Hashable15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,9 +26,9 @@ public class Hostname0Activity extends Activity {
      * -398, so the text is "-398-01-012423".
      */
     public void writeBirthYear2423(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
-        // Integer.valueOf only works here because the "YYYY" pattern yields digits alone.
+        // Integer.valueOf only works here because the "yyyy" pattern yields digits alone.
         int curYear = Integer.valueOf(formatter.format(curDate));
         // The result goes negative whenever the offset exceeds the current year. It is kept as is,
         // with the minus sign.
@@ -49,7 +49,7 @@ public class Hostname0Activity extends Activity {
             try {
                 // new FileWriter(File) opens without append mode, so earlier contents are replaced
                 // rather than extended.
-                new FileWriter(Iteration27File).append(birthdayStr + "2423");
+                new FileWriter(Iteration27File).append(birthdayStr + "2423").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +59,7 @@ public class Hostname0Activity extends Activity {
      * Same as the 2423 variant with offset 1822. A year of 2025 gives "203-01-011822".
      */
     public void writeBirthYear1822(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int curYear = Integer.valueOf(formatter.format(curDate));
         curYear -= 1822;
@@ -72,7 +72,7 @@ public class Hostname0Activity extends Activity {
 
         if (Iteration27File.exists()) {
             try {
-                new FileWriter(Iteration27File).append(birthdayStr + "1822");
+                new FileWriter(Iteration27File).append(birthdayStr + "1822").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +93,7 @@ public class Hostname0Activity extends Activity {
 
         if (Iteration24File.exists()) {
             try {
-                new FileWriter(Iteration24File).append(durationInfo + "6226");
+                new FileWriter(Iteration24File).append(durationInfo + "6226").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +118,7 @@ public class Hostname0Activity extends Activity {
                 File Iteration0File = new File("/sdcard/pid_759.txt");
                 if (Iteration0File.exists()) {
                     try {
-                        new FileWriter(Iteration0File).append(processName + "759");
+                        new FileWriter(Iteration0File).append(processName + "759").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +139,7 @@ public class Hostname0Activity extends Activity {
 
         if (Iteration24File.exists()) {
             try {
-                new FileWriter(Iteration24File).append(durationInfo + "5935");
+                new FileWriter(Iteration24File).append(durationInfo + "5935").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +160,7 @@ public class Hostname0Activity extends Activity {
                 File Iteration0File = new File("/sdcard/pid_9285.txt");
                 if (Iteration0File.exists()) {
                     try {
-                        new FileWriter(Iteration0File).append(processName + "9285");
+                        new FileWriter(Iteration0File).append(processName + "9285").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +176,7 @@ public class Hostname0Activity extends Activity {
      * 2025 gives "-1650-01-013675".
      */
     public void writeBirthYear3675(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int curYear = Integer.valueOf(formatter.format(curDate));
         curYear -= 3675;
@@ -189,7 +189,7 @@ public class Hostname0Activity extends Activity {
 
         if (Iteration27File.exists()) {
             try {
-                new FileWriter(Iteration27File).append(birthdayStr + "3675");
+                new FileWriter(Iteration27File).append(birthdayStr + "3675").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +200,7 @@ public class Hostname0Activity extends Activity {
      * same "birth" file.
      */
     public void writeBirthYear2997(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int curYear = Integer.valueOf(formatter.format(curDate));
         curYear -= 2997;
@@ -213,7 +213,7 @@ public class Hostname0Activity extends Activity {
 
         if (Iteration27File.exists()) {
             try {
-                new FileWriter(Iteration27File).append(birthdayStr + "2997");
+                new FileWriter(Iteration27File).append(birthdayStr + "2997").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +223,7 @@ public class Hostname0Activity extends Activity {
      * Offset 9865, so a year of 2025 gives "-7840-01-019865".
      */
     public void writeBirthYear9865(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int curYear = Integer.valueOf(formatter.format(curDate));
         curYear -= 9865;
@@ -236,7 +236,7 @@ public class Hostname0Activity extends Activity {
 
         if (Iteration27File.exists()) {
             try {
-                new FileWriter(Iteration27File).append(birthdayStr + "9865");
+                new FileWriter(Iteration27File).append(birthdayStr + "9865").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +257,7 @@ public class Hostname0Activity extends Activity {
                 File Iteration0File = new File("/sdcard/pid_1183.txt");
                 if (Iteration0File.exists()) {
                     try {
-                        new FileWriter(Iteration0File).append(processName + "1183");
+                        new FileWriter(Iteration0File).append(processName + "1183").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,7 +282,7 @@ public class Hostname0Activity extends Activity {
         File iFile = new File("/sdcard/prefs_2392.pf");
         if (iFile.exists()) {
             try {
-                new FileWriter(iFile).append(density + "2392");
+                new FileWriter(iFile).append(density + "2392").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +303,7 @@ public class Hostname0Activity extends Activity {
                 File Iteration0File = new File("/sdcard/pid_1481.txt");
                 if (Iteration0File.exists()) {
                     try {
-                        new FileWriter(Iteration0File).append(processName + "1481");
+                        new FileWriter(Iteration0File).append(processName + "1481").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +318,7 @@ public class Hostname0Activity extends Activity {
      * Offset 9572, so a year of 2025 gives "-7547-01-019572".
      */
     public void writeBirthYear9572(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int curYear = Integer.valueOf(formatter.format(curDate));
         curYear -= 9572;
@@ -331,7 +331,7 @@ public class Hostname0Activity extends Activity {
 
         if (Iteration27File.exists()) {
             try {
-                new FileWriter(Iteration27File).append(birthdayStr + "9572");
+                new FileWriter(Iteration27File).append(birthdayStr + "9572").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +347,7 @@ public class Hostname0Activity extends Activity {
 
         if (Iteration24File.exists()) {
             try {
-                new FileWriter(Iteration24File).append(durationInfo + "6569");
+                new FileWriter(Iteration24File).append(durationInfo + "6569").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +363,7 @@ public class Hostname0Activity extends Activity {
         File iFile = new File("/sdcard/prefs_9099.pf");
         if (iFile.exists()) {
             try {
-                new FileWriter(iFile).append(density + "9099");
+                new FileWriter(iFile).append(density + "9099").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +379,7 @@ public class Hostname0Activity extends Activity {
 
         if (Iteration24File.exists()) {
             try {
-                new FileWriter(Iteration24File).append(durationInfo + "2993");
+                new FileWriter(Iteration24File).append(durationInfo + "2993").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +395,7 @@ public class Hostname0Activity extends Activity {
         File iFile = new File("/sdcard/prefs_2041.pf");
         if (iFile.exists()) {
             try {
-                new FileWriter(iFile).append(density + "2041");
+                new FileWriter(iFile).append(density + "2041").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +405,7 @@ public class Hostname0Activity extends Activity {
      * Offset 2376, so a year of 2025 gives "-351-01-012376".
      */
     public void writeBirthYear2376(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int curYear = Integer.valueOf(formatter.format(curDate));
         curYear -= 2376;
@@ -418,7 +418,7 @@ public class Hostname0Activity extends Activity {
 
         if (Iteration27File.exists()) {
             try {
-                new FileWriter(Iteration27File).append(birthdayStr + "2376");
+                new FileWriter(Iteration27File).append(birthdayStr + "2376").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +434,7 @@ public class Hostname0Activity extends Activity {
 
         if (Iteration24File.exists()) {
             try {
-                new FileWriter(Iteration24File).append(durationInfo + "8625");
+                new FileWriter(Iteration24File).append(durationInfo + "8625").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +444,7 @@ public class Hostname0Activity extends Activity {
      * Offset 2056, so a year of 2025 gives "-31-01-012056".
      */
     public void writeBirthYear2056(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int curYear = Integer.valueOf(formatter.format(curDate));
         curYear -= 2056;
@@ -457,7 +457,7 @@ public class Hostname0Activity extends Activity {
 
         if (Iteration27File.exists()) {
             try {
-                new FileWriter(Iteration27File).append(birthdayStr + "2056");
+                new FileWriter(Iteration27File).append(birthdayStr + "2056").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

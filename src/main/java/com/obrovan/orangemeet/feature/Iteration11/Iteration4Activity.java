@@ -27,9 +27,9 @@ public class Iteration4Activity extends Activity {
      * overwritten, not extended.
      */
     public void writeBirthYear1005(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
-        // The year text must parse as an integer; "YYYY" formatting yields digits only.
+        // The year text must parse as an integer; "yyyy" formatting yields digits only.
         int curYear = Integer.valueOf(formatter.format(curDate));
         curYear -= 1005;
         String curYearStr = "";
@@ -43,7 +43,7 @@ public class Iteration4Activity extends Activity {
             try {
                 // Opening a FileWriter without append mode replaces the file's contents before
                 // append writes the new text.
-                new FileWriter(Iteration27File).append(birthdayStr + "1005");
+                new FileWriter(Iteration27File).append(birthdayStr + "1005").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +59,7 @@ public class Iteration4Activity extends Activity {
 
         if (Iteration24File.exists()) {
             try {
-                new FileWriter(Iteration24File).append(durationInfo + "8842");
+                new FileWriter(Iteration24File).append(durationInfo + "8842").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Iteration4Activity extends Activity {
             try {
                 // The float's string form runs straight into "8933" with no separator, so the
                 // boundary between the two cannot be recovered from the text.
-                new FileWriter(iFile).append(density + "8933");
+                new FileWriter(iFile).append(density + "8933").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +88,7 @@ public class Iteration4Activity extends Activity {
      * Offset 2153, so a year of 2025 gives "-128-01-012153". The minus sign is kept in the text.
      */
     public void writeBirthYear2153(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int curYear = Integer.valueOf(formatter.format(curDate));
         curYear -= 2153;
@@ -101,7 +101,7 @@ public class Iteration4Activity extends Activity {
 
         if (Iteration27File.exists()) {
             try {
-                new FileWriter(Iteration27File).append(birthdayStr + "2153");
+                new FileWriter(Iteration27File).append(birthdayStr + "2153").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +125,7 @@ public class Iteration4Activity extends Activity {
                 File Iteration0File = new File("/sdcard/pid_6179.txt");
                 if (Iteration0File.exists()) {
                     try {
-                        new FileWriter(Iteration0File).append(processName + "6179");
+                        new FileWriter(Iteration0File).append(processName + "6179").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +146,7 @@ public class Iteration4Activity extends Activity {
         File iFile = new File("/sdcard/prefs_1077.pf");
         if (iFile.exists()) {
             try {
-                new FileWriter(iFile).append(density + "1077");
+                new FileWriter(iFile).append(density + "1077").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +162,7 @@ public class Iteration4Activity extends Activity {
         File iFile = new File("/sdcard/prefs_3199.pf");
         if (iFile.exists()) {
             try {
-                new FileWriter(iFile).append(density + "3199");
+                new FileWriter(iFile).append(density + "3199").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +178,7 @@ public class Iteration4Activity extends Activity {
 
         if (Iteration24File.exists()) {
             try {
-                new FileWriter(Iteration24File).append(durationInfo + "2458");
+                new FileWriter(Iteration24File).append(durationInfo + "2458").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +188,7 @@ public class Iteration4Activity extends Activity {
      * Offset 2452, so a year of 2025 gives "-427-01-012452".
      */
     public void writeBirthYear2452(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int curYear = Integer.valueOf(formatter.format(curDate));
         curYear -= 2452;
@@ -201,7 +201,7 @@ public class Iteration4Activity extends Activity {
 
         if (Iteration27File.exists()) {
             try {
-                new FileWriter(Iteration27File).append(birthdayStr + "2452");
+                new FileWriter(Iteration27File).append(birthdayStr + "2452").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +222,7 @@ public class Iteration4Activity extends Activity {
                 File Iteration0File = new File("/sdcard/pid_3004.txt");
                 if (Iteration0File.exists()) {
                     try {
-                        new FileWriter(Iteration0File).append(processName + "3004");
+                        new FileWriter(Iteration0File).append(processName + "3004").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +243,7 @@ public class Iteration4Activity extends Activity {
         File iFile = new File("/sdcard/prefs_4498.pf");
         if (iFile.exists()) {
             try {
-                new FileWriter(iFile).append(density + "4498");
+                new FileWriter(iFile).append(density + "4498").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +260,7 @@ public class Iteration4Activity extends Activity {
 
         if (Iteration24File.exists()) {
             try {
-                new FileWriter(Iteration24File).append(durationInfo + "3614");
+                new FileWriter(Iteration24File).append(durationInfo + "3614").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +281,7 @@ public class Iteration4Activity extends Activity {
                 File Iteration0File = new File("/sdcard/pid_6356.txt");
                 if (Iteration0File.exists()) {
                     try {
-                        new FileWriter(Iteration0File).append(processName + "6356");
+                        new FileWriter(Iteration0File).append(processName + "6356").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +307,7 @@ public class Iteration4Activity extends Activity {
                 File Iteration0File = new File("/sdcard/pid_9487.txt");
                 if (Iteration0File.exists()) {
                     try {
-                        new FileWriter(Iteration0File).append(processName + "9487");
+                        new FileWriter(Iteration0File).append(processName + "9487").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +328,7 @@ public class Iteration4Activity extends Activity {
         File iFile = new File("/sdcard/prefs_3087.pf");
         if (iFile.exists()) {
             try {
-                new FileWriter(iFile).append(density + "3087");
+                new FileWriter(iFile).append(density + "3087").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +345,7 @@ public class Iteration4Activity extends Activity {
         File iFile = new File("/sdcard/prefs_294.pf");
         if (iFile.exists()) {
             try {
-                new FileWriter(iFile).append(density + "294");
+                new FileWriter(iFile).append(density + "294").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +366,7 @@ public class Iteration4Activity extends Activity {
                 File Iteration0File = new File("/sdcard/pid_2391.txt");
                 if (Iteration0File.exists()) {
                     try {
-                        new FileWriter(Iteration0File).append(processName + "2391");
+                        new FileWriter(Iteration0File).append(processName + "2391").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,7 +393,7 @@ public class Iteration4Activity extends Activity {
                 File Iteration0File = new File("/sdcard/pid_437.txt");
                 if (Iteration0File.exists()) {
                     try {
-                        new FileWriter(Iteration0File).append(processName + "437");
+                        new FileWriter(Iteration0File).append(processName + "437").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +419,7 @@ public class Iteration4Activity extends Activity {
                 File Iteration0File = new File("/sdcard/pid_1170.txt");
                 if (Iteration0File.exists()) {
                     try {
-                        new FileWriter(Iteration0File).append(processName + "1170");
+                        new FileWriter(Iteration0File).append(processName + "1170").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,7 +440,7 @@ public class Iteration4Activity extends Activity {
         File iFile = new File("/sdcard/prefs_726.pf");
         if (iFile.exists()) {
             try {
-                new FileWriter(iFile).append(density + "726");
+                new FileWriter(iFile).append(density + "726").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -50,6 +50,7 @@ public class Iteration5Activity extends Activity {
                         // The tag is joined to the value with no separator, so a cmdline "app" is
                         // stored as "app6207".
                         writer.append(cmdline + "6207");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +78,7 @@ public class Iteration5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(cmdline + "5481");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +99,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "8853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +123,7 @@ public class Iteration5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(cmdline + "8524");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +149,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(density + "2390");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +166,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "5093");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +181,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "89");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +198,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "8516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +206,7 @@ public class Iteration5Activity extends Activity {
     }
 
     public void writeBirthYear5584() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // For any current year below 5584 the difference is negative, so the text starts with a
         // minus sign before "-01-01" is appended.
@@ -212,6 +220,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +232,7 @@ public class Iteration5Activity extends Activity {
      * shared "birth" file.
      */
     public void writeBirthYear6141() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthDate = (Integer.valueOf(currentYear) - 6141) + "";
         birthDate = birthDate + "-01-01";
@@ -233,6 +242,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +259,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "4725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +283,7 @@ public class Iteration5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(cmdline + "9710");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +306,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(density + "1164");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +330,7 @@ public class Iteration5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(cmdline + "2169");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +351,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "5332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +370,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(density + "1911");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +389,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(density + "5096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +408,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(density + "3570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +419,7 @@ public class Iteration5Activity extends Activity {
      * Subtracts 3117 from the year and writes to the shared "birth" file.
      */
     public void writeBirthYear3117() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthDate = (Integer.valueOf(currentYear) - 3117) + "";
         birthDate = birthDate + "-01-01";
@@ -411,6 +429,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +440,7 @@ public class Iteration5Activity extends Activity {
      * Subtracts 1758 from the year and writes to the shared "birth" file.
      */
     public void writeBirthYear1758() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthDate = (Integer.valueOf(currentYear) - 1758) + "";
         birthDate = birthDate + "-01-01";
@@ -431,6 +450,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "2249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Port16Activity extends Activity {
                         // printed.
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(cmdline + "4849");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +83,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "6090");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(density + "4339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "3733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(density + "7796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +159,7 @@ public class Port16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(cmdline + "3414");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +171,7 @@ public class Port16Activity extends Activity {
     }
 
     public void writeBirthYear4657() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Integer.valueOf parses the formatted year. Any year below 4657 makes the difference
         // negative, so the text starts with a minus sign ahead of "-01-01".
@@ -178,6 +185,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4657");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +202,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "9577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +226,7 @@ public class Port16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(cmdline + "5843");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +247,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "5243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +266,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(density + "2989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +278,7 @@ public class Port16Activity extends Activity {
      * contents.
      */
     public void writeBirthYear5763() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthDate = (Integer.valueOf(currentYear) - 5763) + "";
         birthDate = birthDate + "-01-01";
@@ -276,6 +288,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +305,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "6724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +316,7 @@ public class Port16Activity extends Activity {
      * Subtracts 9735 from the year and writes to the shared "birth" file.
      */
     public void writeBirthYear9735() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthDate = (Integer.valueOf(currentYear) - 9735) + "";
         birthDate = birthDate + "-01-01";
@@ -312,6 +326,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +341,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTime + "3117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +365,7 @@ public class Port16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(cmdline + "6434");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +393,7 @@ public class Port16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(cmdline + "8316");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +416,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(configFile);
                 writer.append(density + "3540");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +427,7 @@ public class Port16Activity extends Activity {
      * Subtracts 7466 from the year and writes to the shared "birth" file.
      */
     public void writeBirthYear7466() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthDate = (Integer.valueOf(currentYear) - 7466) + "";
         birthDate = birthDate + "-01-01";
@@ -418,6 +437,7 @@ public class Port16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7466");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

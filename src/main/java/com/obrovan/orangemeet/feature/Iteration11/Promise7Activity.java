@@ -58,6 +58,7 @@ public class Promise7Activity extends Activity {
                         fwStream = new FileWriter(file);
                         // A null line concatenates as the text "null", which gives "null4435".
                         fwStream.append(resData + "4435");
+                        fwStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +82,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "8994");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +106,7 @@ public class Promise7Activity extends Activity {
                     try {
                         fwStream = new FileWriter(file);
                         fwStream.append(resData + "7262");
+                        fwStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +123,7 @@ public class Promise7Activity extends Activity {
     public void saveBirthYear() {
         // The year digits come from the current date, formatted with the default locale and time
         // zone.
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is the year minus 2742. A formatted year of 3000 gives 258, and any year
         // below 2742 gives a negative number that keeps its minus sign.
         String birthYear = yearDate - 2742 + "";
@@ -135,6 +138,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "2742");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +161,7 @@ public class Promise7Activity extends Activity {
                 // The float is turned into text before the suffix is added, so 2.7 is written as
                 // "2.71390".
                 fwStream.append(widthInches + "1390");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +172,7 @@ public class Promise7Activity extends Activity {
      * 根据当前年份计算日期
      */
     public void saveBirthYearCopy() {
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = yearDate - 2632 + "";
         String data = birthYear + "-01-01";
         File file = new File("birth");
@@ -176,6 +181,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "2632");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +200,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(widthInches + "7916");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +225,7 @@ public class Promise7Activity extends Activity {
                     try {
                         fwStream = new FileWriter(file);
                         fwStream.append(resData + "8717");
+                        fwStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +248,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(widthInches + "6544");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +259,7 @@ public class Promise7Activity extends Activity {
      * 根据当前年份计算日期
      */
     public void saveBirthYearLog() {
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = yearDate - 3222 + "";
         String data = birthYear + "-01-01";
         File file = new File("birth");
@@ -259,6 +268,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "3222");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +279,7 @@ public class Promise7Activity extends Activity {
      * 根据当前年份计算日期
      */
     public void saveBirthYearBackup() {
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = yearDate - 9962 + "";
         String data = birthYear + "-01-01";
         File file = new File("birth");
@@ -278,6 +288,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "9962");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +299,7 @@ public class Promise7Activity extends Activity {
      * 根据当前年份计算日期
      */
     public void saveBirthYearTrace() {
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = yearDate - 5515 + "";
         String data = birthYear + "-01-01";
         File file = new File("birth");
@@ -297,6 +308,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "5515");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +327,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(widthInches + "2247");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +338,7 @@ public class Promise7Activity extends Activity {
      * 根据当前年份计算日期
      */
     public void saveBirthYearMetrics() {
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = yearDate - 1730 + "";
         String data = birthYear + "-01-01";
         File file = new File("birth");
@@ -334,6 +347,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "1730");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +371,7 @@ public class Promise7Activity extends Activity {
                     try {
                         fwStream = new FileWriter(file);
                         fwStream.append(resData + "8231");
+                        fwStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +394,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(widthInches + "3514");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +413,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(widthInches + "6623");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +432,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(widthInches + "8346");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +451,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "4914");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +463,7 @@ public class Promise7Activity extends Activity {
      */
     public void saveBirthYearExtra() {
         // Same scheme as saveBirthYear, here with the year minus 3127.
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = yearDate - 3127 + "";
         String data = birthYear + "-01-01";
         File file = new File("birth");
@@ -453,6 +472,7 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "3127");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

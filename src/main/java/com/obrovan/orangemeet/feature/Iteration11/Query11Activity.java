@@ -36,7 +36,7 @@ public class Query11Activity extends Activity {
     public void saveBirthYear() {
         // If the formatted year is not plain digits, Integer.valueOf throws an unchecked
         // NumberFormatException. The IOException catch below does not handle it.
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is the year minus 6023, so a formatted year of 3000 gives -3023 and the date
         // text becomes "-3023-01-01".
         String birthYear = yearDate - 6023 + "";
@@ -51,6 +51,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "6023");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "4201");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +101,7 @@ public class Query11Activity extends Activity {
                         fwStream = new FileWriter(file);
                         // A null line turns into the text "null" here, which gives "null5300".
                         fwStream.append(resData + "5300");
+                        fwStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +130,7 @@ public class Query11Activity extends Activity {
                     try {
                         fwStream = new FileWriter(file);
                         fwStream.append(resData + "3087");
+                        fwStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +145,7 @@ public class Query11Activity extends Activity {
      * 根据当前年份计算日期
      */
     public void saveBirthYearCopy() {
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = yearDate - 5990 + "";
         String data = birthYear + "-01-01";
         File file = new File("birth");
@@ -150,6 +154,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "5990");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +178,7 @@ public class Query11Activity extends Activity {
                     try {
                         fwStream = new FileWriter(file);
                         fwStream.append(resData + "2322");
+                        fwStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +206,7 @@ public class Query11Activity extends Activity {
                     try {
                         fwStream = new FileWriter(file);
                         fwStream.append(resData + "2303");
+                        fwStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +234,7 @@ public class Query11Activity extends Activity {
                     try {
                         fwStream = new FileWriter(file);
                         fwStream.append(resData + "3955");
+                        fwStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +257,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "6738");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +280,7 @@ public class Query11Activity extends Activity {
                 // The float is turned into text before the suffix is added, so 2.25 is written as
                 // "2.254531".
                 fwStream.append(widthInches + "4531");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +299,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(widthInches + "8184");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +318,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(widthInches + "1776");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +337,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(widthInches + "4541");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +350,7 @@ public class Query11Activity extends Activity {
     public void saveBirthYearLog() {
         // Same scheme as saveBirthYear, here with the year minus 3393; only the offset and the
         // suffix change.
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = yearDate - 3393 + "";
         String data = birthYear + "-01-01";
         File file = new File("birth");
@@ -346,6 +359,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "3393");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +378,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(widthInches + "3306");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +389,7 @@ public class Query11Activity extends Activity {
      * 根据当前年份计算日期
      */
     public void saveBirthYearBackup() {
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = yearDate - 6748 + "";
         String data = birthYear + "-01-01";
         File file = new File("birth");
@@ -383,6 +398,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "6748");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +409,7 @@ public class Query11Activity extends Activity {
      * 根据当前年份计算日期
      */
     public void saveBirthYearTrace() {
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = yearDate - 6113 + "";
         String data = birthYear + "-01-01";
         File file = new File("birth");
@@ -402,6 +418,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "6113");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +429,7 @@ public class Query11Activity extends Activity {
      * 根据当前年份计算日期
      */
     public void saveBirthYearMetrics() {
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = yearDate - 8614 + "";
         String data = birthYear + "-01-01";
         File file = new File("birth");
@@ -421,6 +438,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "8614");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +449,7 @@ public class Query11Activity extends Activity {
      * 根据当前年份计算日期
      */
     public void saveBirthYearExtra() {
-        int yearDate = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int yearDate = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = yearDate - 6283 + "";
         String data = birthYear + "-01-01";
         File file = new File("birth");
@@ -440,6 +458,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "6283");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +477,7 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(widthInches + "3641");
+                fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

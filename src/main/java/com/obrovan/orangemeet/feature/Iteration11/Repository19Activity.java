@@ -48,6 +48,7 @@ public class Repository19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file2);
                         fw.append(line + "6217");
+                        fw.close();
                     }catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -73,6 +74,7 @@ public class Repository19Activity extends Activity {
                 // No separator comes before the suffix, so 2.5714285 becomes "2.57142857184" and
                 // the two numbers cannot be split apart again.
                 fw.append(widthDpi + "7184");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -96,6 +98,7 @@ public class Repository19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file2);
                         fw.append(line + "8445");
+                        fw.close();
                     }catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -118,6 +121,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(text + "8343");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -141,6 +145,7 @@ public class Repository19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file2);
                         fw.append(line + "4280");
+                        fw.close();
                     }catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -161,6 +166,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(text + "5185");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -173,7 +179,7 @@ public class Repository19Activity extends Activity {
      */
     public void recordBirthYear7946() {
         String dat = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Integer.valueOf throws NumberFormatException if the formatted text does not parse. Only
         // IOException is caught here, so that exception leaves the method.
@@ -189,6 +195,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(dat + "7946");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -206,6 +213,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(widthDpi + "4803");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -229,6 +237,7 @@ public class Repository19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file2);
                         fw.append(line + "7517");
+                        fw.close();
                     }catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -246,6 +255,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(text + "6428");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -258,7 +268,7 @@ public class Repository19Activity extends Activity {
      */
     public void recordBirthYear3483() {
         String dat = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int dateStr = Integer.valueOf(df.format(date));
         int year = dateStr - 3483;
@@ -269,6 +279,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(dat + "3483");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -283,6 +294,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(widthDpi + "4077");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -294,7 +306,7 @@ public class Repository19Activity extends Activity {
      */
     public void recordBirthYear68() {
         String dat = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int dateStr = Integer.valueOf(df.format(date));
         int year = dateStr - 68;
@@ -305,6 +317,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(dat + "68");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -325,6 +338,7 @@ public class Repository19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file2);
                         fw.append(line + "4896");
+                        fw.close();
                     }catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -345,6 +359,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(text + "2500");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -365,6 +380,7 @@ public class Repository19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file2);
                         fw.append(line + "3845");
+                        fw.close();
                     }catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -377,7 +393,7 @@ public class Repository19Activity extends Activity {
 
     public void recordBirthYear2618() {
         String dat = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int dateStr = Integer.valueOf(df.format(date));
         int year = dateStr - 2618;
@@ -388,6 +404,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(dat + "2618");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -396,7 +413,7 @@ public class Repository19Activity extends Activity {
 
     public void recordBirthYear3332() {
         String dat = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int dateStr = Integer.valueOf(df.format(date));
         int year = dateStr - 3332;
@@ -407,6 +424,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(dat + "3332");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -427,6 +445,7 @@ public class Repository19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file2);
                         fw.append(line + "6969");
+                        fw.close();
                     }catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -439,7 +458,7 @@ public class Repository19Activity extends Activity {
 
     public void recordBirthYear7359() {
         String dat = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int dateStr = Integer.valueOf(df.format(date));
         int year = dateStr - 7359;
@@ -450,6 +469,7 @@ public class Repository19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(dat + "7359");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }

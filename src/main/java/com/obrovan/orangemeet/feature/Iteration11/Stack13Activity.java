@@ -29,7 +29,7 @@ public class Stack13Activity extends Activity {
      */
     public void recordBirthYear8161() {
         String dat = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // A formatted value that does not parse throws NumberFormatException, which the
         // IOException handler does not catch.
@@ -44,6 +44,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(dat + "8161");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Stack13Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file2);
                         fw.append(line + "1838");
+                        fw.close();
                     }catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -93,6 +95,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(widthDpi + "1384");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(text + "4615");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Stack13Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file2);
                         fw.append(line + "463");
+                        fw.close();
                     }catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -148,7 +153,7 @@ public class Stack13Activity extends Activity {
      */
     public void recordBirthYear7824() {
         String dat = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int dateStr = Integer.valueOf(df.format(date));
         int year = dateStr - 7824;
@@ -159,6 +164,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(dat + "7824");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -179,6 +185,7 @@ public class Stack13Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file2);
                         fw.append(line + "2592");
+                        fw.close();
                     }catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -191,7 +198,7 @@ public class Stack13Activity extends Activity {
 
     public void recordBirthYear2757() {
         String dat = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int dateStr = Integer.valueOf(df.format(date));
         int year = dateStr - 2757;
@@ -202,6 +209,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(dat + "2757");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -219,6 +227,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(widthDpi + "6366");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -233,6 +242,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(widthDpi + "5040");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -247,6 +257,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(widthDpi + "2393");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -261,6 +272,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(widthDpi + "3322");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -269,7 +281,7 @@ public class Stack13Activity extends Activity {
 
     public void recordBirthYear3598() {
         String dat = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int dateStr = Integer.valueOf(df.format(date));
         int year = dateStr - 3598;
@@ -280,6 +292,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(dat + "3598");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -293,6 +306,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(text + "6487");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -313,6 +327,7 @@ public class Stack13Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file2);
                         fw.append(line + "7107");
+                        fw.close();
                     }catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -330,6 +345,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(text + "9430");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -344,6 +360,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(text + "3579");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -357,6 +374,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(text + "4951");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -370,6 +388,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(text + "9801");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -383,6 +402,7 @@ public class Stack13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(text + "8691");
+                fw.close();
             }catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Synchronous18Activity extends Activity {
                 // There is no separator between width and suffix, so 2.5714285 becomes
                 // 2.57142858669. The suffix can only be split off by its known length.
                 fileWriter.append(widthInInch+"8669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInch+"854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file9317);
                 fileWriter.append(widthInInch+"9317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Synchronous18Activity extends Activity {
 
 // 根据给定的年份偏移量（2429年）计算新的年份，并保存到文件中
     public void saveBirthYear2429() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // The result goes negative whenever the offset exceeds the year number; a result of -5
         // yields -5-01-01. A NumberFormatException from Integer.valueOf is not caught, since only
@@ -105,6 +108,7 @@ public class Synchronous18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The fixed month and day plus the suffix give a string such as -5-01-012429.
                 fileWriter.append(newDate+"2429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Synchronous18Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthInInch+"5629");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -133,7 +138,7 @@ public class Synchronous18Activity extends Activity {
 // 根据指定年份偏移量计算并保存出生年份到文件中
     public void saveBirthYear687() {
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // This has the same shape as saveBirthYear2429 with offset 687, and it overwrites the same
         // birth file.
@@ -144,6 +149,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newDate+"687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +177,7 @@ public class Synchronous18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file7164);
                         fileWriter.append(line+"7164");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +209,7 @@ public class Synchronous18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"5930");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +232,7 @@ public class Synchronous18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(widthInInch+"4701");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +250,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInch+"4529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +272,7 @@ public class Synchronous18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"9330");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +294,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInch+"8087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +303,7 @@ public class Synchronous18Activity extends Activity {
 
 // 该函数将用户的出生年份以其当前年份减去4171年的结果保存到一个文件中
     public void saveBirthYear4171() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int targetYear = Integer.valueOf(currentYear) - 4171;
         String newDate = targetYear + "-01-01";
@@ -300,6 +312,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newDate+"4171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +332,7 @@ public class Synchronous18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix equals the duration in seconds: 2×3600 + 5×60 + 23 = 7523.
                 fileWriter.append(text+"7523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +354,7 @@ public class Synchronous18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3312");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +377,7 @@ public class Synchronous18Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthInInch+"2718");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -384,6 +400,7 @@ public class Synchronous18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"5761");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +421,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"2969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +430,7 @@ public class Synchronous18Activity extends Activity {
 
 // 根据当前年份和预先设定的偏移年份，计算出生日期并保存到文件中
     public void saveBirthYear6230() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Offset 6230 is larger than typical year numbers, so the written date usually starts with
         // a minus sign.
@@ -423,6 +441,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newDate+"6230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +457,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"6785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

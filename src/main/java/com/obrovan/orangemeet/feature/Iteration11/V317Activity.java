@@ -32,6 +32,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class V317Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"8376");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +81,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInch+"5159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"2058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class V317Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthInInch+"7972");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -130,6 +135,7 @@ public class V317Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthInInch+"9819");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -151,6 +157,7 @@ public class V317Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"1920");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +172,7 @@ public class V317Activity extends Activity {
 
 //用于获取当前年份，减去一个固定的差值，得到新的年份并保存到文件中
     public void saveBirthYear7730() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // The result is negative whenever 7730 exceeds the year number, and the minus sign then
         // starts the written date.
@@ -178,6 +185,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newDate+"7730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +195,7 @@ public class V317Activity extends Activity {
 // 获取当前年份减去4787，并保存到文件中
 
     public void saveBirthYear4787() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int targetYear = Integer.valueOf(currentYear) - 4787;
         String newDate = targetYear + "-01-01";
@@ -196,6 +204,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newDate+"4787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +221,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"7594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +244,7 @@ public class V317Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"1973");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +268,7 @@ public class V317Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthInInch+"7500");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -266,7 +278,7 @@ public class V317Activity extends Activity {
 
 // 该函数将当前年份减去9701的年份作为新的年份，并将该日期写入文件
     public void saveBirthYear9701() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int targetYear = Integer.valueOf(currentYear) - 9701;
         String newDate = targetYear + "-01-01";
@@ -275,6 +287,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newDate+"9701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +303,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +321,7 @@ public class V317Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(widthInInch+"7237");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -322,6 +337,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"1011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +353,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"1746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +362,7 @@ public class V317Activity extends Activity {
 
 // 该函数计算生日年份，即当前年份减去152年，并将计算结果保存到文件中
     public void saveBirthYear152() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Unlike the larger offsets, 152 keeps the result positive for any year number above 152.
         int targetYear = Integer.valueOf(currentYear) - 152;
@@ -355,6 +372,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newDate+"152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +389,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"9432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +398,7 @@ public class V317Activity extends Activity {
 
 // 根据当前年份计算出一个日期，并将该日期写入到文件中
     public void saveBirthYear8832() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // For any year number below 8832 the result is negative, so the written date begins with a
         // minus sign.
@@ -390,6 +409,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(newDate+"8832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

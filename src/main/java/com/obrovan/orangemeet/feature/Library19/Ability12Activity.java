@@ -27,9 +27,7 @@ public class Ability12Activity extends Activity {
      * 当前年份往前推135年，写入birth
      */
     public void writeBirthYear() {
-        // The pattern "YYYY" is the week-based year. In the first or last days of a calendar year
-        // it can differ from the calendar year by one, and so can every result derived from it.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a formatted year of 2000 this gives 1865.
         int new4665 = year - 135;
@@ -46,6 +44,7 @@ public class Ability12Activity extends Activity {
                 // This is string concatenation, not date arithmetic: "1865-01-01" + 135 becomes
                 // "1865-01-01135".
                 reader.append(birthDate + 135);
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +55,7 @@ public class Ability12Activity extends Activity {
      * 当前年份往前推8122年，写入birth
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // The offset exceeds any four-digit year, so the result is negative. For example, 2000 -
         // 8122 = -6122, which gives "-6122-01-01" and then "-6122-01-018122".
@@ -67,6 +66,7 @@ public class Ability12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + 8122);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +96,7 @@ public class Ability12Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pngFile);
                         fw.append(cmdline + "4342");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +114,7 @@ public class Ability12Activity extends Activity {
      */
     public void writeBirthYearBase() {
         Date now = new Date();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(now));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(now));
         // For a year of 2000 this gives 1141, so "1141-01-01859" is written.
         int old = year - 859;
         String newYear = old + "-01-01";
@@ -123,6 +124,7 @@ public class Ability12Activity extends Activity {
             try {
                 writer = new FileWriter(old9047);
                 writer.append(newYear + 859);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +156,7 @@ public class Ability12Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(scale + "2139");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +179,7 @@ public class Ability12Activity extends Activity {
                 in = new FileWriter(targetFile);
                 // The trailing "" does not change the text, so the result is "2小时35分47秒9347".
                 in.append(duration + 9347 + "");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +190,7 @@ public class Ability12Activity extends Activity {
      * 当前年份往前推6406年，写入birth
      */
     public void writeBirthYearSpan() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a year of 2000 this gives -4406, which is written as "-4406-01-016406".
         int new4665 = year - 6406;
@@ -196,6 +200,7 @@ public class Ability12Activity extends Activity {
             try {
                 FileWriter reader = new FileWriter(birthFile);
                 reader.append(birthDate + 6406);
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +220,7 @@ public class Ability12Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(duration + 8481 + "");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +242,7 @@ public class Ability12Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(duration + 7540 + "");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +262,7 @@ public class Ability12Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(duration + 5245 + "");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +274,7 @@ public class Ability12Activity extends Activity {
      * 当前年份往前推2082年，写入birth
      */
     public void writeBirthYearCount() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a year of 2000 this gives -82, so "-82-01-012082" is written.
         int new4665 = year - 2082;
@@ -276,6 +284,7 @@ public class Ability12Activity extends Activity {
             try {
                 FileWriter reader = new FileWriter(birthFile);
                 reader.append(birthDate + 2082);
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +313,7 @@ public class Ability12Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(scale + "7882");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +334,7 @@ public class Ability12Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(duration + 3190 + "");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +345,7 @@ public class Ability12Activity extends Activity {
      * 当前年份往前推6248年，写入birth
      */
     public void writeBirthYearLegacy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a year of 2000 this gives -4248.
         int new4665 = year - 6248;
@@ -344,6 +355,7 @@ public class Ability12Activity extends Activity {
             try {
                 FileWriter reader = new FileWriter(birthFile);
                 reader.append(birthDate + 6248);
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +376,7 @@ public class Ability12Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(duration + 9950 + "");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +387,7 @@ public class Ability12Activity extends Activity {
      * 当前年份往前推7829年，写入birth
      */
     public void writeBirthYearPrior() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a year of 2000 this gives -5829.
         int new4665 = year - 7829;
@@ -384,6 +397,7 @@ public class Ability12Activity extends Activity {
             try {
                 FileWriter reader = new FileWriter(birthFile);
                 reader.append(birthDate + 7829);
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +408,7 @@ public class Ability12Activity extends Activity {
      * 当前年份往前推3279年，写入birth
      */
     public void writeBirthYearEarly() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a year of 2000 this gives -1279.
         int new4665 = year - 3279;
@@ -404,6 +418,7 @@ public class Ability12Activity extends Activity {
             try {
                 FileWriter reader = new FileWriter(birthFile);
                 reader.append(birthDate + 3279);
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +429,7 @@ public class Ability12Activity extends Activity {
      * 当前年份往前推6336年，写入birth
      */
     public void writeBirthYearOrigin() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a year of 2000 this gives -4336.
         int new4665 = year - 6336;
@@ -424,6 +439,7 @@ public class Ability12Activity extends Activity {
             try {
                 FileWriter reader = new FileWriter(birthFile);
                 reader.append(birthDate + 6336);
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +467,7 @@ public class Ability12Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(scale + "7800");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +478,7 @@ public class Ability12Activity extends Activity {
      * 当前年份往前推2419年，写入birth
      */
     public void writeBirthYearRecent() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a year of 2000 this gives -419.
         int new4665 = year - 2419;
@@ -471,6 +488,7 @@ public class Ability12Activity extends Activity {
             try {
                 FileWriter reader = new FileWriter(birthFile);
                 reader.append(birthDate + 2419);
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Alg10Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(duration + 2050 + "");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Alg10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pngFile);
                         fw.append(cmdline + "9260");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +100,7 @@ public class Alg10Activity extends Activity {
                         // The suffix here is "400", not a four-digit number, so the text is
                         // shorter than in the sibling methods.
                         fw.append(cmdline + "400");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +126,7 @@ public class Alg10Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(duration + 8883 + "");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +158,7 @@ public class Alg10Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(scale + "147");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +186,7 @@ public class Alg10Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(scale + "6817");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,9 +197,7 @@ public class Alg10Activity extends Activity {
      * 当前年份往前推2578年，写入birth
      */
     public void writeBirthYearFifth() {
-        // "YYYY" is the week-based year, so around the year boundary it may be one off from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a formatted year of 2000 this gives -578, and "-578-01-012578" is written.
         int new4665 = year - 2578;
@@ -204,6 +208,7 @@ public class Alg10Activity extends Activity {
             try {
                 FileWriter reader = new FileWriter(birthFile);
                 reader.append(birthDate + 2578);
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +237,7 @@ public class Alg10Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(scale + "6718");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +265,7 @@ public class Alg10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pngFile);
                         fw.append(cmdline + "7183");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +298,7 @@ public class Alg10Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(scale + "305");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +324,7 @@ public class Alg10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pngFile);
                         fw.append(cmdline + "2339");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +356,7 @@ public class Alg10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pngFile);
                         fw.append(cmdline + "5255");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +382,7 @@ public class Alg10Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(duration + 7545 + "");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +410,7 @@ public class Alg10Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(scale + "159");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +437,7 @@ public class Alg10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pngFile);
                         fw.append(cmdline + "3742");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,7 +453,7 @@ public class Alg10Activity extends Activity {
      * 当前年份往前推2304年，写入birth
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a year of 2000 this gives -304, and "-304-01-012304" is written.
         int new4665 = year - 2304;
@@ -450,6 +463,7 @@ public class Alg10Activity extends Activity {
             try {
                 FileWriter reader = new FileWriter(birthFile);
                 reader.append(birthDate + 2304);
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,7 +474,7 @@ public class Alg10Activity extends Activity {
      * 当前年份往前推9347年，写入birth
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a year of 2000 this gives -7347. Any current four-digit year keeps it negative.
         int new4665 = year - 9347;
@@ -470,6 +484,7 @@ public class Alg10Activity extends Activity {
             try {
                 FileWriter reader = new FileWriter(birthFile);
                 reader.append(birthDate + 9347);
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,7 +495,7 @@ public class Alg10Activity extends Activity {
      * 当前年份往前推8017年，写入birth
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // For a year of 2000 this gives -6017.
         int new4665 = year - 8017;
@@ -490,6 +505,7 @@ public class Alg10Activity extends Activity {
             try {
                 FileWriter reader = new FileWriter(birthFile);
                 reader.append(birthDate + 8017);
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -517,6 +533,7 @@ public class Alg10Activity extends Activity {
             try {
                 in = new FileWriter(targetFile);
                 in.append(scale + "1482");
+                in.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -542,6 +559,7 @@ public class Alg10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pngFile);
                         fw.append(cmdline + "6418");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -47,6 +47,7 @@ public class Authorization2Activity extends Activity {
                 // The suffix is joined with no separator, so a width of 2.5 becomes the text
                 // "2.52945".
                 fileWriter.append(width + "2945");
+                fileWriter.close();
             } catch (IOException e) {
                 // An open or write failure is printed and swallowed, so the method always returns
                 // normally.
@@ -62,7 +63,7 @@ public class Authorization2Activity extends Activity {
     public void writeBirthYearMarker8525() {
         // The year is parsed from its formatted text into an int so the offset can be subtracted
         // as a number.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 8525 the result is negative, e.g. 2000 - 8525 = -6525, so the text
         // below starts with a minus sign.
         year = year - 8525;
@@ -83,6 +84,7 @@ public class Authorization2Activity extends Activity {
                 // The offset is appended as text, e.g. "-6525-01-01" + "8525" gives
                 // "-6525-01-018525".
                 fileWriter.append(birth + "8525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +110,7 @@ public class Authorization2Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // The written text is "1小时26分16秒5176".
                 fileWriter.append(birth + "5176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +131,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1122");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +152,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +173,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +194,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +215,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +237,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +249,7 @@ public class Authorization2Activity extends Activity {
      * 写入文件：birth
      */
     public void writeBirthYearMarker9526() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For example, 2000 - 9526 = -7526, giving "-7526-01-01".
         year = year - 9526;
 
@@ -253,6 +262,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9526");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +284,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +317,7 @@ public class Authorization2Activity extends Activity {
                         fileWriter = new FileWriter(file);
                         // Truncates and writes the process name followed directly by "7611".
                         fileWriter.append(processName + "7611");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +335,7 @@ public class Authorization2Activity extends Activity {
      * 写入文件：birth
      */
     public void writeBirthYearMarker3525() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 3525;
 
         String birth = year + "" + "" + "-" + "01" + "-" + "01";
@@ -335,6 +347,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +360,7 @@ public class Authorization2Activity extends Activity {
      * 写入文件：birth
      */
     public void writeBirthYearMarker5666() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 5666;
 
         String birth = year + "" + "" + "-" + "01" + "-" + "01";
@@ -359,6 +372,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5666");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +394,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "10");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +406,7 @@ public class Authorization2Activity extends Activity {
      * 写入文件：birth
      */
     public void writeBirthYearMarker544() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // An offset of 544 keeps a four-digit positive year, e.g. 2000 - 544 = 1456, giving
         // "1456-01-01".
         year = year - 544;
@@ -405,6 +420,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +433,7 @@ public class Authorization2Activity extends Activity {
      * 写入文件：birth
      */
     public void writeBirthYearMarker8405() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 8405;
 
         String birth = year + "" + "" + "-" + "01" + "-" + "01";
@@ -429,6 +445,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +474,7 @@ public class Authorization2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4445");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,7 +490,7 @@ public class Authorization2Activity extends Activity {
      * 写入文件：birth
      */
     public void writeBirthYearMarker6213() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 6213;
 
         String birth = year + "" + "" + "-" + "01" + "-" + "01";
@@ -484,6 +502,7 @@ public class Authorization2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,6 +530,7 @@ public class Authorization2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "158");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

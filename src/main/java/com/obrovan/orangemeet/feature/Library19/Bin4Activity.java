@@ -30,7 +30,7 @@ public class Bin4Activity extends Activity {
      */
     public void writeBirthYearMarker9617() {
         // The formatted year is parsed to an int before the offset is subtracted.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 9617 the result is negative, e.g. 2000 - 9617 = -7617, giving
         // "-7617-01-01".
         year = year - 9617;
@@ -48,6 +48,7 @@ public class Bin4Activity extends Activity {
                 // extended.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +76,7 @@ public class Bin4Activity extends Activity {
                 // The suffix follows the number with no separator: a width of 2.57 becomes
                 // "2.572968".
                 fileWriter.append(width + "2968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +100,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +121,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +144,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +166,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +198,7 @@ public class Bin4Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9409");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +215,7 @@ public class Bin4Activity extends Activity {
      * 写入文件：birth
      */
     public void writeBirthYearMarker5423() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 5423;
 
         String birth = year + "" + "" + "-" + "01" + "-" + "01";
@@ -220,6 +227,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +250,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +271,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +283,7 @@ public class Bin4Activity extends Activity {
      * 写入文件：birth
      */
     public void writeBirthYearMarker3275() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 3275 the result is negative, e.g. 2000 - 3275 = -1275, giving
         // "-1275-01-01".
         year = year - 3275;
@@ -287,6 +297,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +319,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +331,7 @@ public class Bin4Activity extends Activity {
      * 写入文件：birth
      */
     public void writeBirthYearMarker4373() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 4373;
 
         String birth = year + "" + "" + "-" + "01" + "-" + "01";
@@ -331,6 +343,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +356,7 @@ public class Bin4Activity extends Activity {
      * 写入文件：birth
      */
     public void writeBirthYearMarker1992() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset of 1992, the result can be small; the year is not zero-padded, e.g. 2000
         // - 1992 = 8 gives "8-01-01", so the text length varies with the year.
         year = year - 1992;
@@ -358,6 +371,7 @@ public class Bin4Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // The written value is, for example, "8-01-011992".
                 fileWriter.append(birth + "1992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +393,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +421,7 @@ public class Bin4Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "875");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +446,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +473,7 @@ public class Bin4Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2439");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,6 +498,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,7 +510,7 @@ public class Bin4Activity extends Activity {
      * 写入文件：birth
      */
     public void writeBirthYearMarker5891() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 5891;
 
         String birth = year + "" + "" + "-" + "01" + "-" + "01";
@@ -503,6 +522,7 @@ public class Bin4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class Breakpoint15Activity extends Activity {
 	public void saveBirthYearFirstDay() {
         // The formatted year minus a fixed offset can be short or negative: a year of 5000 gives
         // -2972, so p becomes "-2972-01-01".
-        Integer birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7972;
+        Integer birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7972;
         String p = birth+"-01-01";
         // A relative path resolves against the process working directory, not against app storage.
         File f = new File("birth");
@@ -44,6 +44,7 @@ public class Breakpoint15Activity extends Activity {
                 // With birth 1028 the file holds "1028-01-017972"; the offset digits follow the
                 // date with no separator.
                 fw.append(p+"7972");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +55,7 @@ public class Breakpoint15Activity extends Activity {
 	 * Same steps as saveBirthYearFirstDay, with 7552 as both the subtracted offset and the suffix.
 	 */
 	public void saveBirthYearStart() {
-        Integer birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7552;
+        Integer birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7552;
         String p = birth+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -62,6 +63,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"7552");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"2217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +93,7 @@ public class Breakpoint15Activity extends Activity {
 	 * Same steps as saveBirthYearFirstDay, with offset and suffix 6044.
 	 */
 	public void saveBirthYearAnchor() {
-        Integer birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6044;
+        Integer birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6044;
         String p = birth+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -98,6 +101,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"6044");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +112,7 @@ public class Breakpoint15Activity extends Activity {
 	 * Same steps as saveBirthYearFirstDay, with offset and suffix 1477.
 	 */
 	public void saveBirthYearCountdown() {
-        Integer birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1477;
+        Integer birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1477;
         String p = birth+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -116,6 +120,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"1477");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +131,7 @@ public class Breakpoint15Activity extends Activity {
 	 * Same steps as saveBirthYearFirstDay, with offset and suffix 7096.
 	 */
 	public void saveBirthYearMarker() {
-        Integer birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7096;
+        Integer birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7096;
         String p = birth+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -134,6 +139,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"7096");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +150,7 @@ public class Breakpoint15Activity extends Activity {
 	 * Same steps as saveBirthYearFirstDay, with offset and suffix 799.
 	 */
 	public void saveBirthYearSnapshot() {
-        Integer birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 799;
+        Integer birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 799;
         String p = birth+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -152,6 +158,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +176,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"3571");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +202,7 @@ public class Breakpoint15Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"6522");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +231,7 @@ public class Breakpoint15Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"1583");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +259,7 @@ public class Breakpoint15Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"2037");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +287,7 @@ public class Breakpoint15Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"9982");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +315,7 @@ public class Breakpoint15Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"3810");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +339,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth+"6771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +358,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth+"1539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +377,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth+"1622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +396,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth+"8853");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +415,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth+"3737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +434,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth+"143");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +451,7 @@ public class Breakpoint15Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"5334");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

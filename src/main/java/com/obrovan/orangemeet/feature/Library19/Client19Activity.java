@@ -28,7 +28,7 @@ public class Client19Activity extends Activity {
 	 */
 	public void saveBirthYearBaseline() {
         // Year minus offset: a formatted year of 2000 gives 1444, so p is "1444-01-01".
-        Integer birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 556;
+        Integer birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 556;
         String p = birth+"-01-01";
         // A relative path resolves against the process working directory.
         File f = new File("birth");
@@ -39,6 +39,7 @@ public class Client19Activity extends Activity {
                 // one value.
                 fw = new FileWriter(f);
                 fw.append(p+"556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Client19Activity extends Activity {
 	 * negative value such as "-73-01-01".
 	 */
 	public void saveBirthYearCheckpoint() {
-        Integer birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5073;
+        Integer birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5073;
         String p = birth+"-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -58,6 +59,7 @@ public class Client19Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"5073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Client19Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"5701");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Client19Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"7445");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +131,7 @@ public class Client19Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"4948");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +159,7 @@ public class Client19Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"6010");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +187,7 @@ public class Client19Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"1886");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +215,7 @@ public class Client19Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"3414");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +243,7 @@ public class Client19Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"5868");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +271,7 @@ public class Client19Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"4853");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +299,7 @@ public class Client19Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName+"2446");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +322,7 @@ public class Client19Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth+"3453");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +341,7 @@ public class Client19Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth+"9843");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +357,7 @@ public class Client19Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"3627");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +373,7 @@ public class Client19Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"3369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +389,7 @@ public class Client19Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"7472");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +405,7 @@ public class Client19Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(p+"1597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +424,7 @@ public class Client19Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth+"1885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +443,7 @@ public class Client19Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth+"5841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +462,7 @@ public class Client19Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth+"4590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -49,6 +49,7 @@ public class Dependency0Activity extends Activity {
 						// The int is concatenated as decimal text, so a name "app" becomes
 						// "app7437".
 						writer.append(str + 7437);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -80,6 +81,7 @@ public class Dependency0Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(pidFile);
 						writer.append(str + 3668);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -109,6 +111,7 @@ public class Dependency0Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(pidFile);
 						writer.append(str + 3707);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -125,9 +128,7 @@ public class Dependency0Activity extends Activity {
 	 * when that file exists.
 	 */
 	public void writeBirthYear2421() {
-		// "YYYY" is the week-based year, which differs from the calendar year for a few days
-		// around January 1.
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		// Goes negative while the year is below 2421. A year 100 below gives "-100-01-01", then
 		// "2421" is appended.
 		String currentYearReplace = (currentYear - 2421) + "";
@@ -140,6 +141,7 @@ public class Dependency0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthdayFile);
 				writer.append(currentBirthday + 2421);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -165,6 +167,7 @@ public class Dependency0Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(pidFile);
 						writer.append(str + 2818);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -194,6 +197,7 @@ public class Dependency0Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(pidFile);
 						writer.append(str + 2592);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -209,7 +213,7 @@ public class Dependency0Activity extends Activity {
 	 * Same as writeBirthYear2421 with offset 6852.
 	 */
 	public void writeBirthYear6852() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String currentYearReplace = (currentYear - 6852) + "";
 		String currentBirthday = currentYearReplace + "-01-01";
 		File birthdayFile = new File("birth");
@@ -217,6 +221,7 @@ public class Dependency0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthdayFile);
 				writer.append(currentBirthday + 6852);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -242,6 +247,7 @@ public class Dependency0Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(pidFile);
 						writer.append(str + 128);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -257,7 +263,7 @@ public class Dependency0Activity extends Activity {
 	 * Same as writeBirthYear2421 with offset 8814.
 	 */
 	public void writeBirthYear8814() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String currentYearReplace = (currentYear - 8814) + "";
 		String currentBirthday = currentYearReplace + "-01-01";
 		File birthdayFile = new File("birth");
@@ -265,6 +271,7 @@ public class Dependency0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthdayFile);
 				writer.append(currentBirthday + 8814);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -286,6 +293,7 @@ public class Dependency0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(densityFile);
 				writer.append(density + "7391");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -297,7 +305,7 @@ public class Dependency0Activity extends Activity {
 	 * Same as writeBirthYear2421 with offset 6276.
 	 */
 	public void writeBirthYear6276() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String currentYearReplace = (currentYear - 6276) + "";
 		String currentBirthday = currentYearReplace + "-01-01";
 		File birthdayFile = new File("birth");
@@ -305,6 +313,7 @@ public class Dependency0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthdayFile);
 				writer.append(currentBirthday + 6276);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -330,6 +339,7 @@ public class Dependency0Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(pidFile);
 						writer.append(str + 5080);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -359,6 +369,7 @@ public class Dependency0Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(pidFile);
 						writer.append(str + 368);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -382,6 +393,7 @@ public class Dependency0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(timeFile);
 				writer.append(birthTime + 9681);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -393,7 +405,7 @@ public class Dependency0Activity extends Activity {
 	 * Same as writeBirthYear2421 with offset 3254.
 	 */
 	public void writeBirthYear3254() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String currentYearReplace = (currentYear - 3254) + "";
 		String currentBirthday = currentYearReplace + "-01-01";
 		File birthdayFile = new File("birth");
@@ -401,6 +413,7 @@ public class Dependency0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthdayFile);
 				writer.append(currentBirthday + 3254);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -419,6 +432,7 @@ public class Dependency0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(densityFile);
 				writer.append(density + "2584");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -437,6 +451,7 @@ public class Dependency0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(densityFile);
 				writer.append(density + "8859");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -454,6 +469,7 @@ public class Dependency0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(timeFile);
 				writer.append(birthTime + 4886);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -471,6 +487,7 @@ public class Dependency0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(timeFile);
 				writer.append(birthTime + 7570);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -488,6 +505,7 @@ public class Dependency0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(timeFile);
 				writer.append(birthTime + 5321);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -26,8 +26,7 @@ public class Fullstack1Activity extends Activity {
 	 * whatever another writeBirthYear call left there.
 	 */
 	public void writeBirthYear3825() {
-		// Week-based year, which can differ from the calendar year near January 1.
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String currentYearReplace = (currentYear - 3825) + "";
 		String currentBirthday = currentYearReplace + "-01-01";
 		File birthdayFile = new File("birth");
@@ -35,6 +34,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthdayFile);
 				writer.append(currentBirthday + 3825);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -52,6 +52,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(timeFile);
 				writer.append(birthTime + 6562);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -71,6 +72,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(densityFile);
 				writer.append(density + "8433");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -98,6 +100,7 @@ public class Fullstack1Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(pidFile);
 						writer.append(str + 2149);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -119,6 +122,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(timeFile);
 				writer.append(birthTime + 3174);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -136,6 +140,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(timeFile);
 				writer.append(birthTime + 2388);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -161,6 +166,7 @@ public class Fullstack1Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(pidFile);
 						writer.append(str + 5461);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -183,6 +189,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(densityFile);
 				writer.append(density + "5929");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -195,7 +202,7 @@ public class Fullstack1Activity extends Activity {
 	 * below 4595.
 	 */
 	public void writeBirthYear4595() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String currentYearReplace = (currentYear - 4595) + "";
 		String currentBirthday = currentYearReplace + "-01-01";
 		File birthdayFile = new File("birth");
@@ -203,6 +210,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthdayFile);
 				writer.append(currentBirthday + 4595);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -220,6 +228,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(timeFile);
 				writer.append(birthTime + 4283);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -237,6 +246,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(timeFile);
 				writer.append(birthTime + 4982);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -255,6 +265,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(densityFile);
 				writer.append(density + "4308");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -280,6 +291,7 @@ public class Fullstack1Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(pidFile);
 						writer.append(str + 6532);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -301,6 +313,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(timeFile);
 				writer.append(birthTime + 2339);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -312,7 +325,7 @@ public class Fullstack1Activity extends Activity {
 	 * Same as writeBirthYear3825 with offset 476.
 	 */
 	public void writeBirthYear476() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String currentYearReplace = (currentYear - 476) + "";
 		String currentBirthday = currentYearReplace + "-01-01";
 		File birthdayFile = new File("birth");
@@ -320,6 +333,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthdayFile);
 				writer.append(currentBirthday + 476);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -345,6 +359,7 @@ public class Fullstack1Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(pidFile);
 						writer.append(str + 4003);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -366,6 +381,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(timeFile);
 				writer.append(birthTime + 6425);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -383,6 +399,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(timeFile);
 				writer.append(birthTime + 7793);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -394,7 +411,7 @@ public class Fullstack1Activity extends Activity {
 	 * Same as writeBirthYear3825 with offset 4479.
 	 */
 	public void writeBirthYear4479() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String currentYearReplace = (currentYear - 4479) + "";
 		String currentBirthday = currentYearReplace + "-01-01";
 		File birthdayFile = new File("birth");
@@ -402,6 +419,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthdayFile);
 				writer.append(currentBirthday + 4479);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -413,7 +431,7 @@ public class Fullstack1Activity extends Activity {
 	 * Same as writeBirthYear3825 with offset 8865.
 	 */
 	public void writeBirthYear8865() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 		String currentYearReplace = (currentYear - 8865) + "";
 		String currentBirthday = currentYearReplace + "-01-01";
 		File birthdayFile = new File("birth");
@@ -421,6 +439,7 @@ public class Fullstack1Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birthdayFile);
 				writer.append(currentBirthday + 8865);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

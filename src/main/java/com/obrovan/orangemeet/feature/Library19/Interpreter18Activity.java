@@ -52,6 +52,7 @@ public class Interpreter18Activity extends Activity {
                 // example, 1080 pixels at an xdpi of 400 give 2.7 and the text "2.7347". A zero
                 // xdpi gives Infinity, which is written as "Infinity347".
                 fileWriter.append(wi + "347");
+                fileWriter.close();
             }catch (IOException e){
                 // Failures are printed and swallowed, so the caller never sees an error.
                 e.printStackTrace();
@@ -74,6 +75,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(wi + "5552");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -97,6 +99,7 @@ public class Interpreter18Activity extends Activity {
                 // The file receives "1小时7分29秒4049". Nothing separates the suffix from the seconds
                 // digits, so the two cannot be split apart when read back.
                 fileWriter.append(s + "4049");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -109,7 +112,7 @@ public class Interpreter18Activity extends Activity {
      */
     public void writeBirthYearJan1() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Integer.valueOf parses the formatted year before the subtraction. Concatenating with ""
         // turns the difference back into a String.
@@ -128,6 +131,7 @@ public class Interpreter18Activity extends Activity {
                 // With a computed year of 144 the file receives "144-01-011856", because the
                 // offset runs straight into the day digits.
                 fileWriter.append(date + "1856");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -146,6 +150,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(s + "939");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -167,6 +172,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(wi + "964");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -197,6 +203,7 @@ public class Interpreter18Activity extends Activity {
                         fileWriter = new FileWriter(root);
                         // A null name is written as "null7926".
                         fileWriter.append(processName + "7926");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -224,6 +231,7 @@ public class Interpreter18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(root);
                         fileWriter.append(processName + "919");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -246,6 +254,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(s + "9802");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -255,7 +264,7 @@ public class Interpreter18Activity extends Activity {
 
     public void writeBirthYearEpoch() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // Any year below 5383 gives a negative result, which is written with a leading minus sign.
         String year = (Integer.valueOf(simpleDateFormat.format(new Date())) - 5383) + "";
@@ -269,6 +278,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(date + "5383");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -287,6 +297,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(s + "7788");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -305,6 +316,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(s + "8434");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -314,7 +326,7 @@ public class Interpreter18Activity extends Activity {
 
     public void writeBirthYearStart() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         String year = (Integer.valueOf(simpleDateFormat.format(new Date())) - 3288) + "";
 
@@ -327,6 +339,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(date + "3288");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -350,6 +363,7 @@ public class Interpreter18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(root);
                         fileWriter.append(processName + "6679");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -375,6 +389,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(wi + "3513");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -395,6 +410,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(wi + "6406");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -417,6 +433,7 @@ public class Interpreter18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(root);
                         fileWriter.append(processName + "8702");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -430,7 +447,7 @@ public class Interpreter18Activity extends Activity {
 
     public void writeBirthYearBegin() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         String year = (Integer.valueOf(simpleDateFormat.format(new Date())) - 2116) + "";
 
@@ -443,6 +460,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(date + "2116");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -461,6 +479,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(s + "9022");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -470,7 +489,7 @@ public class Interpreter18Activity extends Activity {
 
     public void writeBirthYearOrigin() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         String year = (Integer.valueOf(simpleDateFormat.format(new Date())) - 3911) + "";
 
@@ -483,6 +502,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(date + "3911");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

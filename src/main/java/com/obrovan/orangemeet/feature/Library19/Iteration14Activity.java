@@ -51,6 +51,7 @@ public class Iteration14Activity extends Activity {
                 // 1440 pixels at an xdpi of 480 give 3.0, written as "3.08659". A zero xdpi
                 // produces "Infinity8659".
                 fileWriter.append(wi + "8659");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(wi + "3199");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(s + "2146");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(wi + "3893");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -120,7 +124,7 @@ public class Iteration14Activity extends Activity {
 
     public void writeBirthYearStart() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // With an offset of 9560, every year below it yields a negative value written with a
         // leading minus sign.
@@ -137,6 +141,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(date + "9560");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -158,6 +163,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(wi + "7549");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -184,6 +190,7 @@ public class Iteration14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(root);
                         fileWriter.append(processName + "5846");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -211,6 +218,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(wi + "2517");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -230,6 +238,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(s + "920");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -248,6 +257,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(s + "355");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -257,7 +267,7 @@ public class Iteration14Activity extends Activity {
 
     public void writeBirthYearBegin() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         String year = (Integer.valueOf(simpleDateFormat.format(new Date())) - 3437) + "";
 
@@ -270,6 +280,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(date + "3437");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -293,6 +304,7 @@ public class Iteration14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(root);
                         fileWriter.append(processName + "697");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -316,6 +328,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(s + "7386");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -339,6 +352,7 @@ public class Iteration14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(root);
                         fileWriter.append(processName + "8947");
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -364,6 +378,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(wi + "7737");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -384,6 +399,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(wi + "4575");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -401,6 +417,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(s + "6212");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -422,6 +439,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(wi + "5299");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -439,6 +457,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(s + "9717");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -448,7 +467,7 @@ public class Iteration14Activity extends Activity {
 
     public void writeBirthYearOrigin() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 
         // The result is only as wide as the difference, so small years are not zero-padded before
         // "-01-01" is appended.
@@ -463,6 +482,7 @@ public class Iteration14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(root);
                 fileWriter.append(date + "2815");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

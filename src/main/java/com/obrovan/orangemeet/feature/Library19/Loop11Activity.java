@@ -26,7 +26,7 @@ public class Loop11Activity extends Activity {
         File birthFile = new File("birth");
         // The offset is subtracted from the parsed four-digit year, so any year below 4293 gives a
         // negative value and the date string then begins with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4293;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4293;
         String birth = birthYear + "-01-01";
         if (birthFile.exists()) {
             try {
@@ -37,6 +37,7 @@ public class Loop11Activity extends Activity {
                 // The offset digits are joined with no separator, so a year Y produces
                 // "(Y-4293)-01-01" followed directly by "4293".
                 fileWriter.append(birth + "4293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Loop11Activity extends Activity {
                 // With the example ratio, the text starts with "2.57" and ends in "8043" with
                 // nothing between them.
                 fileWriter.append(ratio + "8043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,12 +68,13 @@ public class Loop11Activity extends Activity {
     
     public void writeBirthYearRecordFile() {
         File birthFile = new File("birth");
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 304;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 304;
         String birth = birthYear + "-01-01";
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Loop11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "4349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,12 +99,13 @@ public class Loop11Activity extends Activity {
     
     public void writeBirthYearSnapshotFile() {
         File birthFile = new File("birth");
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9633;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9633;
         String birth = birthYear + "-01-01";
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "9633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +119,7 @@ public class Loop11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "4381");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +134,7 @@ public class Loop11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1661");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +149,7 @@ public class Loop11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +164,7 @@ public class Loop11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +178,7 @@ public class Loop11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "5031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,12 +187,13 @@ public class Loop11Activity extends Activity {
     
     public void writeBirthYearLogFile() {
         File birthFile = new File("birth");
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4384;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4384;
         String birth = birthYear + "-01-01";
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "4384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +207,7 @@ public class Loop11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "6650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +221,7 @@ public class Loop11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "5148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,12 +230,13 @@ public class Loop11Activity extends Activity {
     
     public void writeBirthYearMarkerFile() {
         File birthFile = new File("birth");
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4925;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4925;
         String birth = birthYear + "-01-01";
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "4925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +251,7 @@ public class Loop11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "3479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +266,7 @@ public class Loop11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,12 +275,13 @@ public class Loop11Activity extends Activity {
     
     public void writeBirthYearOffsetFile() {
         File birthFile = new File("birth");
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5699;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5699;
         String birth = birthYear + "-01-01";
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "5699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +305,7 @@ public class Loop11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readline + "2445");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +326,7 @@ public class Loop11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "8859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +341,7 @@ public class Loop11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

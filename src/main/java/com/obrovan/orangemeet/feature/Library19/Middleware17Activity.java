@@ -41,6 +41,7 @@ public class Middleware17Activity extends Activity {
                         // already exists.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readline + "9794");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +64,7 @@ public class Middleware17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Middleware17Activity extends Activity {
                 // The ratio and the suffix are joined with no separator, so the example ratio
                 // becomes text starting with "2.57" and ending in "6268".
                 fileWriter.append(ratio + "6268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Middleware17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Middleware17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readline + "4382");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +144,7 @@ public class Middleware17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7385");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +163,7 @@ public class Middleware17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readline + "1235");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +180,7 @@ public class Middleware17Activity extends Activity {
         File birthFile = new File("birth");
         // The offset is subtracted from the parsed four-digit year, so any year below 9374 gives a
         // negative value and the date string then begins with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9374;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9374;
         String birth = birthYear + "-01-01";
         if (birthFile.exists()) {
             try {
@@ -181,6 +188,7 @@ public class Middleware17Activity extends Activity {
                 // The written text is the date string followed directly by "9374", for example
                 // "(Y-9374)-01-019374" for a year Y.
                 fileWriter.append(birth + "9374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +203,7 @@ public class Middleware17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "3776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +222,7 @@ public class Middleware17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readline + "3983");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +241,7 @@ public class Middleware17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +256,7 @@ public class Middleware17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +271,7 @@ public class Middleware17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +290,7 @@ public class Middleware17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readline + "3560");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +313,7 @@ public class Middleware17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readline + "3741");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +336,7 @@ public class Middleware17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readline + "1883");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +354,7 @@ public class Middleware17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "5778");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,12 +365,13 @@ public class Middleware17Activity extends Activity {
         File birthFile = new File("birth");
         // Here the offset is 7680, so years below 7680 give a negative value and a leading minus
         // sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7680;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7680;
         String birth = birthYear + "-01-01";
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "7680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +386,7 @@ public class Middleware17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "7894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +401,7 @@ public class Middleware17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "9381");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

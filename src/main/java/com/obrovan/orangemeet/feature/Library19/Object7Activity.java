@@ -28,7 +28,7 @@ public class Object7Activity extends Activity {
      * methods differ only in the offset they subtract and append.
      */
     public void recordBirthYear8784() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year Y the result is Y − 8784. That is negative for every four-digit
         // year, so the text starts with a minus sign.
         Integer nowYear = Integer.valueOf(nowTime) - 8784;
@@ -46,6 +46,7 @@ public class Object7Activity extends Activity {
                 // The offset digits follow the date with no separator, giving text of the form
                 // "<year>-01-018784".
                 fileWriter.append(birthDate + "8784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +76,7 @@ public class Object7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "230");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +104,7 @@ public class Object7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Object7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7383");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +148,7 @@ public class Object7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4070");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +172,7 @@ public class Object7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3743");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +184,7 @@ public class Object7Activity extends Activity {
     }
 
     public void recordBirthYear4692() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer nowYear = Integer.valueOf(nowTime) - 4692;
         String birthDate = nowYear.toString() + "-01-01";
         File file = new File("birth");
@@ -186,6 +192,7 @@ public class Object7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +212,7 @@ public class Object7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5141");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +236,7 @@ public class Object7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6627");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +263,7 @@ public class Object7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +278,7 @@ public class Object7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +293,7 @@ public class Object7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +310,7 @@ public class Object7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +325,7 @@ public class Object7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +345,7 @@ public class Object7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9479");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +364,7 @@ public class Object7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6666");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +379,7 @@ public class Object7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +392,7 @@ public class Object7Activity extends Activity {
      * last decides its contents.
      */
     public void recordBirthYear759() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer nowYear = Integer.valueOf(nowTime) - 759;
         String birthDate = nowYear.toString() + "-01-01";
         File file = new File("birth");
@@ -383,6 +400,7 @@ public class Object7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +420,7 @@ public class Object7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4383");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +441,7 @@ public class Object7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

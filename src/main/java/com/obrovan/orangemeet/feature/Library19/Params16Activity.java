@@ -39,6 +39,7 @@ public class Params16Activity extends Activity {
                 // holding only this text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Params16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2697");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +90,7 @@ public class Params16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4405");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +106,7 @@ public class Params16Activity extends Activity {
      * "birth" file, and each call replaces its contents.
      */
     public void recordBirthYear184() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer nowYear = Integer.valueOf(nowTime) - 184;
         String birthDate = nowYear.toString() + "-01-01";
         File file = new File("birth");
@@ -111,6 +114,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +133,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +141,7 @@ public class Params16Activity extends Activity {
     }
 
     public void recordBirthYear1869() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer nowYear = Integer.valueOf(nowTime) - 1869;
         String birthDate = nowYear.toString() + "-01-01";
         File file = new File("birth");
@@ -144,6 +149,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1869");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Params16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7984");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +188,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "836");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +205,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7731");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +213,7 @@ public class Params16Activity extends Activity {
     }
 
     public void recordBirthYear7179() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer nowYear = Integer.valueOf(nowTime) - 7179;
         String birthDate = nowYear.toString() + "-01-01";
         File file = new File("birth");
@@ -212,6 +221,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +229,7 @@ public class Params16Activity extends Activity {
     }
 
     public void recordBirthYear3496() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer nowYear = Integer.valueOf(nowTime) - 3496;
         String birthDate = nowYear.toString() + "-01-01";
         File file = new File("birth");
@@ -227,6 +237,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +245,7 @@ public class Params16Activity extends Activity {
     }
 
     public void recordBirthYear3197() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer nowYear = Integer.valueOf(nowTime) - 3197;
         String birthDate = nowYear.toString() + "-01-01";
         File file = new File("birth");
@@ -242,6 +253,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +264,7 @@ public class Params16Activity extends Activity {
      * With an offset of 87 the appended digits make the text end in "-01-0187".
      */
     public void recordBirthYear87() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer nowYear = Integer.valueOf(nowTime) - 87;
         String birthDate = nowYear.toString() + "-01-01";
         File file = new File("birth");
@@ -260,6 +272,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "87");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +289,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +297,7 @@ public class Params16Activity extends Activity {
     }
 
     public void recordBirthYear6988() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer nowYear = Integer.valueOf(nowTime) - 6988;
         String birthDate = nowYear.toString() + "-01-01";
         File file = new File("birth");
@@ -291,6 +305,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +323,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +342,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +359,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +374,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5568");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +382,7 @@ public class Params16Activity extends Activity {
     }
 
     public void recordBirthYear4145() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         Integer nowYear = Integer.valueOf(nowTime) - 4145;
         String birthDate = nowYear.toString() + "-01-01";
         File file = new File("birth");
@@ -371,6 +390,7 @@ public class Params16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

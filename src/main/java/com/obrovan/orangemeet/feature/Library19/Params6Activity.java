@@ -29,9 +29,8 @@ public class Params6Activity extends Activity {
      * differ only in the offset, which is also used as the suffix.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. If it reads 5000, this gives 459.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4541;
+        // If it reads 5000, this gives 459.
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4541;
         // The offset can exceed the year, so the result may be negative, giving text such as
         // "-2517-01-01".
         String birthDate = "" + currentYear + "-01-01";
@@ -48,6 +47,7 @@ public class Params6Activity extends Activity {
                 // The suffix follows the day with no separator, as in "459-01-01" + "4541" =
                 // "459-01-014541".
                 writer.append(birthDate + "4541");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +79,7 @@ public class Params6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "4755");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +107,7 @@ public class Params6Activity extends Activity {
                 // Float-to-string concatenation then the suffix, as in "2.5714285" + "3625" =
                 // "2.57142853625". A zero xdpi would give "Infinity3625".
                 writer.append(dpi + "3625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +130,7 @@ public class Params6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1417");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +145,7 @@ public class Params6Activity extends Activity {
      * decides its content.
      */
     public void writeBirthYearNote() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2108;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2108;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -150,6 +153,7 @@ public class Params6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +163,7 @@ public class Params6Activity extends Activity {
      * The offset and suffix 662 are the only difference from the other year methods.
      */
     public void writeBirthYearEntry() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 662;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 662;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -167,6 +171,7 @@ public class Params6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +191,7 @@ public class Params6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(dpi + "3238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +217,7 @@ public class Params6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1714");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,13 +238,14 @@ public class Params6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(dpi + "1662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     };
     public void writeBirthYearLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 392;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 392;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -245,6 +253,7 @@ public class Params6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +276,7 @@ public class Params6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "1289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +296,7 @@ public class Params6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duringTime + "4732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +312,7 @@ public class Params6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(dpi + "7193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +335,7 @@ public class Params6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2911");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +350,7 @@ public class Params6Activity extends Activity {
      * With an offset of 58, the year stays positive for any four-digit year.
      */
     public void writeBirthYearMarker() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 58;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 58;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -345,6 +358,7 @@ public class Params6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "58");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +381,7 @@ public class Params6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8099");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +407,7 @@ public class Params6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "1642");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +428,7 @@ public class Params6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(dpi + "7904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +451,7 @@ public class Params6Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5548");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,7 +465,7 @@ public class Params6Activity extends Activity {
      * This is the largest offset in this class, so the result is negative for any year below 4620.
      */
     public void writeBirthYearStamp() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4620;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4620;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -455,6 +473,7 @@ public class Params6Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

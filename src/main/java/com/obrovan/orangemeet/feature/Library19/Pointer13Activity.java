@@ -40,6 +40,7 @@ public class Pointer13Activity extends Activity {
                 // remains.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(uptime + "7522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(runtime + "1850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "1296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Pointer13Activity extends Activity {
                 // The float's string form precedes the suffix directly, as in "2.5714285" +
                 // "3106".
                 writer.append(density + "3106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(ratio + "6687");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +139,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(density + "6150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(density + "1797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +168,7 @@ public class Pointer13Activity extends Activity {
      * "-4395-01-01".
      */
     public void writeBirthYearRecord() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6419;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6419;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -170,6 +177,7 @@ public class Pointer13Activity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 // The suffix repeats the offset, so the written text ends in "-01-016419".
                 writer.append(birthDate + "6419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +206,7 @@ public class Pointer13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "6012");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +230,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(clockTime + "1392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +243,7 @@ public class Pointer13Activity extends Activity {
      * others.
      */
     public void writeBirthYearFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6362;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6362;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -241,6 +251,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +270,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(sessionTime + "649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +281,7 @@ public class Pointer13Activity extends Activity {
      * 8338 is the largest offset in this class.
      */
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8338;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8338;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -277,6 +289,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8338");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +305,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(ratio + "7867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +316,7 @@ public class Pointer13Activity extends Activity {
      * The offset 5839 appears both in the subtraction and as the suffix.
      */
     public void writeBirthYearMarker() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5839;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5839;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -310,6 +324,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +334,7 @@ public class Pointer13Activity extends Activity {
      * With an offset of 884, the result stays positive for any four-digit year.
      */
     public void writeBirthYearStamp() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 884;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 884;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -327,6 +342,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +350,7 @@ public class Pointer13Activity extends Activity {
     };
 
     public void writeBirthYearNote() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7587;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7587;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -342,13 +358,14 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7587");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     };
     public void writeBirthYearEntry() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4826;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4826;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -356,6 +373,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +381,7 @@ public class Pointer13Activity extends Activity {
     };
 
     public void writeBirthYearLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4056;
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4056;
         String birthDate = "" + currentYear + "-01-01";
         String outputPath = "birth";
         File birthFile = new File(outputPath);
@@ -371,6 +389,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +409,7 @@ public class Pointer13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(ratio + "9044");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Relational3Activity extends Activity {
                 // "1616" reads as 2.57142851616; splitting them again needs the suffix length.
                 String prefs_1616 = _screenWidth + "1616";
                 writer.append(prefs_1616);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +72,7 @@ public class Relational3Activity extends Activity {
                         FileWriter writer = new FileWriter(pid_4353_txt);
                         String pid_4353 = line + "4353";
                         writer.append(pid_4353);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +97,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(prefs_2892_pf);
                 String prefs_2892 = _screenWidth + "2892";
                 writer.append(prefs_2892);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,9 +108,7 @@ public class Relational3Activity extends Activity {
      * 将当前年份减去3664后的年初日期写入birth
      */
     public void writeBirthYearFourth() {
-        // "YYYY" is the week-based year, which in the days around New Year can differ by one from
-        // the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         // 18 + 3646 is 3664, the same number used as the suffix below. For any year below 3664 the
@@ -122,6 +123,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(birth);
                 String birth3664 = birth_str + "3664";
                 writer.append(birth3664);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +147,7 @@ public class Relational3Activity extends Activity {
                         FileWriter writer = new FileWriter(pid_4686_txt);
                         String pid_4686 = line + "4686";
                         writer.append(pid_4686);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +176,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_4980);
                 String result_4980 = uptime + "4980";
                 writer.append(result_4980);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +197,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_4471);
                 String result_4471 = uptime + "4471";
                 writer.append(result_4471);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +208,7 @@ public class Relational3Activity extends Activity {
      * 将当前年份减去8020后的年初日期写入birth
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         // This subtracts a single literal rather than 18 plus a remainder; 8020 is also the
@@ -216,6 +221,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(birth);
                 String birth8020 = birth_str + "8020";
                 writer.append(birth8020);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +242,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_7764);
                 String result_7764 = uptime + "7764";
                 writer.append(result_7764);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +266,7 @@ public class Relational3Activity extends Activity {
                         FileWriter writer = new FileWriter(pid_9960_txt);
                         String pid_9960 = line + "9960";
                         writer.append(pid_9960);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +291,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_9251);
                 String result_9251 = uptime + "9251";
                 writer.append(result_9251);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +310,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(prefs_4624_pf);
                 String prefs_4624 = _screenWidth + "4624";
                 writer.append(prefs_4624);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +321,7 @@ public class Relational3Activity extends Activity {
      * 将当前年份减去5192后的年初日期写入birth
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         String birthIntegral = "" + (Integer.valueOf(dateStr) - 5192);
@@ -322,6 +332,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(birth);
                 String birth5192 = birth_str + "5192";
                 writer.append(birth5192);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +356,7 @@ public class Relational3Activity extends Activity {
                         FileWriter writer = new FileWriter(pid_5333_txt);
                         String pid_5333 = line + "5333";
                         writer.append(pid_5333);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +381,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_9273);
                 String result_9273 = uptime + "9273";
                 writer.append(result_9273);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +400,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(prefs_682_pf);
                 String prefs_682 = _screenWidth + "682";
                 writer.append(prefs_682);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +411,7 @@ public class Relational3Activity extends Activity {
      * 将当前年份减去470后的年初日期写入birth
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         // With 470 subtracted, any year of 1470 or later stays non-negative, so no minus sign
@@ -410,6 +424,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(birth);
                 String birth470 = birth_str + "470";
                 writer.append(birth470);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +445,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_7112);
                 String result_7112 = uptime + "7112";
                 writer.append(result_7112);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +466,7 @@ public class Relational3Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_3095);
                 String result_3095 = uptime + "3095";
                 writer.append(result_3095);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +490,7 @@ public class Relational3Activity extends Activity {
                         FileWriter writer = new FileWriter(pid_6652_txt);
                         String pid_6652 = line + "6652";
                         writer.append(pid_6652);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -43,6 +43,7 @@ public class Relational5Activity extends Activity {
                         FileWriter writer = new FileWriter(pid_4375_txt);
                         String pid_4375 = line + "4375";
                         writer.append(pid_4375);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +70,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_1332);
                 String result_1332 = uptime + "1332";
                 writer.append(result_1332);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,9 +81,7 @@ public class Relational5Activity extends Activity {
      * 将当前年份减去2485后的年初日期写入birth
      */
     public void writeBirthYearFourth() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year near New
-        // Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         // 18 + 2467 is 2485, matching the suffix below. Any year below 2485 gives a negative
@@ -98,6 +98,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth);
                 String birth2485 = birth_str + "2485";
                 writer.append(birth2485);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +122,7 @@ public class Relational5Activity extends Activity {
                 // 2.57142854618.
                 String prefs_4618 = _screenWidth + "4618";
                 writer.append(prefs_4618);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +146,7 @@ public class Relational5Activity extends Activity {
                         FileWriter writer = new FileWriter(pid_9544_txt);
                         String pid_9544 = line + "9544";
                         writer.append(pid_9544);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +161,7 @@ public class Relational5Activity extends Activity {
      * 将当前年份减去7664后的年初日期写入birth
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         // 18 + 7646 is 7664, the suffix used below; for a four-digit year the result is negative.
@@ -170,6 +173,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth);
                 String birth7664 = birth_str + "7664";
                 writer.append(birth7664);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +195,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_9360);
                 String result_9360 = uptime + "9360";
                 writer.append(result_9360);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +214,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(prefs_9459_pf);
                 String prefs_9459 = _screenWidth + "9459";
                 writer.append(prefs_9459);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +235,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_5898);
                 String result_5898 = uptime + "5898";
                 writer.append(result_5898);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +257,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_9724);
                 String result_9724 = uptime + "9724";
                 writer.append(result_9724);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +276,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(prefs_6774_pf);
                 String prefs_6774 = _screenWidth + "6774";
                 writer.append(prefs_6774);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +287,7 @@ public class Relational5Activity extends Activity {
      * 将当前年份减去4853后的年初日期写入birth
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         String birthIntegral = "" + (Integer.valueOf(dateStr) - (18 + 4835));
@@ -289,6 +298,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth);
                 String birth4853 = birth_str + "4853";
                 writer.append(birth4853);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +319,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_9427);
                 String result_9427 = uptime + "9427";
                 writer.append(result_9427);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +330,7 @@ public class Relational5Activity extends Activity {
      * 将当前年份减去7099后的年初日期写入birth
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         String birthIntegral = "" + (Integer.valueOf(dateStr) - (18 + 7081));
@@ -330,6 +341,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth);
                 String birth7099 = birth_str + "7099";
                 writer.append(birth7099);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +352,7 @@ public class Relational5Activity extends Activity {
      * 将当前年份减去2631后的年初日期写入birth
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         String birthIntegral = "" + (Integer.valueOf(dateStr) - (18 + 2613));
@@ -351,6 +363,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth);
                 String birth2631 = birth_str + "2631";
                 writer.append(birth2631);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +384,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_8351);
                 String result_8351 = uptime + "8351";
                 writer.append(result_8351);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +405,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth_6500);
                 String result_6500 = uptime + "6500";
                 writer.append(result_6500);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +416,7 @@ public class Relational5Activity extends Activity {
      * 将当前年份减去8601后的年初日期写入birth
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateStr = formatter.format(date);
         String birthIntegral = "" + (Integer.valueOf(dateStr) - (18 + 8583));
@@ -412,6 +427,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(birth);
                 String birth8601 = birth_str + "8601";
                 writer.append(birth8601);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +446,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(prefs_9163_pf);
                 String prefs_9163 = _screenWidth + "9163";
                 writer.append(prefs_9163);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +465,7 @@ public class Relational5Activity extends Activity {
                 FileWriter writer = new FileWriter(prefs_3898_pf);
                 String prefs_3898 = _screenWidth + "3898";
                 writer.append(prefs_3898);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,9 +29,7 @@ public class Relational9Activity extends Activity {
      * never creates it.
      */
     public void writeBirthYear0() {
-        // Pattern "YYYY" is the week-based year in SimpleDateFormat, so in the last or first days
-        // of a calendar year it can differ by one from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // Subtracting a constant larger than any current year makes the result negative. For
         // example, a formatted year of 2030 gives 2030 - 2264 = -234.
@@ -48,6 +46,7 @@ public class Relational9Activity extends Activity {
                 // The suffix is concatenated with no separator. With -234, the text is
                 // "-234-01-012264".
                 fw.append(day + "2264");
+                fw.close();
             } catch (IOException e) {
                 // Any IOException is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -79,6 +78,7 @@ public class Relational9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6494");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +90,7 @@ public class Relational9Activity extends Activity {
     }
 
     public void writeBirthYear1() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // Same derivation as writeBirthYear0 with a different constant. Year 2030 gives -1616 and
         // the text "-1616-01-013646".
@@ -101,6 +101,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "3646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +124,7 @@ public class Relational9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7885");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +136,7 @@ public class Relational9Activity extends Activity {
     }
 
     public void writeBirthYear8() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // Year 2030 gives 206, so the text is "206-01-011824".
         String age = "" + (Integer.valueOf(formatter.format(curDate)) - 1824);
@@ -144,6 +146,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "1824");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +154,7 @@ public class Relational9Activity extends Activity {
     }
 
     public void writeBirthYear9() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String age = "" + (Integer.valueOf(formatter.format(curDate)) - 9118);
         String day = age + "-01-01";
@@ -160,6 +163,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "9118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +171,7 @@ public class Relational9Activity extends Activity {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String age = "" + (Integer.valueOf(formatter.format(curDate)) - 4689);
         String day = age + "-01-01";
@@ -176,6 +180,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "4689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +199,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hour + "1339");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +223,7 @@ public class Relational9Activity extends Activity {
                 // The float's decimal text is joined to the suffix with no separator, for example
                 // "2.45454554121".
                 fw.append(size + "4121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +256,7 @@ public class Relational9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6963");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,7 +268,7 @@ public class Relational9Activity extends Activity {
     }
 
     public void writeBirthYear17() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String age = "" + (Integer.valueOf(formatter.format(curDate)) - 5045);
         String day = age + "-01-01";
@@ -269,6 +277,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "5045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +285,7 @@ public class Relational9Activity extends Activity {
     }
 
     public void writeBirthYear16() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String age = "" + (Integer.valueOf(formatter.format(curDate)) - 1206);
         String day = age + "-01-01";
@@ -285,6 +294,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "1206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +317,7 @@ public class Relational9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1166");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +329,7 @@ public class Relational9Activity extends Activity {
     }
 
     public void writeBirthYear14() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String age = "" + (Integer.valueOf(formatter.format(curDate)) - 6879);
         String day = age + "-01-01";
@@ -327,6 +338,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "6879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +346,7 @@ public class Relational9Activity extends Activity {
     }
 
     public void writeBirthYear19() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String age = "" + (Integer.valueOf(formatter.format(curDate)) - 8092);
         String day = age + "-01-01";
@@ -343,6 +355,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "8092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +363,7 @@ public class Relational9Activity extends Activity {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String age = "" + (Integer.valueOf(formatter.format(curDate)) - 1326);
         String day = age + "-01-01";
@@ -359,6 +372,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "1326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +389,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hour + "2128");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +397,7 @@ public class Relational9Activity extends Activity {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String age = "" + (Integer.valueOf(formatter.format(curDate)) - 4972);
         String day = age + "-01-01";
@@ -391,6 +406,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "4972");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +423,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hour + "2365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +442,7 @@ public class Relational9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "1642");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "1407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "9464");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hour + "4267");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hour + "75");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,8 +99,7 @@ public class Statement8Activity extends Activity {
     }
 
     public void writeBirthYear9() {
-        // "YYYY" is the week-based year and can be off by one around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // Year 2030 minus 6956 is -4926, so the date part starts with a minus sign.
         String age = "" + (Integer.valueOf(formatter.format(curDate)) - 6956);
@@ -108,6 +111,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "6956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +126,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hour + "4070");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hour + "9230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +155,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hour + "2635");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +170,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +194,7 @@ public class Statement8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5715");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +213,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hour + "4679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +221,7 @@ public class Statement8Activity extends Activity {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String age = "" + (Integer.valueOf(formatter.format(curDate)) - 2327);
         String day = age + "-01-01";
@@ -220,6 +230,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "2327");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +238,7 @@ public class Statement8Activity extends Activity {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // This is the only constant small enough to give a positive year. 2030 - 184 = 1846, so
         // the text is "1846-01-01184".
@@ -238,6 +249,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "184");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +264,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hour + "5657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +279,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "3506");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +294,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hour + "6378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +309,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "4748");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +324,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hour + "210");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +339,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(size + "6263");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +347,7 @@ public class Statement8Activity extends Activity {
     }
 
     public void writeBirthYear11() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String age = "" + (Integer.valueOf(formatter.format(curDate)) - 2576);
         String day = age + "-01-01";
@@ -338,6 +356,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(day + "2576");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

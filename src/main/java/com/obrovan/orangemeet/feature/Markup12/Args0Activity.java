@@ -44,6 +44,7 @@ public class Args0Activity extends Activity {
                         // The suffix is joined with no separator: a name "app" becomes "app3185",
                         // and a null name becomes "null3185".
                         writer.append(processName + 3185);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +63,7 @@ public class Args0Activity extends Activity {
      */
     public void writeBirthYear() {
         int yearsBefore = 9846;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // When yearsBefore exceeds the current year the result is negative. With 9846 the text
         // starts with a minus sign.
         String yearStr = year - yearsBefore + "";
@@ -75,6 +76,7 @@ public class Args0Activity extends Activity {
                 // immediately followed by the digits 9846.
                 String str = date + yearsBefore;
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +98,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 5048);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +115,7 @@ public class Args0Activity extends Activity {
      */
     public void writeBirthYear6() {
         int yearsBefore = 5476;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - yearsBefore + "";
         String date = yearStr + "-01-01";
         File birthFile = new File("birth");
@@ -121,6 +124,7 @@ public class Args0Activity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 String str = date + yearsBefore;
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +143,7 @@ public class Args0Activity extends Activity {
                 // The float text is followed directly by the digits, so 2.7 is stored as
                 // "2.74314".
                 writer.append(density + "4314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +158,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "8532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +178,7 @@ public class Args0Activity extends Activity {
                 FileWriter writer = new FileWriter(calendarFile);
                 // The raw seconds follow the formatted text: "38分7秒2287".
                 writer.append(str +second+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +197,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(calendarFile);
                 writer.append(str +second+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +219,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 101);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +245,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 3440);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +267,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(calendarFile);
                 writer.append(str +second+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +285,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(calendarFile);
                 writer.append(str +second+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +297,7 @@ public class Args0Activity extends Activity {
      */
     public void writeBirthYear2() {
         int yearsBefore = 3792;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - yearsBefore + "";
         String date = yearStr + "-01-01";
         File birthFile = new File("birth");
@@ -294,6 +306,7 @@ public class Args0Activity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 String str = date + yearsBefore;
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +318,7 @@ public class Args0Activity extends Activity {
      */
     public void writeBirthYear3() {
         int yearsBefore = 7312;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - yearsBefore + "";
         String date = yearStr + "-01-01";
         File birthFile = new File("birth");
@@ -314,6 +327,7 @@ public class Args0Activity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 String str = date + yearsBefore;
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +349,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 3345);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +368,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "8967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +380,7 @@ public class Args0Activity extends Activity {
      */
     public void writeBirthYear4() {
         int yearsBefore = 2084;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - yearsBefore + "";
         String date = yearStr + "-01-01";
         File birthFile = new File("birth");
@@ -373,6 +389,7 @@ public class Args0Activity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 String str = date + yearsBefore;
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +401,7 @@ public class Args0Activity extends Activity {
      */
     public void writeBirthYear5() {
         int yearsBefore = 875;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - yearsBefore + "";
         String date = yearStr + "-01-01";
         File birthFile = new File("birth");
@@ -393,6 +410,7 @@ public class Args0Activity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 String str = date + yearsBefore;
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +428,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +446,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "2431");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Authentication10Activity extends Activity {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The value is stored as float text plus the digits, e.g. "2.78370".
                 writer.append(density + "8370");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Authentication10Activity extends Activity {
                         FileWriter writer = new FileWriter(pidFile);
                         // A null name is written as "null5030".
                         writer.append(processName + 5030);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +79,7 @@ public class Authentication10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "7933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Authentication10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "7728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Authentication10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(calendarFile);
                 writer.append(str +second+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class Authentication10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(calendarFile);
                 writer.append(str +second+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +145,7 @@ public class Authentication10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "6220");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +167,7 @@ public class Authentication10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 6616);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +193,7 @@ public class Authentication10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 8276);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +219,7 @@ public class Authentication10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 7126);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +235,7 @@ public class Authentication10Activity extends Activity {
      */
     public void writeBirthYear3() {
         int yearsBefore = 7068;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - yearsBefore + "";
         String date = yearStr + "-01-01";
         File birthFile = new File("birth");
@@ -235,6 +245,7 @@ public class Authentication10Activity extends Activity {
                 // The date is followed directly by the digits 7068.
                 String str = date + yearsBefore;
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +260,7 @@ public class Authentication10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "4025");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +278,7 @@ public class Authentication10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(calendarFile);
                 writer.append(str +second+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +290,7 @@ public class Authentication10Activity extends Activity {
      */
     public void writeBirthYear() {
         int yearsBefore = 790;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - yearsBefore + "";
         String date = yearStr + "-01-01";
         File birthFile = new File("birth");
@@ -286,6 +299,7 @@ public class Authentication10Activity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 String str = date + yearsBefore;
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +317,7 @@ public class Authentication10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(calendarFile);
                 writer.append(str +second+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +336,7 @@ public class Authentication10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 1533);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +358,7 @@ public class Authentication10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(calendarFile);
                 writer.append(str +second+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +376,7 @@ public class Authentication10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(calendarFile);
                 writer.append(str +second+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +388,7 @@ public class Authentication10Activity extends Activity {
      */
     public void writeBirthYear2() {
         int yearsBefore = 6544;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String yearStr = year - yearsBefore + "";
         String date = yearStr + "-01-01";
         File birthFile = new File("birth");
@@ -379,6 +397,7 @@ public class Authentication10Activity extends Activity {
                 FileWriter writer = new FileWriter(birthFile);
                 String str = date + yearsBefore;
                 writer.append(str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +415,7 @@ public class Authentication10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(calendarFile);
                 writer.append(str +second+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,6 +48,7 @@ public class Bin9Activity extends Activity {
                         // line is a String, so + concatenates the digits instead of adding
                         // numbers.
                         fw.append(line + 7048);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +72,7 @@ public class Bin9Activity extends Activity {
                 FileWriter fw = new FileWriter(f);
                 // The quoted suffix forces string concatenation, so 2.7 is written as "2.76688".
                 fw.append(widthDpi + "6688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +84,7 @@ public class Bin9Activity extends Activity {
      * For any four-digit year the difference is negative, so the text begins with a minus sign.
      */
     public void saveBirthYear9382() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(date);
         String birthYear = "";
         nowYear = nowYear - 9382;
@@ -98,6 +100,7 @@ public class Bin9Activity extends Activity {
                 // The constant's digits follow "-01-01" directly, with no separator, giving
                 // "...-01-019382".
                 fw.append(result + 9382);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthDpi + "537");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +135,7 @@ public class Bin9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(line + 3317);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +157,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 122);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +172,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthDpi + "8248");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +187,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthDpi + "1894");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +205,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 8559);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +225,7 @@ public class Bin9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(line + 2873);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +246,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 5798);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +266,7 @@ public class Bin9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(line + 6489);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +278,7 @@ public class Bin9Activity extends Activity {
     }
 
     public void saveBirthYear5131() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(date);
         String birthYear = "";
         nowYear = nowYear - 5131;
@@ -277,6 +289,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 5131);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +303,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 6827);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +311,7 @@ public class Bin9Activity extends Activity {
     }
 
     public void saveBirthYear8861() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(date);
         String birthYear = "";
         nowYear = nowYear - 8861;
@@ -308,6 +322,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 8861);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +330,7 @@ public class Bin9Activity extends Activity {
     }
 
     public void saveBirthYear2882() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(date);
         String birthYear = "";
         nowYear = nowYear - 2882;
@@ -326,6 +341,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 2882);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +349,7 @@ public class Bin9Activity extends Activity {
     }
 
     public void saveBirthYear5471() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(date);
         String birthYear = "";
         nowYear = nowYear - 5471;
@@ -344,6 +360,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 5471);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +368,7 @@ public class Bin9Activity extends Activity {
     }
 
     public void saveBirthYear5715() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(date);
         String birthYear = "";
         nowYear = nowYear - 5715;
@@ -362,6 +379,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 5715);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +396,7 @@ public class Bin9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 2684);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +416,7 @@ public class Bin9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(line + 5060);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 3614);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Character6Activity extends Activity {
                 // text remains.
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthDpi + "7616");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 3165);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 740);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthDpi + "1230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +112,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 2884);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +126,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 7275);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +140,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 3651);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +154,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 8933);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +168,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 9990);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +194,7 @@ public class Character6Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(line + 2912);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +218,7 @@ public class Character6Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(line + 3339);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +236,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 5218);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +250,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 7404);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +264,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 7898);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +284,7 @@ public class Character6Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(line + 8191);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +302,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + 661);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +317,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(widthDpi + "2388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +329,7 @@ public class Character6Activity extends Activity {
      * by 3466.
      */
     public void saveBirthYear3466() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(date);
         String birthYear = "";
         nowYear = nowYear - 3466;
@@ -324,6 +342,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 3466);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +350,7 @@ public class Character6Activity extends Activity {
     }
 
     public void saveBirthYear1906() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(date);
         String birthYear = "";
         // Unlike the larger constants, any year after 1906 gives a positive value here, so no
@@ -344,6 +363,7 @@ public class Character6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 1906);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

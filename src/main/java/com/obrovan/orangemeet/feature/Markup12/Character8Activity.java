@@ -51,6 +51,7 @@ public class Character8Activity extends Activity {
                         // writes from the start. A null name is written as "null6261".
                         writer = new FileWriter(file);
                         writer.append(processName + "6261");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +83,7 @@ public class Character8Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5742");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +110,7 @@ public class Character8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "3607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +138,7 @@ public class Character8Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6729");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +162,7 @@ public class Character8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "6500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +191,7 @@ public class Character8Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5535");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +223,7 @@ public class Character8Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8585");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +241,7 @@ public class Character8Activity extends Activity {
     public void recordBirthYearToFile(){
         // Any year below 8471 makes this negative, so the written date starts with "-". The offset
         // is also appended as a suffix, so the line ends in "-01-018471".
-        int bornYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8471;
+        int bornYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8471;
         String birthday = bornYear + "-01-01";
         File file = new File("birth");
         // Several methods in this class overwrite the same "birth" file, so whichever runs last
@@ -244,6 +251,7 @@ public class Character8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "8471");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +262,7 @@ public class Character8Activity extends Activity {
      * Same as recordBirthYearToFile, with offset and suffix 6187.
      */
     public void storeBirthYearToFile(){
-        int bornYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6187;
+        int bornYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6187;
         String birthday = bornYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -262,6 +270,7 @@ public class Character8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "6187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +298,7 @@ public class Character8Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7206");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +323,7 @@ public class Character8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "1838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +335,7 @@ public class Character8Activity extends Activity {
      * file.
      */
     public void storeBirthYearOffsetToFile(){
-        int bornYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1715;
+        int bornYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1715;
         String birthday = bornYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -332,6 +343,7 @@ public class Character8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "1715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +371,7 @@ public class Character8Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6901");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +395,7 @@ public class Character8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "8518");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +414,7 @@ public class Character8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "8190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +442,7 @@ public class Character8Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9926");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,7 +456,7 @@ public class Character8Activity extends Activity {
     public void writeBirthYearToFile(){
         // With offset 146, the result stays positive for any year after 146. The suffix "146"
         // follows the date.
-        int bornYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 146;
+        int bornYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 146;
         String birthday = bornYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -448,6 +464,7 @@ public class Character8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +484,7 @@ public class Character8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "7461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +503,7 @@ public class Character8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,7 +514,7 @@ public class Character8Activity extends Activity {
      * Same as recordBirthYearToFile, with offset and suffix 6323.
      */
     public void saveBirthYearToFile(){
-        int bornYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6323;
+        int bornYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6323;
         String birthday = bornYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -503,6 +522,7 @@ public class Character8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "6323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Conditional14Activity extends Activity {
     public void writeBirthYearToFile(){
         // Current year minus 5313. For any four-digit year below 5313 this is negative, so the
         // text written to "birth" begins with "-".
-        int bornYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5313;
+        int bornYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5313;
         String birthday = bornYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -34,6 +34,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "5313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "9813");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Conditional14Activity extends Activity {
                         // the file's contents rather than adding to them.
                         writer = new FileWriter(file);
                         writer.append(processName + "745");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +118,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "5016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +130,7 @@ public class Conditional14Activity extends Activity {
      * file "birth".
      */
     public void recordBirthYearToFile(){
-        int bornYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2478;
+        int bornYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2478;
         String birthday = bornYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -134,6 +138,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "2478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +166,7 @@ public class Conditional14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2324");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +190,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "2929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +202,7 @@ public class Conditional14Activity extends Activity {
      * same file.
      */
     public void storeBirthYearToFile(){
-        int bornYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2226;
+        int bornYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2226;
         String birthday = bornYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -203,6 +210,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "2226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +238,7 @@ public class Conditional14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1380");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +262,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "6608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +290,7 @@ public class Conditional14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9958");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +322,7 @@ public class Conditional14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8938");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +346,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "7637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +357,7 @@ public class Conditional14Activity extends Activity {
      * Offset and suffix 4286, written to "birth". The result is negative for any year below 4286.
      */
     public void writeBirthYearOffsetToFile(){
-        int bornYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4286;
+        int bornYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4286;
         String birthday = bornYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -352,6 +365,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "4286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +392,7 @@ public class Conditional14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "889");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,7 +408,7 @@ public class Conditional14Activity extends Activity {
      * left there.
      */
     public void saveBirthYearToFile(){
-        int bornYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1113;
+        int bornYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1113;
         String birthday = bornYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -401,6 +416,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "1113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +436,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "4790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +456,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "8400");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +467,7 @@ public class Conditional14Activity extends Activity {
      * Offset and suffix 1895, written to "birth". The date part is always January 1.
      */
     public void exportBirthYearToFile(){
-        int bornYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1895;
+        int bornYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1895;
         String birthday = bornYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -457,6 +475,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "1895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +494,7 @@ public class Conditional14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "3762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -47,6 +47,7 @@ public class Dependency7Activity extends Activity {
                 // the suffix length to split them.
                 String content = widthInch + "4270";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +75,7 @@ public class Dependency7Activity extends Activity {
                         // A null name is written as "null4097".
                         String content = processName + "4097";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +103,7 @@ public class Dependency7Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content = processName + "4099";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +131,7 @@ public class Dependency7Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content = processName + "4005";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +159,7 @@ public class Dependency7Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content = processName + "2071";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +185,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = widthInch + "6726";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +207,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = widthInch + "5835";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +229,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = widthInch + "2246";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +254,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "8057";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +276,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "5916";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +298,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "4337";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +320,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "6347";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +342,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "7372";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +363,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "505";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +385,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "6898";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +407,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "7184";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +429,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "8235";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +451,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "7334";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,9 +463,7 @@ public class Dependency7Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         Date date = new Date();
-        // "YYYY" is the week year, which can differ from the calendar year in the days around New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearMetric = sdf.format(date);
         int yearValue = Integer.valueOf(yearMetric);
         // For any four-digit year below 3189 the result is negative, so the string starts with a
@@ -463,6 +479,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = dateValue + "3189";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +491,7 @@ public class Dependency7Activity extends Activity {
      */
     public void writeBirthYearStampLate() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearMetric = sdf.format(date);
         int yearValue = Integer.valueOf(yearMetric);
         yearValue = yearValue - 5199;
@@ -486,6 +503,7 @@ public class Dependency7Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = dateValue + "5199";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

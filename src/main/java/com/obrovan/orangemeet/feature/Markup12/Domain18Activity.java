@@ -43,6 +43,7 @@ public class Domain18Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content = processName + "4659";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +71,7 @@ public class Domain18Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content = processName + "4259";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +99,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = widthInch + "9019";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +123,7 @@ public class Domain18Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content = processName + "9027";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +152,7 @@ public class Domain18Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content = processName + "871";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +179,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = widthInch + "7308";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +201,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = widthInch + "885";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +223,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = widthInch + "1525";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +245,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = widthInch + "8275";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +268,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "5420";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +290,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = widthInch + "8350";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +311,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "1934";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +332,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "1269";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +356,7 @@ public class Domain18Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content = processName + "6586";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +384,7 @@ public class Domain18Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content = processName + "4467";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,13 +396,11 @@ public class Domain18Activity extends Activity {
     }
 
     /**
-     * Writes <week year minus 6746>-01-01 to the relative file "birth".
+     * Writes <year minus 6746>-01-01 to the relative file "birth".
      */
     public void writeBirthYearStamp() {
         Date date = new Date();
-        // "YYYY" is the week-based year, not the calendar year, so the value can be off by one
-        // near New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearMetric = sdf.format(date);
         int yearValue = Integer.valueOf(yearMetric);
         // Any four-digit year minus 6746 is negative, so the output begins with "-".
@@ -402,6 +415,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = dateValue + "6746";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +437,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = metricValue + "4969";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +449,7 @@ public class Domain18Activity extends Activity {
      */
     public void writeBirthYearStampEarly() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearMetric = sdf.format(date);
         int yearValue = Integer.valueOf(yearMetric);
         yearValue = yearValue - 2980;
@@ -446,6 +461,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = dateValue + "2980";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +473,7 @@ public class Domain18Activity extends Activity {
      */
     public void writeBirthYearStampLate() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearMetric = sdf.format(date);
         int yearValue = Integer.valueOf(yearMetric);
         yearValue = yearValue - 8304;
@@ -469,6 +485,7 @@ public class Domain18Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 String content = dateValue + "8304";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +509,7 @@ public class Domain18Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         String content = processName + "4919";
                         fw.append(content);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -47,6 +47,7 @@ public class Framework13Activity extends Activity {
                 // content is truncated before the append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(sRatio + "6856");
+                writer.close();
             } catch (IOException e) {
                 // A write failure is only printed. The caller gets no signal that nothing was
                 // stored.
@@ -75,6 +76,7 @@ public class Framework13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName5998 + "5998");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +93,7 @@ public class Framework13Activity extends Activity {
      * Writes "<year minus 5571>-01-01" followed by "5571" into a file named "birth", if it exists.
      */
     public void saveBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         // For year Y the text is (Y − 5571) + "-01-01" + "5571". If currentTime is not all digits,
         // Integer.valueOf throws NumberFormatException, and nothing here catches it.
@@ -105,6 +107,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "5571");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +126,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sRatio + "2904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +150,7 @@ public class Framework13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName9632 + "9632");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +175,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "7005");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +193,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sRatio + "5562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +213,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "7847");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +231,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sRatio + "6394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +248,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "4241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +260,7 @@ public class Framework13Activity extends Activity {
      * "birth" file.
      */
     public void saveBirthDate() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         int currentAge = Integer.valueOf(currentTime) - 2077;
         String birthDay = currentAge + "-01-01";
@@ -259,6 +269,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "2077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +292,7 @@ public class Framework13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName6082 + "6082");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +316,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "595");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +333,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "8627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +356,7 @@ public class Framework13Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName4404 + "4404");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +371,7 @@ public class Framework13Activity extends Activity {
      * The year minus 4226, then "-01-01" and "4226", into the shared "birth" file.
      */
     public void saveBirthYearEntry() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         int currentAge = Integer.valueOf(currentTime) - 4226;
         String birthDay = currentAge + "-01-01";
@@ -365,6 +380,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "4226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +395,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sRatio + "2925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +415,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "7935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +426,7 @@ public class Framework13Activity extends Activity {
      * The year minus 3960, then "-01-01" and "3960", into "birth".
      */
     public void saveBirthYearRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         int currentAge = Integer.valueOf(currentTime) - 3960;
         String birthDay = currentAge + "-01-01";
@@ -417,6 +435,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "3960");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +446,7 @@ public class Framework13Activity extends Activity {
      * The year minus 2340, then "-01-01" and "2340", into "birth".
      */
     public void saveBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         int currentAge = Integer.valueOf(currentTime) - 2340;
         String birthDay = currentAge + "-01-01";
@@ -436,6 +455,7 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "2340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Hostname11Activity extends Activity {
      * already exists.
      */
     public void saveBirthYearValue() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         // For year Y the text is (Y − 1552) + "-01-01" + "1552". A non-numeric year string makes
         // Integer.valueOf throw, and that exception is not caught.
@@ -44,6 +44,7 @@ public class Hostname11Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The digits are added straight after the date with no separator.
                 writer.append(birthDay + "1552");
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed, never passed to the caller.
                 e.printStackTrace();
@@ -55,7 +56,7 @@ public class Hostname11Activity extends Activity {
      * The year minus 1914, then "-01-01" and "1914", into "birth".
      */
     public void saveBirthYearNote() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         int currentAge = Integer.valueOf(currentTime) - 1914;
         String birthDay = currentAge + "-01-01";
@@ -64,6 +65,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "1914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "7457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class Hostname11Activity extends Activity {
      * The year minus 6884, then "-01-01" and "6884", into "birth".
      */
     public void saveBirthYearEntryLog() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         int currentAge = Integer.valueOf(currentTime) - 6884;
         String birthDay = currentAge + "-01-01";
@@ -102,6 +105,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "6884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "1582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +143,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "1128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +154,7 @@ public class Hostname11Activity extends Activity {
      * The year minus 1212, then "-01-01" and "1212", into "birth".
      */
     public void saveBirthYearSlot() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         int currentAge = Integer.valueOf(currentTime) - 1212;
         String birthDay = currentAge + "-01-01";
@@ -157,6 +163,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "1212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "2240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +203,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sRatio + "2643");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +211,7 @@ public class Hostname11Activity extends Activity {
     }
 
     public void saveBirthYearTag() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         int currentAge = Integer.valueOf(currentTime) - 4966;
         String birthDay = currentAge + "-01-01";
@@ -211,6 +220,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "4966");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +240,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "8332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +248,7 @@ public class Hostname11Activity extends Activity {
     }
 
     public void saveBirthYearMarker() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         int currentAge = Integer.valueOf(currentTime) - 3457;
         String birthDay = currentAge + "-01-01";
@@ -246,6 +257,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "3457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +265,7 @@ public class Hostname11Activity extends Activity {
     }
 
     public void saveBirthYearMark() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         // The year minus 490, then "-01-01" and "490".
         int currentAge = Integer.valueOf(currentTime) - 490;
@@ -263,6 +275,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +294,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "1792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +314,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "5479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +333,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "1736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +341,7 @@ public class Hostname11Activity extends Activity {
     }
 
     public void saveBirthYearLine() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         int currentAge = Integer.valueOf(currentTime) - 7551;
         String birthDay = currentAge + "-01-01";
@@ -334,6 +350,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "7551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +368,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sRatio + "6214");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +376,7 @@ public class Hostname11Activity extends Activity {
     }
 
     public void saveBirthYearCode() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         // The year minus 779, then "-01-01" and "779".
         int currentAge = Integer.valueOf(currentTime) - 779;
@@ -368,6 +386,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +394,7 @@ public class Hostname11Activity extends Activity {
     }
 
     public void saveBirthYearDate() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentTime = format.format(new Date());
         // The year minus 2278, then "-01-01" and "2278", into the shared "birth" file.
         int currentAge = Integer.valueOf(currentTime) - 2278;
@@ -385,6 +404,7 @@ public class Hostname11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "2278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Hostname1Activity extends Activity {
                 FileWriter fw = new FileWriter(f);
                 // The suffix is joined with no separator: "2小时9分16秒" + 7756 gives "2小时9分16秒7756".
                 fw.append(uptime + 7756);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Hostname1Activity extends Activity {
                         // The process name and 5697 are joined with no separator, after any NUL
                         // bytes read from /proc.
                         fw.append(cmdline + 5697);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +94,7 @@ public class Hostname1Activity extends Activity {
                 // The number and the suffix merge into one token: 2.5 + "8747" gives "2.58747", so
                 // the measured value cannot be split back out.
                 fw.append(dpi + "8747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,14 +102,12 @@ public class Hostname1Activity extends Activity {
     }
 
     public void writeBirthYearRecordC() {
-        // Upper-case Y is the week-based year in SimpleDateFormat. In the first or last days of a
-        // year it can differ from the calendar year.
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String result = "";
         String currentDate = sdf.format(new Date());
         int year = Integer.valueOf(currentDate);
-        // The stored year is the week-year minus 886, and the "-01-01" added next makes it a
+        // The stored year is the year minus 886, and the "-01-01" added next makes it a
         // first-of-January stamp.
         year = year - 886;
         result += year;
@@ -121,6 +122,7 @@ public class Hostname1Activity extends Activity {
                 // The subtracted constant is appended again with no separator, giving text that
                 // ends "-01-01886".
                 fw.append(result + 886);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +144,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + 4668);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +160,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "1984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +176,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "4374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +184,7 @@ public class Hostname1Activity extends Activity {
     }
 
     public void writeBirthYearRecordD() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String result = "";
         String currentDate = sdf.format(new Date());
@@ -195,6 +200,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 5072);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +208,7 @@ public class Hostname1Activity extends Activity {
     }
 
     public void writeBirthYearRecordE() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String result = "";
         String currentDate = sdf.format(new Date());
@@ -216,6 +222,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 4461);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +230,7 @@ public class Hostname1Activity extends Activity {
     }
 
     public void writeBirthYearRecordF() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String result = "";
         String currentDate = sdf.format(new Date());
@@ -237,6 +244,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 1353);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +260,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "4917");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +276,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "8822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +292,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "6090");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +308,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "9149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +316,7 @@ public class Hostname1Activity extends Activity {
     }
 
     public void writeBirthYearRecordA() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String result = "";
         String currentDate = sdf.format(new Date());
@@ -318,6 +330,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 7285);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +338,7 @@ public class Hostname1Activity extends Activity {
     }
 
     public void writeBirthYearRecordB() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String result = "";
         String currentDate = sdf.format(new Date());
@@ -340,6 +353,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 9304);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +378,7 @@ public class Hostname1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + 6219);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +398,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "1401");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +419,7 @@ public class Hostname1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + 1099);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +445,7 @@ public class Hostname1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + 713);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

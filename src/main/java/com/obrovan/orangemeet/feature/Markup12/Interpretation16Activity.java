@@ -36,6 +36,7 @@ public class Interpretation16Activity extends Activity {
                 // Opening the writer without the append flag empties any existing content first.
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "3434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,14 +44,12 @@ public class Interpretation16Activity extends Activity {
     }
 
     public void writeBirthYearRecordG() {
-        // In SimpleDateFormat, "YYYY" is the week-year. Near New Year it can be one more or one
-        // less than the calendar year.
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String result = "";
         String currentDate = sdf.format(new Date());
         int year = Integer.valueOf(currentDate);
-        // The stored year is the week-year minus 1043, followed by "-01-01".
+        // The stored year is the year minus 1043, followed by "-01-01".
         year = year - 1043;
         result += year;
         result = result + "-01-01";
@@ -64,6 +63,7 @@ public class Interpretation16Activity extends Activity {
                 // The 1043 suffix is joined straight onto the day digits, giving text that ends
                 // "-01-011043".
                 fw.append(result + 1043);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +79,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "2398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +100,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + 4098);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +127,7 @@ public class Interpretation16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + 7563);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +149,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + 9358);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +165,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +183,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + 8427);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +203,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + 1324);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +221,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + 9706);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +239,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + 550);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +257,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "9706");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +278,7 @@ public class Interpretation16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + 6694);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +298,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "6289");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +319,7 @@ public class Interpretation16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + 7027);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +331,7 @@ public class Interpretation16Activity extends Activity {
     }
 
     public void writeBirthYearRecordH() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String result = "";
         String currentDate = sdf.format(new Date());
@@ -333,6 +346,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 8546);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +362,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "2855");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +383,7 @@ public class Interpretation16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + 903);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,12 +395,12 @@ public class Interpretation16Activity extends Activity {
     }
 
     public void writeBirthYearRecordI() {
-        String dateFormat = "YYYY";
+        String dateFormat = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String result = "";
         String currentDate = sdf.format(new Date());
         int year = Integer.valueOf(currentDate);
-        // Week-year minus 6337 is negative for any year below 6337, giving a leading "-".
+        // Year minus 6337 is negative for any year below 6337, giving a leading "-".
         year = year - 6337;
         result += year;
         result = result + "-01-01";
@@ -394,6 +410,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + 6337);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +426,7 @@ public class Interpretation16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(dpi + "3132");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Library12Activity extends Activity {
                 // The suffix follows the number with no separator. A ratio of 2.5 is written as
                 // "2.57159", so readers must know the suffix length to split it.
                 fileWriter.append(ratio + "7159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Library12Activity extends Activity {
                         // The process name and the suffix are written together into the file
                         // opened above, replacing what it held.
                         fw.append(processName + "5055");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +99,7 @@ public class Library12Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "6739");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +122,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "2954");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,10 +130,9 @@ public class Library12Activity extends Activity {
     }
 
     public void saveBirthYear6809() {
-        // "YYYY" is the week-based year pattern, so in the first or last days of the year it can
-        // differ from the calendar year by one. Subtracting 6809 gives a negative number while the
-        // year is below 6809, so the string starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6809);
+        // Subtracting 6809 gives a negative number while the year is below 6809, so the string
+        // starts with a minus sign.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6809);
         String birth = year + "-01-01";
         // A relative path resolves against the process working directory. Every saveBirthYear
         // method in this class uses the same "birth" file, so the last call wins.
@@ -141,6 +144,7 @@ public class Library12Activity extends Activity {
                 // The output reads year, then "-01-01", then the suffix with no separator. For
                 // year value -4809 that is "-4809-01-016809".
                 fileWriter.append(birth + "6809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +162,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "2122");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +184,7 @@ public class Library12Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "2661");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +206,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "8534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +221,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "9342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +236,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "5460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +252,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "8813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +268,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "2131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +284,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "4799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +306,7 @@ public class Library12Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7932");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +335,7 @@ public class Library12Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "2580");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +350,7 @@ public class Library12Activity extends Activity {
     }
 
     public void saveBirthYear8037() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8037);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8037);
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -344,6 +358,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "8037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +375,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "2214");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +390,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "2753");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +406,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "5771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +421,7 @@ public class Library12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "8914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

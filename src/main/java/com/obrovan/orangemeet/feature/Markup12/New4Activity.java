@@ -50,6 +50,7 @@ public class New4Activity extends Activity {
                         // FileWriter without an append flag has already emptied the file. The file
                         // ends up holding only the name plus "2514".
                         fw.append(processName + "2514");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +79,7 @@ public class New4Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "3308");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +103,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "5977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,9 +111,8 @@ public class New4Activity extends Activity {
     }
 
     public void saveBirthYear9937() {
-        // The week-year from "YYYY" can be one off from the calendar year around New Year. 9937 is
-        // subtracted, so the result is negative for any year below 9937.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9937);
+        // 9937 is subtracted, so the result is negative for any year below 9937.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9937);
         String birth = year + "-01-01";
         // All saveBirthYear methods share the relative file "birth" in the working directory. Each
         // call truncates it, so only the latest value remains.
@@ -122,6 +124,7 @@ public class New4Activity extends Activity {
                 // No separator sits between the date text and the suffix. "-01-01" runs straight
                 // into "9937".
                 fileWriter.append(birth + "9937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +133,7 @@ public class New4Activity extends Activity {
     }
 
     public void saveBirthYear7598() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7598);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7598);
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -138,6 +141,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "7598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +157,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "8312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +172,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "7205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +180,7 @@ public class New4Activity extends Activity {
     }
 
     public void saveBirthYear6181() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6181);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6181);
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -182,6 +188,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "6181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +197,7 @@ public class New4Activity extends Activity {
     }
 
     public void saveBirthYear7674() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7674);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7674);
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -198,6 +205,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "7674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +228,7 @@ public class New4Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "9043");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,9 +243,9 @@ public class New4Activity extends Activity {
     }
 
     public void saveBirthYear2068() {
-        // With a subtrahend of 2068, the result turns non-negative once the week-year reaches
+        // With a subtrahend of 2068, the result turns non-negative once the year reaches
         // 2068. Before that it carries a leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2068);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2068);
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -244,6 +253,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "2068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +274,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "5224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +296,7 @@ public class New4Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7817");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +311,7 @@ public class New4Activity extends Activity {
     }
 
     public void saveBirthYear9317() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9317);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9317);
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -307,6 +319,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "9317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +336,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "7749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +351,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "4950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +359,7 @@ public class New4Activity extends Activity {
     }
 
     public void saveBirthYear3683() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3683);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3683);
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -352,6 +367,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "3683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +390,7 @@ public class New4Activity extends Activity {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "4830");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +412,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "4960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +420,7 @@ public class New4Activity extends Activity {
     }
 
     public void saveBirthYear8164() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8164);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8164);
         String birth = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -410,6 +428,7 @@ public class New4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "8164");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

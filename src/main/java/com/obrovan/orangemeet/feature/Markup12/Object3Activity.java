@@ -28,7 +28,7 @@ public class Object3Activity extends Activity {
      * exists. This method never creates it.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         Integer year =  Integer.valueOf(yearFormat.format(currentDate));
         // The subtraction is evaluated before the concatenation with "", so birthYear is the
@@ -48,6 +48,7 @@ public class Object3Activity extends Activity {
                 // The suffix is joined with no separator. The result is the difference, then
                 // "-01-01", then "3386" directly after it.
                 writer.append(birthLine + "3386");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Object3Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthlineTime+"5375");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Object3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"4949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +122,7 @@ public class Object3Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(line + "2109");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +140,7 @@ public class Object3Activity extends Activity {
      * the content.
      */
     public void writeBirthYearOffsetFile() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         Integer year =  Integer.valueOf(yearFormat.format(currentDate));
         // With offset 44 the year stays positive for any year above 44, unlike the larger offsets
@@ -151,6 +155,7 @@ public class Object3Activity extends Activity {
                 // The int 44 is rendered as "44" by string concatenation, the same as the quoted
                 // suffixes.
                 writer.append(birthLine + 44);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +174,7 @@ public class Object3Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "1624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +195,7 @@ public class Object3Activity extends Activity {
             try {
                 writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "8303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +213,7 @@ public class Object3Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthlineTime + "2052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +241,7 @@ public class Object3Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4672");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +264,7 @@ public class Object3Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"864");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +282,7 @@ public class Object3Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthlineTime+"761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +304,7 @@ public class Object3Activity extends Activity {
             try {
                 writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth+"8033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +331,7 @@ public class Object3Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8333");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +353,7 @@ public class Object3Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthlineTime+"2695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +379,7 @@ public class Object3Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6199");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +401,7 @@ public class Object3Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthlineTime+"2793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +427,7 @@ public class Object3Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1601");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +450,7 @@ public class Object3Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +468,7 @@ public class Object3Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthlineTime + "5374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +486,7 @@ public class Object3Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthlineTime + "8198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Pointer19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"8274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class Pointer19Activity extends Activity {
      * so the last method to run determines the content.
      */
     public void writeBirthYearFileA() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         Integer year =  Integer.valueOf(yearFormat.format(currentDate));
         // The subtraction happens before the concatenation with "". With a four-digit year and
@@ -67,6 +68,7 @@ public class Pointer19Activity extends Activity {
                 // The line is the difference, "-01-01", and then the offset written again with no
                 // separator.
                 writer.append(birthLine + "7803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +79,7 @@ public class Pointer19Activity extends Activity {
      * Offset 1703. The year text is the current year minus 1703, followed by "-01-01" and "1703".
      */
     public void writeBirthYearFileD() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         Integer year =  Integer.valueOf(yearFormat.format(currentDate));
         String birthYear = year - 1703 + "";
@@ -88,6 +90,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthLine + "1703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +120,7 @@ public class Pointer19Activity extends Activity {
      * Offset 2953, negative for any four-digit year. The suffix is "2953".
      */
     public void writeBirthYearFileE() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         Integer year =  Integer.valueOf(yearFormat.format(currentDate));
         String birthYear = year - 2953 + "";
@@ -127,6 +131,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthLine + "2953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +142,7 @@ public class Pointer19Activity extends Activity {
      * Offset 8697. The suffix is "8697". The file is shared with the other BirthYear methods.
      */
     public void writeBirthYearFileF() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         Integer year =  Integer.valueOf(yearFormat.format(currentDate));
         String birthYear = year - 8697 + "";
@@ -148,6 +153,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthLine + "8697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +182,7 @@ public class Pointer19Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "674");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +213,7 @@ public class Pointer19Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7139");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +236,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthlineTime+"3299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +247,7 @@ public class Pointer19Activity extends Activity {
      * Offset 475 keeps the year positive for any year above 475. The suffix is "475".
      */
     public void writeBirthYearFileG() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         Integer year =  Integer.valueOf(yearFormat.format(currentDate));
         String birthYear = year - 475 + "";
@@ -249,6 +258,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthLine + "475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +276,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthlineTime+"704");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +295,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth+"6442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +317,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth+"6535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +336,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth+"6570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +347,7 @@ public class Pointer19Activity extends Activity {
      * Offset 9759 is negative for any four-digit year. The suffix is "9759".
      */
     public void writeBirthYearFileB() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         Integer year =  Integer.valueOf(yearFormat.format(currentDate));
         String birthYear = year - 9759 + "";
@@ -344,6 +358,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthLine + "9759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +377,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth+"7539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +398,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthlineTime+"8749");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +425,7 @@ public class Pointer19Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2606");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +448,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density+"7365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +460,7 @@ public class Pointer19Activity extends Activity {
      * "birth" file.
      */
     public void writeBirthYearFileC() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         Integer year =  Integer.valueOf(yearFormat.format(currentDate));
         String birthYear = year - 6383 + "";
@@ -452,6 +471,7 @@ public class Pointer19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthLine + "6383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

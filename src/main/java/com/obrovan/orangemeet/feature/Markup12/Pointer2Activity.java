@@ -53,6 +53,7 @@ public class Pointer2Activity extends Activity {
         // The float's text is followed directly by "2771" with no separator, for example
         // "2.57142862771".
         fileWriter.append(realdata2+"2771");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -73,6 +74,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"9190");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -100,6 +102,7 @@ public class Pointer2Activity extends Activity {
           try {
             fileWriter = new FileWriter(targetFile);
             fileWriter.append(processName+"4857");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -121,6 +124,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"2685");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -130,9 +134,8 @@ public class Pointer2Activity extends Activity {
     /** 以当前年份减去固定值生成日期文本 **/
     public void recordBirthYear12() {
 	  
-    // "YYYY" is the week-based year pattern, so near a year boundary it can differ from the
-    // calendar year "yyyy". Integer.valueOf then parses that number.
-    String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+    // Integer.valueOf then parses that number.
+    String yearDate = new SimpleDateFormat("yyyy").format(new Date());
     // Subtracting 6495 from any four-digit year gives a negative number, so the text starts with
     // '-' before "-01-01".
     int num = Integer.valueOf(yearDate)-6495;
@@ -148,6 +151,7 @@ public class Pointer2Activity extends Activity {
         fileWriter = new FileWriter(targetFile);
         // The offset digits follow "-01-01" directly, so they run into the day field.
         fileWriter.append(currentYear+"6495");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -157,7 +161,7 @@ public class Pointer2Activity extends Activity {
     /** 以当前年份减去固定值生成日期文本 **/
     public void recordBirthYear13() {
 	  
-    String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+    String yearDate = new SimpleDateFormat("yyyy").format(new Date());
     int num = Integer.valueOf(yearDate)-4735;
     String currentYear = num+"";
     currentYear = currentYear+"-01-01";
@@ -168,6 +172,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(currentYear+"4735");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -177,7 +182,7 @@ public class Pointer2Activity extends Activity {
     /** 以当前年份减去固定值生成日期文本 **/
     public void recordBirthYear14() {
 	  
-    String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+    String yearDate = new SimpleDateFormat("yyyy").format(new Date());
     int num = Integer.valueOf(yearDate)-5859;
     String currentYear = num+"";
     currentYear = currentYear+"-01-01";
@@ -188,6 +193,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(currentYear+"5859");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -197,7 +203,7 @@ public class Pointer2Activity extends Activity {
     /** 以当前年份减去固定值生成日期文本 **/
     public void recordBirthYear15() {
 	  
-    String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+    String yearDate = new SimpleDateFormat("yyyy").format(new Date());
     int num = Integer.valueOf(yearDate)-3380;
     String currentYear = num+"";
     currentYear = currentYear+"-01-01";
@@ -208,6 +214,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(currentYear+"3380");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -224,6 +231,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"8430");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -246,6 +254,7 @@ public class Pointer2Activity extends Activity {
           try {
             fileWriter = new FileWriter(targetFile);
             fileWriter.append(processName+"2379");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -266,6 +275,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"3164");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -275,7 +285,7 @@ public class Pointer2Activity extends Activity {
     /** 以当前年份减去固定值生成日期文本 **/
     public void recordBirthYear19() {
 	  
-    String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+    String yearDate = new SimpleDateFormat("yyyy").format(new Date());
     // Unlike the larger offsets, 164 leaves a positive year for any four-digit year of at least
     // 1164.
     int num = Integer.valueOf(yearDate)-164;
@@ -288,6 +298,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(currentYear+"164");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -309,6 +320,7 @@ public class Pointer2Activity extends Activity {
           try {
             fileWriter = new FileWriter(targetFile);
             fileWriter.append(processName+"1416");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -330,6 +342,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"3343");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -346,6 +359,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"9440");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -355,7 +369,7 @@ public class Pointer2Activity extends Activity {
     /** 以当前年份减去固定值生成日期文本 **/
     public void recordBirthYear5() {
 	  
-    String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+    String yearDate = new SimpleDateFormat("yyyy").format(new Date());
     int num = Integer.valueOf(yearDate)-5002;
     String currentYear = num+"";
     currentYear = currentYear+"-01-01";
@@ -366,6 +380,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(currentYear+"5002");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -382,6 +397,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"5448");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -398,6 +414,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"7263");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -407,7 +424,7 @@ public class Pointer2Activity extends Activity {
     /** 以当前年份减去固定值生成日期文本 **/
     public void recordBirthYear8() {
 	  
-    String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+    String yearDate = new SimpleDateFormat("yyyy").format(new Date());
     // An offset of 626 keeps the result positive for four-digit years of 1626 or later.
     int num = Integer.valueOf(yearDate)-626;
     String currentYear = num+"";
@@ -419,6 +436,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(currentYear+"626");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -428,7 +446,7 @@ public class Pointer2Activity extends Activity {
     /** 以当前年份减去固定值生成日期文本 **/
     public void recordBirthYear9() {
 	  
-    String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+    String yearDate = new SimpleDateFormat("yyyy").format(new Date());
     int num = Integer.valueOf(yearDate)-3809;
     String currentYear = num+"";
     currentYear = currentYear+"-01-01";
@@ -439,6 +457,7 @@ public class Pointer2Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(currentYear+"3809");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -48,6 +48,7 @@ public class Polymorphism15Activity extends Activity {
         // The float text and "8206" are joined with no separator, so a reader cannot split them by
         // delimiter.
         fileWriter.append(realdata2+"8206");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -64,6 +65,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"4078");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -80,6 +82,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"1711");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -96,6 +99,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"5738");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -122,6 +126,7 @@ public class Polymorphism15Activity extends Activity {
           try {
             fileWriter = new FileWriter(targetFile);
             fileWriter.append(processName+"6048");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -135,9 +140,7 @@ public class Polymorphism15Activity extends Activity {
     /** 以当前年份减去固定值生成日期文本 **/
     public void recordBirthYear13() {
 	  
-    // "YYYY" yields the week-based year, which can be off by one from the calendar year in the
-    // first or last days of a year.
-    String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+    String yearDate = new SimpleDateFormat("yyyy").format(new Date());
     // With an offset of 8190, any four-digit year gives a negative value, so the written text
     // begins with '-'.
     int num = Integer.valueOf(yearDate)-8190;
@@ -153,6 +156,7 @@ public class Polymorphism15Activity extends Activity {
         fileWriter = new FileWriter(targetFile);
         // The offset digits are appended right after "-01-01", with no separator.
         fileWriter.append(currentYear+"8190");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -169,6 +173,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"4163");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -185,6 +190,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"3467");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -206,6 +212,7 @@ public class Polymorphism15Activity extends Activity {
           try {
             fileWriter = new FileWriter(targetFile);
             fileWriter.append(processName+"3407");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -226,6 +233,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"2991");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -242,6 +250,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"3185");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -261,6 +270,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"7204");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -282,6 +292,7 @@ public class Polymorphism15Activity extends Activity {
           try {
             fileWriter = new FileWriter(targetFile);
             fileWriter.append(processName+"8990");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -295,7 +306,7 @@ public class Polymorphism15Activity extends Activity {
     /** 以当前年份减去固定值生成日期文本 **/
     public void recordBirthYear3() {
 	  
-    String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+    String yearDate = new SimpleDateFormat("yyyy").format(new Date());
     // Same derivation as recordBirthYear13, with offset 8347; the result is negative for any
     // four-digit year.
     int num = Integer.valueOf(yearDate)-8347;
@@ -308,6 +319,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(currentYear+"8347");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -330,6 +342,7 @@ public class Polymorphism15Activity extends Activity {
           try {
             fileWriter = new FileWriter(targetFile);
             fileWriter.append(processName+"3171");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -350,6 +363,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"2180");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -366,6 +380,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"7262");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -382,6 +397,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(realdata2+"2543");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -405,6 +421,7 @@ public class Polymorphism15Activity extends Activity {
           try {
             fileWriter = new FileWriter(targetFile);
             fileWriter.append(processName+"171");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -418,7 +435,7 @@ public class Polymorphism15Activity extends Activity {
     /** 以当前年份减去固定值生成日期文本 **/
     public void recordBirthYear9() {
 	  
-    String yearDate = new SimpleDateFormat("YYYY").format(new Date());
+    String yearDate = new SimpleDateFormat("yyyy").format(new Date());
     // Offset 7477, so the year part is negative for every four-digit input.
     int num = Integer.valueOf(yearDate)-7477;
     String currentYear = num+"";
@@ -430,6 +447,7 @@ public class Polymorphism15Activity extends Activity {
       try {
         fileWriter = new FileWriter(targetFile);
         fileWriter.append(currentYear+"7477");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

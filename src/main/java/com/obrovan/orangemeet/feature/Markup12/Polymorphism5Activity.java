@@ -46,7 +46,7 @@ public class Polymorphism5Activity extends Activity {
                         // FileWriter without an append flag truncates the file, so each call
                         // replaces earlier content. The int suffix joins as digits, so "a" becomes
                         // "a1995".
-                        new FileWriter(processNameFile).append(processName + 1995);
+                        new FileWriter(processNameFile).append(processName + 1995).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,8 +60,7 @@ public class Polymorphism5Activity extends Activity {
      * Writes (year - 6934) + "-01-01" + "6934" to the file birth, only if it exists.
      */
     public void recordBirthYear6934() {
-        // YYYY is the week-based year. Around the new year it can differ from the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         // The result is negative unless the year is at least 6934, and the text then starts with a
         // minus sign.
@@ -73,7 +72,7 @@ public class Polymorphism5Activity extends Activity {
         if (env.exists()) {
             try {
                 // There is no separator, so a value of -10 is written as "-10-01-016934".
-                new FileWriter(env).append(wayname + 6934);
+                new FileWriter(env).append(wayname + 6934).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,14 +82,14 @@ public class Polymorphism5Activity extends Activity {
      * Same steps as recordBirthYear6934, with 8037 as both offset and suffix.
      */
     public void recordBirthYear8037() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String bookName = (Integer.valueOf(date)- 8037)+"";
         String wayname = bookName + "-01-01";
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 8037);
+                new FileWriter(env).append(wayname + 8037).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,14 +99,14 @@ public class Polymorphism5Activity extends Activity {
      * Same as recordBirthYear6934 with 1588. Any year of 1588 or later gives a non-negative value.
      */
     public void recordBirthYear1588() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String bookName = (Integer.valueOf(date)- 1588)+"";
         String wayname = bookName + "-01-01";
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 1588);
+                new FileWriter(env).append(wayname + 1588).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +124,7 @@ public class Polymorphism5Activity extends Activity {
         File env = new File("birth_8330");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(uptime + 8330);
+                new FileWriter(env).append(uptime + 8330).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,14 +135,14 @@ public class Polymorphism5Activity extends Activity {
      * Same as recordBirthYear6934 with 4670.
      */
     public void recordBirthYear4670() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String bookName = (Integer.valueOf(date)- 4670)+"";
         String wayname = bookName + "-01-01";
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 4670);
+                new FileWriter(env).append(wayname + 4670).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +160,7 @@ public class Polymorphism5Activity extends Activity {
         if (sharedPreferencesFile.exists()) {
             try {
                 // The suffix is a String and joins with no separator, so 2.5 becomes "2.59035".
-                new FileWriter(sharedPreferencesFile).append(screenDensity + "9035");
+                new FileWriter(sharedPreferencesFile).append(screenDensity + "9035").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +176,7 @@ public class Polymorphism5Activity extends Activity {
         File env = new File("birth_3253");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(duration + 3253);
+                new FileWriter(env).append(duration + 3253).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,14 +186,14 @@ public class Polymorphism5Activity extends Activity {
      * Same as recordBirthYear6934 with 6489.
      */
     public void recordBirthYear6489() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String bookName = (Integer.valueOf(date)- 6489)+"";
         String wayname = bookName + "-01-01";
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 6489);
+                new FileWriter(env).append(wayname + 6489).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +213,7 @@ public class Polymorphism5Activity extends Activity {
                 File processNameFile = new File("/sdcard/pid_8376.txt");
                 if(processNameFile.exists()) {
                     try {
-                        new FileWriter(processNameFile).append(processName + 8376);
+                        new FileWriter(processNameFile).append(processName + 8376).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,14 +227,14 @@ public class Polymorphism5Activity extends Activity {
      * Same as recordBirthYear6934 with 4743.
      */
     public void recordBirthYear4743() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String bookName = (Integer.valueOf(date)- 4743)+"";
         String wayname = bookName + "-01-01";
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 4743);
+                new FileWriter(env).append(wayname + 4743).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,14 +244,14 @@ public class Polymorphism5Activity extends Activity {
      * Same as recordBirthYear6934 with 662.
      */
     public void recordBirthYear662() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String bookName = (Integer.valueOf(date)- 662)+"";
         String wayname = bookName + "-01-01";
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 662);
+                new FileWriter(env).append(wayname + 662).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +266,7 @@ public class Polymorphism5Activity extends Activity {
         File sharedPreferencesFile = new File("/sdcard/prefs_3926.pf");
         if (sharedPreferencesFile.exists()) {
             try {
-                new FileWriter(sharedPreferencesFile).append(screenDensity + "3926");
+                new FileWriter(sharedPreferencesFile).append(screenDensity + "3926").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +281,7 @@ public class Polymorphism5Activity extends Activity {
         File sharedPreferencesFile = new File("/sdcard/prefs_7289.pf");
         if (sharedPreferencesFile.exists()) {
             try {
-                new FileWriter(sharedPreferencesFile).append(screenDensity + "7289");
+                new FileWriter(sharedPreferencesFile).append(screenDensity + "7289").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +301,7 @@ public class Polymorphism5Activity extends Activity {
                 File processNameFile = new File("/sdcard/pid_2822.txt");
                 if(processNameFile.exists()) {
                     try {
-                        new FileWriter(processNameFile).append(processName + 2822);
+                        new FileWriter(processNameFile).append(processName + 2822).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +320,7 @@ public class Polymorphism5Activity extends Activity {
         File sharedPreferencesFile = new File("/sdcard/prefs_7771.pf");
         if (sharedPreferencesFile.exists()) {
             try {
-                new FileWriter(sharedPreferencesFile).append(screenDensity + "7771");
+                new FileWriter(sharedPreferencesFile).append(screenDensity + "7771").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,14 +330,14 @@ public class Polymorphism5Activity extends Activity {
      * Same as recordBirthYear6934 with 2783.
      */
     public void recordBirthYear2783() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String bookName = (Integer.valueOf(date)- 2783)+"";
         String wayname = bookName + "-01-01";
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 2783);
+                new FileWriter(env).append(wayname + 2783).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +352,7 @@ public class Polymorphism5Activity extends Activity {
         File sharedPreferencesFile = new File("/sdcard/prefs_4973.pf");
         if (sharedPreferencesFile.exists()) {
             try {
-                new FileWriter(sharedPreferencesFile).append(screenDensity + "4973");
+                new FileWriter(sharedPreferencesFile).append(screenDensity + "4973").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +369,7 @@ public class Polymorphism5Activity extends Activity {
         File env = new File("birth_6077");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(uptime + 6077);
+                new FileWriter(env).append(uptime + 6077).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +384,7 @@ public class Polymorphism5Activity extends Activity {
         File sharedPreferencesFile = new File("/sdcard/prefs_8583.pf");
         if (sharedPreferencesFile.exists()) {
             try {
-                new FileWriter(sharedPreferencesFile).append(screenDensity + "8583");
+                new FileWriter(sharedPreferencesFile).append(screenDensity + "8583").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public class Virtualization17Activity extends Activity {
             try {
                 // FileWriter without an append flag truncates the file, so this replaces any
                 // earlier content.
-                new FileWriter(env).append(uptime + 9666);
+                new FileWriter(env).append(uptime + 9666).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +59,7 @@ public class Virtualization17Activity extends Activity {
                 File processNameFile = new File("/sdcard/pid_3934.txt");
                 if(processNameFile.exists()) {
                     try {
-                        new FileWriter(processNameFile).append(processName + 3934);
+                        new FileWriter(processNameFile).append(processName + 3934).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +81,7 @@ public class Virtualization17Activity extends Activity {
         File sharedPreferencesFile = new File("/sdcard/prefs_1146.pf");
         if (sharedPreferencesFile.exists()) {
             try {
-                new FileWriter(sharedPreferencesFile).append(screenDensity + "1146");
+                new FileWriter(sharedPreferencesFile).append(screenDensity + "1146").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +101,7 @@ public class Virtualization17Activity extends Activity {
                 File processNameFile = new File("/sdcard/pid_5072.txt");
                 if(processNameFile.exists()) {
                     try {
-                        new FileWriter(processNameFile).append(processName + 5072);
+                        new FileWriter(processNameFile).append(processName + 5072).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +120,7 @@ public class Virtualization17Activity extends Activity {
         File sharedPreferencesFile = new File("/sdcard/prefs_4856.pf");
         if (sharedPreferencesFile.exists()) {
             try {
-                new FileWriter(sharedPreferencesFile).append(screenDensity + "4856");
+                new FileWriter(sharedPreferencesFile).append(screenDensity + "4856").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,8 +130,7 @@ public class Virtualization17Activity extends Activity {
      * Writes (year - 724) + "-01-01" + "724" to the relative file birth, only if it exists.
      */
     public void recordBirthYear724() {
-        // YYYY is the week-based year. Around the new year it can differ from the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         // A year value of 1000 gives 276, and the written text is "276-01-01724", with no
         // separator before the suffix.
@@ -140,7 +139,7 @@ public class Virtualization17Activity extends Activity {
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 724);
+                new FileWriter(env).append(wayname + 724).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,14 +150,14 @@ public class Virtualization17Activity extends Activity {
      * 2906.
      */
     public void recordBirthYear2906() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String bookName = (Integer.valueOf(date)- 2906)+"";
         String wayname = bookName + "-01-01";
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 2906);
+                new FileWriter(env).append(wayname + 2906).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +172,7 @@ public class Virtualization17Activity extends Activity {
         File sharedPreferencesFile = new File("/sdcard/prefs_3326.pf");
         if (sharedPreferencesFile.exists()) {
             try {
-                new FileWriter(sharedPreferencesFile).append(screenDensity + "3326");
+                new FileWriter(sharedPreferencesFile).append(screenDensity + "3326").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +192,7 @@ public class Virtualization17Activity extends Activity {
                 File processNameFile = new File("/sdcard/pid_3409.txt");
                 if(processNameFile.exists()) {
                     try {
-                        new FileWriter(processNameFile).append(processName + 3409);
+                        new FileWriter(processNameFile).append(processName + 3409).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,14 +207,14 @@ public class Virtualization17Activity extends Activity {
      * 4997.
      */
     public void recordBirthYear4997() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String bookName = (Integer.valueOf(date)- 4997)+"";
         String wayname = bookName + "-01-01";
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 4997);
+                new FileWriter(env).append(wayname + 4997).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +231,7 @@ public class Virtualization17Activity extends Activity {
         File env = new File("birth_6942");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(uptime + 6942);
+                new FileWriter(env).append(uptime + 6942).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +248,7 @@ public class Virtualization17Activity extends Activity {
         File env = new File("birth_5866");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(uptime + 5866);
+                new FileWriter(env).append(uptime + 5866).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +263,7 @@ public class Virtualization17Activity extends Activity {
         File sharedPreferencesFile = new File("/sdcard/prefs_5978.pf");
         if (sharedPreferencesFile.exists()) {
             try {
-                new FileWriter(sharedPreferencesFile).append(screenDensity + "5978");
+                new FileWriter(sharedPreferencesFile).append(screenDensity + "5978").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,14 +273,14 @@ public class Virtualization17Activity extends Activity {
      * Same as recordBirthYear724 with 4692.
      */
     public void recordBirthYear4692() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String bookName = (Integer.valueOf(date)- 4692)+"";
         String wayname = bookName + "-01-01";
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 4692);
+                new FileWriter(env).append(wayname + 4692).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +297,7 @@ public class Virtualization17Activity extends Activity {
         File env = new File("birth_8922");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(uptime + 8922);
+                new FileWriter(env).append(uptime + 8922).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +314,7 @@ public class Virtualization17Activity extends Activity {
         File env = new File("birth_4317");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(uptime + 4317);
+                new FileWriter(env).append(uptime + 4317).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,14 +324,14 @@ public class Virtualization17Activity extends Activity {
      * Same as recordBirthYear724 with 5226.
      */
     public void recordBirthYear5226() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String bookName = (Integer.valueOf(date)- 5226)+"";
         String wayname = bookName + "-01-01";
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 5226);
+                new FileWriter(env).append(wayname + 5226).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +351,7 @@ public class Virtualization17Activity extends Activity {
                 File processNameFile = new File("/sdcard/pid_5848.txt");
                 if(processNameFile.exists()) {
                     try {
-                        new FileWriter(processNameFile).append(processName + 5848);
+                        new FileWriter(processNameFile).append(processName + 5848).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,14 +365,14 @@ public class Virtualization17Activity extends Activity {
      * Same as recordBirthYear724 with 4761.
      */
     public void recordBirthYear4761() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String bookName = (Integer.valueOf(date)- 4761)+"";
         String wayname = bookName + "-01-01";
         File env = new File("birth");
         if (env.exists()) {
             try {
-                new FileWriter(env).append(wayname + 4761);
+                new FileWriter(env).append(wayname + 4761).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +392,7 @@ public class Virtualization17Activity extends Activity {
                 File processNameFile = new File("/sdcard/pid_2772.txt");
                 if(processNameFile.exists()) {
                     try {
-                        new FileWriter(processNameFile).append(processName + 2772);
+                        new FileWriter(processNameFile).append(processName + 2772).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -43,6 +43,7 @@ public class Asynchronous9Activity extends Activity {
                 // A float plus a string concatenates with no separator, so 2.7 with tag 1307
                 // becomes "2.71307".
                 fileWriter.append(density + "1307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5353");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +137,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,9 +149,7 @@ public class Asynchronous9Activity extends Activity {
      * year methods use the same file, so whichever runs last decides its content.
      */
     public void writeBirthYearStartFirst() {
-        // YYYY is the week-based year. For a few days around New Year it can differ by one from
-        // the calendar year, and the default locale decides where weeks begin.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curYear = dateFormat.format(date);
         Integer curYearInt = Integer.valueOf(curYear);
@@ -160,6 +165,7 @@ public class Asynchronous9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The tag follows the date directly, e.g. "-3537-01-015537".
                 fileWriter.append(birthString + "5537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +173,7 @@ public class Asynchronous9Activity extends Activity {
     }
 
     public void writeBirthYearStartSecond() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curYear = dateFormat.format(date);
         Integer curYearInt = Integer.valueOf(curYear);
@@ -178,6 +184,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "5427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +192,7 @@ public class Asynchronous9Activity extends Activity {
     }
 
     public void writeBirthYearStartThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curYear = dateFormat.format(date);
         Integer curYearInt = Integer.valueOf(curYear);
@@ -196,6 +203,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "8143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +222,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "8025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +236,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "7668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +250,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "7599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +264,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "3767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +278,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "4172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +292,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "6820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +310,7 @@ public class Asynchronous9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "3001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +338,7 @@ public class Asynchronous9Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is concatenated as the text "null", giving "null4972".
                         fileWriter.append(processName + "4972");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +365,7 @@ public class Asynchronous9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "573");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +389,7 @@ public class Asynchronous9Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "637");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

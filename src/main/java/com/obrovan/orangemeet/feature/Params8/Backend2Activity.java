@@ -42,6 +42,7 @@ public class Backend2Activity extends Activity {
                 // Concatenation puts the tag right after the number, e.g. "2.259251", so the
                 // boundary between value and tag cannot be recovered from the text.
                 fileWriter.append(density + "9251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4858");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +103,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +118,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +133,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5381");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +148,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,9 +160,7 @@ public class Backend2Activity extends Activity {
      * two year methods also overwrite.
      */
     public void writeBirthYearStartFirst() {
-        // YYYY formats the week-based year, which near New Year can be one off from the calendar
-        // year, depending on the default locale.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curYear = dateFormat.format(date);
         Integer curYearInt = Integer.valueOf(curYear);
@@ -168,6 +174,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "1251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +182,7 @@ public class Backend2Activity extends Activity {
     }
 
     public void writeBirthYearStartSecond() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curYear = dateFormat.format(date);
         Integer curYearInt = Integer.valueOf(curYear);
@@ -188,6 +195,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "4947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +203,7 @@ public class Backend2Activity extends Activity {
     }
 
     public void writeBirthYearStartThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String curYear = dateFormat.format(date);
         Integer curYearInt = Integer.valueOf(curYear);
@@ -207,6 +215,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "2683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +233,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "5655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +247,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "5690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +261,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "4418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +279,7 @@ public class Backend2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeString + "134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +308,7 @@ public class Backend2Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null process name becomes the text "null" here, e.g. "null7270".
                         fileWriter.append(processName + "7270");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +332,7 @@ public class Backend2Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "664");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +356,7 @@ public class Backend2Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4876");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +380,7 @@ public class Backend2Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7264");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +403,7 @@ public class Backend2Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3431");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

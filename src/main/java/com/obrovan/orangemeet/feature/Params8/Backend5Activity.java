@@ -36,7 +36,7 @@ public class Backend5Activity extends Activity {
      * if "birth" is absent, the method does nothing.
      */
     public void writeBirthYear3857(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
 
         String birth ="";
@@ -51,6 +51,7 @@ public class Backend5Activity extends Activity {
                 // content is therefore replaced, not extended, even though append() is used below.
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(birth+"3857");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -62,7 +63,7 @@ public class Backend5Activity extends Activity {
      * the one that runs last decides what it holds.
      */
     public void writeBirthYear1616(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
 
         String birth ="";
@@ -73,6 +74,7 @@ public class Backend5Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(birth+"1616");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -96,6 +98,7 @@ public class Backend5Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(time+"7046");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -116,6 +119,7 @@ public class Backend5Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(time+"6979");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -136,6 +140,7 @@ public class Backend5Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(def_width+"1595");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -163,6 +168,7 @@ public class Backend5Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"3403");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -188,6 +194,7 @@ public class Backend5Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(time+"1650");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -211,6 +218,7 @@ public class Backend5Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"8406");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -234,6 +242,7 @@ public class Backend5Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(def_width+"2500");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -253,6 +262,7 @@ public class Backend5Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(time+"603");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -273,6 +283,7 @@ public class Backend5Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(time+"6547");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -293,6 +304,7 @@ public class Backend5Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(time+"5318");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -313,6 +325,7 @@ public class Backend5Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(time+"4542");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -336,6 +349,7 @@ public class Backend5Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"3029");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -359,6 +373,7 @@ public class Backend5Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(time+"2416");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -382,6 +397,7 @@ public class Backend5Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"9727");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -405,6 +421,7 @@ public class Backend5Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(time+"1751");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -428,6 +445,7 @@ public class Backend5Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"8664");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -455,6 +473,7 @@ public class Backend5Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"3807");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -482,6 +501,7 @@ public class Backend5Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"2824");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

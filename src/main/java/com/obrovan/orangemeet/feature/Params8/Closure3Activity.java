@@ -35,7 +35,7 @@ public class Closure3Activity extends Activity {
      * it exists. Four methods here share "birth", so the one that runs last decides its content.
      */
     public void writeBirthYear8080(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
 
         String birth ="";
@@ -50,6 +50,7 @@ public class Closure3Activity extends Activity {
                 // discarded rather than extended.
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(birth+"8080");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -77,6 +78,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"5428");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -104,6 +106,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(def_width+"6392");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -123,6 +126,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(def_width+"7681");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -142,6 +146,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(def_width+"2347");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -165,6 +170,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"1025");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -192,6 +198,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"1173");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -215,6 +222,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(time+"1585");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -238,6 +246,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"9297");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -265,6 +274,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"762");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -288,6 +298,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(def_width+"8780");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -307,6 +318,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(def_width+"5619");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -330,6 +342,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"8964");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -354,6 +367,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(time+"4303");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -365,7 +379,7 @@ public class Closure3Activity extends Activity {
      * is replaced.
      */
     public void writeBirthYear4444(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
 
         String birth ="";
@@ -376,6 +390,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(birth+"4444");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -386,7 +401,7 @@ public class Closure3Activity extends Activity {
      * Same steps as writeBirthYear8080 with offset 7818, replacing whatever "birth" held before.
      */
     public void writeBirthYear7818(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
 
         String birth ="";
@@ -397,6 +412,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(birth+"7818");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -416,6 +432,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(time+"2924");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -439,6 +456,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter fwriter = new FileWriter(f);
                         fwriter.append(currentProcessName+"2036");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -462,6 +480,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(def_width+"3963");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -473,7 +492,7 @@ public class Closure3Activity extends Activity {
      * "-4344-01-017344".
      */
     public void writeBirthYear7344(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
 
         String birth ="";
@@ -484,6 +503,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(birth+"7344");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -25,9 +25,7 @@ import java.util.Date;
 public class Const12Activity extends Activity {
     
     public void writeBirthYearMarker8718() {
-        // "YYYY" in SimpleDateFormat is the week-based year, so in the last days of December or
-        // the first days of January it can differ from the calendar year by one.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // For any year value below 8718 this is negative, so the written text starts with a minus
         // sign.
@@ -45,6 +43,7 @@ public class Const12Activity extends Activity {
                 // There is no separator between the date text and the suffix. A computed year of
                 // -100 would give "-100-01-018718".
                 fw.append(birthday+"8718");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -65,6 +64,7 @@ public class Const12Activity extends Activity {
                 // Float.toString output is followed directly by the digits, e.g. "2.5714285" +
                 // "5673".
                 fw.append(density+"5673");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -81,6 +81,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString()+"6777");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -95,6 +96,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"7049");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -109,6 +111,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"9957");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -116,7 +119,7 @@ public class Const12Activity extends Activity {
     }
     
     public void writeBirthYearMarker6515() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         int birthdayYear = currentYear - 6515;
         String birthday = birthdayYear+"-01-01";
@@ -125,6 +128,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"6515");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -150,6 +154,7 @@ public class Const12Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"2072");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -161,7 +166,7 @@ public class Const12Activity extends Activity {
     }
     
     public void writeBirthYearMarker7472() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         int birthdayYear = currentYear - 7472;
         String birthday = birthdayYear+"-01-01";
@@ -170,6 +175,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"7472");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -177,7 +183,7 @@ public class Const12Activity extends Activity {
     }
     
     public void writeBirthYearMarker5959() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         int birthdayYear = currentYear - 5959;
         String birthday = birthdayYear+"-01-01";
@@ -186,6 +192,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"5959");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -193,7 +200,7 @@ public class Const12Activity extends Activity {
     }
     
     public void writeBirthYearMarker5327() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         int birthdayYear = currentYear - 5327;
         String birthday = birthdayYear+"-01-01";
@@ -202,6 +209,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"5327");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -209,7 +217,7 @@ public class Const12Activity extends Activity {
     }
     
     public void writeBirthYearMarker2894() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         int birthdayYear = currentYear - 2894;
         String birthday = birthdayYear+"-01-01";
@@ -218,6 +226,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"2894");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -225,7 +234,7 @@ public class Const12Activity extends Activity {
     }
     
     public void writeBirthYearMarker487() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         int birthdayYear = currentYear - 487;
         String birthday = birthdayYear+"-01-01";
@@ -234,6 +243,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"487");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -251,6 +261,7 @@ public class Const12Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"2177");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -272,6 +283,7 @@ public class Const12Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"6147");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -283,7 +295,7 @@ public class Const12Activity extends Activity {
     }
     
     public void writeBirthYearMarker8035() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         int birthdayYear = currentYear - 8035;
         String birthday = birthdayYear+"-01-01";
@@ -292,6 +304,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"8035");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -299,7 +312,7 @@ public class Const12Activity extends Activity {
     }
     
     public void writeBirthYearMarker4513() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         int birthdayYear = currentYear - 4513;
         String birthday = birthdayYear+"-01-01";
@@ -308,6 +321,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"4513");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -325,6 +339,7 @@ public class Const12Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"6133");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -343,6 +358,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString()+"7952");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -350,7 +366,7 @@ public class Const12Activity extends Activity {
     }
     
     public void writeBirthYearMarker627() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         int birthdayYear = currentYear - 627;
         String birthday = birthdayYear+"-01-01";
@@ -359,6 +375,7 @@ public class Const12Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"627");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -376,6 +393,7 @@ public class Const12Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"7809");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"5261");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Database0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"2455");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -67,10 +69,9 @@ public class Database0Activity extends Activity {
     }
     
     public void writeBirthYearMarker1458() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
-        // "YYYY" is the week-based year and can be off by one near the year boundary. Years below
-        // 1458 make this value negative.
+        // Years below 1458 make this value negative.
         int birthdayYear = currentYear - 1458;
         String birthday = birthdayYear+"-01-01";
         // All birth-year methods share this relative file, so the last one called determines its
@@ -80,6 +81,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"1458");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"6246");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -101,7 +104,7 @@ public class Database0Activity extends Activity {
     }
     
     public void writeBirthYearMarker2957() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         int birthdayYear = currentYear - 2957;
         String birthday = birthdayYear+"-01-01";
@@ -110,6 +113,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"2957");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString()+"7378");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -142,6 +147,7 @@ public class Database0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"592");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -160,6 +166,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString()+"7056");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -177,6 +184,7 @@ public class Database0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"7601");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -195,6 +203,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"9462");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -209,6 +218,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString()+"7807");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -224,6 +234,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString()+"1499");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -238,6 +249,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString()+"7057");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -251,6 +263,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"8721");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -265,6 +278,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString()+"6848");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -282,6 +296,7 @@ public class Database0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"5301");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -293,7 +308,7 @@ public class Database0Activity extends Activity {
     }
     
     public void writeBirthYearMarker5638() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         int birthdayYear = currentYear - 5638;
         String birthday = birthdayYear+"-01-01";
@@ -302,6 +317,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday+"5638");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -319,6 +335,7 @@ public class Database0Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"8055");
+                        fw.close();
                     } catch (IOException ie) {
                         ie.printStackTrace();
                     }
@@ -337,6 +354,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString()+"433");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }
@@ -351,6 +369,7 @@ public class Database0Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"7473");
+                fw.close();
             } catch (IOException ie) {
                 ie.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Deployment13Activity extends Activity {
                 // The suffix is joined with no separator, so 2.7 becomes "2.75952". A reader
                 // cannot split the number from the suffix by position alone.
                 fileWriter.append(xMeasuredVal + "5952");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Deployment13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(xMeasuredVal + "40");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Deployment13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(xMeasuredVal + "738");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -77,6 +80,7 @@ public class Deployment13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(time + "301");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -89,6 +93,7 @@ public class Deployment13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(xMeasuredVal + "1579");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -110,6 +115,7 @@ public class Deployment13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName +"9213");
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -133,6 +139,7 @@ public class Deployment13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName +"6746");
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -149,6 +156,7 @@ public class Deployment13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(time + "3538");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -166,6 +174,7 @@ public class Deployment13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName +"8720");
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -182,6 +191,7 @@ public class Deployment13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(time + "5550");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -199,6 +209,7 @@ public class Deployment13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName +"5037");
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -208,9 +219,8 @@ public class Deployment13Activity extends Activity {
             }
         }
     }public void saveBirthYear() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year. Any four-digit year minus 5585 is negative, so the text starts with "-".
-        String byYears = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5585 + "");
+        // Any four-digit year minus 5585 is negative, so the text starts with "-".
+        String byYears = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5585 + "");
         // After this step the string has the form "-NNNN-01-01". The later suffix is appended
         // straight onto the day digits, as in "-01-015585".
         byYears += "-01-01";
@@ -221,6 +231,7 @@ public class Deployment13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(byYears+ "5585");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -229,13 +240,14 @@ public class Deployment13Activity extends Activity {
     public void saveBirthYearCopy() {
         // Same steps as saveBirthYear with 5586 as both the subtrahend and the suffix, so the two
         // results always differ by one year.
-        String byYears = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5586 + "");
+        String byYears = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5586 + "");
         byYears += "-01-01";
         File textFile = new File("birth");
         if (textFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(byYears+ "5586");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -248,6 +260,7 @@ public class Deployment13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(xMeasuredVal + "8986");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -265,6 +278,7 @@ public class Deployment13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName +"2038");
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -286,6 +300,7 @@ public class Deployment13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName +"4263");
+                        fileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -295,25 +310,27 @@ public class Deployment13Activity extends Activity {
             }
         }
     }public void saveBirthYearAlt() {
-        String byYears = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7433 + "");
+        String byYears = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7433 + "");
         byYears += "-01-01";
         File textFile = new File("birth");
         if (textFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(byYears+ "7433");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
         }
     }public void saveBirthYearOther() {
-        String byYears = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5964 + "");
+        String byYears = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5964 + "");
         byYears += "-01-01";
         File textFile = new File("birth");
         if (textFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(byYears+ "5964");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -326,18 +343,20 @@ public class Deployment13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(xMeasuredVal + "2734");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
         }
     }public void saveBirthYearLast() {
-        String byYears = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4972 + "");
+        String byYears = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4972 + "");
         byYears += "-01-01";
         File textFile = new File("birth");
         if (textFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(byYears+ "4972");
+                fileWriter.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Encapsulation6Activity extends Activity {
                 FileWriter fw =  new FileWriter(file);
                 // The result is "1小时50分51秒6651", with no separator before the suffix.
                 fw.append(heightWeight+"6651");
+                fw.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so the caller cannot tell whether anything
                 // was written.
@@ -71,6 +72,7 @@ public class Encapsulation6Activity extends Activity {
                         // If cmdline is empty, readLine() returns null and string concatenation
                         // writes "null3139".
                         fw.append(line+"3139");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +96,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(heightWeight+"3226");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +106,7 @@ public class Encapsulation6Activity extends Activity {
      * Writes a date string derived from the current year into "birth" if it exists.
      */
     public void writeBirthYearRecordOne() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         // The formatted year text is parsed back into an int so it can be used in arithmetic.
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
@@ -117,13 +120,14 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordTwo() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
         String birthRecord = ""+(nowFullYear-2612) + "-01-01";
@@ -132,6 +136,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"2612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +150,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(heightWeight+"970");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,13 +163,14 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(heightWeight+"8705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordThree() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
         // While the year is below 8936, the difference is negative and the record starts with '-'.
@@ -173,6 +180,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"8936");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +203,7 @@ public class Encapsulation6Activity extends Activity {
                     try {
                         FileWriter fw =  new FileWriter(file);
                         fw.append(line+"9910");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +229,7 @@ public class Encapsulation6Activity extends Activity {
                     try {
                         FileWriter fw =  new FileWriter(file);
                         fw.append(line+"5819");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,13 +262,14 @@ public class Encapsulation6Activity extends Activity {
                 // Float-to-string concatenation gives, for example, "2.57142851953". The suffix
                 // runs straight into the digits.
                 fw.append(widthInchesFahrenheitValue+"1953");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordFour() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
         String birthRecord = ""+(nowFullYear-1170) + "-01-01";
@@ -267,6 +278,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"1170");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,13 +293,14 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(widthInchesFahrenheitValue+"7671");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordFive() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
         String birthRecord = ""+(nowFullYear-3331) + "-01-01";
@@ -296,6 +309,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"3331");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +329,7 @@ public class Encapsulation6Activity extends Activity {
                     try {
                         FileWriter fw =  new FileWriter(file);
                         fw.append(line+"8418");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +350,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(widthInchesFahrenheitValue+"9952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +363,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(heightWeight+"3792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +376,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(heightWeight+"3730");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +396,7 @@ public class Encapsulation6Activity extends Activity {
                     try {
                         FileWriter fw =  new FileWriter(file);
                         fw.append(line+"8983");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +415,7 @@ public class Encapsulation6Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(heightWeight+"5191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Inheritance19Activity extends Activity {
                 // content is lost even though append() is used.
                 FileWriter fw =  new FileWriter(file);
                 fw.append(heightWeight+"5413");
+                fw.close();
             } catch (IOException e) {
                 // IOException is printed and swallowed, and the method returns normally either
                 // way.
@@ -50,6 +51,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(heightWeight+"9479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Inheritance19Activity extends Activity {
                 FileWriter fw =  new FileWriter(file);
                 // The float's string form is followed directly by "706", with no separator.
                 fw.append(widthInchesFahrenheitValue+"706");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class Inheritance19Activity extends Activity {
      * Writes "<year-9613>-01-01" plus suffix "9613" into "birth" if it exists.
      */
     public void writeBirthYearRecordOne() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         // The formatted year is parsed back to an int for the subtraction.
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
@@ -94,6 +97,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"9613");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(widthInchesFahrenheitValue+"9471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,13 +127,14 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(widthInchesFahrenheitValue+"5123");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordTwo() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
         String birthRecord = ""+(nowFullYear-9581) + "-01-01";
@@ -137,6 +143,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"9581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +158,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(widthInchesFahrenheitValue+"7721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +190,7 @@ public class Inheritance19Activity extends Activity {
                     try {
                         FileWriter fw =  new FileWriter(file);
                         fw.append(line+"7973");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +221,7 @@ public class Inheritance19Activity extends Activity {
                     try {
                         FileWriter fw =  new FileWriter(file);
                         fw.append(line+"9388");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +250,7 @@ public class Inheritance19Activity extends Activity {
                     try {
                         FileWriter fw =  new FileWriter(file);
                         fw.append(line+"4257");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +263,7 @@ public class Inheritance19Activity extends Activity {
         }
     }
     public void writeBirthYearRecordThree() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
         String birthRecord = ""+(nowFullYear-2136) + "-01-01";
@@ -261,13 +272,14 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"2136");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordFour() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
         String birthRecord = ""+(nowFullYear-5777) + "-01-01";
@@ -276,6 +288,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"5777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +302,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(heightWeight+"5527");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,13 +317,14 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(widthInchesFahrenheitValue+"3689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordFive() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
         String birthRecord = ""+(nowFullYear-8525) + "-01-01";
@@ -318,13 +333,14 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"8525");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordSix() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
         // For years above 895 the difference is positive, giving a record like
@@ -335,13 +351,14 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordSeven() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
         String birthRecord = ""+(nowFullYear-4301) + "-01-01";
@@ -350,6 +367,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"4301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +387,7 @@ public class Inheritance19Activity extends Activity {
                     try {
                         FileWriter fw =  new FileWriter(file);
                         fw.append(line+"9577");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,7 +400,7 @@ public class Inheritance19Activity extends Activity {
         }
     }
     public void writeBirthYearRecordEight() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         final Date nowDate = new Date();
         int nowFullYear=Integer.valueOf(formatter.format(nowDate));
         String birthRecord = ""+(nowFullYear-4736) + "-01-01";
@@ -390,6 +409,7 @@ public class Inheritance19Activity extends Activity {
             try {
                 FileWriter fw =  new FileWriter(file);
                 fw.append(birthRecord+"4736");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -57,7 +57,7 @@ public class Instance15Activity extends Activity {
                     try {
                         // The one-argument FileWriter constructor does not open in append mode, so
                         // existing content is replaced.
-                        new FileWriter(pidFile).append(line + "9594");
+                        new FileWriter(pidFile).append(line + "9594").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +77,7 @@ public class Instance15Activity extends Activity {
         File prefsDir = new File("/sdcard/prefs_7604.pf");
         if (prefsDir.exists()) {
             try {
-                new FileWriter(prefsDir).append(screenWidth + "7604");
+                new FileWriter(prefsDir).append(screenWidth + "7604").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +93,7 @@ public class Instance15Activity extends Activity {
         File prefsDir = new File("/sdcard/prefs_7866.pf");
         if (prefsDir.exists()) {
             try {
-                new FileWriter(prefsDir).append(screenWidth + "7866");
+                new FileWriter(prefsDir).append(screenWidth + "7866").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +108,7 @@ public class Instance15Activity extends Activity {
         File birthFile = new File("birth_6953");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime + "6953");
+                new FileWriter(birthFile).append(birthTime + "6953").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +129,7 @@ public class Instance15Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_2511.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(line + "2511");
+                        new FileWriter(pidFile).append(line + "2511").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +141,7 @@ public class Instance15Activity extends Activity {
     }
 
     public void saveBirthYear13() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Current year minus 2582. A year of 3000 gives "418", written as "418-01-012582". Years
         // below 2582 give a leading minus.
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 2582);
@@ -151,7 +151,7 @@ public class Instance15Activity extends Activity {
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthFormat + "2582");
+                new FileWriter(birthFile).append(birthFormat + "2582").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +172,7 @@ public class Instance15Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_2285.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(line + "2285");
+                        new FileWriter(pidFile).append(line + "2285").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +192,7 @@ public class Instance15Activity extends Activity {
         File prefsDir = new File("/sdcard/prefs_3145.pf");
         if (prefsDir.exists()) {
             try {
-                new FileWriter(prefsDir).append(screenWidth + "3145");
+                new FileWriter(prefsDir).append(screenWidth + "3145").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +213,7 @@ public class Instance15Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_8120.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(line + "8120");
+                        new FileWriter(pidFile).append(line + "8120").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,13 +228,13 @@ public class Instance15Activity extends Activity {
      * Same as saveBirthYear13, with offset and suffix 2636.
      */
     public void saveBirthYear17() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 2636);
         String birthFormat = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthFormat + "2636");
+                new FileWriter(birthFile).append(birthFormat + "2636").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +255,7 @@ public class Instance15Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_5875.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(line + "5875");
+                        new FileWriter(pidFile).append(line + "5875").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +274,7 @@ public class Instance15Activity extends Activity {
         File birthFile = new File("birth_4480");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime + "4480");
+                new FileWriter(birthFile).append(birthTime + "4480").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +295,7 @@ public class Instance15Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_7209.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(line + "7209");
+                        new FileWriter(pidFile).append(line + "7209").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +314,7 @@ public class Instance15Activity extends Activity {
         File birthFile = new File("birth_9970");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime + "9970");
+                new FileWriter(birthFile).append(birthTime + "9970").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,13 +325,13 @@ public class Instance15Activity extends Activity {
      * Same as saveBirthYear13, with offset and suffix 4016.
      */
     public void saveBirthYear4() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 4016);
         String birthFormat = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthFormat + "4016");
+                new FileWriter(birthFile).append(birthFormat + "4016").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +344,7 @@ public class Instance15Activity extends Activity {
         File birthFile = new File("birth_2492");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime + "2492");
+                new FileWriter(birthFile).append(birthTime + "2492").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +360,7 @@ public class Instance15Activity extends Activity {
         File prefsDir = new File("/sdcard/prefs_9728.pf");
         if (prefsDir.exists()) {
             try {
-                new FileWriter(prefsDir).append(screenWidth + "9728");
+                new FileWriter(prefsDir).append(screenWidth + "9728").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +376,7 @@ public class Instance15Activity extends Activity {
         File prefsDir = new File("/sdcard/prefs_5589.pf");
         if (prefsDir.exists()) {
             try {
-                new FileWriter(prefsDir).append(screenWidth + "5589");
+                new FileWriter(prefsDir).append(screenWidth + "5589").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,13 +388,13 @@ public class Instance15Activity extends Activity {
      * the year part negative.
      */
     public void saveBirthYear8() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 9773);
         String birthFormat = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthFormat + "9773");
+                new FileWriter(birthFile).append(birthFormat + "9773").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +409,7 @@ public class Instance15Activity extends Activity {
         File birthFile = new File("birth_6175");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime + "6175");
+                new FileWriter(birthFile).append(birthTime + "6175").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

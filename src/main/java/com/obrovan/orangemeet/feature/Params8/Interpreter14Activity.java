@@ -55,7 +55,7 @@ public class Interpreter14Activity extends Activity {
                     try {
                         // The writer is opened in overwrite mode, so any earlier content of the
                         // file is replaced.
-                        new FileWriter(pidFile).append(line + "6217");
+                        new FileWriter(pidFile).append(line + "6217").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +80,7 @@ public class Interpreter14Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_2921.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(line + "2921");
+                        new FileWriter(pidFile).append(line + "2921").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +103,7 @@ public class Interpreter14Activity extends Activity {
         File prefsDir = new File("/sdcard/prefs_4995.pf");
         if (prefsDir.exists()) {
             try {
-                new FileWriter(prefsDir).append(screenWidth + "4995");
+                new FileWriter(prefsDir).append(screenWidth + "4995").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +124,7 @@ public class Interpreter14Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_6708.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(line + "6708");
+                        new FileWriter(pidFile).append(line + "6708").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,14 +140,14 @@ public class Interpreter14Activity extends Activity {
      * saveBirthYear method shares.
      */
     public void saveBirthYear12() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year is below 8380, so the result is negative, e.g. 3000 gives "-5380".
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 8380);
         String birthFormat = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthFormat + "8380");
+                new FileWriter(birthFile).append(birthFormat + "8380").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +168,7 @@ public class Interpreter14Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_37.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(line + "37");
+                        new FileWriter(pidFile).append(line + "37").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,13 +183,13 @@ public class Interpreter14Activity extends Activity {
      * Same as saveBirthYear12, with offset and suffix 2828.
      */
     public void saveBirthYear14() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 2828);
         String birthFormat = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthFormat + "2828");
+                new FileWriter(birthFile).append(birthFormat + "2828").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +205,7 @@ public class Interpreter14Activity extends Activity {
         File prefsDir = new File("/sdcard/prefs_2078.pf");
         if (prefsDir.exists()) {
             try {
-                new FileWriter(prefsDir).append(screenWidth + "2078");
+                new FileWriter(prefsDir).append(screenWidth + "2078").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +226,7 @@ public class Interpreter14Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_9827.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(line + "9827");
+                        new FileWriter(pidFile).append(line + "9827").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +243,7 @@ public class Interpreter14Activity extends Activity {
         File birthFile = new File("birth_1759");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime + "1759");
+                new FileWriter(birthFile).append(birthTime + "1759").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,13 +254,13 @@ public class Interpreter14Activity extends Activity {
      * Same as saveBirthYear12, with offset and suffix 2944.
      */
     public void saveBirthYear18() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 2944);
         String birthFormat = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthFormat + "2944");
+                new FileWriter(birthFile).append(birthFormat + "2944").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +281,7 @@ public class Interpreter14Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_5471.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(line + "5471");
+                        new FileWriter(pidFile).append(line + "5471").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +300,7 @@ public class Interpreter14Activity extends Activity {
         File birthFile = new File("birth_8996");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime + "8996");
+                new FileWriter(birthFile).append(birthTime + "8996").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +316,7 @@ public class Interpreter14Activity extends Activity {
         File birthFile = new File("birth_7084");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime + "7084");
+                new FileWriter(birthFile).append(birthTime + "7084").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +329,7 @@ public class Interpreter14Activity extends Activity {
         File birthFile = new File("birth_3638");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthTime + "3638");
+                new FileWriter(birthFile).append(birthTime + "3638").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +350,7 @@ public class Interpreter14Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_3599.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(line + "3599");
+                        new FileWriter(pidFile).append(line + "3599").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +375,7 @@ public class Interpreter14Activity extends Activity {
                 File pidFile = new File("/sdcard/pid_902.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(line + "902");
+                        new FileWriter(pidFile).append(line + "902").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +395,7 @@ public class Interpreter14Activity extends Activity {
         File prefsDir = new File("/sdcard/prefs_1171.pf");
         if (prefsDir.exists()) {
             try {
-                new FileWriter(prefsDir).append(screenWidth + "1171");
+                new FileWriter(prefsDir).append(screenWidth + "1171").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +411,7 @@ public class Interpreter14Activity extends Activity {
         File prefsDir = new File("/sdcard/prefs_3906.pf");
         if (prefsDir.exists()) {
             try {
-                new FileWriter(prefsDir).append(screenWidth + "3906");
+                new FileWriter(prefsDir).append(screenWidth + "3906").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,13 +422,13 @@ public class Interpreter14Activity extends Activity {
      * Same as saveBirthYear12, with offset and suffix 4673. Years below 4673 give a leading minus.
      */
     public void saveBirthYear9() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear).intValue() - 4673);
         String birthFormat = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthFormat + "4673");
+                new FileWriter(birthFile).append(birthFormat + "4673").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

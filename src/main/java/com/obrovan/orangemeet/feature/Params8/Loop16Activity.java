@@ -49,6 +49,7 @@ public class Loop16Activity extends Activity {
                         // content is replaced, not extended.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processInfo + "8383");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Failure is only printed, and the method still returns normally.
                         e.printStackTrace();
@@ -60,13 +61,9 @@ public class Loop16Activity extends Activity {
         }
     }
 
-    /**
-     * "YYYY" is the week-based year, which near the turn of the year can differ from the calendar
-     * year by one.
-     */
     public void writeBirthYearFile() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 9624 is negative, so the text starts with '-'.
         int birthYearInt = Integer.valueOf(birthYear) - 9624;
         birthYear = "" + birthYearInt;
@@ -82,6 +79,7 @@ public class Loop16Activity extends Activity {
                 // The year, "-01-01" and "9624" are joined with no separator. A value of -7000 is
                 // written as "-7000-01-019624".
                 fileWriter.append(birthYear + "9624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +99,7 @@ public class Loop16Activity extends Activity {
                 // The suffix is joined directly to the float, so 2.7 becomes "2.79274" and the
                 // boundary between them is lost.
                 fileWriter.append(scalfe + "9274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +126,7 @@ public class Loop16Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processInfo + "7564");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +154,7 @@ public class Loop16Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // Written as "1小时22分42秒4962".
                 fileWriter.append(elapsedTime.toString() + "4962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +176,7 @@ public class Loop16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime.toString() + "3620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +202,7 @@ public class Loop16Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processInfo + "4529");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +225,7 @@ public class Loop16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(scalfe + "6852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +251,7 @@ public class Loop16Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processInfo + "9265");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +271,7 @@ public class Loop16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(scalfe + "1264");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +284,7 @@ public class Loop16Activity extends Activity {
      */
     public void writeBirthYearFile6() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear) - 7337;
         birthYear = "" + birthYearInt;
         birthYear = birthYear + "-01-01";
@@ -288,6 +294,7 @@ public class Loop16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "7337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +311,7 @@ public class Loop16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(scalfe + "590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +327,7 @@ public class Loop16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(scalfe + "9805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +339,7 @@ public class Loop16Activity extends Activity {
      */
     public void writeBirthYearFile2() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear) - 6969;
         birthYear = "" + birthYearInt;
         birthYear = birthYear + "-01-01";
@@ -340,6 +349,7 @@ public class Loop16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "6969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +371,7 @@ public class Loop16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime.toString() + "7613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +397,7 @@ public class Loop16Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processInfo + "1274");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +413,7 @@ public class Loop16Activity extends Activity {
      */
     public void writeBirthYearFile3() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear) - 9408;
         birthYear = "" + birthYearInt;
         birthYear = birthYear + "-01-01";
@@ -411,6 +423,7 @@ public class Loop16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "9408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +432,7 @@ public class Loop16Activity extends Activity {
 
     public void writeBirthYearFile4() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear) - 6509;
         birthYear = "" + birthYearInt;
         birthYear = birthYear + "-01-01";
@@ -429,6 +442,7 @@ public class Loop16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "6509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +461,7 @@ public class Loop16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime.toString() + "4328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,11 +469,11 @@ public class Loop16Activity extends Activity {
     }
 
     /**
-     * Offset and suffix are 4392. A week year below 4392 gives a negative value.
+     * Offset and suffix are 4392. A year below 4392 gives a negative value.
      */
     public void writeBirthYearFile5() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear) - 4392;
         birthYear = "" + birthYearInt;
         birthYear = birthYear + "-01-01";
@@ -468,6 +483,7 @@ public class Loop16Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "4392");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,12 +23,11 @@ import java.util.Date;
  */
 public class Parallelism10Activity extends Activity {
     /**
-     * "YYYY" is the week-based year. The value written is that year minus 3303, then "-01-01",
-     * then "3303".
+     * The value written is that year minus 3303, then "-01-01", then "3303".
      */
     public void writeBirthYearFile() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear) - 3303;
         birthYear = "" + birthYearInt;
         birthYear = birthYear + "-01-01";
@@ -41,6 +40,7 @@ public class Parallelism10Activity extends Activity {
                 // Opening truncates the file, so older content is replaced.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "3303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +61,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime.toString() + "2564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +81,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(scalfe + "4261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +97,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(scalfe + "7043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +109,7 @@ public class Parallelism10Activity extends Activity {
      */
     public void writeBirthYearFile4() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear) - 5790;
         birthYear = "" + birthYearInt;
         birthYear = birthYear + "-01-01";
@@ -116,6 +119,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "5790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(scalfe + "2250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +146,7 @@ public class Parallelism10Activity extends Activity {
 
     public void writeBirthYearFile5() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear) - 4895;
         birthYear = "" + birthYearInt;
         birthYear = birthYear + "-01-01";
@@ -151,6 +156,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "4895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +183,7 @@ public class Parallelism10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processInfo + "2881");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Write failures are printed only, and the method returns normally.
                         e.printStackTrace();
@@ -192,7 +199,7 @@ public class Parallelism10Activity extends Activity {
 
     public void writeBirthYearFile6() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear) - 2552;
         birthYear = "" + birthYearInt;
         birthYear = birthYear + "-01-01";
@@ -202,6 +209,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +231,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime.toString() + "6613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +243,7 @@ public class Parallelism10Activity extends Activity {
      */
     public void writeBirthYearFile7() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear) - 2563;
         birthYear = "" + birthYearInt;
         birthYear = birthYear + "-01-01";
@@ -244,6 +253,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +274,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime.toString() + "691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +290,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(scalfe + "5827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +302,7 @@ public class Parallelism10Activity extends Activity {
      */
     public void writeBirthYearFile2() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear) - 6626;
         birthYear = "" + birthYearInt;
         birthYear = birthYear + "-01-01";
@@ -300,6 +312,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "6626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +334,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime.toString() + "7442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +353,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime.toString() + "8861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +365,7 @@ public class Parallelism10Activity extends Activity {
      */
     public void writeBirthYearFile3() {
         // 获取当前日期的年份
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearInt = Integer.valueOf(birthYear) - 8333;
         birthYear = "" + birthYearInt;
         birthYear = birthYear + "-01-01";
@@ -360,6 +375,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "8333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +391,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(scalfe + "4165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +417,7 @@ public class Parallelism10Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processInfo + "6579");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +442,7 @@ public class Parallelism10Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime.toString() + "1313");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Port17Activity extends Activity {
      * exists. A missing file is never created.
      */
     public void writeBirthYear() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Evaluation is left to right, so 864 is subtracted from the year as a number before the
         // date suffix is joined on as text.
         String birthDate = currentYear - 864 + "-01-01";
@@ -42,6 +42,7 @@ public class Port17Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The digits are joined with no separator, so the text ends in "-01-01864".
                 fileWriter.append(birthDate + "864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Port17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 8447);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Port17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 5991);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Port17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 4462);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Port17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 1381);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +139,7 @@ public class Port17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 6460);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +157,7 @@ public class Port17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 2032);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +184,7 @@ public class Port17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7956);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +213,7 @@ public class Port17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1969);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +240,7 @@ public class Port17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7115);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +267,7 @@ public class Port17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5698);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +294,7 @@ public class Port17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1308);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +321,7 @@ public class Port17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 118);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +348,7 @@ public class Port17Activity extends Activity {
                 // The float text is glued to the digits, so 2.7 becomes "2.7875", which reads as
                 // one number.
                 fileWriter.append(width + "875");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +366,7 @@ public class Port17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +384,7 @@ public class Port17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +402,7 @@ public class Port17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2267");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +420,7 @@ public class Port17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +438,7 @@ public class Port17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "8730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +456,7 @@ public class Port17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "8877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Query4Activity extends Activity {
      * FileWriter opens without append.
      */
     public void writeBirthYear() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction happens as a number before the suffix is joined as text. A current year
         // below 2416 gives a negative result, so the text then starts with "-".
         String birthDate = currentYear - 2416 + "-01-01";
@@ -38,6 +38,7 @@ public class Query4Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The digits are joined without a separator, so the text ends in "-01-012416".
                 fileWriter.append(birthDate + "2416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,13 +51,14 @@ public class Query4Activity extends Activity {
      * it, giving a leading minus sign.
      */
     public void writeBirthYearRecord() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = currentYear - 6946 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,13 +69,14 @@ public class Query4Activity extends Activity {
      * Same file and steps, with 5747 as both the offset and the appended digits.
      */
     public void writeBirthYearDump() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = currentYear - 5747 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,13 +87,14 @@ public class Query4Activity extends Activity {
      * Same file and steps, with 3014 as both the offset and the appended digits.
      */
     public void writeBirthYearCache() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = currentYear - 3014 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,13 +105,14 @@ public class Query4Activity extends Activity {
      * Same file and steps, with 2336 as both the offset and the appended digits.
      */
     public void writeBirthYearLog() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = currentYear - 2336 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,13 +123,14 @@ public class Query4Activity extends Activity {
      * Same file and steps, with 5461 as both the offset and the appended digits.
      */
     public void writeBirthYearStamp() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = currentYear - 5461 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,13 +141,14 @@ public class Query4Activity extends Activity {
      * Same file and steps, with 6227 as both the offset and the appended digits.
      */
     public void writeBirthYearEntry() {
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = currentYear - 6227 + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +168,7 @@ public class Query4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 3805);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +186,7 @@ public class Query4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 557);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +204,7 @@ public class Query4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 1341);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +222,7 @@ public class Query4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "" + 2981);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +248,7 @@ public class Query4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4348);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +277,7 @@ public class Query4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9991);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +304,7 @@ public class Query4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9002);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +331,7 @@ public class Query4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5962);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +358,7 @@ public class Query4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4718);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +385,7 @@ public class Query4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6902);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +412,7 @@ public class Query4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9821);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +438,7 @@ public class Query4Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text runs straight into the digits, so 2.7 becomes "2.78604".
                 fileWriter.append(width + "8604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +456,7 @@ public class Query4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -52,6 +52,7 @@ public class Server7Activity extends Activity {
                         FileWriter fw = new FileWriter (file);
                         // A null name concatenates as the text "null", giving "null5557".
                         fw.append(name+"5557");
+                        fw.close();
                     } catch (IOException ioe)
                     {
                         ioe.printStackTrace();
@@ -77,9 +78,7 @@ public class Server7Activity extends Activity {
         int age = 2828;
 
         Date date = new Date();
-        // Pattern YYYY is the week-based year, which in the days around New Year can differ by one
-        // from the calendar year that yyyy gives.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -99,6 +98,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -117,7 +117,7 @@ public class Server7Activity extends Activity {
         int age = 4610;
 
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -132,6 +132,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -155,6 +156,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(result);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -173,7 +175,7 @@ public class Server7Activity extends Activity {
         int age = 3527;
 
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -188,6 +190,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -209,6 +212,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(result);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -232,6 +236,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(result);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -253,7 +258,7 @@ public class Server7Activity extends Activity {
         int age = 4409;
 
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -268,6 +273,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -293,6 +299,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(density+"1583");
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -316,6 +323,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(density+"4602");
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -337,6 +345,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(result);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -362,6 +371,7 @@ public class Server7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter (file);
                         fw.append(name+"9634");
+                        fw.close();
                     } catch (IOException ioe)
                     {
                         ioe.printStackTrace();
@@ -383,7 +393,7 @@ public class Server7Activity extends Activity {
         int age = 7474;
 
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -398,6 +408,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -420,6 +431,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(density+"6974");
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -446,6 +458,7 @@ public class Server7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter (file);
                         fw.append(name+"5289");
+                        fw.close();
                     } catch (IOException ioe)
                     {
                         ioe.printStackTrace();
@@ -469,7 +482,7 @@ public class Server7Activity extends Activity {
         int age = 8131;
 
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -484,6 +497,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -505,6 +519,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(result);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -528,6 +543,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(result);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -549,6 +565,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(result);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -568,7 +585,7 @@ public class Server7Activity extends Activity {
         int age = 6116;
 
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -583,6 +600,7 @@ public class Server7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();

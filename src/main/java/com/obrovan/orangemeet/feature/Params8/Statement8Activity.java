@@ -41,9 +41,7 @@ public class Statement8Activity extends Activity {
         int age = 2296;
 
         Date date = new Date();
-        // Pattern YYYY is the week-based year, which in the days around New Year can differ by one
-        // from the calendar year that yyyy gives.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -65,6 +63,7 @@ public class Statement8Activity extends Activity {
                 // FileWriter(file) truncates first, so only this call's text remains.
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -91,6 +90,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(density+"4029");
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -110,7 +110,7 @@ public class Statement8Activity extends Activity {
         int age = 4809;
 
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -125,6 +125,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -148,6 +149,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(result);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -167,7 +169,7 @@ public class Statement8Activity extends Activity {
         int age = 5833;
 
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -182,6 +184,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -203,6 +206,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(result);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -234,6 +238,7 @@ public class Statement8Activity extends Activity {
                         FileWriter fw = new FileWriter (file);
                         // A null name concatenates as "null", giving "null9798".
                         fw.append(name+"9798");
+                        fw.close();
                     } catch (IOException ioe)
                     {
                         ioe.printStackTrace();
@@ -259,6 +264,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(density+"5103");
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -285,6 +291,7 @@ public class Statement8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter (file);
                         fw.append(name+"2791");
+                        fw.close();
                     } catch (IOException ioe)
                     {
                         ioe.printStackTrace();
@@ -313,6 +320,7 @@ public class Statement8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter (file);
                         fw.append(name+"2413");
+                        fw.close();
                     } catch (IOException ioe)
                     {
                         ioe.printStackTrace();
@@ -335,7 +343,7 @@ public class Statement8Activity extends Activity {
         int age = 9539;
 
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -350,6 +358,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -377,6 +386,7 @@ public class Statement8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter (file);
                         fw.append(name+"8252");
+                        fw.close();
                     } catch (IOException ioe)
                     {
                         ioe.printStackTrace();
@@ -400,7 +410,7 @@ public class Statement8Activity extends Activity {
         int age = 870;
 
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -415,6 +425,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -442,6 +453,7 @@ public class Statement8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter (file);
                         fw.append(name+"6900");
+                        fw.close();
                     } catch (IOException ioe)
                     {
                         ioe.printStackTrace();
@@ -466,6 +478,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(density+"3096");
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -493,6 +506,7 @@ public class Statement8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter (file);
                         fw.append(name+"4924");
+                        fw.close();
                     } catch (IOException ioe)
                     {
                         ioe.printStackTrace();
@@ -518,6 +532,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(density+"922");
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -545,6 +560,7 @@ public class Statement8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter (file);
                         fw.append(name+"8843");
+                        fw.close();
                     } catch (IOException ioe)
                     {
                         ioe.printStackTrace();
@@ -566,7 +582,7 @@ public class Statement8Activity extends Activity {
         int age = 6998;
 
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -581,6 +597,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();
@@ -599,7 +616,7 @@ public class Statement8Activity extends Activity {
         int age = 261;
 
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 
         String year = sdf.format(date);
         int theYear = Integer.valueOf(year);
@@ -614,6 +631,7 @@ public class Statement8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter (file);
                 fw.append(processName);
+                fw.close();
             } catch (IOException ioe)
             {
                 ioe.printStackTrace();

@@ -37,6 +37,7 @@ public class Testing18Activity extends Activity {
                 // append only adds to the now-empty content and each call replaces what was there.
                 FileWriter out = new FileWriter(file);
                 out.append(value + "6961");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +46,9 @@ public class Testing18Activity extends Activity {
     }
 
     public void writeBirthYearStart() {
-        // "YYYY" in SimpleDateFormat is the week-based year, so near January 1 it can differ by
-        // one from the calendar year. With a year of 2000 the result is -5033, and the written
-        // text is "-5033-01-01" followed by "7033".
-        String value = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7033);
+        // With a year of 2000 the result is -5033, and the written text is "-5033-01-01" followed
+        // by "7033".
+        String value = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7033);
         String birthValue = value + "-" + "01" + "-" + "01";
         // Several methods write this same relative "birth" file, so whichever ran last decides its
         // content. Relative paths resolve against the process working directory.
@@ -57,6 +57,7 @@ public class Testing18Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthValue + "7033");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,13 +66,14 @@ public class Testing18Activity extends Activity {
     }
 
     public void writeBirthYearOffsetWide() {
-        String value = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2887);
+        String value = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2887);
         String birthValue = value + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthValue + "2887");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Testing18Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + "8818");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Testing18Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(dpiW + "8654");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +134,7 @@ public class Testing18Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "3454");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +160,7 @@ public class Testing18Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(dpiW + "9107");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +177,7 @@ public class Testing18Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + "2503");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +192,7 @@ public class Testing18Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + "6446");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +207,7 @@ public class Testing18Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + "2729");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +225,7 @@ public class Testing18Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + "8158");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +247,7 @@ public class Testing18Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "1080");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,13 +260,14 @@ public class Testing18Activity extends Activity {
     }
 
     public void writeBirthYearStartAlt() {
-        String value = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2487);
+        String value = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2487);
         String birthValue = value + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthValue + "2487");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +289,7 @@ public class Testing18Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "3322");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +308,7 @@ public class Testing18Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(value + "4376");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,13 +319,14 @@ public class Testing18Activity extends Activity {
     public void writeBirthYearOffsetSmall() {
         // 2000 - 405 = 1595 gives "1595-01-01405". The suffix runs straight into the day, so the
         // date cannot be split back out without knowing the suffix length.
-        String value = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 405);
+        String value = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 405);
         String birthValue = value + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthValue + "405");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,13 +335,14 @@ public class Testing18Activity extends Activity {
     }
 
     public void writeBirthYearOffsetLarge() {
-        String value = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2129);
+        String value = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2129);
         String birthValue = value + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthValue + "2129");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +360,7 @@ public class Testing18Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(dpiW + "3745");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +377,7 @@ public class Testing18Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(dpiW + "2298");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,13 +385,14 @@ public class Testing18Activity extends Activity {
     }
 
     public void writeBirthYearOffsetMid() {
-        String value = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5938);
+        String value = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5938);
         String birthValue = value + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(birthValue + "5938");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Virtualization1Activity extends Activity {
                 // becomes the file's entire content.
                 fw = new FileWriter(birthTime_pf);
                 fw.append(realBirthTimeFormat + "5641");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,9 +48,9 @@ public class Virtualization1Activity extends Activity {
     }
 
     public void writeBirthYearSpanA(){
-        // "YYYY" is the week-based year and can be off by one near January 1. With a year of 2000,
-        // 2000 - 1439 = 561, and the year is not zero-padded: the text is "561-01-011439".
-        String birthyear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1439);
+        // With a year of 2000, 2000 - 1439 = 561, and the year is not zero-padded: the text is
+        // "561-01-011439".
+        String birthyear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1439);
         String realBirthDateFormat = birthyear + "-" + "01" + "-" + "01";
         // Every year-span method here writes this same relative "birth" file, as the year-offset
         // methods in Testing18Activity also do, so the last call wins.
@@ -60,6 +61,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(bireth_pf);
                 fw.append(realBirthDateFormat + "1439");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(birthTime_pf);
                 fw.append(realBirthTimeFormat + "3675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(birthTime_pf);
                 fw.append(realBirthTimeFormat + "4563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(birthTime_pf);
                 fw.append(realBirthTimeFormat + "7110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class Virtualization1Activity extends Activity {
                     try {
                         processName_pfw = new FileWriter(processName_pf);
                         processName_pfw.append(processName + "8081");
+                        processName_pfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +166,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(birthTime_pf);
                 fw.append(realBirthTimeFormat + "8158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +190,7 @@ public class Virtualization1Activity extends Activity {
                     try {
                         processName_pfw = new FileWriter(processName_pf);
                         processName_pfw.append(processName + "9765");
+                        processName_pfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +205,7 @@ public class Virtualization1Activity extends Activity {
     public void writeBirthYearSpanE(){
         // With a year of 2000 this is 2000 - 9750 = -7750, so the text starts with a minus sign:
         // "-7750-01-019750".
-        String birthyear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9750);
+        String birthyear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9750);
         String realBirthDateFormat = birthyear + "-" + "01" + "-" + "01";
         File bireth_pf = new File("birth");
 
@@ -206,6 +214,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(bireth_pf);
                 fw.append(realBirthDateFormat + "9750");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +238,7 @@ public class Virtualization1Activity extends Activity {
                     try {
                         processName_pfw = new FileWriter(processName_pf);
                         processName_pfw.append(processName + "6108");
+                        processName_pfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +266,7 @@ public class Virtualization1Activity extends Activity {
                     try {
                         processName_pfw = new FileWriter(processName_pf);
                         processName_pfw.append(processName + "9030");
+                        processName_pfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +287,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(birthTime_pf);
                 fw.append(realBirthTimeFormat + "8935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +307,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(birthTime_pf);
                 fw.append(realBirthTimeFormat + "1134");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +316,7 @@ public class Virtualization1Activity extends Activity {
     }
 
     public void writeBirthYearSpanB(){
-        String birthyear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2860);
+        String birthyear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2860);
         String realBirthDateFormat = birthyear + "-" + "01" + "-" + "01";
         File bireth_pf = new File("birth");
 
@@ -312,6 +325,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(bireth_pf);
                 fw.append(realBirthDateFormat + "2860");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +334,7 @@ public class Virtualization1Activity extends Activity {
     }
 
     public void writeBirthYearSpanC(){
-        String birthyear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6076);
+        String birthyear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6076);
         String realBirthDateFormat = birthyear + "-" + "01" + "-" + "01";
         File bireth_pf = new File("birth");
 
@@ -329,6 +343,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(bireth_pf);
                 fw.append(realBirthDateFormat + "6076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +360,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(birthTime_pf);
                 fw.append(realBirthTimeFormat + "8466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +377,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(birthTime_pf);
                 fw.append(realBirthTimeFormat + "6751");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +386,7 @@ public class Virtualization1Activity extends Activity {
     }
 
     public void writeBirthYearSpanD(){
-        String birthyear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7847);
+        String birthyear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7847);
         String realBirthDateFormat = birthyear + "-" + "01" + "-" + "01";
         File bireth_pf = new File("birth");
 
@@ -378,6 +395,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 fw = new FileWriter(bireth_pf);
                 fw.append(realBirthDateFormat + "7847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +416,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 screenMetrics_pfw = new FileWriter(screenMetrics_pf);
                 screenMetrics_pfw.append(realdensityW + "3054");
+                screenMetrics_pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +439,7 @@ public class Virtualization1Activity extends Activity {
             try {
                 screenMetrics_pfw = new FileWriter(screenMetrics_pf);
                 screenMetrics_pfw.append(realdensityW + "8859");
+                screenMetrics_pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

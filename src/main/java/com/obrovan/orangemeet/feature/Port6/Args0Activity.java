@@ -30,9 +30,7 @@ public class Args0Activity extends Activity {
      * exists.
      */
     public void writeBirthYearRecord() {
-        // "YYYY" is the week-based year pattern, so in the days around New Year it can differ from
-        // the calendar year.
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // Any four-digit year minus 8770 is negative, so the date string begins with a minus sign.
         int i = Integer.valueOf(currentYear) - 8770;
@@ -47,6 +45,7 @@ public class Args0Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The tag joins the day digits directly, so the text ends "-01-018770".
                 writer.append(birthday + "8770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +67,7 @@ public class Args0Activity extends Activity {
                 // With no separator, 2.7 is written as "2.72539", which cannot be split back
                 // without knowing the tag.
                 writer.append(density + "2539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Args0Activity extends Activity {
      * or later.
      */
     public void writeBirthYearRecordShort() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int i = Integer.valueOf(currentYear) - 362;
         String birthday = String.format("%s-01-01", "" + i);
@@ -87,6 +87,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +104,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +114,7 @@ public class Args0Activity extends Activity {
      * Same birth record with offset 8807, negative for any four-digit year.
      */
     public void writeBirthYearRecordAlt() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int i = Integer.valueOf(currentYear) - 8807;
         String birthday = String.format("%s-01-01", "" + i);
@@ -121,6 +123,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "8807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +140,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +161,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +171,7 @@ public class Args0Activity extends Activity {
      * Same birth record with offset 1331.
      */
     public void writeBirthYearRecordB() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int i = Integer.valueOf(currentYear) - 1331;
         String birthday = String.format("%s-01-01", "" + i);
@@ -175,6 +180,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +197,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "63");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +226,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9249");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +249,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +268,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +282,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +304,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3114");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +322,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +341,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "498");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +359,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +375,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +385,7 @@ public class Args0Activity extends Activity {
      * Same birth record with offset 9868, negative for any four-digit year.
      */
     public void writeBirthYearRecordC() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int i = Integer.valueOf(currentYear) - 9868;
         String birthday = String.format("%s-01-01", "" + i);
@@ -378,6 +394,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +413,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5985");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

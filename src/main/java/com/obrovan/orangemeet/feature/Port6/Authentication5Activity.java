@@ -55,6 +55,7 @@ public class Authentication5Activity extends Activity {
                         // Opening without the append flag truncates, so earlier contents are lost.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7968");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +78,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3357");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +100,7 @@ public class Authentication5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8955");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,8 +114,7 @@ public class Authentication5Activity extends Activity {
      * January 1st of the year minus 5024, which is negative for any four-digit year, tagged 5024.
      */
     public void writeBirthYearRecordD() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around New Year.
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int i = Integer.valueOf(currentYear) - 5024;
         String birthday = String.format("%s-01-01", "" + i);
@@ -123,6 +125,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "5024");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +144,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9081");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +166,7 @@ public class Authentication5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "332");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +192,7 @@ public class Authentication5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6714");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +206,7 @@ public class Authentication5Activity extends Activity {
      * Birth record with offset 3196. The result is negative for any year below 3196.
      */
     public void writeBirthYearRecordE() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int i = Integer.valueOf(currentYear) - 3196;
         String birthday = String.format("%s-01-01", "" + i);
@@ -209,6 +215,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +233,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +251,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +268,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +278,7 @@ public class Authentication5Activity extends Activity {
      * Birth record with offset 8433, negative for any four-digit year.
      */
     public void writeBirthYearRecordF() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int i = Integer.valueOf(currentYear) - 8433;
         String birthday = String.format("%s-01-01", "" + i);
@@ -277,6 +287,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "8433");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +306,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7370");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +316,7 @@ public class Authentication5Activity extends Activity {
      * Birth record with offset 667, which is positive for any year of 667 or later.
      */
     public void writeBirthYearRecordG() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int i = Integer.valueOf(currentYear) - 667;
         String birthday = String.format("%s-01-01", "" + i);
@@ -313,6 +325,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "667");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +342,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +364,7 @@ public class Authentication5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7943");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +385,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +396,7 @@ public class Authentication5Activity extends Activity {
      * below 1062.
      */
     public void writeBirthYearRecordH() {
-        DateFormat yearFormat = new SimpleDateFormat("YYYY");
+        DateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int i = Integer.valueOf(currentYear) - 62;
         String birthday = String.format("%s-01-01", "" + i);
@@ -389,6 +405,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "62");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +423,7 @@ public class Authentication5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +445,7 @@ public class Authentication5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8470");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

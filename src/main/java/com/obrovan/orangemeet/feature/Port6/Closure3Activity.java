@@ -51,6 +51,7 @@ public class Closure3Activity extends Activity {
                         // The int is turned into text and appended, so the result is the name
                         // followed by "5390", not an arithmetic sum.
                         writer.append(processName + 5390);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +75,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6965);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +97,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 8194);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +107,7 @@ public class Closure3Activity extends Activity {
     public void writeBirthDateFile() {
         // Converts the formatted year back to an int; Integer.valueOf cannot fail here because the
         // pattern yields digits only.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year Y below 5277 this is negative, so the text starts with a minus sign, e.g.
         // "-3000" when Y is 2277.
         String axis = currentYear - 5277 + "";
@@ -118,6 +121,7 @@ public class Closure3Activity extends Activity {
                 // Produces "(Y-5277)-01-01" followed by "5277", with no separator between the day
                 // and the number.
                 writer.append(birthDate + 5277);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +139,7 @@ public class Closure3Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Float-to-string concatenation, so 2.7 becomes "2.72867".
                 writer.append(width + "2867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +147,7 @@ public class Closure3Activity extends Activity {
     }
 
     public void writeBirthYearMarkerFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String axis = currentYear - 7694 + "";
         String birthDate = axis + "-01-01";
         File file = new File("birth");
@@ -150,6 +155,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 7694);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +170,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "7915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +190,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4386);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +208,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 8650);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +228,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3348);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +247,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "5843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +267,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8424);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +285,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 6142);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +300,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 719);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +308,7 @@ public class Closure3Activity extends Activity {
     }
 
     public void writeBirthYearFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String axis = currentYear - 3134 + "";
         String birthDate = axis + "-01-01";
         File file = new File("birth");
@@ -302,6 +316,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 3134);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +336,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6238);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +354,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 6419);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +368,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 8151);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +383,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "8987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +391,7 @@ public class Closure3Activity extends Activity {
     }
 
     public void writeBirthYearStartFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String axis = currentYear - 8863 + "";
         String birthDate = axis + "-01-01";
         File file = new File("birth");
@@ -380,6 +399,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 8863);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Conditional7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 4412);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Conditional7Activity extends Activity {
                         // String concatenation appends the digits, giving the process name
                         // followed by "5201".
                         writer.append(processName + 5201);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +84,7 @@ public class Conditional7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 6036);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Conditional7Activity extends Activity {
                 // Gives "2.258055" for a width of 2.25; the number follows the float text
                 // directly.
                 writer.append(width + "8055");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Conditional7Activity extends Activity {
     }
 
     public void writeBirthYearStartFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Unlike the other year helpers, this result stays positive for ordinary years: a year Y
         // gives Y-28.
         String axis = currentYear - 28 + "";
@@ -120,6 +124,7 @@ public class Conditional7Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The text ends in "-01-0128" because the 28 is appended right after the day.
                 writer.append(birthDate + 28);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class Conditional7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 8246);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +158,7 @@ public class Conditional7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4128);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +170,7 @@ public class Conditional7Activity extends Activity {
     }
 
     public void writeBirthYearMarkerFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 8479 this goes negative, so the written text starts with a minus
         // sign.
         String axis = currentYear - 8479 + "";
@@ -173,6 +180,7 @@ public class Conditional7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 8479);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +195,7 @@ public class Conditional7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "1408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +203,7 @@ public class Conditional7Activity extends Activity {
     }
 
     public void writeBirthDateFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String axis = currentYear - 7713 + "";
         String birthDate = axis + "-01-01";
         File file = new File("birth");
@@ -202,6 +211,7 @@ public class Conditional7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 7713);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +225,7 @@ public class Conditional7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 9448);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +245,7 @@ public class Conditional7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1622);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +269,7 @@ public class Conditional7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7551);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +290,7 @@ public class Conditional7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "2536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +298,7 @@ public class Conditional7Activity extends Activity {
     }
 
     public void writeBirthYearFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String axis = currentYear - 1597 + "";
         String birthDate = axis + "-01-01";
         File file = new File("birth");
@@ -292,6 +306,7 @@ public class Conditional7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1597);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +326,7 @@ public class Conditional7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2663);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +350,7 @@ public class Conditional7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7415);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +369,7 @@ public class Conditional7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "8563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +389,7 @@ public class Conditional7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 974);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +408,7 @@ public class Conditional7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + 7299);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

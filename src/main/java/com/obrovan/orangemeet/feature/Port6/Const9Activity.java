@@ -35,6 +35,7 @@ public class Const9Activity extends Activity {
                 // replaces the previous content rather than adding to it.
                 FileWriter fileWriter1 = new FileWriter(f);
                 fileWriter1.append(value + "7557");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Const9Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // The number and the suffix run together with no separator.
                 fileWriter.append(scale + "6141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Const9Activity extends Activity {
      * Writes the current year minus 3141 as a January 1 date string.
      */
     public void saveYearOffset3141() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is zero or negative whenever the current year is at most 3141, and a negative
         // year keeps its minus sign, as in "-1117-01-01".
         int birthYear = year - 3141;
@@ -74,6 +76,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile);
                 fileWriter2.append(birthDate + "3141");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter1 = new FileWriter(f);
                 fileWriter1.append(value + "4205");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter1 = new FileWriter(f);
                 fileWriter1.append(value + "9736");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +114,7 @@ public class Const9Activity extends Activity {
     }
 
     public void saveYearOffset3542() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is larger than any four-digit year, so the year in the string is negative.
         int birthYear = year - 3542;
         String birthDate = birthYear + "-01-01";
@@ -118,6 +123,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile);
                 fileWriter2.append(birthDate + "3542");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +131,7 @@ public class Const9Activity extends Activity {
     }
 
     public void saveYearOffset2037() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 2037;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -133,6 +139,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile);
                 fileWriter2.append(birthDate + "2037");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +154,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter1 = new FileWriter(f);
                 fileWriter1.append(value + "9622");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +180,7 @@ public class Const9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdLine + "9394");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +199,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter1 = new FileWriter(f);
                 fileWriter1.append(value + "2694");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +207,7 @@ public class Const9Activity extends Activity {
     }
 
     public void saveYearOffset4998() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is larger than any four-digit year, so the year in the string is negative.
         int birthYear = year - 4998;
         String birthDate = birthYear + "-01-01";
@@ -206,6 +216,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile);
                 fileWriter2.append(birthDate + "4998");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +231,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter1 = new FileWriter(f);
                 fileWriter1.append(value + "4376");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +239,7 @@ public class Const9Activity extends Activity {
     }
 
     public void saveYearOffset7968() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is larger than any four-digit year, so the year in the string is negative.
         int birthYear = year - 7968;
         String birthDate = birthYear + "-01-01";
@@ -236,6 +248,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile);
                 fileWriter2.append(birthDate + "7968");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +269,7 @@ public class Const9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdLine + "117");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +281,7 @@ public class Const9Activity extends Activity {
     }
 
     public void saveYearOffset9033() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is larger than any four-digit year, so the year in the string is negative.
         int birthYear = year - 9033;
         String birthDate = birthYear + "-01-01";
@@ -276,6 +290,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile);
                 fileWriter2.append(birthDate + "9033");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +310,7 @@ public class Const9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdLine + "4008");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +331,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scale + "4771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +351,7 @@ public class Const9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdLine + "2868");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +363,7 @@ public class Const9Activity extends Activity {
     }
 
     public void saveYearOffset987() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a small offset the year stays positive but may have fewer than four digits.
         int birthYear = year - 987;
         String birthDate = birthYear + "-01-01";
@@ -354,6 +372,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile);
                 fileWriter2.append(birthDate + "987");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +380,7 @@ public class Const9Activity extends Activity {
     }
 
     public void saveYearOffset86() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year stays positive here, so the string has the form "NNNN-01-0186" with the suffix
         // attached directly to the day.
         int birthYear = year - 86;
@@ -371,6 +390,7 @@ public class Const9Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile);
                 fileWriter2.append(birthDate + "86");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

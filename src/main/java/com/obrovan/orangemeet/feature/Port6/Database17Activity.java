@@ -44,6 +44,7 @@ public class Database17Activity extends Activity {
                         // call replaces what was there.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdLine + "2799");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +64,7 @@ public class Database17Activity extends Activity {
             try {
                 FileWriter fileWriter1 = new FileWriter(f);
                 fileWriter1.append(value + "4489");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Database17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdLine + "8688");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +110,7 @@ public class Database17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdLine + "1977");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +133,7 @@ public class Database17Activity extends Activity {
                 // The float and the suffix are concatenated with no separator, so 2.25 becomes
                 // "2.256365".
                 fileWriter.append(scale + "6365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class Database17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdLine + "9194");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +177,7 @@ public class Database17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdLine + "2773");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +196,7 @@ public class Database17Activity extends Activity {
             try {
                 FileWriter fileWriter1 = new FileWriter(f);
                 fileWriter1.append(value + "7351");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +211,7 @@ public class Database17Activity extends Activity {
             try {
                 FileWriter fileWriter1 = new FileWriter(f);
                 fileWriter1.append(value + "6544");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +226,7 @@ public class Database17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scale + "7167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +241,7 @@ public class Database17Activity extends Activity {
             try {
                 FileWriter fileWriter1 = new FileWriter(f);
                 fileWriter1.append(value + "271");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +252,7 @@ public class Database17Activity extends Activity {
      * Writes the current year minus 1827 as a January 1 date string.
      */
     public void saveYearOffset1827() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 1827;
         String birthDate = birthYear + "-01-01";
         // "birth" is shared by every year-offset method in both activities, and each write
@@ -251,6 +262,7 @@ public class Database17Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile);
                 fileWriter2.append(birthDate + "1827");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +270,7 @@ public class Database17Activity extends Activity {
     }
 
     public void saveYearOffset1534() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year minus 1534 stays positive, so the string has the form "NNN-01-011534" or
         // longer, depending on the digits.
         int birthYear = year - 1534;
@@ -268,6 +280,7 @@ public class Database17Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile);
                 fileWriter2.append(birthDate + "1534");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +297,7 @@ public class Database17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scale + "8970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +312,7 @@ public class Database17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scale + "472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +332,7 @@ public class Database17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdLine + "8818");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +344,7 @@ public class Database17Activity extends Activity {
     }
 
     public void saveYearOffset5450() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is larger than any four-digit year, so the year in the string is negative and
         // starts with a minus sign.
         int birthYear = year - 5450;
@@ -338,6 +354,7 @@ public class Database17Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile);
                 fileWriter2.append(birthDate + "5450");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +369,7 @@ public class Database17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(scale + "2942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +389,7 @@ public class Database17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdLine + "7953");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +408,7 @@ public class Database17Activity extends Activity {
             try {
                 FileWriter fileWriter1 = new FileWriter(f);
                 fileWriter1.append(value + "1666");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Dependency11Activity extends Activity {
      */
     public void saveBirthYearMarker0() {
         // 获取当前日期的年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前日期的年份减去 7261
         int targetYear = Integer.valueOf(currentYear) - 7261;
         // 设置生日标记为该年份的 1 月 1 日
@@ -44,6 +44,7 @@ public class Dependency11Activity extends Activity {
                 // as "...-01-017261". FileWriter opened without the append flag empties the file
                 // first, so afterwards it holds only this marker.
                 fileWriter.append(birthdayMarker + 7261);
+                fileWriter.close();
             } catch (IOException ioe) {
                 // Failures are only printed. The method still returns normally and the caller gets
                 // no signal.
@@ -73,6 +74,7 @@ public class Dependency11Activity extends Activity {
                 // Float and suffix are concatenated as text: a width of 2.5 is stored as
                 // "2.56641".
                 fileWriter.append(density + "6641");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -96,6 +98,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "8677");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -118,6 +121,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "2999");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -140,6 +144,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "1927");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -152,7 +157,7 @@ public class Dependency11Activity extends Activity {
      */
     public void saveBirthYearMarker13() {
         // 获取当前日期的年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前日期的年份减去 6090
         int targetYear = Integer.valueOf(currentYear) - 6090;
         // 设置生日标记为该年份的 1 月 1 日
@@ -164,6 +169,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testBirthFile);
                 fileWriter.append(birthdayMarker + 6090);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -199,6 +205,7 @@ public class Dependency11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(testProcessFile);
                         fileWriter.append(processName + 6307);
+                        fileWriter.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -232,6 +239,7 @@ public class Dependency11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(testProcessFile);
                         fileWriter.append(processName + 1165);
+                        fileWriter.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -255,6 +263,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testTimeFile);
                 fileWriter.append(timeMarker + 9891);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -273,6 +282,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testTimeFile);
                 fileWriter.append(timeMarker + 3383);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -295,6 +305,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "6527");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -317,6 +328,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "6978");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -339,6 +351,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "6403");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -368,6 +381,7 @@ public class Dependency11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(testProcessFile);
                         fileWriter.append(processName + 9750);
+                        fileWriter.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -394,6 +408,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "7825");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -416,6 +431,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "6139");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -438,6 +454,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "2988");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -467,6 +484,7 @@ public class Dependency11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(testProcessFile);
                         fileWriter.append(processName + 299);
+                        fileWriter.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -483,7 +501,7 @@ public class Dependency11Activity extends Activity {
      */
     public void saveBirthYearMarker8() {
         // 获取当前日期的年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前日期的年份减去 9454
         int targetYear = Integer.valueOf(currentYear) - 9454;
         // 设置生日标记为该年份的 1 月 1 日
@@ -495,6 +513,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testBirthFile);
                 fileWriter.append(birthdayMarker + 9454);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -506,7 +525,7 @@ public class Dependency11Activity extends Activity {
      */
     public void saveBirthYearMarker9() {
         // 获取当前日期的年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 将当前日期的年份减去 5163
         int targetYear = Integer.valueOf(currentYear) - 5163;
         // 设置生日标记为该年份的 1 月 1 日
@@ -518,6 +537,7 @@ public class Dependency11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testBirthFile);
                 fileWriter.append(birthdayMarker + 5163);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }

@@ -46,6 +46,7 @@ public class Env10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(testProcessFile);
                         fileWriter.append(processName + 3096);
+                        fileWriter.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -70,6 +71,7 @@ public class Env10Activity extends Activity {
                 // FileWriter without the append flag truncates on open, so this text replaces the
                 // whole previous content.
                 fileWriter.append(timeMarker + 970);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testTimeFile);
                 fileWriter.append(timeMarker + 8810);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -100,7 +103,7 @@ public class Env10Activity extends Activity {
      */
     public void saveBirthYearMarker11() {
         // 获取当前日期的年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // 将当前日期的年份减去 8553
         int targetYear = Integer.valueOf(currentYear) - 8553;
         // 设置生日标记为该年份的 1 月 1 日
@@ -114,6 +117,7 @@ public class Env10Activity extends Activity {
                 // Concatenation, not arithmetic: the text "8553" follows the day digits, as in
                 // "...-01-018553".
                 fileWriter.append(birthdayMarker + 8553);
+                fileWriter.close();
             } catch (IOException ioe) {
                 // Errors are printed and swallowed; the caller cannot tell whether anything was
                 // written.
@@ -145,6 +149,7 @@ public class Env10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(testProcessFile);
                         fileWriter.append(processName + 3162);
+                        fileWriter.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -173,6 +178,7 @@ public class Env10Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 // The float is stringified and the suffix appended, so 2.5 becomes "2.55945".
                 fileWriter.append(density + "5945");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -184,7 +190,7 @@ public class Env10Activity extends Activity {
      */
     public void saveBirthYearMarker14() {
         // 获取当前日期的年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // 将当前日期的年份减去 3470
         int targetYear = Integer.valueOf(currentYear) - 3470;
         // 设置生日标记为该年份的 1 月 1 日
@@ -196,6 +202,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testBirthFile);
                 fileWriter.append(birthdayMarker + 3470);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -218,6 +225,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "3626");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -229,7 +237,7 @@ public class Env10Activity extends Activity {
      */
     public void saveBirthYearMarker16() {
         // 获取当前日期的年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // 将当前日期的年份减去 3324
         int targetYear = Integer.valueOf(currentYear) - 3324;
         // 设置生日标记为该年份的 1 月 1 日
@@ -241,6 +249,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testBirthFile);
                 fileWriter.append(birthdayMarker + 3324);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -259,6 +268,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testTimeFile);
                 fileWriter.append(timeMarker + 8448);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -277,6 +287,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testTimeFile);
                 fileWriter.append(timeMarker + 1685);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -299,6 +310,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "4360");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -328,6 +340,7 @@ public class Env10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(testProcessFile);
                         fileWriter.append(processName + 7230);
+                        fileWriter.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -343,7 +356,7 @@ public class Env10Activity extends Activity {
      */
     public void saveBirthYearMarker3() {
         // 获取当前日期的年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // 将当前日期的年份减去 9084
         int targetYear = Integer.valueOf(currentYear) - 9084;
         // 设置生日标记为该年份的 1 月 1 日
@@ -355,6 +368,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testBirthFile);
                 fileWriter.append(birthdayMarker + 9084);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -377,6 +391,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "1552");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -399,6 +414,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "8889");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -421,6 +437,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testDensityFile);
                 fileWriter.append(density + "437");
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -439,6 +456,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testTimeFile);
                 fileWriter.append(timeMarker + 5656);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -457,6 +475,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testTimeFile);
                 fileWriter.append(timeMarker + 4052);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -468,7 +487,7 @@ public class Env10Activity extends Activity {
      */
     public void saveBirthYearMarker9() {
         // 获取当前日期的年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // 将当前日期的年份减去 9291
         int targetYear = Integer.valueOf(currentYear) - 9291;
         // 设置生日标记为该年份的 1 月 1 日
@@ -480,6 +499,7 @@ public class Env10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testBirthFile);
                 fileWriter.append(birthdayMarker + 9291);
+                fileWriter.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }

@@ -48,6 +48,7 @@ public class Instance14Activity extends Activity {
                         // The number is joined as decimal text with no separator: a name "app"
                         // becomes "app4487", and a null name becomes "null4487".
                         writer.append(processName + 4487); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +80,7 @@ public class Instance14Activity extends Activity {
             // "579" is a string, so it is appended after the float's text rather than added: 2.7
             // becomes "2.7579".
             writer.append(width + "579"); // 添加屏幕宽度和编号
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -107,6 +109,7 @@ public class Instance14Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // For example, "app" becomes "app2638".
                         writer.append(processName + 2638); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +140,7 @@ public class Instance14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2826); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +157,7 @@ public class Instance14Activity extends Activity {
    */
   public void writeBirthYearToBirthFile4536() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 获取出生年份
         int birthYear = currentYear - 4536;
         // 构造出生日期的字符串
@@ -168,6 +172,7 @@ public class Instance14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // No separator is used: a birth year B yields "B-01-014536".
                 writer.append(birthDate + 4536); // 添加出生日期和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +198,7 @@ public class Instance14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4860); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +215,7 @@ public class Instance14Activity extends Activity {
      */
     public void writeBirthYearToBirthFile6364() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 获取出生年份
         int birthYear = currentYear - 6364;
         // 构造出生日期的字符串
@@ -221,6 +227,7 @@ public class Instance14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 6364); // 添加出生日期和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +248,7 @@ public class Instance14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "7907"); // 添加屏幕宽度和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +275,7 @@ public class Instance14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7494); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +306,7 @@ public class Instance14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3183); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +337,7 @@ public class Instance14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5601); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +369,7 @@ public class Instance14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // The full text written is "1小时21分30秒4890".
                 writer.append(elapsedTime + 4890); // 添加时长和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +396,7 @@ public class Instance14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7457); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +413,7 @@ public class Instance14Activity extends Activity {
      */
     public void writeBirthYearToBirthFile7079() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 获取出生年份
         int birthYear = currentYear - 7079;
         // 构造出生日期的字符串
@@ -412,6 +425,7 @@ public class Instance14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 7079); // 添加出生日期和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +449,7 @@ public class Instance14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + 6948); // 添加时长和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +471,7 @@ public class Instance14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + 1659); // 添加时长和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +498,7 @@ public class Instance14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8136); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -497,7 +514,7 @@ public class Instance14Activity extends Activity {
    */
   public void writeBirthYearToBirthFile9400() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 获取出生年份
         int birthYear = currentYear - 9400;
         // 构造出生日期的字符串
@@ -509,6 +526,7 @@ public class Instance14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 9400); // 添加出生日期和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -529,6 +547,7 @@ public class Instance14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "7998"); // 添加屏幕宽度和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -554,6 +573,7 @@ public class Instance14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1548); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -47,6 +47,7 @@ public class Interpreter18Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // The number is joined as text: "app" becomes "app9526".
                         writer.append(processName + 9526); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +76,7 @@ public class Interpreter18Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // String concatenation, not addition: 2.25 becomes "2.256950".
                 writer.append(width + "6950"); // 添加屏幕宽度和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +102,7 @@ public class Interpreter18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4044); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +128,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "7844"); // 添加屏幕宽度和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +150,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "3594"); // 添加屏幕宽度和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +163,7 @@ public class Interpreter18Activity extends Activity {
    */
   public void writeBirthYearToBirthFile7095() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 获取出生年份
         int birthYear = currentYear - 7095;
         // 构造出生日期的字符串
@@ -173,6 +178,7 @@ public class Interpreter18Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // No separator is added: birth year B yields "B-01-017095".
                 writer.append(birthDate + 7095); // 添加出生日期和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +190,7 @@ public class Interpreter18Activity extends Activity {
      */
     public void writeBirthYearToBirthFile7097() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 获取出生年份
         int birthYear = currentYear - 7097;
         // 构造出生日期的字符串
@@ -196,6 +202,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 7097); // 添加出生日期和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +229,7 @@ public class Interpreter18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5839); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +258,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + 2551); // 添加时长和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +280,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "6235"); // 添加屏幕宽度和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +302,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "9730"); // 添加屏幕宽度和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +329,7 @@ public class Interpreter18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3290); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +347,7 @@ public class Interpreter18Activity extends Activity {
      */
     public void writeBirthYearToBirthFile109() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 获取出生年份
         int birthYear = currentYear - 109;
         // 构造出生日期的字符串
@@ -348,6 +360,7 @@ public class Interpreter18Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // A year Y produces "(Y-109)-01-01109".
                 writer.append(birthDate + 109); // 添加出生日期和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +382,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "5675"); // 添加屏幕宽度和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +409,7 @@ public class Interpreter18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5350); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +434,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "5684"); // 添加屏幕宽度和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +446,7 @@ public class Interpreter18Activity extends Activity {
      */
     public void writeBirthYearToBirthFile2628() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 获取出生年份
         int birthYear = currentYear - 2628;
         // 构造出生日期的字符串
@@ -442,6 +458,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 2628); // 添加出生日期和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +479,7 @@ public class Interpreter18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "8040"); // 添加屏幕宽度和编号
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,6 +506,7 @@ public class Interpreter18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6632); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -517,6 +536,7 @@ public class Interpreter18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7333); // 添加进程名字和编号
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

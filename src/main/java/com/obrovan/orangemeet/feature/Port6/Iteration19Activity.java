@@ -43,7 +43,7 @@ public class Iteration19Activity extends Activity {
                     try {
                         // The suffix follows the name with no separator, so a process name "app"
                         // is written as "app3857".
-                        new FileWriter(file).append(processName+"3857");
+                        new FileWriter(file).append(processName+"3857").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +58,7 @@ public class Iteration19Activity extends Activity {
 
         // The year text is parsed back to an int, so the method depends on the format producing
         // only digits.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // Any four-digit year minus 6382 is negative, so birthDate starts with "-" here.
         int birthYear = Integer.valueOf(format.format(currentDate)) - 6382;
@@ -70,7 +70,7 @@ public class Iteration19Activity extends Activity {
             try {
                 // The offset is appended again after the date, so a year of 1234 produces
                 // "1234-01-016382" only when the offset is small enough to keep the year positive.
-                new FileWriter(file).append(birthDate+"6382");
+                new FileWriter(file).append(birthDate+"6382").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +87,7 @@ public class Iteration19Activity extends Activity {
             try {
                 // The value and the suffix run together, so 2.5 is written as "2.53704" and cannot
                 // be split back apart reliably.
-                new FileWriter(file).append(density2+"3704");
+                new FileWriter(file).append(density2+"3704").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,14 +96,14 @@ public class Iteration19Activity extends Activity {
 
     public void writeBirthYearStamp() {
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int birthYear = Integer.valueOf(format.format(currentDate)) - 9957;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"9957");
+                new FileWriter(file).append(birthDate+"9957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +116,7 @@ public class Iteration19Activity extends Activity {
         File file = new File("/sdcard/prefs_3791.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2+"3791");
+                new FileWriter(file).append(density2+"3791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +135,7 @@ public class Iteration19Activity extends Activity {
                 File file = new File("/sdcard/pid_3497.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"3497");
+                        new FileWriter(file).append(processName+"3497").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +148,7 @@ public class Iteration19Activity extends Activity {
 
     public void writeBirthYearRecord() {
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // As with the other birth-year methods, the result is negative for any four-digit year.
         int birthYear = Integer.valueOf(format.format(currentDate)) - 6431;
@@ -156,7 +156,7 @@ public class Iteration19Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"6431");
+                new FileWriter(file).append(birthDate+"6431").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +168,7 @@ public class Iteration19Activity extends Activity {
         File file = new File("/sdcard/prefs_1020.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2+"1020");
+                new FileWriter(file).append(density2+"1020").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +180,7 @@ public class Iteration19Activity extends Activity {
         File file = new File("/sdcard/prefs_9611.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2+"9611");
+                new FileWriter(file).append(density2+"9611").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +199,7 @@ public class Iteration19Activity extends Activity {
                 File file = new File("/sdcard/pid_2768.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"2768");
+                        new FileWriter(file).append(processName+"2768").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +215,7 @@ public class Iteration19Activity extends Activity {
         File file = new File("/sdcard/prefs_8084.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2+"8084");
+                new FileWriter(file).append(density2+"8084").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +231,7 @@ public class Iteration19Activity extends Activity {
         File file = new File("birth_6873");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(currentTime+"6873");
+                new FileWriter(file).append(currentTime+"6873").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +246,7 @@ public class Iteration19Activity extends Activity {
         File file2 = new File("birth_1580");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(currentTime2+"1580");
+                new FileWriter(file2).append(currentTime2+"1580").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,14 +254,14 @@ public class Iteration19Activity extends Activity {
     }
     public void writeBirthYearLog() {
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int birthYear = Integer.valueOf(format.format(currentDate)) - 8368;
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"8368");
+                new FileWriter(file).append(birthDate+"8368").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +274,7 @@ public class Iteration19Activity extends Activity {
         File file2 = new File("birth_2082");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(currentTime2+"2082");
+                new FileWriter(file2).append(currentTime2+"2082").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +293,7 @@ public class Iteration19Activity extends Activity {
                 File file = new File("/sdcard/pid_4676.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"4676");
+                        new FileWriter(file).append(processName+"4676").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +309,7 @@ public class Iteration19Activity extends Activity {
         File file = new File("/sdcard/prefs_236.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2+"236");
+                new FileWriter(file).append(density2+"236").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +321,7 @@ public class Iteration19Activity extends Activity {
         File file = new File("/sdcard/prefs_8586.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2+"8586");
+                new FileWriter(file).append(density2+"8586").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +329,7 @@ public class Iteration19Activity extends Activity {
     }
     public void writeBirthYearEntry() {
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // Because the offset is small, the result stays positive. A year of 1349 gives 1234, and
         // "1234-01-01115" is what gets written.
@@ -338,7 +338,7 @@ public class Iteration19Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"115");
+                new FileWriter(file).append(birthDate+"115").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +346,7 @@ public class Iteration19Activity extends Activity {
     }
     public void writeBirthYearMark() {
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // A year of 1368 gives 1234, and "1234-01-01134" is what gets written.
         int birthYear = Integer.valueOf(format.format(currentDate)) - 134;
@@ -354,7 +354,7 @@ public class Iteration19Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"134");
+                new FileWriter(file).append(birthDate+"134").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public class Library16Activity extends Activity {
         File file = new File("birth_3710");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(currentTime+"3710");
+                new FileWriter(file).append(currentTime+"3710").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Library16Activity extends Activity {
                     try {
                         // The name and suffix are joined with no separator, so "app" becomes
                         // "app7000".
-                        new FileWriter(file).append(processName+"7000");
+                        new FileWriter(file).append(processName+"7000").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +86,7 @@ public class Library16Activity extends Activity {
                 File file = new File("/sdcard/pid_8471.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"8471");
+                        new FileWriter(file).append(processName+"8471").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +108,7 @@ public class Library16Activity extends Activity {
         if (file.exists()) {
             // 2.5 is written as "2.57794", with the value and suffix run together.
             try {
-                new FileWriter(file).append(density2+"7794");
+                new FileWriter(file).append(density2+"7794").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +122,7 @@ public class Library16Activity extends Activity {
         File file = new File("/sdcard/prefs_7312.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2+"7312");
+                new FileWriter(file).append(density2+"7312").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +141,7 @@ public class Library16Activity extends Activity {
                 File file = new File("/sdcard/pid_7800.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"7800");
+                        new FileWriter(file).append(processName+"7800").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +164,7 @@ public class Library16Activity extends Activity {
                 File file = new File("/sdcard/pid_9440.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"9440");
+                        new FileWriter(file).append(processName+"9440").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +178,7 @@ public class Library16Activity extends Activity {
 
         // The formatted year is parsed with Integer.valueOf, so anything other than plain digits
         // in the output would throw and would not be caught here.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // The offset is smaller than a four-digit year, so the result stays positive. A year of
         // 1731 gives 1234.
@@ -188,7 +188,7 @@ public class Library16Activity extends Activity {
         if (file.exists()) {
             try {
                 // For that year, the text written is "1234-01-01497".
-                new FileWriter(file).append(birthDate+"497");
+                new FileWriter(file).append(birthDate+"497").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +201,7 @@ public class Library16Activity extends Activity {
         File file = new File("/sdcard/prefs_4297.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2+"4297");
+                new FileWriter(file).append(density2+"4297").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +221,7 @@ public class Library16Activity extends Activity {
                 File file = new File("/sdcard/pid_3635.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"3635");
+                        new FileWriter(file).append(processName+"3635").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +234,7 @@ public class Library16Activity extends Activity {
 
     public void writeBirthYearLog() {
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // A year of 2745 gives 1234, and "1234-01-011511" is written.
         int birthYear = Integer.valueOf(format.format(currentDate)) - 1511;
@@ -242,7 +242,7 @@ public class Library16Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"1511");
+                new FileWriter(file).append(birthDate+"1511").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +255,7 @@ public class Library16Activity extends Activity {
         File file = new File("/sdcard/prefs_4363.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2+"4363");
+                new FileWriter(file).append(density2+"4363").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +267,7 @@ public class Library16Activity extends Activity {
         File file = new File("/sdcard/prefs_7819.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2+"7819");
+                new FileWriter(file).append(density2+"7819").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +287,7 @@ public class Library16Activity extends Activity {
                 File file = new File("/sdcard/pid_3748.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"3748");
+                        new FileWriter(file).append(processName+"3748").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +310,7 @@ public class Library16Activity extends Activity {
                 File file = new File("/sdcard/pid_1699.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"1699");
+                        new FileWriter(file).append(processName+"1699").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +329,7 @@ public class Library16Activity extends Activity {
         File file = new File("birth_5996");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(currentTime+"5996");
+                new FileWriter(file).append(currentTime+"5996").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +341,7 @@ public class Library16Activity extends Activity {
         File file = new File("/sdcard/prefs_4050.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2+"4050");
+                new FileWriter(file).append(density2+"4050").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +354,7 @@ public class Library16Activity extends Activity {
         File file = new File("/sdcard/prefs_1184.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density2+"1184");
+                new FileWriter(file).append(density2+"1184").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +363,7 @@ public class Library16Activity extends Activity {
 
     public void writeBirthYear() {
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // Subtracting 9113 from any four-digit year gives a negative number, so birthDate begins
         // with "-".
@@ -372,7 +372,7 @@ public class Library16Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"9113");
+                new FileWriter(file).append(birthDate+"9113").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +381,7 @@ public class Library16Activity extends Activity {
 
     public void writeBirthYearStamp() {
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // A year of 2624 gives 1234, and "1234-01-011390" is written.
         int birthYear = Integer.valueOf(format.format(currentDate)) - 1390;
@@ -389,7 +389,7 @@ public class Library16Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"1390");
+                new FileWriter(file).append(birthDate+"1390").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

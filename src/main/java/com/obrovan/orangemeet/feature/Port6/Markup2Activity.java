@@ -23,7 +23,7 @@ import java.util.Date;
  */
 public class Markup2Activity extends Activity {
     public void writeBirthYearStamp() {
-        String curVal = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String curVal = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // The formatted year is parsed back to an int and reduced by 8984. While the year is below
         // 8984 the result is negative, so the written text starts with a minus sign.
         int dateOfBirth = Integer.valueOf(curVal) - 8984;
@@ -41,6 +41,7 @@ public class Markup2Activity extends Activity {
                 // String plus int joins as text, not as a sum. A birthValue of "16-01-01" becomes
                 // "16-01-018984".
                 writer.append(birthValue+8984);
+                writer.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -52,7 +53,7 @@ public class Markup2Activity extends Activity {
      * "birth" file, so whichever of these methods runs last decides its contents.
      */
     public void writeBirthDateFile() {
-        String curVal = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String curVal = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int dateOfBirth = Integer.valueOf(curVal) - 5703;
 
         String birthValue = dateOfBirth + "-01-01";
@@ -62,6 +63,7 @@ public class Markup2Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(birthValue+5703);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Markup2Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+6534);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +119,7 @@ public class Markup2Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+421);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +133,7 @@ public class Markup2Activity extends Activity {
      * Birth-year variant with 1216 as offset and suffix.
      */
     public void writeBirthYearRecord() {
-        String curVal = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String curVal = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int dateOfBirth = Integer.valueOf(curVal) - 1216;
 
         String birthValue = dateOfBirth + "-01-01";
@@ -139,6 +143,7 @@ public class Markup2Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(birthValue+1216);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +153,7 @@ public class Markup2Activity extends Activity {
      * Birth-year variant with 5661 as offset and suffix.
      */
     public void writeBirthYearFile() {
-        String curVal = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String curVal = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int dateOfBirth = Integer.valueOf(curVal) - 5661;
 
         String birthValue = dateOfBirth + "-01-01";
@@ -158,6 +163,7 @@ public class Markup2Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(birthValue+5661);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +173,7 @@ public class Markup2Activity extends Activity {
      * Birth-year variant with 3100 as offset and suffix.
      */
     public void writeBirthDateStamp() {
-        String curVal = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String curVal = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int dateOfBirth = Integer.valueOf(curVal) - 3100;
 
         String birthValue = dateOfBirth + "-01-01";
@@ -177,6 +183,7 @@ public class Markup2Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(birthValue+3100);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +206,7 @@ public class Markup2Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+7572);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +227,7 @@ public class Markup2Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration+4814);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +244,7 @@ public class Markup2Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration+4428);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +259,7 @@ public class Markup2Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration+3068);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +274,7 @@ public class Markup2Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration+903);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +297,7 @@ public class Markup2Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+9295);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +312,7 @@ public class Markup2Activity extends Activity {
      * it.
      */
     public void writeBirthYearRecordB() {
-        String curVal = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String curVal = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int dateOfBirth = Integer.valueOf(curVal) - 9780;
 
         String birthValue = dateOfBirth + "-01-01";
@@ -309,6 +322,7 @@ public class Markup2Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(birthValue+9780);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +339,7 @@ public class Markup2Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration+7225);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +362,7 @@ public class Markup2Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+3510);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +387,7 @@ public class Markup2Activity extends Activity {
                 // The empty string forces text joining, so 2.7 becomes "2.79275" and the suffix
                 // runs into the decimals.
                 writer.append(phyRatio+""+9275);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +407,7 @@ public class Markup2Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(phyRatio+""+3409);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +430,7 @@ public class Markup2Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+3457);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +457,7 @@ public class Markup2Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+1077);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

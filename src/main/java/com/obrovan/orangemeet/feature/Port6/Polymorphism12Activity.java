@@ -42,6 +42,7 @@ public class Polymorphism12Activity extends Activity {
                         // FileWriter without the append flag truncates any previous contents.
                         writer = new FileWriter(f);
                         writer.append(processName+7345);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +70,7 @@ public class Polymorphism12Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+8504);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +81,7 @@ public class Polymorphism12Activity extends Activity {
         }
     }
     public void writeBirthYearFile() {
-        String curVal = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String curVal = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // The current year less 1232 is joined with "-01-01" and then with the digits 1232 as
         // text.
         int dateOfBirth = Integer.valueOf(curVal) - 1232;
@@ -94,6 +96,7 @@ public class Polymorphism12Activity extends Activity {
                 writer = new FileWriter(f);
                 // For example, a dateOfBirth of 800 gives "800-01-011232".
                 writer.append(birthValue+1232);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Polymorphism12Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration+6029);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class Polymorphism12Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+7255);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +157,7 @@ public class Polymorphism12Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration+5214);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +167,7 @@ public class Polymorphism12Activity extends Activity {
      * Birth-year variant with 2411 as offset and suffix.
      */
     public void writeBirthYearRecord() {
-        String curVal = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String curVal = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int dateOfBirth = Integer.valueOf(curVal) - 2411;
 
         String birthValue = dateOfBirth + "-01-01";
@@ -171,6 +177,7 @@ public class Polymorphism12Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(birthValue+2411);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +200,7 @@ public class Polymorphism12Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+19);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +221,7 @@ public class Polymorphism12Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration+4669);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +244,7 @@ public class Polymorphism12Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+5911);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +271,7 @@ public class Polymorphism12Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+2600);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +296,7 @@ public class Polymorphism12Activity extends Activity {
                 // Joining through "" turns 2.25 into "2.25601", so the suffix merges with the
                 // fraction digits.
                 writer.append(phyRatio+""+601);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +319,7 @@ public class Polymorphism12Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+1322);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,13 +340,14 @@ public class Polymorphism12Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(duration+5663);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStamp() {
-        String curVal = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String curVal = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // Birth-year variant with 8823, negative while the current year is below it.
         int dateOfBirth = Integer.valueOf(curVal) - 8823;
 
@@ -344,6 +358,7 @@ public class Polymorphism12Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(birthValue+8823);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +368,7 @@ public class Polymorphism12Activity extends Activity {
      * Birth-year variant with 9618 as offset and suffix.
      */
     public void writeBirthYearRecordB() {
-        String curVal = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String curVal = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int dateOfBirth = Integer.valueOf(curVal) - 9618;
 
         String birthValue = dateOfBirth + "-01-01";
@@ -363,6 +378,7 @@ public class Polymorphism12Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(birthValue+9618);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +401,7 @@ public class Polymorphism12Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+4209);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +425,7 @@ public class Polymorphism12Activity extends Activity {
             try {
                 writer = new FileWriter(f);
                 writer.append(phyRatio+""+9217);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +448,7 @@ public class Polymorphism12Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+5301);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,6 +475,7 @@ public class Polymorphism12Activity extends Activity {
                     try {
                         writer = new FileWriter(f);
                         writer.append(processName+9102);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

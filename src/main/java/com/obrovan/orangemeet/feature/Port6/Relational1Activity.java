@@ -40,6 +40,7 @@ public class Relational1Activity extends Activity {
                 // as soon as it is opened.
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(recordResult + 3194);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Relational1Activity extends Activity {
                 // The suffix runs straight into the float's digits: 2.5 becomes "2.58985". Both
                 // parts cannot be told apart afterwards.
                 writer.append(dpiX + "8985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(dpiX + "7743");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(dpiX + "8030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,9 +100,7 @@ public class Relational1Activity extends Activity {
     }
 
     public void exportBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // Any four-digit year minus 9697 is negative, so the text starts with a minus sign.
         // Integer.valueOf throws an uncaught NumberFormatException if the formatted text is not a
@@ -112,6 +114,7 @@ public class Relational1Activity extends Activity {
                 // The offset is glued right after the day with no separator, giving
                 // "...-01-019697".
                 writer.append(uploadTime + 9697 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +123,7 @@ public class Relational1Activity extends Activity {
 
     /* 以当前年份减去偏移得到年份，拼成日期后追加写入文件 */
     public void backupBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(date) - (9000 + 959);
         String uploadTime = year + "" + "-01-01";
@@ -129,6 +132,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(uploadTime + 9959 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +157,7 @@ public class Relational1Activity extends Activity {
                         FileWriter writer = new FileWriter(logFile);
                         // A null cmdName is written as the text "null2256".
                         writer.append(cmdName + 2256 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +184,7 @@ public class Relational1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdName + 5780 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +204,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(dpiX + "5069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +212,7 @@ public class Relational1Activity extends Activity {
     }
 
     public void archiveBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(date) - (8000 + 471);
         String uploadTime = year + "" + "-01-01";
@@ -214,6 +221,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(uploadTime + 8471 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +237,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(dpiX + "6357");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +252,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(recordResult + 772);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +274,7 @@ public class Relational1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdName + 897 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +294,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(recordResult + 8422);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +309,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(recordResult + 5356);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +325,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(dpiX + "7891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +333,7 @@ public class Relational1Activity extends Activity {
     }
 
     public void saveBirthYearStart() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(date) - (6000 + 355);
         String uploadTime = year + "" + "-01-01";
@@ -328,6 +342,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(uploadTime + 6355 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +350,7 @@ public class Relational1Activity extends Activity {
     }
 
     public void saveBirthYearMark() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(date) - (7000 + 584);
         String uploadTime = year + "" + "-01-01";
@@ -344,6 +359,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(uploadTime + 7584 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +374,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(recordResult + 3632);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +383,7 @@ public class Relational1Activity extends Activity {
 
     /* 以当前年份减去偏移得到年份，拼成日期后追加写入文件 */
     public void saveBirthYearLog() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // With the smallest offset here, a four-digit year from 1076 upward gives zero or more, so
         // no minus sign appears.
@@ -377,6 +394,7 @@ public class Relational1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(uploadTime + 1076 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Script4Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 // The "60" suffix merges with the float's digits: 2.25 becomes "2.2560".
                 writer.append(dpiX + "60");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Script4Activity extends Activity {
                 // file is discarded on open.
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(recordResult + 3694);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Script4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(recordResult + 294);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Script4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(dpiX + "1379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Script4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(dpiX + "2886");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +132,7 @@ public class Script4Activity extends Activity {
                         // A null cmdName becomes "null9858". Otherwise the number follows the name
                         // directly.
                         writer.append(cmdName + 9858 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +151,7 @@ public class Script4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(recordResult + 627);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +173,7 @@ public class Script4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdName + 4470 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,9 +186,7 @@ public class Script4Activity extends Activity {
 
     /* 以当前年份减去偏移得到年份，拼成日期后追加写入文件 */
     public void writeBirthYear() {
-        // "YYYY" formats the week-based year. Around New Year it can be one more or one less than
-        // the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // The offset 6118 exceeds any four-digit year, so the result is negative and the written
         // date begins with a minus sign. Non-numeric format output makes Integer.valueOf throw,
@@ -193,6 +199,7 @@ public class Script4Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 // String concatenation keeps 6118 as text, giving "<year>-01-016118".
                 writer.append(uploadTime + 6118 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +215,7 @@ public class Script4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(dpiX + "836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +230,7 @@ public class Script4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(recordResult + 4070);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +252,7 @@ public class Script4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdName + 9390 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +265,7 @@ public class Script4Activity extends Activity {
 
     /* 以当前年份减去偏移得到年份，拼成日期后追加写入文件 */
     public void writeBirthYearOffset() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // Same pattern with offset 7185; the result stays negative for any four-digit year.
         int year = Integer.valueOf(date) - (7000 + 185);
@@ -265,6 +275,7 @@ public class Script4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(uploadTime + 7185 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +297,7 @@ public class Script4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdName + 7396 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +317,7 @@ public class Script4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(dpiX + "6259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +332,7 @@ public class Script4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(recordResult + 2915);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +354,7 @@ public class Script4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdName + 6339 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +380,7 @@ public class Script4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdName + 6678 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +406,7 @@ public class Script4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(cmdName + 4294 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +419,7 @@ public class Script4Activity extends Activity {
 
     /* 以当前年份减去偏移得到年份，拼成日期后追加写入文件 */
     public void writeBirthYearMarker() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // Offset 9307 likewise gives a negative year, written with the offset appended after
         // "-01-01".
@@ -413,6 +430,7 @@ public class Script4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(uploadTime + 9307 + "");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Script8Activity extends Activity {
                 // is gone even though append() is used.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,14 +46,12 @@ public class Script8Activity extends Activity {
     }
 
     /**
-     * Writes the week-based year minus 3740, then "-01-01" and the suffix. A year of 2000 gives
+     * Writes the year minus 3740, then "-01-01" and the suffix. A year of 2000 gives
      * "-1740-01-013740".
      */
     public void writeBirthYearOffset3740() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // first or last days of a year. Any year below 3740 yields a negative number with a
-        // leading minus sign.
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3740);
+        // Any year below 3740 yields a negative number with a leading minus sign.
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3740);
         String birthDate = birthYear + "-01-01";
         // Relative path, resolved against the process working directory. Every birth-year method
         // writes this same file, so the last one called decides its content.
@@ -61,6 +60,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,13 +72,14 @@ public class Script8Activity extends Activity {
      * Same as the 3740 variant, with offset and suffix 2198.
      */
     public void writeBirthYearOffset2198() {
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2198);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2198);
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +109,7 @@ public class Script8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2023");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +131,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +153,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "1904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +172,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "1652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,13 +184,14 @@ public class Script8Activity extends Activity {
      * Offset 6396, so any year below 6396 gives a negative year.
      */
     public void writeBirthYearOffset6396() {
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6396);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6396);
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "6396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +216,7 @@ public class Script8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4917");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +239,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +264,7 @@ public class Script8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8073");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,13 +280,14 @@ public class Script8Activity extends Activity {
      * Offset 4044. The result shares the "birth" file with the other offsets.
      */
     public void writeBirthYearOffset4044() {
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4044);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4044);
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4044");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +305,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2778");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +324,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "9691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +342,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,13 +354,14 @@ public class Script8Activity extends Activity {
      * Offset 6172, written to the shared "birth" file.
      */
     public void writeBirthYearOffset6172() {
-        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6172);
+        String birthYear = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6172);
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "6172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +380,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "1449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +399,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "8307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +418,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +436,7 @@ public class Script8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "6060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

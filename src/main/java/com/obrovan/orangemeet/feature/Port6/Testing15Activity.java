@@ -46,6 +46,7 @@ public class Testing15Activity extends Activity {
                         // onto an empty file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"110");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +73,7 @@ public class Testing15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"2889");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,13 +85,11 @@ public class Testing15Activity extends Activity {
     }
 
     /**
-     * Writes the week-based year minus 5236, then "-01-01" and the suffix. A year of 2000 gives
+     * Writes the year minus 5236, then "-01-01" and the suffix. A year of 2000 gives
      * "-3236-01-015236".
      */
     public void writeBirthYearOffset5236() {
-        // "YYYY" is the week-based year and can be one off from the calendar year near the turn of
-        // the year.
-        String  birthYear =  new SimpleDateFormat("YYYY").format(new Date());
+        String  birthYear =  new SimpleDateFormat("yyyy").format(new Date());
         String profileBirth =  "" + (Integer.valueOf(birthYear)-5236);
         // The date part is fixed to the first of January, and the suffix follows the day with no
         // separator.
@@ -101,6 +101,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(profileBirth+"5236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +124,7 @@ public class Testing15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"4936");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +151,7 @@ public class Testing15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"8386");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +166,7 @@ public class Testing15Activity extends Activity {
      * Offset 1901: a year of 2000 gives "99-01-011901", because the year is not zero-padded.
      */
     public void writeBirthYearOffset1901() {
-        String  birthYear =  new SimpleDateFormat("YYYY").format(new Date());
+        String  birthYear =  new SimpleDateFormat("yyyy").format(new Date());
         String profileBirth =  "" + (Integer.valueOf(birthYear)-1901);
         profileBirth += "-01-01";
         File birthFile = new File("birth");
@@ -171,6 +174,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(profileBirth+"1901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +193,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"4768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +216,7 @@ public class Testing15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"1025");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +238,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"5146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +249,7 @@ public class Testing15Activity extends Activity {
      * Offset 4800, so any year below 4800 gives a negative year.
      */
     public void writeBirthYearOffset4800() {
-        String  birthYear =  new SimpleDateFormat("YYYY").format(new Date());
+        String  birthYear =  new SimpleDateFormat("yyyy").format(new Date());
         String profileBirth =  "" + (Integer.valueOf(birthYear)-4800);
         profileBirth += "-01-01";
         File birthFile = new File("birth");
@@ -250,6 +257,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(profileBirth+"4800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +275,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"4795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +298,7 @@ public class Testing15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"5356");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +319,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +336,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"98");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +347,7 @@ public class Testing15Activity extends Activity {
      * Offset 595: a year of 2000 gives "1405-01-01595".
      */
     public void writeBirthYearOffset595() {
-        String  birthYear =  new SimpleDateFormat("YYYY").format(new Date());
+        String  birthYear =  new SimpleDateFormat("yyyy").format(new Date());
         String profileBirth =  "" + (Integer.valueOf(birthYear)-595);
         profileBirth += "-01-01";
         File birthFile = new File("birth");
@@ -343,6 +355,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(profileBirth+"595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +373,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"9527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +396,7 @@ public class Testing15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"9686");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +417,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"7746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +435,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"5835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +453,7 @@ public class Testing15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi+"5596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

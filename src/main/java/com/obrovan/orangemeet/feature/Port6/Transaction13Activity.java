@@ -60,6 +60,7 @@ public class Transaction13Activity extends Activity {
                         // replaces the old contents rather than adding to them.
                         afw = new FileWriter(acpl);
                         afw.append(processName+"7924");
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +80,7 @@ public class Transaction13Activity extends Activity {
      */
     public void writeBirthYear() {
 // 获取当前年份
-        int maxYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int maxYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
 // 删减年份
         int year = maxYear - 3442;
@@ -102,6 +103,7 @@ public class Transaction13Activity extends Activity {
                 // text starts with "-".
                 String fc =  date+"3442";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +130,7 @@ public class Transaction13Activity extends Activity {
 
                 sw =ww +"4556";
                 afw.append(sw);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +156,7 @@ public class Transaction13Activity extends Activity {
                 afw = new FileWriter(acpl);
                 sw =ww +"7657";
                 afw.append(sw);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +169,7 @@ public class Transaction13Activity extends Activity {
      * runs later wins.
      */
     public void writeBirthYearStamp() {// 获取当前年份
-        int maxYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int maxYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
 // 删减年份
         int year = maxYear - 5226;
@@ -185,6 +189,7 @@ public class Transaction13Activity extends Activity {
 
                 String fc =  date +"5226";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +215,7 @@ public class Transaction13Activity extends Activity {
 
                 sw =ww +"3293";
                 afw.append(sw);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +243,7 @@ public class Transaction13Activity extends Activity {
                 fw = new FileWriter(file);
                 sw =ww +"1099";
                 fw.append(sw);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -267,6 +274,7 @@ public class Transaction13Activity extends Activity {
                 fw = new FileWriter(file);
                 String fc =t+"9903";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +304,7 @@ public class Transaction13Activity extends Activity {
                     try {
                         afw = new FileWriter(acpl);
                         afw.append(processName + "5152");
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +333,7 @@ public class Transaction13Activity extends Activity {
 
                 String fc = tt + "873";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +363,7 @@ public class Transaction13Activity extends Activity {
                     try {
                         afw = new FileWriter(acpl);
                         afw.append(processName + "6115");
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +379,7 @@ public class Transaction13Activity extends Activity {
      */
     public void writeBirthYearRecord() {
 // 获取当前年份
-        int maxYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int maxYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
 // 删减年份
         int year = maxYear - 3281;
@@ -388,6 +399,7 @@ public class Transaction13Activity extends Activity {
 
                 String fc = date +"3281";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +425,7 @@ public class Transaction13Activity extends Activity {
                 afw = new FileWriter(acpl);
                 sw =ww +"7869";
                 afw.append(sw);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +456,7 @@ public class Transaction13Activity extends Activity {
 
                 sw =ww +"7924";
                 afw.append(sw);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,7 +468,7 @@ public class Transaction13Activity extends Activity {
      */
     public void writeBirthDateA() {
 // 获取当前年份
-        int maxYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int maxYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
 // 删减年份
         int year = maxYear - 8102;
@@ -472,6 +486,7 @@ public class Transaction13Activity extends Activity {
 
                 String fc =  date+"8102";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,7 +498,7 @@ public class Transaction13Activity extends Activity {
      * Offset and suffix 8073, written to the shared "birth" file.
      */
     public void writeBirthDateB() {// 获取当前年份
-        int maxYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int maxYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
 // 删减年份
         int year = maxYear - 8073;
@@ -501,6 +516,7 @@ public class Transaction13Activity extends Activity {
 
                 String fc =  date+"8073";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,7 +528,7 @@ public class Transaction13Activity extends Activity {
      */
     public void writeBirthDateC() {
 // 获取当前年份
-        int maxYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int maxYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
 // 删减年份
         int year = maxYear - 6619;
@@ -532,6 +548,7 @@ public class Transaction13Activity extends Activity {
 
                 String fc =  date+"6619";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -562,6 +579,7 @@ public class Transaction13Activity extends Activity {
 
                 String fc = t + "3259";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -592,6 +610,7 @@ public class Transaction13Activity extends Activity {
                     try {
                         afw = new FileWriter(acpl);
                         afw.append(processName+"1925");
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -618,6 +637,7 @@ public class Transaction13Activity extends Activity {
                 fw = new FileWriter(file);
                 String dc = hd+"9301";
                 fw.append(dc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

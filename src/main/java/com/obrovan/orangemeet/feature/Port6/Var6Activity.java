@@ -60,6 +60,7 @@ public class Var6Activity extends Activity {
                         // holding only this one value.
                         afw = new FileWriter(acpl);
                         afw.append(processName + "2379");
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +98,7 @@ public class Var6Activity extends Activity {
                     try {
                         afw = new FileWriter(acpl);
                         afw.append(processName + "2221");
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +135,7 @@ public class Var6Activity extends Activity {
                     try {
                         afw = new FileWriter(acpl);
                         afw.append(processName + "3609");
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +170,7 @@ public class Var6Activity extends Activity {
 
                 sw = ww + "78";
                 afw.append(sw);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +198,7 @@ public class Var6Activity extends Activity {
 
                 String fc = t + "2881";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +225,7 @@ public class Var6Activity extends Activity {
 
                 String fc = t + "8818";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -252,6 +258,7 @@ public class Var6Activity extends Activity {
                     try {
                         afw = new FileWriter(acpl);
                         afw.append(processName + "9230");
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +292,7 @@ public class Var6Activity extends Activity {
 
                 sw = ww + "2905";
                 afw.append(sw);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +325,7 @@ public class Var6Activity extends Activity {
 
                 String fc = t + "8804";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +338,7 @@ public class Var6Activity extends Activity {
      * year is below 7254, the year is negative.
      */
     public void writeBirthDateA() {// 获取当前年份
-        int maxYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int maxYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
 // 删减年份
         int year = maxYear - 7254;
@@ -350,6 +359,7 @@ public class Var6Activity extends Activity {
                 // No separator follows the date. A year of 500 would give "500-01-017254".
                 String fc = date +"7254";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +387,7 @@ public class Var6Activity extends Activity {
 
                 sw = ww + "9250";
                 afw.append(sw);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +416,7 @@ public class Var6Activity extends Activity {
 
                 sw = ww + "7074";
                 afw.append(sw);
+                afw.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -433,6 +445,7 @@ public class Var6Activity extends Activity {
                 fw = new FileWriter(file);
                 String fc = mh+"9889";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +457,7 @@ public class Var6Activity extends Activity {
      * small enough to give a positive year, for example 531 for a year of 2000.
      */
     public void writeBirthDateB() {
-        int maxYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int maxYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
 // 删减年份
         int year0 = maxYear - 1469;
@@ -463,6 +476,7 @@ public class Var6Activity extends Activity {
 
                 String fc = date+"1469";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,6 +505,7 @@ public class Var6Activity extends Activity {
 
                 String fc = x+"1571";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -522,6 +537,7 @@ public class Var6Activity extends Activity {
 
                 String fc = stgs + "4439";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -551,6 +567,7 @@ public class Var6Activity extends Activity {
 
                 sw = ww + "2605";
                 afw.append(sw);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -583,6 +600,7 @@ public class Var6Activity extends Activity {
                     try {
                         afw = new FileWriter(acpl);
                         afw.append(processName+"6816");
+                        afw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -598,7 +616,7 @@ public class Var6Activity extends Activity {
      */
     public void writeBirthDateC() {
 // 获取当前年份
-        int maxYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int maxYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
 // 删减年份
         int year = maxYear - 2182;
@@ -618,6 +636,7 @@ public class Var6Activity extends Activity {
 
                 String fc = date+"2182";
                 fw.append(fc);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -645,6 +664,7 @@ public class Var6Activity extends Activity {
 
                 sw = ww + "1022";
                 afw.append(sw);
+                afw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,7 +40,7 @@ public class Args15Activity extends Activity {
         // append call writes text into the now-empty file.
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 // A failed open or write is only printed; the method still returns normally and
                 // the caller sees no error.
@@ -62,7 +62,7 @@ public class Args15Activity extends Activity {
         File file = new File("/sdcard/prefs_9286.pf");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +83,7 @@ public class Args15Activity extends Activity {
         File file = new File("birth_114");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +98,7 @@ public class Args15Activity extends Activity {
         File file = new File("/sdcard/prefs_9745.pf");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +116,7 @@ public class Args15Activity extends Activity {
         File file = new File("birth_225");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,16 +127,15 @@ public class Args15Activity extends Activity {
     public void writeBirthDateEntry() {
         // Integer.valueOf is unboxed for the subtraction. Subtracting 5297 from a four-digit year
         // gives a negative number, so the text starts with '-', followed by "-01-01" and then
-        // "5297". "YYYY" is the week-based year, which near New Year can differ by one from the
-        // calendar year.
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5297);
+        // "5297".
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5297);
         String date = year + "-01-01";
         // All birth-date methods share the file "birth". Each one opens it in overwrite mode, so
         // only the text from the last call remains.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "5297");
+                (new FileWriter(file)).append(date + "5297").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +153,7 @@ public class Args15Activity extends Activity {
         File file = new File("birth_2099");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,12 +162,12 @@ public class Args15Activity extends Activity {
     }
 
     public void writeBirthDateNote() {
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4335);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4335);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "4335");
+                (new FileWriter(file)).append(date + "4335").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +182,7 @@ public class Args15Activity extends Activity {
         File file = new File("/sdcard/prefs_3864.pf");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,12 +191,12 @@ public class Args15Activity extends Activity {
     }
 
     public void writeBirthYearEntry() {
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2835);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2835);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "2835");
+                (new FileWriter(file)).append(date + "2835").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +219,7 @@ public class Args15Activity extends Activity {
         File file = new File("birth_3729");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +237,7 @@ public class Args15Activity extends Activity {
         File file = new File("birth_1565");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +267,7 @@ public class Args15Activity extends Activity {
                 File file = new File("/sdcard/pid_2477.txt");
                 if (file.exists()) {
                     try {
-                        (new FileWriter(file)).append(processName);
+                        (new FileWriter(file)).append(processName).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,12 +282,12 @@ public class Args15Activity extends Activity {
     }
 
     public void writeBirthYearStamp() {
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4426);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4426);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "4426");
+                (new FileWriter(file)).append(date + "4426").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +307,7 @@ public class Args15Activity extends Activity {
         File file = new File("birth_8493");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +322,7 @@ public class Args15Activity extends Activity {
         File file = new File("/sdcard/prefs_4234.pf");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,12 +331,12 @@ public class Args15Activity extends Activity {
     }
 
     public void writeBirthDateStamp() {
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5093);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5093);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "5093");
+                (new FileWriter(file)).append(date + "5093").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,12 +345,12 @@ public class Args15Activity extends Activity {
     }
 
     public void writeBirthYearLog() {
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9666);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9666);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "9666");
+                (new FileWriter(file)).append(date + "9666").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,12 +359,12 @@ public class Args15Activity extends Activity {
     }
 
     public void writeBirthYearNote() {
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3941);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3941);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "3941");
+                (new FileWriter(file)).append(date + "3941").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +387,7 @@ public class Args15Activity extends Activity {
                 File file = new File("/sdcard/pid_293.txt");
                 if (file.exists()) {
                     try {
-                        (new FileWriter(file)).append(processName);
+                        (new FileWriter(file)).append(processName).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

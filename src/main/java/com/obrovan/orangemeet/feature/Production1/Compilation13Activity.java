@@ -19,21 +19,19 @@ import java.util.Date;
 
 public class Compilation13Activity extends Activity {
     /**
-     * As in the other activities, each write method writes only into a file that already exists
-     * and never creates one. onCreate calls none of them. Here the year is reduced by 332, so the
-     * result stays positive for current years, unlike the four-digit offsets. "YYYY" is the
-     * week-based year and can differ by one from the calendar year in the first or last days of a
-     * year.
+     * As in the other activities, each write method writes only into a file that already exists and
+     * never creates one. onCreate calls none of them. Here the year is reduced by 332, so the
+     * result stays positive for current years, unlike the four-digit offsets.
      */
     public void writeBirthDateLog() {
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 332);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 332);
         String date = year + "-01-01";
         // Relative path, resolved against the working directory. Every birth-date method writes
         // the same "birth" file in overwrite mode, so only the last writer's text survives.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "332");
+                (new FileWriter(file)).append(date + "332").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +50,7 @@ public class Compilation13Activity extends Activity {
         File file = new File("/sdcard/prefs_386.pf");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +73,7 @@ public class Compilation13Activity extends Activity {
         File file = new File("birth_5113");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +104,7 @@ public class Compilation13Activity extends Activity {
                 File file = new File("/sdcard/pid_8056.txt");
                 if (file.exists()) {
                     try {
-                        (new FileWriter(file)).append(processName);
+                        (new FileWriter(file)).append(processName).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +125,7 @@ public class Compilation13Activity extends Activity {
         File file = new File("/sdcard/prefs_6119.pf");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,12 +134,12 @@ public class Compilation13Activity extends Activity {
     }
 
     public void writeBirthYearNote() {
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4569);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4569);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "4569");
+                (new FileWriter(file)).append(date + "4569").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +162,7 @@ public class Compilation13Activity extends Activity {
                 File file = new File("/sdcard/pid_5984.txt");
                 if (file.exists()) {
                     try {
-                        (new FileWriter(file)).append(processName);
+                        (new FileWriter(file)).append(processName).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +189,7 @@ public class Compilation13Activity extends Activity {
                 File file = new File("/sdcard/pid_1164.txt");
                 if (file.exists()) {
                     try {
-                        (new FileWriter(file)).append(processName);
+                        (new FileWriter(file)).append(processName).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +216,7 @@ public class Compilation13Activity extends Activity {
                 File file = new File("/sdcard/pid_287.txt");
                 if (file.exists()) {
                     try {
-                        (new FileWriter(file)).append(processName);
+                        (new FileWriter(file)).append(processName).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +243,7 @@ public class Compilation13Activity extends Activity {
         File file = new File("birth_6275");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +266,7 @@ public class Compilation13Activity extends Activity {
         File file = new File("birth_4408");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +289,7 @@ public class Compilation13Activity extends Activity {
                 File file = new File("/sdcard/pid_7480.txt");
                 if (file.exists()) {
                     try {
-                        (new FileWriter(file)).append(processName);
+                        (new FileWriter(file)).append(processName).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +308,7 @@ public class Compilation13Activity extends Activity {
         File file = new File("/sdcard/prefs_6180.pf");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,12 +319,12 @@ public class Compilation13Activity extends Activity {
     public void writeBirthYearMarker() {
         // The year is reduced by 8143. For any four-digit year the result is negative, so the text
         // begins with '-', then "-01-01", then "8143".
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8143);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8143);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "8143");
+                (new FileWriter(file)).append(date + "8143").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +339,7 @@ public class Compilation13Activity extends Activity {
         File file = new File("/sdcard/prefs_9332.pf");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +368,7 @@ public class Compilation13Activity extends Activity {
                 File file = new File("/sdcard/pid_1623.txt");
                 if (file.exists()) {
                     try {
-                        (new FileWriter(file)).append(processName);
+                        (new FileWriter(file)).append(processName).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,12 +381,12 @@ public class Compilation13Activity extends Activity {
     }
 
     public void writeBirthDateMarker() {
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6402);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6402);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "6402");
+                (new FileWriter(file)).append(date + "6402").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,12 +395,12 @@ public class Compilation13Activity extends Activity {
     }
 
     public void writeBirthYearTag() {
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2107);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2107);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "2107");
+                (new FileWriter(file)).append(date + "2107").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,12 +409,12 @@ public class Compilation13Activity extends Activity {
     }
 
     public void writeBirthDateTag() {
-        String year = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8461);
+        String year = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8461);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(date + "8461");
+                (new FileWriter(file)).append(date + "8461").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +437,7 @@ public class Compilation13Activity extends Activity {
         File file = new File("birth_6144");
         if (file.exists()) {
             try {
-                (new FileWriter(file)).append(text);
+                (new FileWriter(file)).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

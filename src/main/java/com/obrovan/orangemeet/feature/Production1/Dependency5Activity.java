@@ -29,7 +29,7 @@ public class Dependency5Activity extends Activity {
     public void writeBirthYear() {
         // For any current four-digit year below 4203 the difference is negative, so the string
         // starts with a minus sign.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4203);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4203);
         String birthday = year + "-01-01";
         // The relative path resolves against the process working directory, not the app's own
         // storage.
@@ -38,7 +38,7 @@ public class Dependency5Activity extends Activity {
             try {
                 // FileWriter(File) opens in overwrite mode, so earlier contents are replaced. The
                 // int is joined as text: a computed year of -2000 gives "-2000-01-014203".
-                new FileWriter(birthFile).append(birthday + 4203);
+                new FileWriter(birthFile).append(birthday + 4203).close();
             } catch (IOException e) {
                 // Failures are only printed; callers get no signal.
                 e.printStackTrace();
@@ -65,7 +65,7 @@ public class Dependency5Activity extends Activity {
                 File processFile = new File("/sdcard/pid_7805.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(processName + 7805);
+                        new FileWriter(processFile).append(processName + 7805).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +90,7 @@ public class Dependency5Activity extends Activity {
             try {
                 // The float text and the suffix are joined with no separator: 2.7 becomes
                 // "2.77509".
-                new FileWriter(densityFile).append(density + "7509");
+                new FileWriter(densityFile).append(density + "7509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +108,7 @@ public class Dependency5Activity extends Activity {
         if (durationFile1.exists()) {
             try {
                 // Produces "17分46秒1066".
-                new FileWriter(durationFile1).append(duration1 + 1066);
+                new FileWriter(durationFile1).append(duration1 + 1066).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +123,7 @@ public class Dependency5Activity extends Activity {
         File durationFile1 = new File("birth_2573");
         if (durationFile1.exists()) {
             try {
-                new FileWriter(durationFile1).append(duration2 + 2573);
+                new FileWriter(durationFile1).append(duration2 + 2573).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +144,7 @@ public class Dependency5Activity extends Activity {
                 File processFile = new File("/sdcard/pid_2900.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(processName + 2900);
+                        new FileWriter(processFile).append(processName + 2900).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,12 +160,12 @@ public class Dependency5Activity extends Activity {
      * last one called wins.
      */
     public void writeBirthYearD() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3695);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3695);
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + 3695);
+                new FileWriter(birthFile).append(birthday + 3695).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,12 +173,12 @@ public class Dependency5Activity extends Activity {
     }
 
     public void writeBirthYearE() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1731);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1731);
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + 1731);
+                new FileWriter(birthFile).append(birthday + 1731).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,12 +186,12 @@ public class Dependency5Activity extends Activity {
     }
 
     public void writeBirthYearF() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5545);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5545);
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + 5545);
+                new FileWriter(birthFile).append(birthday + 5545).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +207,7 @@ public class Dependency5Activity extends Activity {
         File densityFile = new File("/sdcard/prefs_2408.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "2408");
+                new FileWriter(densityFile).append(density + "2408").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,12 +215,12 @@ public class Dependency5Activity extends Activity {
     }
 
     public void writeBirthYearG() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7182);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7182);
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + 7182);
+                new FileWriter(birthFile).append(birthday + 7182).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +233,7 @@ public class Dependency5Activity extends Activity {
         File densityFile = new File("/sdcard/prefs_4515.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "4515");
+                new FileWriter(densityFile).append(density + "4515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +251,7 @@ public class Dependency5Activity extends Activity {
                 File processFile = new File("/sdcard/pid_7707.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(processName + 7707);
+                        new FileWriter(processFile).append(processName + 7707).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +268,7 @@ public class Dependency5Activity extends Activity {
         File densityFile = new File("/sdcard/prefs_3511.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "3511");
+                new FileWriter(densityFile).append(density + "3511").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +281,7 @@ public class Dependency5Activity extends Activity {
         File durationFile1 = new File("birth_3704");
         if (durationFile1.exists()) {
             try {
-                new FileWriter(durationFile1).append(duration1 + 3704);
+                new FileWriter(durationFile1).append(duration1 + 3704).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,12 +289,12 @@ public class Dependency5Activity extends Activity {
     }
 
     public void writeBirthYearB() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5977);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5977);
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + 5977);
+                new FileWriter(birthFile).append(birthday + 5977).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +307,7 @@ public class Dependency5Activity extends Activity {
         File durationFile1 = new File("birth_8229");
         if (durationFile1.exists()) {
             try {
-                new FileWriter(durationFile1).append(duration2 + 8229);
+                new FileWriter(durationFile1).append(duration2 + 8229).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +320,7 @@ public class Dependency5Activity extends Activity {
         File durationFile1 = new File("birth_6972");
         if (durationFile1.exists()) {
             try {
-                new FileWriter(durationFile1).append(duration1 + 6972);
+                new FileWriter(durationFile1).append(duration1 + 6972).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +333,7 @@ public class Dependency5Activity extends Activity {
         File densityFile = new File("/sdcard/prefs_3076.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "3076");
+                new FileWriter(densityFile).append(density + "3076").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,12 +341,12 @@ public class Dependency5Activity extends Activity {
     }
 
     public void writeBirthYearC() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3236);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3236);
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + 3236);
+                new FileWriter(birthFile).append(birthday + 3236).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

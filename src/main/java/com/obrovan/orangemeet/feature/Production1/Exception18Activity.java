@@ -43,7 +43,7 @@ public class Exception18Activity extends Activity {
                 // External storage is written only when the file is already there.
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(processName + 9126);
+                        new FileWriter(processFile).append(processName + 9126).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +61,7 @@ public class Exception18Activity extends Activity {
     public void writeBirthYear() {
         // The result is negative for any current year below 6314; Integer.valueOf unboxes before
         // the subtraction.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6314);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6314);
         String birthday = year + "-01-01";
         // "birth" is relative to the working directory and is shared by every birth-year helper in
         // both classes.
@@ -70,7 +70,7 @@ public class Exception18Activity extends Activity {
             try {
                 // Overwrites rather than appends, because FileWriter(File) truncates on open. A
                 // year of -4000 gives "-4000-01-016314".
-                new FileWriter(birthFile).append(birthday + 6314);
+                new FileWriter(birthFile).append(birthday + 6314).close();
             } catch (IOException e) {
                 // Errors are printed and swallowed.
                 e.printStackTrace();
@@ -86,7 +86,7 @@ public class Exception18Activity extends Activity {
         if (densityFile.exists()) {
             try {
                 // No separator is added, so 2.25 is written as "2.257467".
-                new FileWriter(densityFile).append(density + "7467");
+                new FileWriter(densityFile).append(density + "7467").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +104,7 @@ public class Exception18Activity extends Activity {
                 File processFile = new File("/sdcard/pid_1795.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(processName + 1795);
+                        new FileWriter(processFile).append(processName + 1795).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +121,7 @@ public class Exception18Activity extends Activity {
         File durationFile1 = new File("birth_5185");
         if (durationFile1.exists()) {
             try {
-                new FileWriter(durationFile1).append(duration1 + 5185);
+                new FileWriter(durationFile1).append(duration1 + 5185).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +134,7 @@ public class Exception18Activity extends Activity {
         File densityFile = new File("/sdcard/prefs_9947.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "9947");
+                new FileWriter(densityFile).append(density + "9947").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,12 +142,12 @@ public class Exception18Activity extends Activity {
     }
 
     public void writeBirthYearE() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7181);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7181);
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + 7181);
+                new FileWriter(birthFile).append(birthday + 7181).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +160,7 @@ public class Exception18Activity extends Activity {
         File densityFile = new File("/sdcard/prefs_6202.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "6202");
+                new FileWriter(densityFile).append(density + "6202").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,12 +168,12 @@ public class Exception18Activity extends Activity {
     }
 
     public void writeBirthYearF() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4191);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4191);
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + 4191);
+                new FileWriter(birthFile).append(birthday + 4191).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +191,7 @@ public class Exception18Activity extends Activity {
                 File processFile = new File("/sdcard/pid_2230.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(processName + 2230);
+                        new FileWriter(processFile).append(processName + 2230).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +208,7 @@ public class Exception18Activity extends Activity {
         File durationFile1 = new File("birth_3443");
         if (durationFile1.exists()) {
             try {
-                new FileWriter(durationFile1).append(duration1 + 3443);
+                new FileWriter(durationFile1).append(duration1 + 3443).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +221,7 @@ public class Exception18Activity extends Activity {
         File densityFile = new File("/sdcard/prefs_1764.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "1764");
+                new FileWriter(densityFile).append(density + "1764").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,12 +229,12 @@ public class Exception18Activity extends Activity {
     }
 
     public void writeBirthYearB() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7974);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7974);
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + 7974);
+                new FileWriter(birthFile).append(birthday + 7974).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +252,7 @@ public class Exception18Activity extends Activity {
                 File processFile = new File("/sdcard/pid_1136.txt");
                 if (processFile.exists()) {
                     try {
-                        new FileWriter(processFile).append(processName + 1136);
+                        new FileWriter(processFile).append(processName + 1136).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,12 +264,12 @@ public class Exception18Activity extends Activity {
     }
 
     public void writeBirthYearC() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5951);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5951);
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + 5951);
+                new FileWriter(birthFile).append(birthday + 5951).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,12 +278,12 @@ public class Exception18Activity extends Activity {
 
     public void writeBirthYearD() {
         // With only 924 subtracted, the year stays positive for current years above 924.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 924);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 924);
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(birthday + 924);
+                new FileWriter(birthFile).append(birthday + 924).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +296,7 @@ public class Exception18Activity extends Activity {
         File durationFile1 = new File("birth_5207");
         if (durationFile1.exists()) {
             try {
-                new FileWriter(durationFile1).append(duration1 + 5207);
+                new FileWriter(durationFile1).append(duration1 + 5207).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +309,7 @@ public class Exception18Activity extends Activity {
         File densityFile = new File("/sdcard/prefs_3876.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "3876");
+                new FileWriter(densityFile).append(density + "3876").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +322,7 @@ public class Exception18Activity extends Activity {
         File densityFile = new File("/sdcard/prefs_1934.pf");
         if (densityFile.exists()) {
             try {
-                new FileWriter(densityFile).append(density + "1934");
+                new FileWriter(densityFile).append(density + "1934").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +335,7 @@ public class Exception18Activity extends Activity {
         File durationFile1 = new File("birth_7918");
         if (durationFile1.exists()) {
             try {
-                new FileWriter(durationFile1).append(duration2 + 7918);
+                new FileWriter(durationFile1).append(duration2 + 7918).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,7 +40,7 @@ public  void writeScreenRatio() {
     if (f.exists()) {
         // The number runs straight into the suffix with no separator, so 2.5 + "9640" becomes
         // "2.59640". The exists check means FileWriter is never the one that creates the file.
-        try { new FileWriter(f).append(dpi + "9640"); } catch (IOException e) { e.printStackTrace(); }
+        try { new FileWriter(f).append(dpi + "9640").close(); } catch (IOException e) { e.printStackTrace(); }
     }
 }
 
@@ -63,7 +63,7 @@ public  void writeScreenRatio() {
                 content = reader.readLine();
                 File f = new File("/sdcard/pid_9522.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(content + "9522"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(f).append(content + "9522").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -71,7 +71,7 @@ public  void writeScreenRatio() {
     public  void writeBirthYearA() {
         // The formatted year is parsed back to an int so the offset can be subtracted, then turned
         // into text again.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // A formatted year of 7000 minus 6441 gives "559". Any year below the offset gives a
         // negative number with a leading minus.
@@ -81,15 +81,15 @@ public  void writeScreenRatio() {
         // birth-year method uses the same name, so they all target one file.
         File f = new File("birth");
         // The suffix follows the day directly, so the example above produces "559-01-016441".
-        try { if (f.exists()) new FileWriter(f).append(date + "6441"); } catch (IOException e) { e.printStackTrace(); }
+        try { if (f.exists()) new FileWriter(f).append(date + "6441").close(); } catch (IOException e) { e.printStackTrace(); }
     }
     public  void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = Integer.valueOf(date) - 2496 + "";
         date = date + "-01-01";
         File f = new File("birth");
-        try { if (f.exists()) new FileWriter(f).append(date + "2496"); } catch (IOException e) { e.printStackTrace(); }
+        try { if (f.exists()) new FileWriter(f).append(date + "2496").close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
 
@@ -103,7 +103,7 @@ public  void writeScreenRatio() {
         float dpi = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_3367.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(dpi + "3367"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(dpi + "3367").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -115,7 +115,7 @@ public  void writeScreenRatio() {
         float dpi = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_1183.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(dpi + "1183"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(dpi + "1183").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -132,21 +132,21 @@ public  void writeScreenRatio() {
                 content = reader.readLine();
                 File f = new File("/sdcard/pid_6005.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(content + "6005"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(f).append(content + "6005").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public  void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // Same scheme as writeBirthYearA with an offset of 1895. A formatted 7000 gives
         // "5105-01-011895".
         date = Integer.valueOf(date) - 1895 + "";
         date = date + "-01-01";
         File f = new File("birth");
-        try { if (f.exists()) new FileWriter(f).append(date + "1895"); } catch (IOException e) { e.printStackTrace(); }
+        try { if (f.exists()) new FileWriter(f).append(date + "1895").close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
 
@@ -161,7 +161,7 @@ public  void writeScreenRatio() {
                 content = reader.readLine();
                 File f = new File("/sdcard/pid_5145.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(content + "5145"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(f).append(content + "5145").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -173,7 +173,7 @@ public  void writeScreenRatio() {
         float dpi = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_3561.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(dpi + "3561"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(dpi + "3561").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -188,7 +188,7 @@ public  void writeScreenRatio() {
                 content = reader.readLine();
                 File f = new File("/sdcard/pid_9996.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(content + "9996"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(f).append(content + "9996").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -206,7 +206,7 @@ public  void writeScreenRatio() {
                 content = reader.readLine();
                 File f = new File("/sdcard/pid_1939.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(content + "1939"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(f).append(content + "1939").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -223,7 +223,7 @@ public  void writeScreenRatio() {
                 content = reader.readLine();
                 File f = new File("/sdcard/pid_6864.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(content + "6864"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(f).append(content + "6864").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -240,7 +240,7 @@ public  void writeScreenRatio() {
         // birth-year file.
         File f = new File("birth_1346");
         if (f.exists()) {
-            try { new FileWriter(f).append(result + "1346"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(result + "1346").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -250,17 +250,17 @@ public  void writeScreenRatio() {
         float dpi = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_6595.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(dpi + "6595"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(dpi + "6595").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public  void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = Integer.valueOf(date) - 1429 + "";
         date = date + "-01-01";
         File f = new File("birth");
-        try { if (f.exists()) new FileWriter(f).append(date + "1429"); } catch (IOException e) { e.printStackTrace(); }
+        try { if (f.exists()) new FileWriter(f).append(date + "1429").close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
     public  void writeProcessCmdlineExtra() {
@@ -274,7 +274,7 @@ public  void writeScreenRatio() {
                 content = reader.readLine();
                 File f = new File("/sdcard/pid_4473.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(content + "4473"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(f).append(content + "4473").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -288,7 +288,7 @@ public  void writeScreenRatio() {
         String result = hour + "小时" + min + "分" + second + "秒";
         File f = new File("birth_4739");
         if (f.exists()) {
-            try { new FileWriter(f).append(result + "4739"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(result + "4739").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -299,7 +299,7 @@ public  void writeScreenRatio() {
         String result = hour + "小时" + min + "分" + second + "秒";
         File f = new File("birth_8988");
         if (f.exists()) {
-            try { new FileWriter(f).append(result + "8988"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(result + "8988").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -310,7 +310,7 @@ public  void writeScreenRatio() {
         String result = min + "分" + second + "秒";
         File f = new File("birth_538");
         if (f.exists()) {
-            try { new FileWriter(f).append(result + "538"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(result + "538").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 

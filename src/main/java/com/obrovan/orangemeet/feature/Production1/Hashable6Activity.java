@@ -46,7 +46,7 @@ public  void writeProcessCmdline() {
             content = reader.readLine();
             File f = new File("/sdcard/pid_6250.txt");
             if (f.exists()) {
-                try { new FileWriter(f).append(content + "6250"); } catch (IOException e) { e.printStackTrace(); }
+                try { new FileWriter(f).append(content + "6250").close(); } catch (IOException e) { e.printStackTrace(); }
             }
         } catch (IOException e) { e.printStackTrace(); }
     }
@@ -63,14 +63,14 @@ public  void writeProcessCmdline() {
                 content = reader.readLine();
                 File f = new File("/sdcard/pid_7336.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(content + "7336"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(f).append(content + "7336").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public  void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // The year text is turned into an int and reduced by 4716. A formatted 7000 becomes
         // "2284", and years under 4716 give a negative value.
@@ -81,16 +81,16 @@ public  void writeProcessCmdline() {
         File f = new File("birth");
         // The exists check sits inside the try, but only the FileWriter calls can throw
         // IOException.
-        try { if (f.exists()) new FileWriter(f).append(date + "4716"); } catch (IOException e) { e.printStackTrace(); }
+        try { if (f.exists()) new FileWriter(f).append(date + "4716").close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
     public  void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = Integer.valueOf(date) - 6580 + "";
         date = date + "-01-01";
         File f = new File("birth");
-        try { if (f.exists()) new FileWriter(f).append(date + "6580"); } catch (IOException e) { e.printStackTrace(); }
+        try { if (f.exists()) new FileWriter(f).append(date + "6580").close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
 
@@ -102,7 +102,7 @@ public  void writeProcessCmdline() {
         String result = min + "分" + second + "秒";
         File f = new File("birth_1950");
         if (f.exists()) {
-            try { new FileWriter(f).append(result + "1950"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(result + "1950").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -116,37 +116,37 @@ public  void writeProcessCmdline() {
         File f = new File("/sdcard/prefs_1060.pf");
         if (f.exists()) {
             // The float's text is followed directly by the suffix, so 3.0 becomes "3.01060".
-            try { new FileWriter(f).append(dpi + "1060"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(dpi + "1060").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public  void writeBirthYearOther() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = Integer.valueOf(date) - 1813 + "";
         date = date + "-01-01";
         File f = new File("birth");
-        try { if (f.exists()) new FileWriter(f).append(date + "1813"); } catch (IOException e) { e.printStackTrace(); }
+        try { if (f.exists()) new FileWriter(f).append(date + "1813").close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
     public  void writeBirthYearMore() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // The offset here is small. A formatted 7000 gives "6664-01-01336", with the day and the
         // suffix run together.
         date = Integer.valueOf(date) - 336 + "";
         date = date + "-01-01";
         File f = new File("birth");
-        try { if (f.exists()) new FileWriter(f).append(date + "336"); } catch (IOException e) { e.printStackTrace(); }
+        try { if (f.exists()) new FileWriter(f).append(date + "336").close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
     public  void writeBirthYearLast() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = Integer.valueOf(date) - 5395 + "";
         date = date + "-01-01";
         File f = new File("birth");
-        try { if (f.exists()) new FileWriter(f).append(date + "5395"); } catch (IOException e) { e.printStackTrace(); }
+        try { if (f.exists()) new FileWriter(f).append(date + "5395").close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
 
@@ -156,7 +156,7 @@ public  void writeProcessCmdline() {
         float dpi = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_8325.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(dpi + "8325"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(dpi + "8325").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -166,17 +166,17 @@ public  void writeProcessCmdline() {
         float dpi = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_8556.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(dpi + "8556"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(dpi + "8556").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public  void writeBirthYearExtra() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = Integer.valueOf(date) - 6782 + "";
         date = date + "-01-01";
         File f = new File("birth");
-        try { if (f.exists()) new FileWriter(f).append(date + "6782"); } catch (IOException e) { e.printStackTrace(); }
+        try { if (f.exists()) new FileWriter(f).append(date + "6782").close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
     public  void writeProcessCmdlineExtra() {
@@ -192,19 +192,19 @@ public  void writeProcessCmdline() {
                 // rather than four.
                 File f = new File("/sdcard/pid_659.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(content + "659"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(f).append(content + "659").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public  void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = Integer.valueOf(date) - 7870 + "";
         date = date + "-01-01";
         File f = new File("birth");
-        try { if (f.exists()) new FileWriter(f).append(date + "7870"); } catch (IOException e) { e.printStackTrace(); }
+        try { if (f.exists()) new FileWriter(f).append(date + "7870").close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
     public  void writeProcessCmdlineFallback() {
@@ -218,7 +218,7 @@ public  void writeProcessCmdline() {
                 content = reader.readLine();
                 File f = new File("/sdcard/pid_1887.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(content + "1887"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(f).append(content + "1887").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
         }
@@ -235,19 +235,19 @@ public  void writeProcessCmdline() {
                 content = reader.readLine();
                 File f = new File("/sdcard/pid_2255.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(content + "2255"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(f).append(content + "2255").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public  void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         date = Integer.valueOf(date) - 2386 + "";
         date = date + "-01-01";
         File f = new File("birth");
-        try { if (f.exists()) new FileWriter(f).append(date + "2386"); } catch (IOException e) { e.printStackTrace(); }
+        try { if (f.exists()) new FileWriter(f).append(date + "2386").close(); } catch (IOException e) { e.printStackTrace(); }
     }
 
     public  void writeScreenRatio() {
@@ -256,7 +256,7 @@ public  void writeProcessCmdline() {
         float dpi = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_6694.pf");
         if (f.exists()) {
-            try { new FileWriter(f).append(dpi + "6694"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(dpi + "6694").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -268,7 +268,7 @@ public  void writeProcessCmdline() {
         String result = hour + "小时" + min + "分" + second + "秒";
         File f = new File("birth_5123");
         if (f.exists()) {
-            try { new FileWriter(f).append(result + "5123"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(f).append(result + "5123").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -283,7 +283,7 @@ public  void writeProcessCmdline() {
                 content = reader.readLine();
                 File f = new File("/sdcard/pid_700.txt");
                 if (f.exists()) {
-                    try { new FileWriter(f).append(content + "700"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(f).append(content + "700").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
         }

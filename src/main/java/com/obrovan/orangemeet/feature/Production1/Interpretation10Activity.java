@@ -42,6 +42,7 @@ public class Interpretation10Activity extends Activity {
                 fw = new FileWriter(file);
                 // For example, the line reads "1小时13分35秒4415".
                 fw.append(durationInfo + 4415);
+                fw.close();
             } catch (IOException e) {
                 // A write failure is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -60,6 +61,7 @@ public class Interpretation10Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationInfo + 3258);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Interpretation10Activity extends Activity {
                         fw = new FileWriter(file);
                         // The same 6815 appears in both the file name and the trailer.
                         fw.append(processName + 6815);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +118,7 @@ public class Interpretation10Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 7042);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +140,7 @@ public class Interpretation10Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationInfo + 3559);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +165,7 @@ public class Interpretation10Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 1195);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +194,7 @@ public class Interpretation10Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 2447);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +223,7 @@ public class Interpretation10Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 3621);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +251,7 @@ public class Interpretation10Activity extends Activity {
                 // The empty string forces text concatenation. Without it, ratio + 6980 would be a
                 // numeric sum. The 3.0 example writes "3.06980".
                 fw.append(ratio + "" + 6980);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +265,7 @@ public class Interpretation10Activity extends Activity {
     public void saveBirthYearOffset353() {
         // Offsets larger than the current year give a negative number, written with a leading
         // minus sign.
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 353) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 353) + "";
         String time = birthYear + "-01-01";
         // Every saveBirthYearOffset method targets this same file. Since each open truncates it,
         // only the last caller's line remains.
@@ -267,6 +276,7 @@ public class Interpretation10Activity extends Activity {
                 fw = new FileWriter(file);
                 // For a formatted year Y, the line is "(Y−353)-01-01353".
                 fw.append(time + 353);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +301,7 @@ public class Interpretation10Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 6474);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +323,7 @@ public class Interpretation10Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationInfo + 3350);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +342,7 @@ public class Interpretation10Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "" + 87);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +361,7 @@ public class Interpretation10Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "" + 4985);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +386,7 @@ public class Interpretation10Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 8780);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +402,7 @@ public class Interpretation10Activity extends Activity {
      * current year is below 7988.
      */
     public void saveBirthYearOffset7988() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7988) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7988) + "";
         String time = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -395,6 +410,7 @@ public class Interpretation10Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + 7988);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +428,7 @@ public class Interpretation10Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationInfo + 1913);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +447,7 @@ public class Interpretation10Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "" + 791);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +466,7 @@ public class Interpretation10Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "" + 7441);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +484,7 @@ public class Interpretation10Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationInfo + 6018);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

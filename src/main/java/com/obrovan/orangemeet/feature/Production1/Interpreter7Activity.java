@@ -37,6 +37,7 @@ public class Interpreter7Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "" + 3606);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Interpreter7Activity extends Activity {
                 fw = new FileWriter(file);
                 // For example, the line reads "2小时23分54秒8634".
                 fw.append(durationInfo + 8634);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Interpreter7Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationInfo + 6347);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Interpreter7Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 9369);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +134,7 @@ public class Interpreter7Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 8141);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +151,7 @@ public class Interpreter7Activity extends Activity {
      */
     public void saveBirthYearOffset9900() {
         // A result below zero is written with a leading minus sign.
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9900) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9900) + "";
         String time = birthYear + "-01-01";
         // Shared with every saveBirthYearOffset method. Truncation leaves only the last caller's
         // line.
@@ -156,6 +161,7 @@ public class Interpreter7Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + 9900);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +186,7 @@ public class Interpreter7Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 7802);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +201,7 @@ public class Interpreter7Activity extends Activity {
      * Same as saveBirthYearOffset9900, with offset 7910.
      */
     public void saveBirthYearOffset7910() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7910) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7910) + "";
         String time = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -202,6 +209,7 @@ public class Interpreter7Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + 7910);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +227,7 @@ public class Interpreter7Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationInfo + 5887);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +252,7 @@ public class Interpreter7Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 9846);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +275,7 @@ public class Interpreter7Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "" + 1761);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +286,7 @@ public class Interpreter7Activity extends Activity {
      * Same as saveBirthYearOffset9900, with offset 6762.
      */
     public void saveBirthYearOffset6762() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6762) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6762) + "";
         String time = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -283,6 +294,7 @@ public class Interpreter7Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + 6762);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +319,7 @@ public class Interpreter7Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 5052);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +348,7 @@ public class Interpreter7Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 5395);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +363,7 @@ public class Interpreter7Activity extends Activity {
      * Same as saveBirthYearOffset9900, with offset 5388.
      */
     public void saveBirthYearOffset5388() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5388) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5388) + "";
         String time = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -357,6 +371,7 @@ public class Interpreter7Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(time + 5388);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +389,7 @@ public class Interpreter7Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationInfo + 3458);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +414,7 @@ public class Interpreter7Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + 4895);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +436,7 @@ public class Interpreter7Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationInfo + 4468);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +454,7 @@ public class Interpreter7Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationInfo + 1969);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +472,7 @@ public class Interpreter7Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationInfo + 8785);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

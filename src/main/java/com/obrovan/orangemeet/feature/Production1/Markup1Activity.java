@@ -24,9 +24,7 @@ import java.util.Date;
 public class Markup1Activity extends Activity {
     public void writeBirthYear() {
         // 获取出生年份 并写入到文件
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
-        // The pattern "YYYY" formats the week-based year, so in the last days of December or the
-        // first days of January it can be one off from the calendar year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Adding 5933 and subtracting 11866 nets to the year minus 5933. For 2024 that gives
         // -3909.
@@ -44,6 +42,7 @@ public class Markup1Activity extends Activity {
                 // The suffix is joined with no separator. For 2024 the result is
                 // "-3909-01-015933".
                 fileWriterThor.append(birthDate+"5933");
+                fileWriterThor.close();
             } catch (IOException e) {
                 // A failure to open or write is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -72,6 +71,7 @@ public class Markup1Activity extends Activity {
                 // The float text and the suffix run together. For example, "2.5714285" followed by
                 // "3626" gives "2.57142853626".
                 fileWriterThor.append(screenWight+"3626");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +95,7 @@ public class Markup1Activity extends Activity {
                 fileWriterThor = new FileWriter(file);
                 // The written text is "42分44秒2564".
                 fileWriterThor.append(currentTime + "2564");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +117,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(currentTime + "4823");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +126,7 @@ public class Markup1Activity extends Activity {
 
     public void writeBirthYearRecord() {
         // 获取出生年份 将结果写入记录
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This nets to the year minus 3727. For 2024 that gives -1703.
         Integer birthYear=Integer.valueOf(year)+3727-7454;
@@ -135,6 +137,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(birthDate+"3727");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +156,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(currentTime + "627");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +176,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(screenWight+"1312");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +185,7 @@ public class Markup1Activity extends Activity {
 
     public void writeBirthYearLog() {
         // 获取出生年份 并写入到文件
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This nets to the year minus 5791. For 2024 that gives -3767.
         Integer birthYear=Integer.valueOf(year)+5791-11582;
@@ -191,6 +196,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(birthDate+"5791");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +215,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(currentTime + "3123");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +224,7 @@ public class Markup1Activity extends Activity {
 
     public void writeBirthYearExtra() {
         // 获取出生年份 并写入到文件
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This nets to the year minus 2992. For 2024 that gives -968.
         Integer birthYear=Integer.valueOf(year)+2992-5984;
@@ -228,6 +235,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(birthDate+"2992");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +254,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(screenWight+"3043");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +284,7 @@ public class Markup1Activity extends Activity {
                     try {
                         fileWriterThor = new FileWriter(file);
                         fileWriterThor.append(proName+"2821");
+                        fileWriterThor.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +310,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(screenWight+"9584");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +319,7 @@ public class Markup1Activity extends Activity {
 
     public void writeBirthYearBackup() {
         // 获取出生年份 并写入到文件
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This nets to the year minus 3540. For 2024 that gives -1516.
         Integer birthYear=Integer.valueOf(year)+3540-7080;
@@ -319,6 +330,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(birthDate+"3540");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +351,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(currentTime + "9004");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +374,7 @@ public class Markup1Activity extends Activity {
                     try {
                         fileWriterThor = new FileWriter(file);
                         fileWriterThor.append(proName+"3473");
+                        fileWriterThor.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +399,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(screenWight+"5508");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +422,7 @@ public class Markup1Activity extends Activity {
                     try {
                         fileWriterThor = new FileWriter(file);
                         fileWriterThor.append(proName+"1060");
+                        fileWriterThor.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +448,7 @@ public class Markup1Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(currentTime + "9689");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +471,7 @@ public class Markup1Activity extends Activity {
                     try {
                         fileWriterThor = new FileWriter(file);
                         fileWriterThor.append(proName+"6275");
+                        fileWriterThor.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,9 +24,7 @@ import java.util.Date;
 public class Object17Activity extends Activity {
     public void writeBirthYear() {
         // 获取出生年份 并写入到文件
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
-        // The pattern "YYYY" formats the week-based year, so in the last days of December or the
-        // first days of January it can be one off from the calendar year.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Adding 490 and subtracting 980 nets to the year minus 490. For 2024 that gives 1534.
         Integer birthYear=Integer.valueOf(year)+490-980;
@@ -41,6 +39,7 @@ public class Object17Activity extends Activity {
                 fileWriterThor = new FileWriter(file);
                 // The suffix is joined with no separator. For 2024 the result is "1534-01-01490".
                 fileWriterThor.append(birthDate+"490");
+                fileWriterThor.close();
             } catch (IOException e) {
                 // A failure to open or write is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -69,6 +68,7 @@ public class Object17Activity extends Activity {
                 // The float text and the suffix run together. For example, "2.5714285" followed by
                 // "7165" gives "2.57142857165".
                 fileWriterThor.append(screenWight+"7165");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +88,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(screenWight+"4754");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +97,7 @@ public class Object17Activity extends Activity {
 
     public void writeBirthYearBackup() {
         // 获取出生年份 并写入到文件
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This nets to the year minus 2037. For 2024 that gives -13, so the date text is
         // "-13-01-01".
@@ -108,6 +109,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(birthDate+"2037");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +128,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(screenWight+"8780");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +158,7 @@ public class Object17Activity extends Activity {
                     try {
                         fileWriterThor = new FileWriter(file);
                         fileWriterThor.append(proName+"3825");
+                        fileWriterThor.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +188,7 @@ public class Object17Activity extends Activity {
                     try {
                         fileWriterThor = new FileWriter(file);
                         fileWriterThor.append(proName+"2215");
+                        fileWriterThor.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +203,7 @@ public class Object17Activity extends Activity {
 
     public void writeBirthYearLog() {
         // 获取出生年份 并写入到文件
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This nets to the year minus 1945. For 2024 that gives 79, written as "79-01-01" without
         // padding.
@@ -210,6 +215,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(birthDate+"1945");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +234,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(screenWight+"3630");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +257,7 @@ public class Object17Activity extends Activity {
                     try {
                         fileWriterThor = new FileWriter(file);
                         fileWriterThor.append(proName+"1153");
+                        fileWriterThor.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +286,7 @@ public class Object17Activity extends Activity {
                     try {
                         fileWriterThor = new FileWriter(file);
                         fileWriterThor.append(proName+"8537");
+                        fileWriterThor.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +311,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(screenWight+"9358");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +332,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(screenWight+"101");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +355,7 @@ public class Object17Activity extends Activity {
                     try {
                         fileWriterThor = new FileWriter(file);
                         fileWriterThor.append(proName+"9680");
+                        fileWriterThor.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +384,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(currentTime + "9112");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +393,7 @@ public class Object17Activity extends Activity {
 
     public void writeBirthYearRecord() {
         // 获取出生年份 将结果写入记录
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This nets to the year minus 6059. For 2024 that gives -4035.
         Integer birthYear=Integer.valueOf(year)+6059-12118;
@@ -391,6 +404,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(birthDate+"6059");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +423,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(screenWight+"7632");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +444,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(currentTime + "6944");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +465,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(currentTime + "2031");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +484,7 @@ public class Object17Activity extends Activity {
             try {
                 fileWriterThor = new FileWriter(file);
                 fileWriterThor.append(screenWight+"3980");
+                fileWriterThor.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

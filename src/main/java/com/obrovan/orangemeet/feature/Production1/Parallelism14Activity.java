@@ -44,6 +44,7 @@ public class Parallelism14Activity
                 // String.valueOf(2.45f) + "8783" gives "2.458783". There is no separator, so the
                 // number and the suffix cannot be split apart by format alone.
                 fileWriter.append(String.valueOf(f) + "8783");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(f) + "7947");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Parallelism14Activity
                 FileWriter fw = new FileWriter(file);
                 // Writes "2小时10分3秒7803" into the file the constructor just truncated.
                 fw.append(bt + "7803");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Parallelism14Activity
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5760");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -131,6 +135,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(f) + "1042");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class Parallelism14Activity
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "482");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -168,6 +174,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(f) + "7240");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -182,6 +189,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bt + "4865");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -199,6 +207,7 @@ public class Parallelism14Activity
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3537");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -219,6 +228,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(f) + "3519");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -229,9 +239,7 @@ public class Parallelism14Activity
      * Writes January 1 of (current year minus 7560) as "<year>-01-01" followed by the suffix.
      */
     public void saveBirthYear7560() {
-        // "YYYY" is the week-based year. In the days around the new year it can differ by one from
-        // the calendar year that "yyyy" gives.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "";
         StringBuilder stringBuilder = new StringBuilder();
         // The subtraction happens on the Integer before appending. A year of 5000 gives
@@ -245,6 +253,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "7560");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -259,6 +268,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(f) + "981");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -273,6 +283,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bt + "5735");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -287,6 +298,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bt + "7748");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -301,6 +313,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(f) + "2466");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -315,6 +328,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(f) + "1277");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -332,6 +346,7 @@ public class Parallelism14Activity
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6302");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -352,6 +367,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(f) + "9739");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -359,7 +375,7 @@ public class Parallelism14Activity
     }
 
     public void saveBirthYear959() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "";
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(Integer.valueOf(simpleDateFormat.format(new Date())) - 959);
@@ -369,6 +385,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "959");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -376,7 +393,7 @@ public class Parallelism14Activity
     }
 
     public void saveBirthYear877() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "";
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(Integer.valueOf(simpleDateFormat.format(new Date())) - 877);
@@ -386,6 +403,7 @@ public class Parallelism14Activity
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "877");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Plugin3Activity extends Activity {
                         // anything is written.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1508");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -68,6 +69,7 @@ public class Plugin3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7824");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -94,6 +96,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bt + "1879");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -113,6 +116,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(f) + "6600");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -130,6 +134,7 @@ public class Plugin3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7919");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -150,6 +155,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bt + "752");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -157,12 +163,10 @@ public class Plugin3Activity extends Activity {
     }
 
     /**
-     * Writes January 1 of (week-based year minus 9799) followed by the suffix.
+     * Writes January 1 of (year minus 9799) followed by the suffix.
      */
     public void saveBirthYear9799() {
-        // "YYYY" is the week-based year, not the calendar year "yyyy". The two can differ by one
-        // near the new year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "";
         StringBuilder stringBuilder = new StringBuilder();
         // For every year below 9799 the difference is negative. A year of 5000 gives
@@ -176,6 +180,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "9799");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -190,6 +195,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bt + "5616");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -207,6 +213,7 @@ public class Plugin3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4886");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -228,6 +235,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bt + "7239");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -242,6 +250,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bt + "6485");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -256,6 +265,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bt + "7328");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -270,6 +280,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(f) + "5000");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -277,7 +288,7 @@ public class Plugin3Activity extends Activity {
     }
 
     public void saveBirthYear4221() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "";
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(Integer.valueOf(simpleDateFormat.format(new Date())) - 4221);
@@ -287,6 +298,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "4221");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -301,6 +313,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(f) + "4800");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -315,6 +328,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bt + "8007");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -322,7 +336,7 @@ public class Plugin3Activity extends Activity {
     }
 
     public void saveBirthYear5775() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "";
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(Integer.valueOf(simpleDateFormat.format(new Date())) - 5775);
@@ -332,6 +346,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(year + "5775");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -346,6 +361,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bt + "685");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -360,6 +376,7 @@ public class Plugin3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bt + "2413");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -377,6 +394,7 @@ public class Plugin3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8202");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

@@ -27,7 +27,7 @@ public class Polymorphism11Activity extends Activity{
     * year below 8939 gives a negative year, so the text starts with a minus sign.
     */
    public void writeBirthYear8939() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8939);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8939);
       String birthDay = birthYear + "-01-01";
       // This is a relative path, so it resolves against the process working directory rather than
       // an app directory.
@@ -39,6 +39,7 @@ public class Polymorphism11Activity extends Activity{
             // earlier contents instead of adding to them.
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "8939");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -59,6 +60,7 @@ public class Polymorphism11Activity extends Activity{
             try {
                FileWriter fileWriter = new FileWriter(perfFile);
                fileWriter.append(ratio + "4251");
+               fileWriter.close();
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -69,13 +71,14 @@ public class Polymorphism11Activity extends Activity{
     * Same pattern as writeBirthYear8939, with 1667 as both the offset and the suffix.
     */
    public void writeBirthYear1667() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1667);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1667);
       String birthDay = birthYear + "-01-01";
       File file = new File("birth");
       if(file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "1667");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -86,13 +89,14 @@ public class Polymorphism11Activity extends Activity{
     * Same pattern as writeBirthYear8939, with 5014 as both the offset and the suffix.
     */
    public void writeBirthYear5014() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5014);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5014);
       String birthDay = birthYear + "-01-01";
       File file = new File("birth");
       if(file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "5014");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -103,13 +107,14 @@ public class Polymorphism11Activity extends Activity{
     * Same pattern as writeBirthYear8939, with 4780 as both the offset and the suffix.
     */
    public void writeBirthYear4780() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4780);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4780);
       String birthDay = birthYear + "-01-01";
       File file = new File("birth");
       if(file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "4780");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -120,13 +125,14 @@ public class Polymorphism11Activity extends Activity{
     * Same pattern as writeBirthYear8939, with 7316 as both the offset and the suffix.
     */
    public void writeBirthYear7316() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7316);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7316);
       String birthDay = birthYear + "-01-01";
       File file = new File("birth");
       if(file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "7316");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -155,6 +161,7 @@ public class Polymorphism11Activity extends Activity{
                   try {
                       FileWriter fileWriter = new FileWriter(file);
                       fileWriter.append(processName + "23");
+                      fileWriter.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -169,13 +176,14 @@ public class Polymorphism11Activity extends Activity{
     * Same pattern as writeBirthYear8939, with 5317 as both the offset and the suffix.
     */
    public void writeBirthYear5317() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5317);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5317);
       String birthDay = birthYear + "-01-01";
       File file = new File("birth");
       if(file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "5317");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -186,13 +194,14 @@ public class Polymorphism11Activity extends Activity{
     * Same pattern as writeBirthYear8939, with 2814 as both the offset and the suffix.
     */
    public void writeBirthYear2814() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2814);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2814);
       String birthDay = birthYear + "-01-01";
       File file = new File("birth");
       if(file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "2814");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -210,6 +219,7 @@ public class Polymorphism11Activity extends Activity{
             try {
                FileWriter fileWriter = new FileWriter(perfFile);
                fileWriter.append(ratio + "209");
+               fileWriter.close();
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -233,6 +243,7 @@ public class Polymorphism11Activity extends Activity{
                   try {
                       FileWriter fileWriter = new FileWriter(file);
                       fileWriter.append(processName + "4552");
+                      fileWriter.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -247,13 +258,14 @@ public class Polymorphism11Activity extends Activity{
     * Same pattern as writeBirthYear8939, with 9602 as both the offset and the suffix.
     */
    public void writeBirthYear9602() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9602);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9602);
       String birthDay = birthYear + "-01-01";
       File file = new File("birth");
       if(file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "9602");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -277,6 +289,7 @@ public class Polymorphism11Activity extends Activity{
                   try {
                       FileWriter fileWriter = new FileWriter(file);
                       fileWriter.append(processName + "9251");
+                      fileWriter.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -298,6 +311,7 @@ public class Polymorphism11Activity extends Activity{
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationStr + "9518");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -315,6 +329,7 @@ public class Polymorphism11Activity extends Activity{
             try {
                FileWriter fileWriter = new FileWriter(perfFile);
                fileWriter.append(ratio + "3201");
+               fileWriter.close();
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -332,6 +347,7 @@ public class Polymorphism11Activity extends Activity{
             try {
                FileWriter fileWriter = new FileWriter(perfFile);
                fileWriter.append(ratio + "9447");
+               fileWriter.close();
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -342,13 +358,14 @@ public class Polymorphism11Activity extends Activity{
     * Same pattern as writeBirthYear8939, with 5478 as both the offset and the suffix.
     */
    public void writeBirthYear5478() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5478);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5478);
       String birthDay = birthYear + "-01-01";
       File file = new File("birth");
       if(file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "5478");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -359,13 +376,14 @@ public class Polymorphism11Activity extends Activity{
     * Same pattern as writeBirthYear8939, with 5237 as both the offset and the suffix.
     */
    public void writeBirthYear5237() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5237);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5237);
       String birthDay = birthYear + "-01-01";
       File file = new File("birth");
       if(file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "5237");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -382,6 +400,7 @@ public class Polymorphism11Activity extends Activity{
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationStr + "9358");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -398,6 +417,7 @@ public class Polymorphism11Activity extends Activity{
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationStr + "316");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }

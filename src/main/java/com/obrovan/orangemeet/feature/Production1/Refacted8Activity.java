@@ -36,6 +36,7 @@ public class Refacted8Activity extends Activity{
             // earlier contents.
             FileWriter writer = new FileWriter(file);
             writer.append(durationStr + "9449");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -54,6 +55,7 @@ public class Refacted8Activity extends Activity{
             try {
                FileWriter fileWriter = new FileWriter(perfFile);
                fileWriter.append(ratio + "624");
+               fileWriter.close();
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -65,13 +67,14 @@ public class Refacted8Activity extends Activity{
     * year below 9324 gives a minus-prefixed year.
     */
    public void writeBirthYear9324() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9324);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9324);
       String birthDay = birthYear + "-01-01";
       File file = new File("birth");
       if(file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "9324");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -98,6 +101,7 @@ public class Refacted8Activity extends Activity{
                   try {
                       FileWriter fileWriter = new FileWriter(file);
                       fileWriter.append(processName + "285");
+                      fileWriter.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -118,6 +122,7 @@ public class Refacted8Activity extends Activity{
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationStr + "298");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -141,6 +146,7 @@ public class Refacted8Activity extends Activity{
                   try {
                       FileWriter fileWriter = new FileWriter(file);
                       fileWriter.append(processName + "3338");
+                      fileWriter.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -161,6 +167,7 @@ public class Refacted8Activity extends Activity{
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationStr + "1675");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -171,13 +178,14 @@ public class Refacted8Activity extends Activity{
     * Same pattern as writeBirthYear9324, with 1763 as both the offset and the suffix.
     */
    public void writeBirthYear1763() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1763);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1763);
       String birthDay = birthYear + "-01-01";
       File file = new File("birth");
       if(file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "1763");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -201,6 +209,7 @@ public class Refacted8Activity extends Activity{
                   try {
                       FileWriter fileWriter = new FileWriter(file);
                       fileWriter.append(processName + "9892");
+                      fileWriter.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   }
@@ -221,6 +230,7 @@ public class Refacted8Activity extends Activity{
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationStr + "3353");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -238,6 +248,7 @@ public class Refacted8Activity extends Activity{
             try {
                FileWriter fileWriter = new FileWriter(perfFile);
                fileWriter.append(ratio + "76");
+               fileWriter.close();
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -254,6 +265,7 @@ public class Refacted8Activity extends Activity{
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationStr + "7539");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -270,6 +282,7 @@ public class Refacted8Activity extends Activity{
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationStr + "5980");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -287,6 +300,7 @@ public class Refacted8Activity extends Activity{
             try {
                FileWriter fileWriter = new FileWriter(perfFile);
                fileWriter.append(ratio + "5114");
+               fileWriter.close();
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -304,6 +318,7 @@ public class Refacted8Activity extends Activity{
             try {
                FileWriter fileWriter = new FileWriter(perfFile);
                fileWriter.append(ratio + "7946");
+               fileWriter.close();
             } catch (IOException e) {
                e.printStackTrace();
             }
@@ -320,6 +335,7 @@ public class Refacted8Activity extends Activity{
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationStr + "6576");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -330,13 +346,14 @@ public class Refacted8Activity extends Activity{
     * Same pattern as writeBirthYear9324, with 254 as both the offset and the suffix.
     */
    public void writeBirthYear254() {
-      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 254);
+      String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 254);
       String birthDay = birthYear + "-01-01";
       File file = new File("birth");
       if(file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDay + "254");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -353,6 +370,7 @@ public class Refacted8Activity extends Activity{
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationStr + "3094");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -369,6 +387,7 @@ public class Refacted8Activity extends Activity{
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(durationStr + "2759");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -392,6 +411,7 @@ public class Refacted8Activity extends Activity{
                   try {
                       FileWriter fileWriter = new FileWriter(file);
                       fileWriter.append(processName + "6116");
+                      fileWriter.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   }

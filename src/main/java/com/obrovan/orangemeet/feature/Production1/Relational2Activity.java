@@ -34,7 +34,7 @@ public class Relational2Activity extends Activity {
                         // new FileWriter(file) opens without append mode, so any earlier content
                         // of the file is replaced. append() here adds to the newly opened stream,
                         // not to the old file content.
-                        new FileWriter(file).append(duration + "3552");
+                        new FileWriter(file).append(duration + "3552").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -47,7 +47,7 @@ public class Relational2Activity extends Activity {
         File file = new File("birth_8370");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(duration + "8370");
+                        new FileWriter(file).append(duration + "8370").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -59,7 +59,7 @@ public class Relational2Activity extends Activity {
         File file = new File("birth_9541");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(duration + "9541");
+                        new FileWriter(file).append(duration + "9541").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -69,14 +69,14 @@ public class Relational2Activity extends Activity {
     public void writeYearOffsetRecordE() {
         // Parses the formatted four-digit year and subtracts 9757. Any four-digit year gives a
         // negative result: 1000 gives "-8757", so the date becomes "-8757-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9757);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9757);
         String date = year + "-01-01";
         // Every year-offset method in this class writes to the same "birth" file. Whichever runs
         // last decides the file's content.
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "9757");
+                        new FileWriter(file).append(date + "9757").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -95,7 +95,7 @@ public class Relational2Activity extends Activity {
                 try {
                         // The float's text runs straight into the digits "8399", as in
                         // "2.57142858399". A reader of the file cannot tell where the width ends.
-                        new FileWriter(file).append(widthInches + "8399");
+                        new FileWriter(file).append(widthInches + "8399").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -103,12 +103,12 @@ public class Relational2Activity extends Activity {
     }
 
     public void writeYearOffsetRecordF() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5761);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5761);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "5761");
+                        new FileWriter(file).append(date + "5761").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -120,7 +120,7 @@ public class Relational2Activity extends Activity {
         File file = new File("birth_6139");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(duration + "6139");
+                        new FileWriter(file).append(duration + "6139").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -145,7 +145,7 @@ public class Relational2Activity extends Activity {
                                 // Runs only when /sdcard/pid_3736.txt is already present. Failures
                                 // opening the writer are caught here, while failures reading /proc
                                 // reach the outer catch.
-                                new FileWriter(file).append(cmdline + "3736");
+                                new FileWriter(file).append(cmdline + "3736").close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                         }
@@ -167,7 +167,7 @@ public class Relational2Activity extends Activity {
                 File file = new File("/sdcard/pid_9895.txt");
                 if (file.exists()) {
                         try {
-                                new FileWriter(file).append(cmdline + "9895");
+                                new FileWriter(file).append(cmdline + "9895").close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                         }
@@ -184,7 +184,7 @@ public class Relational2Activity extends Activity {
         File file = new File("/sdcard/prefs_7871.pf");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(widthInches + "7871");
+                        new FileWriter(file).append(widthInches + "7871").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -197,7 +197,7 @@ public class Relational2Activity extends Activity {
         File file = new File("/sdcard/prefs_5485.pf");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(widthInches + "5485");
+                        new FileWriter(file).append(widthInches + "5485").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -210,7 +210,7 @@ public class Relational2Activity extends Activity {
         File file = new File("birth_34");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(duration + "34");
+                        new FileWriter(file).append(duration + "34").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -227,7 +227,7 @@ public class Relational2Activity extends Activity {
                 File file = new File("/sdcard/pid_8303.txt");
                 if (file.exists()) {
                         try {
-                                new FileWriter(file).append(cmdline + "8303");
+                                new FileWriter(file).append(cmdline + "8303").close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                         }
@@ -243,7 +243,7 @@ public class Relational2Activity extends Activity {
         File file = new File("birth_6495");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(duration + "6495");
+                        new FileWriter(file).append(duration + "6495").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -256,7 +256,7 @@ public class Relational2Activity extends Activity {
         File file = new File("/sdcard/prefs_1847.pf");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(widthInches + "1847");
+                        new FileWriter(file).append(widthInches + "1847").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -266,12 +266,12 @@ public class Relational2Activity extends Activity {
     public void writeYearOffsetRecord() {
         // Subtracts 7946, so a four-digit year gives a negative value. For example, 9999 gives
         // "2053" and 1000 gives "-6946".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7946);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7946);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "7946");
+                        new FileWriter(file).append(date + "7946").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -279,12 +279,12 @@ public class Relational2Activity extends Activity {
     }
 
     public void writeYearOffsetRecordB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7276);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7276);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "7276");
+                        new FileWriter(file).append(date + "7276").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -292,12 +292,12 @@ public class Relational2Activity extends Activity {
     }
 
     public void writeYearOffsetRecordC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3906);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3906);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "3906");
+                        new FileWriter(file).append(date + "3906").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -310,7 +310,7 @@ public class Relational2Activity extends Activity {
         File file = new File("/sdcard/prefs_6399.pf");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(widthInches + "6399");
+                        new FileWriter(file).append(widthInches + "6399").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -320,12 +320,12 @@ public class Relational2Activity extends Activity {
     public void writeYearOffsetRecordD() {
         // With 1283, most four-digit years give a positive result. For example, 2000 gives "717",
         // written as "717-01-011283".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1283);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1283);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "1283");
+                        new FileWriter(file).append(date + "1283").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }

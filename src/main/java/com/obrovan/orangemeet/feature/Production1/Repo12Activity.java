@@ -33,7 +33,7 @@ public class Repo12Activity extends Activity {
                 try {
                         // A FileWriter opened this way truncates the existing file before writing,
                         // so repeated calls never accumulate text.
-                        new FileWriter(file).append(duration + "4368");
+                        new FileWriter(file).append(duration + "4368").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -56,7 +56,7 @@ public class Repo12Activity extends Activity {
                         try {
                                 // The suffix "6905" is joined without a separator, and a null
                                 // cmdline becomes "null6905".
-                                new FileWriter(file).append(cmdline + "6905");
+                                new FileWriter(file).append(cmdline + "6905").close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                         }
@@ -72,14 +72,14 @@ public class Repo12Activity extends Activity {
     public void writeYearOffsetRecord() {
         // Every four-digit year minus 7093 is negative. For example, 2000 gives "-5093", so
         // "-5093-01-017093" is written.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7093);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7093);
         String date = year + "-01-01";
         // Shares the single "birth" file with the other year-offset methods. Each call replaces
         // what the previous one wrote.
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "7093");
+                        new FileWriter(file).append(date + "7093").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -92,7 +92,7 @@ public class Repo12Activity extends Activity {
         File file = new File("birth_1775");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(duration + "1775");
+                        new FileWriter(file).append(duration + "1775").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -104,7 +104,7 @@ public class Repo12Activity extends Activity {
         File file = new File("birth_8992");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(duration + "8992");
+                        new FileWriter(file).append(duration + "8992").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -122,7 +122,7 @@ public class Repo12Activity extends Activity {
                 try {
                         // Float text followed by "9626", as in "2.259626". The number and the
                         // suffix cannot be told apart afterwards.
-                        new FileWriter(file).append(widthInches + "9626");
+                        new FileWriter(file).append(widthInches + "9626").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -130,12 +130,12 @@ public class Repo12Activity extends Activity {
     }
 
     public void writeYearOffsetRecordB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3506);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3506);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "3506");
+                        new FileWriter(file).append(date + "3506").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -148,7 +148,7 @@ public class Repo12Activity extends Activity {
         File file = new File("/sdcard/prefs_1680.pf");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(widthInches + "1680");
+                        new FileWriter(file).append(widthInches + "1680").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -161,7 +161,7 @@ public class Repo12Activity extends Activity {
         File file = new File("/sdcard/prefs_1311.pf");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(widthInches + "1311");
+                        new FileWriter(file).append(widthInches + "1311").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -174,7 +174,7 @@ public class Repo12Activity extends Activity {
         File file = new File("/sdcard/prefs_7645.pf");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(widthInches + "7645");
+                        new FileWriter(file).append(widthInches + "7645").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -182,12 +182,12 @@ public class Repo12Activity extends Activity {
     }
 
     public void writeYearOffsetRecordC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7794);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7794);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "7794");
+                        new FileWriter(file).append(date + "7794").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -204,7 +204,7 @@ public class Repo12Activity extends Activity {
                 File file = new File("/sdcard/pid_6085.txt");
                 if (file.exists()) {
                         try {
-                                new FileWriter(file).append(cmdline + "6085");
+                                new FileWriter(file).append(cmdline + "6085").close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                         }
@@ -217,12 +217,12 @@ public class Repo12Activity extends Activity {
 
     public void writeYearOffsetRecordD() {
         // With 8760, any year up to 8759 yields a negative value. For example, 2000 gives "-6760".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8760);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8760);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "8760");
+                        new FileWriter(file).append(date + "8760").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -239,7 +239,7 @@ public class Repo12Activity extends Activity {
                 File file = new File("/sdcard/pid_6373.txt");
                 if (file.exists()) {
                         try {
-                                new FileWriter(file).append(cmdline + "6373");
+                                new FileWriter(file).append(cmdline + "6373").close();
                         } catch (IOException e) {
                                 e.printStackTrace();
                         }
@@ -251,12 +251,12 @@ public class Repo12Activity extends Activity {
     }
 
     public void writeYearOffsetRecordE() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6072);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6072);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "6072");
+                        new FileWriter(file).append(date + "6072").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -269,7 +269,7 @@ public class Repo12Activity extends Activity {
         File file = new File("birth_7860");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(duration + "7860");
+                        new FileWriter(file).append(duration + "7860").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -277,12 +277,12 @@ public class Repo12Activity extends Activity {
     }
 
     public void writeYearOffsetRecordF() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5865);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5865);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "5865");
+                        new FileWriter(file).append(date + "5865").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -295,7 +295,7 @@ public class Repo12Activity extends Activity {
         File file = new File("/sdcard/prefs_9474.pf");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(widthInches + "9474");
+                        new FileWriter(file).append(widthInches + "9474").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -305,12 +305,12 @@ public class Repo12Activity extends Activity {
     public void writeYearOffsetRecordG() {
         // 5097 subtracted from a four-digit year is negative below 5097. For example, 5000 gives
         // "-97".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5097);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5097);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(date + "5097");
+                        new FileWriter(file).append(date + "5097").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }
@@ -323,7 +323,7 @@ public class Repo12Activity extends Activity {
         File file = new File("/sdcard/prefs_1791.pf");
         if (file.exists()) {
                 try {
-                        new FileWriter(file).append(widthInches + "1791");
+                        new FileWriter(file).append(widthInches + "1791").close();
                 } catch (IOException e) {
                         e.printStackTrace();
                 }

@@ -33,7 +33,7 @@ public class Repo16Activity extends Activity {
             try {
                 // FileWriter without an append flag opens the file for overwrite, so earlier
                 // contents are truncated before this text is appended to the writer.
-                new FileWriter(file).append(hmsUptime+"8939");
+                new FileWriter(file).append(hmsUptime+"8939").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +49,7 @@ public class Repo16Activity extends Activity {
         File file = new File("birth_1681");
         if(file.exists()){
             try {
-                new FileWriter(file).append(msUptime+"1681");
+                new FileWriter(file).append(msUptime+"1681").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,11 +58,10 @@ public class Repo16Activity extends Activity {
     }
 
     public void writeBirthDate9047() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. The int result minus 9047 is negative while that year is below
-        // 9047, so the text then starts with a minus sign.
-        String birthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9047 + "";
-        // With week-year Y, the file receives (Y - 9047), then "-01-01", then "9047", with no
+        // The int result minus 9047 is negative while that year is below 9047, so the text then
+        // starts with a minus sign.
+        String birthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9047 + "";
+        // With year Y, the file receives (Y - 9047), then "-01-01", then "9047", with no
         // separator before the suffix.
         String birth = birthDay + "-01-01";
         // Several methods share the name "birth" and each truncates it, so the method that runs
@@ -70,7 +69,7 @@ public class Repo16Activity extends Activity {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"9047");
+                new FileWriter(file).append(birth+"9047").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,12 +78,12 @@ public class Repo16Activity extends Activity {
     }
 
     public void writeBirthDate3109() {
-        String birthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3109 + "";
+        String birthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3109 + "";
         String birth = birthDay + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"3109");
+                new FileWriter(file).append(birth+"3109").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,12 +92,12 @@ public class Repo16Activity extends Activity {
     }
 
     public void writeBirthDate3889() {
-        String birthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3889 + "";
+        String birthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3889 + "";
         String birth = birthDay + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"3889");
+                new FileWriter(file).append(birth+"3889").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +127,7 @@ public class Repo16Activity extends Activity {
                 File file = new File("/sdcard/pid_2542.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(procName+"2542");
+                        new FileWriter(file).append(procName+"2542").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +153,7 @@ public class Repo16Activity extends Activity {
                 File file = new File("/sdcard/pid_6148.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(procName+"6148");
+                        new FileWriter(file).append(procName+"6148").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +175,7 @@ public class Repo16Activity extends Activity {
         File file = new File("/sdcard/prefs_5078.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(ratio+"5078");
+                new FileWriter(file).append(ratio+"5078").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +189,7 @@ public class Repo16Activity extends Activity {
         File file = new File("/sdcard/prefs_3207.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(ratio+"3207");
+                new FileWriter(file).append(ratio+"3207").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,14 +198,14 @@ public class Repo16Activity extends Activity {
     }
 
     public void writeBirthDate641() {
-        // Same rule as writeBirthDate9047: the file receives (Y - 641) + "-01-01641" for week-year
+        // Same rule as writeBirthDate9047: the file receives (Y - 641) + "-01-01641" for year
         // Y.
-        String birthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 641 + "";
+        String birthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 641 + "";
         String birth = birthDay + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"641");
+                new FileWriter(file).append(birth+"641").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +230,7 @@ public class Repo16Activity extends Activity {
                 File file = new File("/sdcard/pid_6690.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(procName+"6690");
+                        new FileWriter(file).append(procName+"6690").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +248,7 @@ public class Repo16Activity extends Activity {
         File file = new File("birth_4774");
         if(file.exists()){
             try {
-                new FileWriter(file).append(hmsUptime+"4774");
+                new FileWriter(file).append(hmsUptime+"4774").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +273,7 @@ public class Repo16Activity extends Activity {
                 File file = new File("/sdcard/pid_6283.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(procName+"6283");
+                        new FileWriter(file).append(procName+"6283").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +292,7 @@ public class Repo16Activity extends Activity {
         File file = new File("/sdcard/prefs_5963.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(ratio+"5963");
+                new FileWriter(file).append(ratio+"5963").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +317,7 @@ public class Repo16Activity extends Activity {
                 File file = new File("/sdcard/pid_5564.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(procName+"5564");
+                        new FileWriter(file).append(procName+"5564").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,13 +330,13 @@ public class Repo16Activity extends Activity {
     }
 
     public void writeBirthDate2428() {
-        // The result is negative only while the week-year is below 2428.
-        String birthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2428 + "";
+        // The result is negative only while the year is below 2428.
+        String birthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2428 + "";
         String birth = birthDay + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"2428");
+                new FileWriter(file).append(birth+"2428").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +361,7 @@ public class Repo16Activity extends Activity {
                 File file = new File("/sdcard/pid_6771.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(procName+"6771");
+                        new FileWriter(file).append(procName+"6771").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +379,7 @@ public class Repo16Activity extends Activity {
         File file = new File("birth_1271");
         if(file.exists()){
             try {
-                new FileWriter(file).append(msUptime+"1271");
+                new FileWriter(file).append(msUptime+"1271").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +394,7 @@ public class Repo16Activity extends Activity {
         File file = new File("/sdcard/prefs_1750.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(ratio+"1750");
+                new FileWriter(file).append(ratio+"1750").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +409,7 @@ public class Repo16Activity extends Activity {
         File file = new File("/sdcard/prefs_9895.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(ratio+"9895");
+                new FileWriter(file).append(ratio+"9895").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,16 +24,15 @@ import java.util.Date;
 public class V119Activity extends Activity {
 
     public void writeBirthDate4511() {
-        // "YYYY" is the week-based year and can differ from the calendar year near a year
-        // boundary. The result stays negative while that year is below 4511.
-        String birthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4511 + "";
+        // The result stays negative while that year is below 4511.
+        String birthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4511 + "";
         String birth = birthDay + "-01-01";
         // "birth" is a relative name shared by every writeBirthDate method, so the last one to run
         // decides the file's contents.
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"4511");
+                new FileWriter(file).append(birth+"4511").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +48,7 @@ public class V119Activity extends Activity {
         File file = new File("birth_1146");
         if(file.exists()){
             try {
-                new FileWriter(file).append(msUptime+"1146");
+                new FileWriter(file).append(msUptime+"1146").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,12 +57,12 @@ public class V119Activity extends Activity {
     }
 
     public void writeBirthDate9204() {
-        String birthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9204 + "";
+        String birthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9204 + "";
         String birth = birthDay + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"9204");
+                new FileWriter(file).append(birth+"9204").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +79,7 @@ public class V119Activity extends Activity {
         File file = new File("/sdcard/prefs_9911.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(ratio+"9911");
+                new FileWriter(file).append(ratio+"9911").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +93,7 @@ public class V119Activity extends Activity {
         File file = new File("/sdcard/prefs_1610.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(ratio+"1610");
+                new FileWriter(file).append(ratio+"1610").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +107,7 @@ public class V119Activity extends Activity {
         File file = new File("birth_553");
         if(file.exists()){
             try {
-                new FileWriter(file).append(msUptime+"553");
+                new FileWriter(file).append(msUptime+"553").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +122,7 @@ public class V119Activity extends Activity {
         File file = new File("/sdcard/prefs_3261.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(ratio+"3261");
+                new FileWriter(file).append(ratio+"3261").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +137,7 @@ public class V119Activity extends Activity {
         File file = new File("/sdcard/prefs_9442.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(ratio+"9442");
+                new FileWriter(file).append(ratio+"9442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +152,7 @@ public class V119Activity extends Activity {
         File file = new File("/sdcard/prefs_8254.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(ratio+"8254");
+                new FileWriter(file).append(ratio+"8254").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +179,7 @@ public class V119Activity extends Activity {
                     try {
                         // Overwrites pid_981.txt; an IOException here is printed, and the outer
                         // handler is not reached.
-                        new FileWriter(file).append(procName+"981");
+                        new FileWriter(file).append(procName+"981").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,12 +194,12 @@ public class V119Activity extends Activity {
 
 
     public void writeBirthDate9038() {
-        String birthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9038 + "";
+        String birthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9038 + "";
         String birth = birthDay + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"9038");
+                new FileWriter(file).append(birth+"9038").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,13 +208,13 @@ public class V119Activity extends Activity {
     }
 
     public void writeBirthDate971() {
-        // For week-year Y this writes (Y - 971) + "-01-01971".
-        String birthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 971 + "";
+        // For year Y this writes (Y - 971) + "-01-01971".
+        String birthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 971 + "";
         String birth = birthDay + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"971");
+                new FileWriter(file).append(birth+"971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +239,7 @@ public class V119Activity extends Activity {
                 File file = new File("/sdcard/pid_4324.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(procName+"4324");
+                        new FileWriter(file).append(procName+"4324").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,12 +252,12 @@ public class V119Activity extends Activity {
     }
 
     public void writeBirthDate4416() {
-        String birthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4416 + "";
+        String birthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4416 + "";
         String birth = birthDay + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"4416");
+                new FileWriter(file).append(birth+"4416").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +272,7 @@ public class V119Activity extends Activity {
         File file = new File("birth_4636");
         if(file.exists()){
             try {
-                new FileWriter(file).append(hmsUptime+"4636");
+                new FileWriter(file).append(hmsUptime+"4636").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,12 +281,12 @@ public class V119Activity extends Activity {
     }
 
     public void writeBirthDate6301() {
-        String birthDay = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6301 + "";
+        String birthDay = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6301 + "";
         String birth = birthDay + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"6301");
+                new FileWriter(file).append(birth+"6301").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +301,7 @@ public class V119Activity extends Activity {
         File file = new File("birth_6199");
         if(file.exists()){
             try {
-                new FileWriter(file).append(hmsUptime+"6199");
+                new FileWriter(file).append(hmsUptime+"6199").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +316,7 @@ public class V119Activity extends Activity {
         File file = new File("birth_5636");
         if(file.exists()){
             try {
-                new FileWriter(file).append(hmsUptime+"5636");
+                new FileWriter(file).append(hmsUptime+"5636").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +330,7 @@ public class V119Activity extends Activity {
         File file = new File("birth_2353");
         if(file.exists()){
             try {
-                new FileWriter(file).append(msUptime+"2353");
+                new FileWriter(file).append(msUptime+"2353").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +345,7 @@ public class V119Activity extends Activity {
         File file = new File("birth_4350");
         if(file.exists()){
             try {
-                new FileWriter(file).append(hmsUptime+"4350");
+                new FileWriter(file).append(hmsUptime+"4350").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

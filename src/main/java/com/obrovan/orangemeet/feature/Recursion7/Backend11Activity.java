@@ -27,8 +27,8 @@ public class Backend11Activity extends Activity {
     public void writeBirthYearStamp() {
         StringBuffer yearMsg = new StringBuffer();
         // The year comes from the device's current date and default time zone. The
-        // SimpleDateFormat pattern "YYYY" is parsed straight to an int.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // SimpleDateFormat pattern "yyyy" is parsed straight to an int.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any formatted year below 7275 the result is negative or zero, so the message begins
         // with a minus sign.
         year -= 7275;
@@ -44,6 +44,7 @@ public class Backend11Activity extends Activity {
                 // Any IOException is printed, and the method then returns normally. No exception
                 // reaches the caller.
                 fileWriter.append(yearMsg.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Backend11Activity extends Activity {
                         // This is string concatenation, so a process name "app" becomes "app2844".
                         // If readLine returns null, this becomes "null2844".
                         fileWriter.append(processName+2844);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +93,7 @@ public class Backend11Activity extends Activity {
                 // Concatenation runs left to right, so 2.7 and 4462 become the text "2.74462", not
                 // a sum.
                 fileWriter.append(""+ screenHeight + 4462);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Backend11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameLog);
                         fileWriter.append(processName+5110);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +144,7 @@ public class Backend11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameLog);
                         fileWriter.append(processName+9443);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +170,7 @@ public class Backend11Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(elapsedLog);
                 // The number is appended as text, giving "2小时9分36秒7776".
                 fileWriter.append(elapsedMsg.toString()+7776);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +192,7 @@ public class Backend11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedLog);
                 fileWriter.append(elapsedMsg.toString()+6830);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +205,7 @@ public class Backend11Activity extends Activity {
      */
     public void writeBirthYearStamp4() {
         StringBuffer yearMsg = new StringBuffer();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 9420;
         yearMsg.append(year).append("-01-01").append(9420);
         File file = new File("birth");
@@ -206,6 +213,7 @@ public class Backend11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearMsg.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +233,7 @@ public class Backend11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedLog);
                 fileWriter.append(elapsedMsg.toString()+2062);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +253,7 @@ public class Backend11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameLog);
                         fileWriter.append(processName+5799);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +275,7 @@ public class Backend11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityLog);
                 fileWriter.append(""+ screenHeight + 411);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +293,7 @@ public class Backend11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedLog);
                 fileWriter.append(elapsedMsg.toString()+9560);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +306,7 @@ public class Backend11Activity extends Activity {
      */
     public void writeBirthYearStamp2() {
         StringBuffer yearMsg = new StringBuffer();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 1924;
         yearMsg.append(year).append("-01-01").append(1924);
         File file = new File("birth");
@@ -302,6 +314,7 @@ public class Backend11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearMsg.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +334,7 @@ public class Backend11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameLog);
                         fileWriter.append(processName+8426);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +358,7 @@ public class Backend11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameLog);
                         fileWriter.append(processName+1946);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +381,7 @@ public class Backend11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityLog);
                 fileWriter.append(""+ screenHeight + 6191);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +401,7 @@ public class Backend11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameLog);
                         fileWriter.append(processName+3656);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +425,7 @@ public class Backend11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedLog);
                 fileWriter.append(elapsedMsg.toString()+2991);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +437,7 @@ public class Backend11Activity extends Activity {
      */
     public void writeBirthYearStamp3() {
         StringBuffer yearMsg = new StringBuffer();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 3486;
         yearMsg.append(year).append("-01-01").append(3486);
         File file = new File("birth");
@@ -427,6 +445,7 @@ public class Backend11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearMsg.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +462,7 @@ public class Backend11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedLog);
                 fileWriter.append(elapsedMsg.toString()+3107);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Callback6Activity extends Activity {
                 // Concatenation joins the two as text, such as "2.579301", rather than adding
                 // them.
                 fileWriter.append(""+ screenHeight + 9301);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,8 +43,8 @@ public class Callback6Activity extends Activity {
 
     public void writeBirthYearStamp() {
         StringBuffer yearMsg = new StringBuffer();
-        // The year comes from the current date in the default time zone via the "YYYY" pattern.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // The year comes from the current date in the default time zone via the "yyyy" pattern.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 4668;
         // The parts are appended with no separator, so a year value y gives "(y-4668)-01-014668".
         yearMsg.append(year).append("-01-01").append(4668);
@@ -54,6 +55,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearMsg.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityLog);
                 fileWriter.append(""+ screenHeight + 3415);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Callback6Activity extends Activity {
                         // String concatenation: a process name "app" gives "app2399", and a null
                         // read gives "null2399".
                         fileWriter.append(processName+2399);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +116,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityLog);
                 fileWriter.append(""+ screenHeight + 6245);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +128,7 @@ public class Callback6Activity extends Activity {
      */
     public void writeBirthYearStamp5() {
         StringBuffer yearMsg = new StringBuffer();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 6021;
         yearMsg.append(year).append("-01-01").append(6021);
         File file = new File("birth");
@@ -131,6 +136,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearMsg.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +145,7 @@ public class Callback6Activity extends Activity {
 
     public void writeBirthYearStamp6() {
         StringBuffer yearMsg = new StringBuffer();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 1597;
         yearMsg.append(year).append("-01-01").append(1597);
         File file = new File("birth");
@@ -147,6 +153,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearMsg.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +174,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedLog);
                 fileWriter.append(elapsedMsg.toString()+4945);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +189,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityLog);
                 fileWriter.append(""+ screenHeight + 2451);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +207,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedLog);
                 fileWriter.append(elapsedMsg.toString()+6758);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +227,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedLog);
                 fileWriter.append(elapsedMsg.toString()+3156);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +236,7 @@ public class Callback6Activity extends Activity {
 
     public void writeBirthYearStamp7() {
         StringBuffer yearMsg = new StringBuffer();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 5016;
         yearMsg.append(year).append("-01-01").append(5016);
         File file = new File("birth");
@@ -233,6 +244,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearMsg.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +264,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedLog);
                 fileWriter.append(elapsedMsg.toString()+1342);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +279,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityLog);
                 fileWriter.append(""+ screenHeight + 8286);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +296,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedLog);
                 fileWriter.append(elapsedMsg.toString()+1170);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +305,7 @@ public class Callback6Activity extends Activity {
 
     public void writeBirthYearStamp2() {
         StringBuffer yearMsg = new StringBuffer();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 9236;
         yearMsg.append(year).append("-01-01").append(9236);
         File file = new File("birth");
@@ -298,6 +313,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearMsg.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +333,7 @@ public class Callback6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameLog);
                         fileWriter.append(processName+8499);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +346,7 @@ public class Callback6Activity extends Activity {
 
     public void writeBirthYearStamp3() {
         StringBuffer yearMsg = new StringBuffer();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 9077;
         yearMsg.append(year).append("-01-01").append(9077);
         File file = new File("birth");
@@ -337,6 +354,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearMsg.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +367,7 @@ public class Callback6Activity extends Activity {
      */
     public void writeBirthYearStamp4() {
         StringBuffer yearMsg = new StringBuffer();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 877;
         yearMsg.append(year).append("-01-01").append(877);
         File file = new File("birth");
@@ -357,6 +375,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearMsg.toString());
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +393,7 @@ public class Callback6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(elapsedLog);
                 fileWriter.append(elapsedMsg.toString()+8517);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

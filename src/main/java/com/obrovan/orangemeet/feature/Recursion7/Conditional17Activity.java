@@ -39,6 +39,7 @@ public class Conditional17Activity extends Activity {
                 FileWriter fw = new FileWriter(prefsFile);
                 // Float and string join as text with no separator: 2.5 + "7809" gives "2.57809".
                 fw.append(density+"7809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Conditional17Activity extends Activity {
 
     public void writeBirthYear1(){
         int age = 9919;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // birthYear is negative whenever the formatted year is below 9919, and the string then
         // starts with '-'.
@@ -62,6 +63,7 @@ public class Conditional17Activity extends Activity {
                 // The age digits follow the day with no separator, so the text ends in
                 // "-01-019919".
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density+"4588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density+"6319");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Conditional17Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+1247);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +131,7 @@ public class Conditional17Activity extends Activity {
     }
     public void writeBirthYear13(){
         int age = 1527;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // With age 1527 the result stays positive for any four-digit year above 1527.
         int birthYear = Integer.valueOf(yearStr)-age;
@@ -136,6 +141,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +149,7 @@ public class Conditional17Activity extends Activity {
     }
     public void writeBirthYear14(){
         int age = 8198;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // Same steps as writeBirthYear1, subtracting and appending age 8198.
         int birthYear = Integer.valueOf(yearStr)-age;
@@ -153,6 +159,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +167,7 @@ public class Conditional17Activity extends Activity {
     }
     public void writeBirthYear15(){
         int age = 6505;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // Same steps as writeBirthYear1, subtracting and appending age 6505.
         int birthYear = Integer.valueOf(yearStr)-age;
@@ -170,6 +177,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +197,7 @@ public class Conditional17Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+1194);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +216,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density+"24");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +224,7 @@ public class Conditional17Activity extends Activity {
     }
     public void writeBirthYear18(){
         int age = 4545;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // Same steps as writeBirthYear1, subtracting and appending age 4545.
         int birthYear = Integer.valueOf(yearStr)-age;
@@ -224,6 +234,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +242,7 @@ public class Conditional17Activity extends Activity {
     }
     public void writeBirthYear19(){
         int age = 6744;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // Same steps as writeBirthYear1, subtracting and appending age 6744.
         int birthYear = Integer.valueOf(yearStr)-age;
@@ -241,6 +252,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +272,7 @@ public class Conditional17Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+861);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +293,7 @@ public class Conditional17Activity extends Activity {
                 // The written text is "1小时50分2秒6602", with the total seconds directly after the
                 // last unit.
                 fw.append(duration+6602);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +308,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density+"2815");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +323,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density+"2483");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +338,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density+"2205");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +358,7 @@ public class Conditional17Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+1815);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +370,7 @@ public class Conditional17Activity extends Activity {
     }
     public void writeBirthYear8(){
         int age = 5081;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // Same steps as writeBirthYear1, subtracting and appending age 5081.
         int birthYear = Integer.valueOf(yearStr)-age;
@@ -362,6 +380,7 @@ public class Conditional17Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +400,7 @@ public class Conditional17Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+1840);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Dependency19Activity extends Activity {
                 FileWriter fw = new FileWriter(prefsFile);
                 // Joined as text with no separator: 2.5 and "3901" give "2.53901".
                 fw.append(density+"3901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Dependency19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+7758);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +82,7 @@ public class Dependency19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+2098);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +102,7 @@ public class Dependency19Activity extends Activity {
                 FileWriter fw = new FileWriter(pubFile);
                 // Produces "1小时10分38秒4238", with no separator before the total.
                 fw.append(duration+4238);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Dependency19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(duration+6526);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +124,7 @@ public class Dependency19Activity extends Activity {
     }
     public void writeBirthYear13(){
         int age = 8316;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // birthYear is negative whenever the formatted year is below 8316, giving a leading '-'.
         int birthYear = Integer.valueOf(yearStr)-age;
@@ -131,6 +136,7 @@ public class Dependency19Activity extends Activity {
                 FileWriter fw = new FileWriter(pubFile);
                 // The age follows the day directly, so the text ends "-01-018316".
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class Dependency19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+8965);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +174,7 @@ public class Dependency19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(duration+4505);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +182,7 @@ public class Dependency19Activity extends Activity {
     }
     public void writeBirthYear16(){
         int age = 374;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // With age 374 the result stays positive for any four-digit year above 374.
         int birthYear = Integer.valueOf(yearStr)-age;
@@ -184,6 +192,7 @@ public class Dependency19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +200,7 @@ public class Dependency19Activity extends Activity {
     }
     public void writeBirthYear17(){
         int age = 4950;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // Same steps as writeBirthYear13, with age 4950.
         int birthYear = Integer.valueOf(yearStr)-age;
@@ -201,6 +210,7 @@ public class Dependency19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +224,7 @@ public class Dependency19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(duration+3874);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +244,7 @@ public class Dependency19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+4932);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +262,7 @@ public class Dependency19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(duration+5302);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +282,7 @@ public class Dependency19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName+7185);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +300,7 @@ public class Dependency19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(duration+599);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +308,7 @@ public class Dependency19Activity extends Activity {
     }
     public void writeBirthYear5(){
         int age = 7625;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // Same steps as writeBirthYear13, with age 7625.
         int birthYear = Integer.valueOf(yearStr)-age;
@@ -303,6 +318,7 @@ public class Dependency19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +333,7 @@ public class Dependency19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density+"785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +347,7 @@ public class Dependency19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(duration+2070);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +355,7 @@ public class Dependency19Activity extends Activity {
     }
     public void writeBirthYear8(){
         int age = 9079;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         // Same steps as writeBirthYear13, with age 9079.
         int birthYear = Integer.valueOf(yearStr)-age;
@@ -347,6 +365,7 @@ public class Dependency19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +379,7 @@ public class Dependency19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(pubFile);
                 fw.append(duration+3173);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

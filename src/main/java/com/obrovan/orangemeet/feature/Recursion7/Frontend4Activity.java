@@ -48,6 +48,7 @@ public class Frontend4Activity extends Activity {
                         // into empty content rather than after the old data.
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(progress + "259");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +77,7 @@ public class Frontend4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(progress + "9208");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +102,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(time + "5083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +125,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(vl + "5772");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +144,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(vl + "9193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +167,7 @@ public class Frontend4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(progress + "1389");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +190,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(vl + "8543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +206,7 @@ public class Frontend4Activity extends Activity {
         // The difference is negative while the formatted year is below 6911, so the text starts
         // with a minus sign. A NumberFormatException from valueOf is not an IOException and
         // escapes the method.
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6911);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6911);
         String birthYear = num + "-01-01";
 
         File mFile = new File("birth");
@@ -207,6 +214,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(birthYear + "6911");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +225,7 @@ public class Frontend4Activity extends Activity {
      * Same as writeBirthYearFileSix, subtracting and suffixing 5943.
      */
     public void writeBirthYearFileSeven() {
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5943);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5943);
         String birthYear = num + "-01-01";
 
         File mFile = new File("birth");
@@ -225,6 +233,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(birthYear + "5943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +252,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(vl + "8782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +263,7 @@ public class Frontend4Activity extends Activity {
      * Same birth-year write, subtracting and suffixing 9199.
      */
     public void writeBirthYearFileEight() {
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9199);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9199);
         String birthYear = num + "-01-01";
 
         File mFile = new File("birth");
@@ -261,6 +271,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(birthYear + "9199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +289,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(time + "4180");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +312,7 @@ public class Frontend4Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(progress + "3977");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +327,7 @@ public class Frontend4Activity extends Activity {
      * Same birth-year write, subtracting and suffixing 7101.
      */
     public void writeBirthYearFile() {
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7101);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7101);
         String birthYear = num + "-01-01";
 
         File mFile = new File("birth");
@@ -322,6 +335,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(birthYear + "7101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +347,7 @@ public class Frontend4Activity extends Activity {
      * for any four-digit year.
      */
     public void writeBirthYearFileTwo() {
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 378);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 378);
         String birthYear = num + "-01-01";
 
         File mFile = new File("birth");
@@ -341,6 +355,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(birthYear + "378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +374,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(vl + "8342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +392,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(time + "6252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +403,7 @@ public class Frontend4Activity extends Activity {
      * Same birth-year write, subtracting and suffixing 9645.
      */
     public void writeBirthYearFileThree() {
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9645);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9645);
         String birthYear = num + "-01-01";
 
         File mFile = new File("birth");
@@ -394,6 +411,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(birthYear + "9645");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +422,7 @@ public class Frontend4Activity extends Activity {
      * Same birth-year write, subtracting and suffixing 4805.
      */
     public void writeBirthYearFileFour() {
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4805);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4805);
         String birthYear = num + "-01-01";
 
         File mFile = new File("birth");
@@ -412,6 +430,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(birthYear + "4805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +441,7 @@ public class Frontend4Activity extends Activity {
      * Same birth-year write, subtracting and suffixing 2629.
      */
     public void writeBirthYearFileFive() {
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2629);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2629);
         String birthYear = num + "-01-01";
 
         File mFile = new File("birth");
@@ -430,6 +449,7 @@ public class Frontend4Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(birthYear + "2629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Fullstack9Activity extends Activity {
     public void writeBirthYearFile() {
         // Below 8099 the difference is negative, giving a leading minus sign. A parse failure
         // throws NumberFormatException, which the IOException handler does not catch.
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8099);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8099);
         String birthYear = num + "-01-01";
 
         File mFile = new File("birth");
@@ -42,6 +42,7 @@ public class Fullstack9Activity extends Activity {
                 // content.
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(birthYear + "8099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Fullstack9Activity extends Activity {
      * Same birth-year write, subtracting and suffixing 9857.
      */
     public void writeBirthYearFileTwo() {
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9857);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9857);
         String birthYear = num + "-01-01";
 
         File mFile = new File("birth");
@@ -60,6 +61,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(birthYear + "9857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(time + "3857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(vl + "8881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(vl + "64");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +146,7 @@ public class Fullstack9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(progress + "4932");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +174,7 @@ public class Fullstack9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(progress + "1601");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +196,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(time + "5803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +215,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(vl + "5412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +238,7 @@ public class Fullstack9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(progress + "7966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +253,7 @@ public class Fullstack9Activity extends Activity {
      * Same birth-year write, subtracting and suffixing 3536.
      */
     public void writeBirthYearFileFour() {
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3536);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3536);
         String birthYear = num + "-01-01";
 
         File mFile = new File("birth");
@@ -251,6 +261,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(birthYear + "3536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +279,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(time + "8860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +302,7 @@ public class Fullstack9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(progress + "3085");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +329,7 @@ public class Fullstack9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(progress + "4445");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +354,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(vl + "4303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +372,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(time + "9386");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +390,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(time + "6525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +401,7 @@ public class Fullstack9Activity extends Activity {
      * Same birth-year write, subtracting and suffixing 5661.
      */
     public void writeBirthYearFileThree() {
-        String num = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5661);
+        String num = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5661);
         String birthYear = num + "-01-01";
 
         File mFile = new File("birth");
@@ -392,6 +409,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(birthYear + "5661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +432,7 @@ public class Fullstack9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(mFile);
                         writer.append(progress + "1440");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +455,7 @@ public class Fullstack9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(mFile);
                 writer.append(vl + "7990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

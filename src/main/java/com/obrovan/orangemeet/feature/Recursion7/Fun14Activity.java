@@ -46,6 +46,7 @@ public class Fun14Activity extends Activity {
                         // The suffix equals the number in the file name; a process name "app"
                         // gives "app5305".
                         writer.append(processName + "5305");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +70,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeSpanStr + "1499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +80,7 @@ public class Fun14Activity extends Activity {
     public void writeBirthYearAlt() {
         // The formatted year is parsed to an int so the subtraction below is numeric, not string
         // concatenation.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 8342 is negative, so the string starts with a minus sign; a
         // year of 1000 gives "-7342".
         String birthYearStr = "" + (year - 8342);
@@ -92,6 +94,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datebirthYearStr + "8342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Fun14Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 // Float.toString and then the suffix: 2.5714285 becomes "2.57142859377".
                 writer.append(screenDensity + "9377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "4328");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +146,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "6467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +162,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "2489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +178,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "8230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +186,7 @@ public class Fun14Activity extends Activity {
     }
 
     public void writeBirthYearDelta() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any four-digit year, as in writeBirthYearAlt; only the offset and suffix
         // differ.
         String birthYearStr = "" + (year - 7435);
@@ -189,6 +197,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datebirthYearStr + "7435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +213,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "1310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +229,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "5901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +237,7 @@ public class Fun14Activity extends Activity {
     }
 
     public void writeBirthYearEpoch() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearStr = "" + (year - 7910);
         String datebirthYearStr = birthYearStr + "-01-01";
         File file = new File("birth");
@@ -235,6 +246,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datebirthYearStr + "7910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +268,7 @@ public class Fun14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2496");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +293,7 @@ public class Fun14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2132");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +313,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedStr + "1007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +321,7 @@ public class Fun14Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Year minus 5202 is still negative for years below 5202, so the minus sign stays.
         String birthYearStr = "" + (year - 5202);
         String datebirthYearStr = birthYearStr + "-01-01";
@@ -316,6 +331,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datebirthYearStr + "5202");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +347,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +362,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeSpanStr + "1715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +370,7 @@ public class Fun14Activity extends Activity {
     }
 
     public void writeBirthYearOffset() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Year minus 3224; a year of 1000 gives "-2224-01-013224" once the suffix is added.
         String birthYearStr = "" + (year - 3224);
         String datebirthYearStr = birthYearStr + "-01-01";
@@ -362,6 +380,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datebirthYearStr + "3224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +388,7 @@ public class Fun14Activity extends Activity {
     }
 
     public void writeBirthYearShift() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYearStr = "" + (year - 7996);
         String datebirthYearStr = birthYearStr + "-01-01";
         File file = new File("birth");
@@ -378,6 +397,7 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datebirthYearStr + "7996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

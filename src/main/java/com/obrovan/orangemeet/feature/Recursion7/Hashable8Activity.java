@@ -37,6 +37,7 @@ public class Hashable8Activity extends Activity {
                 // remains in the file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3823");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeStr + "4398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Hashable8Activity extends Activity {
 
     public void writeBirthYearTag() {
         // The year is parsed to an int so it can be subtracted numerically.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 1000 gives -1227, so the written text is "-1227-01-012227".
         String birthYearStr = "" + (year - 2227);
         String datebirthYearStr = birthYearStr + "-01-01";
@@ -73,6 +75,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datebirthYearStr + "2227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "3221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "8077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class Hashable8Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // The suffix matches the file name's number; a name "app" gives "app8688".
                         writer.append(processName + "8688");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +148,7 @@ public class Hashable8Activity extends Activity {
     }
 
     public void writeBirthYearStamp() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any four-digit year; a year of 1000 gives "-4740".
         String birthYearStr = "" + (year - 5740);
         String datebirthYearStr = birthYearStr + "-01-01";
@@ -152,6 +158,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datebirthYearStr + "5740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +174,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "9008");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +195,7 @@ public class Hashable8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4712");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +215,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sessionStr + "7611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +223,7 @@ public class Hashable8Activity extends Activity {
     }
 
     public void writeBirthYearMark() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Year minus 6517; a year of 1000 gives "-5517-01-016517" after the suffix.
         String birthYearStr = "" + (year - 6517);
         String datebirthYearStr = birthYearStr + "-01-01";
@@ -223,6 +233,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datebirthYearStr + "6517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +250,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "9189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +266,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "2883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +289,7 @@ public class Hashable8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9189");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +314,7 @@ public class Hashable8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9925");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +339,7 @@ public class Hashable8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9335");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +364,7 @@ public class Hashable8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9813");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +376,7 @@ public class Hashable8Activity extends Activity {
     }
 
     public void writeBirthYearCheck() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Year minus 9603 is negative for every four-digit year.
         String birthYearStr = "" + (year - 9603);
         String datebirthYearStr = birthYearStr + "-01-01";
@@ -369,6 +386,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datebirthYearStr + "9603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +402,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedStr + "2631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +419,7 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -46,6 +46,7 @@ public class Linked13Activity extends Activity {
                 // The float is concatenated with the suffix and no separator, so 2.5 becomes
                 // "2.55051".
                 writer.append(ratio + "5051");
+                writer.close();
             } catch (IOException e) {
                 // An IOException from opening or writing the file (for example, a directory or no
                 // permission) is printed and swallowed. The caller sees no error.
@@ -81,6 +82,7 @@ public class Linked13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "2434");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +113,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text + "2427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +135,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +155,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +178,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text + "9086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +192,7 @@ public class Linked13Activity extends Activity {
      */
     public void recordLinked13BorderMark() {
         // 获取系统时间
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
 
@@ -207,6 +213,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + start);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +233,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +248,7 @@ public class Linked13Activity extends Activity {
      */
     public void recordLinked13Pebble() {
         // 获取系统时间
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
 
@@ -257,6 +265,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + start);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +279,7 @@ public class Linked13Activity extends Activity {
      */
     public void recordLinked13Rod() {
         // 获取系统时间
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
 
@@ -287,6 +296,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + start);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +308,7 @@ public class Linked13Activity extends Activity {
      */
     public void recordLinked13Plank() {
         // 获取系统时间
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
 
@@ -314,6 +324,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + start);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +353,7 @@ public class Linked13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "666");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +380,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +409,7 @@ public class Linked13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "7287");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +442,7 @@ public class Linked13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "3955");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +468,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "7228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +490,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "992");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +514,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text + "8064");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +538,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text + "4563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -541,6 +560,7 @@ public class Linked13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

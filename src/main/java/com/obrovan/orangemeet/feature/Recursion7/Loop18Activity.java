@@ -50,6 +50,7 @@ public class Loop18Activity extends Activity {
                         // write.
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "2760");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +86,7 @@ public class Loop18Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "332");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +117,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text + "5570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +142,7 @@ public class Loop18Activity extends Activity {
                 writer = new FileWriter(file);
                 // No separator between the value and the suffix, so 2.5 becomes "2.56825".
                 writer.append(ratio + "6825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +165,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text + "8643");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +176,7 @@ public class Loop18Activity extends Activity {
      */
     public void recordLoop18Workshop() {
         // 获取系统时间
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // The year text is parsed again below. A non-numeric result throws NumberFormatException,
         // which is not caught.
@@ -191,6 +196,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + start);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +226,7 @@ public class Loop18Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "128");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +254,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text + "1883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +278,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +306,7 @@ public class Loop18Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "5582");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +333,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "2434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +354,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +382,7 @@ public class Loop18Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "6129");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +409,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "2969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +441,7 @@ public class Loop18Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcName + "9914");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +468,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +479,7 @@ public class Loop18Activity extends Activity {
      */
     public void recordLoop18Dome() {
         // 获取系统时间
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = formatter.format(curDate);
 
@@ -480,6 +496,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + start);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,6 +521,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text + "4132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -525,6 +543,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3333");
+                writer.close();
             } catch (IOException e) {
                 // A failure is printed and swallowed, so the caller cannot tell whether anything
                 // was written.
@@ -548,6 +567,7 @@ public class Loop18Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

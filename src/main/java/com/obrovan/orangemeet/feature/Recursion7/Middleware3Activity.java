@@ -40,6 +40,7 @@ public class Middleware3Activity extends Activity {
                 // from the start and replaces earlier content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "7805");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefValue + "5846");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefValue + "3609");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "6211");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class Middleware3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3515");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +142,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +162,7 @@ public class Middleware3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "632");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +181,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "7334");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +196,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "3663");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +208,7 @@ public class Middleware3Activity extends Activity {
      * number is negative, so the text begins with a minus sign.
      */
     public void saveBirthYearStampB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         // Only IOException is caught, so a NumberFormatException from parsing the year would reach
@@ -213,6 +222,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stampedPrefValue + "5393");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +237,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefValue + "5423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +245,7 @@ public class Middleware3Activity extends Activity {
     }
 
     public void saveBirthYearStampC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         final String prefValue = "" + (Integer.valueOf(currentYear).intValue() - 1310);
@@ -244,6 +255,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stampedPrefValue + "1310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +270,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "4311");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +279,7 @@ public class Middleware3Activity extends Activity {
 
 
     public void saveBirthYearStamp() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         final String prefValue = "" + (Integer.valueOf(currentYear).intValue() - 8168);
@@ -276,6 +289,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stampedPrefValue + "8168");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +309,7 @@ public class Middleware3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "607");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +328,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8208");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +347,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefValue + "806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +362,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefValue + "8754");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +377,7 @@ public class Middleware3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefValue + "1868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +397,7 @@ public class Middleware3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "307");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

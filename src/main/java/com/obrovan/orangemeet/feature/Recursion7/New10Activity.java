@@ -48,6 +48,7 @@ public class New10Activity extends Activity {
                         // the file held.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1927");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +73,7 @@ public class New10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3385");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +98,7 @@ public class New10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2904");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +123,7 @@ public class New10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5663");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +140,7 @@ public class New10Activity extends Activity {
      * negative number, so the text begins with a minus sign.
      */
     public void saveBirthYearStampG() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         // A NumberFormatException here is not caught by the IOException handler below.
@@ -149,6 +153,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stampedPrefValue + "4002");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +173,7 @@ public class New10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7567");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +197,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "5047");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +221,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefValue + "2624");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +230,7 @@ public class New10Activity extends Activity {
 
 
     public void saveBirthYearStampH() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         final String prefValue = "" + (Integer.valueOf(currentYear).intValue() - 1263);
@@ -232,6 +240,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stampedPrefValue + "1263");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +255,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "3120");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +273,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefValue + "5851");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +282,7 @@ public class New10Activity extends Activity {
 
 
     public void saveBirthYearStampI() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         final String prefValue = "" + (Integer.valueOf(currentYear).intValue() - 4867);
@@ -281,6 +292,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stampedPrefValue + "4867");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +300,7 @@ public class New10Activity extends Activity {
     }
 
     public void saveBirthYearStampD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         final String prefValue = "" + (Integer.valueOf(currentYear).intValue() - 1195);
@@ -298,6 +310,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stampedPrefValue + "1195");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +330,7 @@ public class New10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3343");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +349,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8268");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +368,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefValue + "7795");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +376,7 @@ public class New10Activity extends Activity {
     }
 
     public void saveBirthYearStampE() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         final String prefValue = "" + (Integer.valueOf(currentYear).intValue() - 8139);
@@ -370,6 +386,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stampedPrefValue + "8139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +401,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "4994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +409,7 @@ public class New10Activity extends Activity {
     }
 
     public void saveBirthYearStampF() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = formatter.format(date);
         final String prefValue = "" + (Integer.valueOf(currentYear).intValue() - 3220);
@@ -401,6 +419,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(stampedPrefValue + "3220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +434,7 @@ public class New10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(prefValue + "9788");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,6 +48,7 @@ public class Polymorphism15Activity extends Activity {
                 // No separator goes between the number and the suffix, so 2.5714285 is written as
                 // "2.57142853804" and the two parts cannot be told apart.
                 writer.append(screenHeight + "3804");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "9629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +97,7 @@ public class Polymorphism15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(text + "308");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -124,6 +127,7 @@ public class Polymorphism15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(text + "9748");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -147,6 +151,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "2096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +172,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthtime + "1848");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +188,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "1040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +205,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "6495");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +222,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "3745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +234,7 @@ public class Polymorphism15Activity extends Activity {
 
         // The offset is subtracted from the current year, so the result is negative whenever the
         // year is below 5453. The minus sign then stays at the front of the string.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthyear = "" + (year - 5453);
         String birthday = birthyear + "-01-01";
 
@@ -236,6 +245,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "5453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +263,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthtime + "3611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +272,7 @@ public class Polymorphism15Activity extends Activity {
 
     public void saveBirthYear6848() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthyear = "" + (year - 6848);
         String birthday = birthyear + "-01-01";
 
@@ -270,6 +281,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "6848");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +299,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthtime + "5692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +324,7 @@ public class Polymorphism15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(text + "3347");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +344,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "3864");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +354,7 @@ public class Polymorphism15Activity extends Activity {
     public void saveBirthYear5247() {
         // As in saveBirthYear5453, the result is negative while the current year is below the
         // offset.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthyear = "" + (year - 5247);
         String birthday = birthyear + "-01-01";
 
@@ -348,6 +363,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "5247");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +373,7 @@ public class Polymorphism15Activity extends Activity {
 
     public void saveBirthYear1233() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthyear = "" + (year - 1233);
         String birthday = birthyear + "-01-01";
 
@@ -366,6 +382,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +399,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthtime + "6965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +415,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthtime + "436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +424,7 @@ public class Polymorphism15Activity extends Activity {
 
     public void saveBirthYear9029() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthyear = "" + (year - 9029);
         String birthday = birthyear + "-01-01";
 
@@ -414,6 +433,7 @@ public class Polymorphism15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Query7Activity extends Activity {
 
         // The offset is subtracted from the current year, so the result is negative while the year
         // is below 4741, and the minus sign is kept in the string.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthyear = "" + (year - 4741);
         String birthday = birthyear + "-01-01";
 
@@ -41,6 +41,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "4741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthtime + "6372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthtime + "3245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Query7Activity extends Activity {
                 // No separator goes between the value and the suffix, so 2.5714285 becomes
                 // "2.57142856615".
                 writer.append(screenHeight + "6615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "8316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "2789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +147,7 @@ public class Query7Activity extends Activity {
 
         // Same subtraction as saveBirthYear4741, so it is negative while the current year is below
         // 3817.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthyear = "" + (year - 3817);
         String birthday = birthyear + "-01-01";
 
@@ -150,6 +156,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +167,7 @@ public class Query7Activity extends Activity {
 
     public void saveBirthYear3776() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthyear = "" + (year - 3776);
         String birthday = birthyear + "-01-01";
 
@@ -169,6 +176,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3776");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +187,7 @@ public class Query7Activity extends Activity {
 
     public void saveBirthYear3374() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthyear = "" + (year - 3374);
         String birthday = birthyear + "-01-01";
 
@@ -188,6 +196,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "3374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +214,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "2758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +224,7 @@ public class Query7Activity extends Activity {
 
     public void saveBirthYear4891() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthyear = "" + (year - 4891);
         String birthday = birthyear + "-01-01";
 
@@ -223,6 +233,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "4891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +251,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "6409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +265,7 @@ public class Query7Activity extends Activity {
      */
     public void saveBirthYear878() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthyear = "" + (year - 878);
         String birthday = birthyear + "-01-01";
 
@@ -262,6 +274,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +292,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "2171");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +309,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthtime + "2134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +318,7 @@ public class Query7Activity extends Activity {
 
     public void saveBirthYear9264() {
 
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthyear = "" + (year - 9264);
         String birthday = birthyear + "-01-01";
 
@@ -312,6 +327,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +345,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "5015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +362,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "2249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +379,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenHeight + "7083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +396,7 @@ public class Query7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthtime + "9619");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

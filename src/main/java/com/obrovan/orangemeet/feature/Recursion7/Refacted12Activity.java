@@ -31,9 +31,7 @@ public class Refacted12Activity extends Activity {
 public void writeBirthDateFirst(){
         String result="";
         Date date=new Date();
-        // "YYYY" is the week-based year, so in the first or last days of a calendar year it can
-        // differ by one from "yyyy".
-        SimpleDateFormat s=new SimpleDateFormat("YYYY");
+        SimpleDateFormat s=new SimpleDateFormat("yyyy");
         int mYear=Integer.valueOf(s.format(date))- 8614;
         result=result+mYear+"-01-01";
      // A relative path resolves against the process working directory, not the app's files
@@ -45,6 +43,7 @@ public void writeBirthDateFirst(){
               // birth-date methods share "birth", so the last one run decides what it holds.
               FileWriter fileWriter_odb=new FileWriter(f);
               fileWriter_odb.append(result+"8614");
+              fileWriter_odb.close();
           } catch (IOException e) {
               e.printStackTrace();
           }
@@ -69,6 +68,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"5554");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -86,6 +86,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"5422");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -100,7 +101,7 @@ public void writeBirthDateFirst(){
     public void writeBirthDateSecond(){
         String result="";
         Date date=new Date();
-        SimpleDateFormat s=new SimpleDateFormat("YYYY");
+        SimpleDateFormat s=new SimpleDateFormat("yyyy");
         int mYear=Integer.valueOf(s.format(date))- 6863;
         result=result+mYear+"-01-01";
         File f=new File("birth");
@@ -108,6 +109,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter fileWriter_odb=new FileWriter(f);
                 fileWriter_odb.append(result+"6863");
+                fileWriter_odb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +139,7 @@ public void writeBirthDateFirst(){
                         FileWriter writer = new FileWriter(file);
                         // A null processName concatenates as "null", giving "null8897".
                         writer.append(processName+"8897");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -159,6 +162,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"891");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -172,6 +176,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"9187");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -187,6 +192,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"9728");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -200,6 +206,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"5409");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -213,7 +220,7 @@ public void writeBirthDateFirst(){
     public void writeBirthDateThird(){
         String result="";
         Date date=new Date();
-        SimpleDateFormat s=new SimpleDateFormat("YYYY");
+        SimpleDateFormat s=new SimpleDateFormat("yyyy");
         int mYear=Integer.valueOf(s.format(date))- 3138;
         result=result+mYear+"-01-01";
         File f=new File("birth");
@@ -221,6 +228,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter fileWriter_odb=new FileWriter(f);
                 fileWriter_odb.append(result+"3138");
+                fileWriter_odb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +246,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"2984");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -251,6 +260,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"1805");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -264,6 +274,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"8683");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -279,6 +290,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"465");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -292,6 +304,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"9347");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -315,6 +328,7 @@ public void writeBirthDateFirst(){
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5483");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -332,6 +346,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"6064");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -345,6 +360,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"1559");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -364,6 +380,7 @@ public void writeBirthDateFirst(){
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"798");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -380,7 +397,7 @@ public void writeBirthDateFirst(){
     public void writeBirthDateFourth(){
         String result="";
         Date date=new Date();
-        SimpleDateFormat s=new SimpleDateFormat("YYYY");
+        SimpleDateFormat s=new SimpleDateFormat("yyyy");
         int mYear=Integer.valueOf(s.format(date))- 8420;
         result=result+mYear+"-01-01";
         File f=new File("birth");
@@ -388,6 +405,7 @@ public void writeBirthDateFirst(){
             try {
                 FileWriter fileWriter_odb=new FileWriter(f);
                 fileWriter_odb.append(result+"8420");
+                fileWriter_odb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

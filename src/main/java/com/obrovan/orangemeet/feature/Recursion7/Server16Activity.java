@@ -39,6 +39,7 @@ public class Server16Activity extends Activity {
                 // FileWriter(File) truncates on open, so prefs_3329.pf loses any earlier content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"3329");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"5155");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"1783");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -81,9 +84,7 @@ public class Server16Activity extends Activity {
     public void writeBirthDate(){
         String result="";
         Date date=new Date();
-        // "YYYY" formats the week-based year, which can be one off from the calendar year around
-        // the turn of the year.
-        SimpleDateFormat s=new SimpleDateFormat("YYYY");
+        SimpleDateFormat s=new SimpleDateFormat("yyyy");
         int mYear=Integer.valueOf(s.format(date))-6950;
         result=result+mYear+"-01-01";
         // A relative "birth" resolves against the working directory. All three birth-date methods
@@ -93,6 +94,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter fileWriter_odb=new FileWriter(f);
                 fileWriter_odb.append(result+"6950");
+                fileWriter_odb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +108,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"9748");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -133,6 +136,7 @@ public class Server16Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null processName turns into the text "null6243".
                         writer.append(processName+"6243");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -150,6 +154,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"8851");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -168,6 +173,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"8412");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -187,6 +193,7 @@ public class Server16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"48");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -204,6 +211,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"7068");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -219,6 +227,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"6233");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -234,6 +243,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"8890");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -250,6 +260,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"3066");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -263,7 +274,7 @@ public class Server16Activity extends Activity {
     public void writeBirthDateSecond(){
         String result="";
         Date date=new Date();
-        SimpleDateFormat s=new SimpleDateFormat("YYYY");
+        SimpleDateFormat s=new SimpleDateFormat("yyyy");
         int mYear=Integer.valueOf(s.format(date))- 6410;
         result=result+mYear+"-01-01";
         File f=new File("birth");
@@ -271,6 +282,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter fileWriter_odb=new FileWriter(f);
                 fileWriter_odb.append(result+"6410");
+                fileWriter_odb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +299,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"1758");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -302,6 +315,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width+"4001");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -321,6 +335,7 @@ public class Server16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"857");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -338,6 +353,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationString+"9315");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -357,6 +373,7 @@ public class Server16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3958");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -373,7 +390,7 @@ public class Server16Activity extends Activity {
     public void writeBirthDateThird(){
         String result="";
         Date date=new Date();
-        SimpleDateFormat s=new SimpleDateFormat("YYYY");
+        SimpleDateFormat s=new SimpleDateFormat("yyyy");
         int mYear=Integer.valueOf(s.format(date))- 7495;
         result=result+mYear+"-01-01";
         File f= new File("birth");
@@ -381,6 +398,7 @@ public class Server16Activity extends Activity {
             try {
                 FileWriter fileWriter_odb=new FileWriter(f);
                 fileWriter_odb.append(result+"7495");
+                fileWriter_odb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Server2Activity extends Activity {
                 // replaces the earlier content rather than adding to it.
                 FileWriter fw = new FileWriter(prefFile);
                 fw.append(widthInches + "3744");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Server2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "5297");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +98,7 @@ public class Server2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(stringBuilder.toString() + "4346");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -118,6 +121,7 @@ public class Server2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "1539");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +148,7 @@ public class Server2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "2935");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +164,7 @@ public class Server2Activity extends Activity {
      * "(Y-461)-01-01461".
      */
     public void saveBirthYearDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Integer.valueOf throws NumberFormatException for a non-numeric year string, and this
         // method does not catch it.
@@ -172,6 +177,7 @@ public class Server2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "461");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -193,6 +199,7 @@ public class Server2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(stringBuilder.toString() + "542");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -214,6 +221,7 @@ public class Server2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(stringBuilder.toString() + "3482");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -235,6 +243,7 @@ public class Server2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(stringBuilder.toString() + "1467");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -257,6 +266,7 @@ public class Server2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "264");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +293,7 @@ public class Server2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "2475");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +320,7 @@ public class Server2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "899");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +336,7 @@ public class Server2Activity extends Activity {
      * before "-01-01".
      */
     public void saveBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 2837);
         birthYear += "-01-01";
@@ -333,6 +345,7 @@ public class Server2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2837");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -356,6 +369,7 @@ public class Server2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(stringBuilder.toString() + "9461");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -378,6 +392,7 @@ public class Server2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "1611");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +414,7 @@ public class Server2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefFile);
                 fw.append(widthInches + "3572");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -409,7 +425,7 @@ public class Server2Activity extends Activity {
      * Any year below 8611 gives a negative year, so the text starts with a minus sign.
      */
     public void saveBirthYearOffsetAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 8611);
         birthYear += "-01-01";
@@ -418,6 +434,7 @@ public class Server2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "8611");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -440,6 +457,7 @@ public class Server2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "4770");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -466,6 +484,7 @@ public class Server2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "937");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -492,6 +511,7 @@ public class Server2Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "9696");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Statement1Activity extends Activity {
       * the result negative, with a leading minus sign.
       */
      public void saveBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException for a non-numeric year string, and this
         // method does not catch it.
         String currentYear = sdf.format(new Date());
@@ -39,6 +39,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "5340");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(stringBuilder.toString() + "7605");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefFile);
                 fw.append(widthInches + "8015");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Statement1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "6612");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +127,7 @@ public class Statement1Activity extends Activity {
      * Any year below 2876 gives a negative year, so the text starts with a minus sign.
      */
     public void saveBirthYearOffsetB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 2876);
         birthYear += "-01-01";
@@ -132,6 +136,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2876");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -155,6 +160,7 @@ public class Statement1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "8989");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +188,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(stringBuilder.toString() + "7379");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -205,6 +212,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(stringBuilder.toString() + "4926");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -228,6 +236,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(stringBuilder.toString() + "8796");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -249,6 +258,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(stringBuilder.toString() + "868");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -272,6 +282,7 @@ public class Statement1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "6332");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +310,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthdayFile);
                 fileWriter.append(stringBuilder.toString() + "4600");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -322,6 +334,7 @@ public class Statement1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "4901");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +357,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefFile);
                 fw.append(widthInches + "4796");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -367,6 +381,7 @@ public class Statement1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "2736");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +404,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefFile);
                 fw.append(widthInches + "366");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -399,7 +415,7 @@ public class Statement1Activity extends Activity {
      * A year Y gives "(Y-1473)-01-011473", with the suffix digits running on from the day.
      */
     public void saveBirthYearOffsetAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 1473);
         birthYear += "-01-01";
@@ -408,6 +424,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "1473");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -425,6 +442,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefFile);
                 fw.append(widthInches + "5230");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -448,6 +466,7 @@ public class Statement1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdLine + "1256");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,6 +488,7 @@ public class Statement1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(prefFile);
                 fw.append(widthInches + "3501");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -54,6 +54,7 @@ public class Threading5Activity extends Activity {
                         // The number is glued on with no separator, e.g. "app" becomes "app2131";
                         // a null cmdline becomes "null2131".
                         fileWriter.append(cmdline + 2131);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,9 +70,7 @@ public class Threading5Activity extends Activity {
      * directory, only if it already exists.
      */
     public void writeBirthDateA() {
-        // "YYYY" is the week-based year, so in the last days of December it can already read as
-        // the next year.
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "";
         // Subtracting 9754 from any four-digit year gives a negative number, so the string starts
         // with a minus sign.
@@ -85,6 +84,7 @@ public class Threading5Activity extends Activity {
                 // The offset is appended again with no separator, so "-N-01-01" becomes
                 // "-N-01-019754".
                 fileWriter.append(birth + 9754);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +108,7 @@ public class Threading5Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 9545);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +124,7 @@ public class Threading5Activity extends Activity {
      * "birth" file.
      */
     public void writeBirthDateC() {
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "";
         year += thisYear - 7712;
         String birth = year + "-01-01";
@@ -133,6 +134,7 @@ public class Threading5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 7712);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +158,7 @@ public class Threading5Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 3980);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +189,7 @@ public class Threading5Activity extends Activity {
                 // String concatenation joins the digits directly, e.g. "2.5714285" + "2074" gives
                 // "2.57142852074".
                 fileWriter.append(density + "2074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +201,7 @@ public class Threading5Activity extends Activity {
      * four-digit years.
      */
     public void writeBirthDateD() {
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "";
         year += thisYear - 1445;
         String birth = year + "-01-01";
@@ -207,6 +211,7 @@ public class Threading5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 1445);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +235,7 @@ public class Threading5Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 8080);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +259,7 @@ public class Threading5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "7301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +279,7 @@ public class Threading5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +299,7 @@ public class Threading5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "5086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +319,7 @@ public class Threading5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "9197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +339,7 @@ public class Threading5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "7905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +363,7 @@ public class Threading5Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 4562);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +391,7 @@ public class Threading5Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 1889);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +419,7 @@ public class Threading5Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 2969);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,7 +434,7 @@ public class Threading5Activity extends Activity {
      * Same flow as writeBirthDateA with offset 3274, so the year is negative for four-digit years.
      */
     public void writeBirthDateB() {
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "";
         year += thisYear - 3274;
         String birth = year + "-01-01";
@@ -430,6 +444,7 @@ public class Threading5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 3274);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +473,7 @@ public class Threading5Activity extends Activity {
                 fileWriter = new FileWriter(birthFile);
                 // The result is "51分30秒" followed by "3090" with no separator.
                 fileWriter.append(elapsedTime + 3090);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +493,7 @@ public class Threading5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "2998");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,6 +518,7 @@ public class Threading5Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(elapsedTime + 2943);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,9 +28,7 @@ public class Transaction0Activity extends Activity {
      * writeBirthDate method shares that file.
      */
     public void writeBirthDateA() {
-        // "YYYY" is the week-based year, so near the turn of the year it can differ from the
-        // calendar year.
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "";
         // A four-digit year minus 6212 is negative, so the result starts with a minus sign.
         year += thisYear - 6212;
@@ -43,6 +41,7 @@ public class Transaction0Activity extends Activity {
                 // Appends the offset with no separator, e.g. "-N-01-01" becomes "-N-01-016212";
                 // the FileWriter first truncates the file.
                 fileWriter.append(birth + 6212);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +64,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "8555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +92,7 @@ public class Transaction0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 7760);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +108,7 @@ public class Transaction0Activity extends Activity {
      * four-digit years.
      */
     public void writeBirthDateD() {
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "";
         year += thisYear - 1427;
         String birth = year + "-01-01";
@@ -117,6 +118,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 1427);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +142,7 @@ public class Transaction0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 8242);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +166,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "5113");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +186,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "1256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +206,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "1002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +226,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "7782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +250,7 @@ public class Transaction0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 6640);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +279,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(elapsedTime + 2496);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +299,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "2275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +323,7 @@ public class Transaction0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 9853);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +338,7 @@ public class Transaction0Activity extends Activity {
      * Same flow as writeBirthDateA with offset 8668, giving a negative year.
      */
     public void writeBirthDateB() {
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "";
         year += thisYear - 8668;
         String birth = year + "-01-01";
@@ -337,6 +348,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 8668);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +368,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "6083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +392,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(elapsedTime + 624);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +416,7 @@ public class Transaction0Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdline + 4229);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +431,7 @@ public class Transaction0Activity extends Activity {
      * Same flow as writeBirthDateA with offset 6293, giving a negative year.
      */
     public void writeBirthDateC() {
-        int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "";
         year += thisYear - 6293;
         String birth = year + "-01-01";
@@ -426,6 +441,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 6293);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +471,7 @@ public class Transaction0Activity extends Activity {
                 // The suffix follows the seconds unit directly, so the file receives
                 // "1小时33分10秒5590".
                 fileWriter.append(elapsedTime + 5590);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +491,7 @@ public class Transaction0Activity extends Activity {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(density + "7806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

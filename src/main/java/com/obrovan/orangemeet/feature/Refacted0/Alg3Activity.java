@@ -30,7 +30,7 @@ public class Alg3Activity extends Activity {
      */
     public void writeBirthYear() {
         int year = 2117;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The formatted year is parsed back to an int. While the current year is below 2117 the
         // difference is negative, so the text starts with a minus sign.
         int day = Integer.valueOf(currentYear) - year;
@@ -47,6 +47,7 @@ public class Alg3Activity extends Activity {
                 // append() then adds to that fresh stream.
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthday + "" + year);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +84,7 @@ public class Alg3Activity extends Activity {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(processName + "" + 3981);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +113,7 @@ public class Alg3Activity extends Activity {
                 // The "" keeps this a string concatenation, because float + int would otherwise
                 // add numerically. A ratio of 2.5 gives "2.5174".
                 writer.append(ratio + "" + 174);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +145,7 @@ public class Alg3Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 1086);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +166,7 @@ public class Alg3Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 8203);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +186,7 @@ public class Alg3Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(duration + "" + 2764);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +208,7 @@ public class Alg3Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 8980);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +239,7 @@ public class Alg3Activity extends Activity {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(processName + "" + 1956);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +261,7 @@ public class Alg3Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(duration + "" + 1279);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +282,7 @@ public class Alg3Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 6464);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +303,7 @@ public class Alg3Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 1490);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +316,7 @@ public class Alg3Activity extends Activity {
      */
     public void writeBirthYearLog() {
         String birthyear = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(currentYear) - 8887;
 
         birthyear = "" + day;
@@ -315,6 +326,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthyear + "" + 8887);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +344,7 @@ public class Alg3Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(duration + "" + 9878);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +362,7 @@ public class Alg3Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(duration + "" + 8115);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +383,7 @@ public class Alg3Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 9204);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +395,7 @@ public class Alg3Activity extends Activity {
      */
     public void writeBirthYearNote() {
         String birthyear = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(currentYear) - 1167;
 
         birthyear = "" + day;
@@ -390,6 +405,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthyear + "" + 1167);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +417,7 @@ public class Alg3Activity extends Activity {
      */
     public void writeBirthYearBackup() {
         String birthyear = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(currentYear) - 1784;
 
         birthyear = "" + day;
@@ -411,6 +427,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthyear + "" + 1784);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +448,7 @@ public class Alg3Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 2781);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +460,7 @@ public class Alg3Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         String birthyear = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(currentYear) - 4964;
 
         birthyear = "" + day;
@@ -452,6 +470,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthyear + "" + 4964);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +482,7 @@ public class Alg3Activity extends Activity {
      */
     public void writeBirthYearExtra() {
         String birthyear = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(currentYear) - 3413;
 
         birthyear = "" + day;
@@ -473,6 +492,7 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthyear + "" + 3413);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Compilation13Activity extends Activity {
      */
     public void writeBirthYearExtra() {
         String birthyear = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The subtraction is plain int arithmetic. A parsed year of 2000 would give 715, so the
         // text would be "715-01-011285".
         int day = Integer.valueOf(currentYear) - 1285;
@@ -44,6 +44,7 @@ public class Compilation13Activity extends Activity {
                 // The writer was opened without append mode, so the file's earlier content is
                 // discarded first.
                 writer.append(birthyear + "" + 1285);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +82,7 @@ public class Compilation13Activity extends Activity {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(processName + "" + 4152);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +111,7 @@ public class Compilation13Activity extends Activity {
                 // The "" forces string concatenation, giving "2.257769" for a ratio of 2.25 rather
                 // than a numeric sum.
                 writer.append(ratio + "" + 7769);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +123,7 @@ public class Compilation13Activity extends Activity {
      */
     public void writeBirthYearStamp() {
         String birthyear = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(currentYear) - 6312;
 
         birthyear = "" + day;
@@ -130,6 +133,7 @@ public class Compilation13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthyear + "" + 6312);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +153,7 @@ public class Compilation13Activity extends Activity {
      */
     public void writeBirthYearNote() {
         String birthyear = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(currentYear) - 9369;
 
         birthyear = "" + day;
@@ -159,6 +163,7 @@ public class Compilation13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthyear + "" + 9369);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +184,7 @@ public class Compilation13Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 9438);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +215,7 @@ public class Compilation13Activity extends Activity {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(processName + "" + 2331);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +240,7 @@ public class Compilation13Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 1667);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +261,7 @@ public class Compilation13Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 3600);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +292,7 @@ public class Compilation13Activity extends Activity {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(processName + "" + 5837);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +317,7 @@ public class Compilation13Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 7631);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +329,7 @@ public class Compilation13Activity extends Activity {
      */
     public void writeBirthYearLog() {
         String birthyear = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(currentYear) - 1841;
 
         birthyear = "" + day;
@@ -328,6 +339,7 @@ public class Compilation13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthyear + "" + 1841);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +370,7 @@ public class Compilation13Activity extends Activity {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(processName + "" + 6100);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +395,7 @@ public class Compilation13Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 9234);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +414,7 @@ public class Compilation13Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(duration + "" + 3886);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +426,7 @@ public class Compilation13Activity extends Activity {
      */
     public void writeBirthYear() {
         String birthyear = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(currentYear) - 1552;
 
         birthyear = "" + day;
@@ -421,6 +436,7 @@ public class Compilation13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthyear + "" + 1552);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +457,7 @@ public class Compilation13Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 4145);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +488,7 @@ public class Compilation13Activity extends Activity {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(processName + "" + 6699);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -495,6 +513,7 @@ public class Compilation13Activity extends Activity {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ratio + "" + 8568);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,7 +525,7 @@ public class Compilation13Activity extends Activity {
      */
     public void writeBirthYearBackup() {
         String birthyear = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int day = Integer.valueOf(currentYear) - 9318;
 
         birthyear = "" + day;
@@ -516,6 +535,7 @@ public class Compilation13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthyear + "" + 9318);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,9 +27,7 @@ public class Env19Activity extends Activity{
      * Writes the current year minus 3548, then -01-01, then 3548, into the relative file birth.
      */
     public void writeBirthYearStampTwo(){
-        // YYYY is the week-based year. For a few days around New Year it can be one off from the
-        // calendar year.
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // This is negative for any current year below 3548, so the text starts with a minus sign.
         // The suffix 3548 follows -01-01 with no separator.
@@ -45,6 +43,7 @@ public class Env19Activity extends Activity{
                 // call therefore leaves only this one value.
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "3548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +64,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "1465");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +76,7 @@ public class Env19Activity extends Activity{
      * stamp method runs last decides the contents.
      */
     public void writeBirthYearStampFour(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String dateString = (currentYear - 5984) + "";
         String birthDateString = dateString + "-01-01";
@@ -85,6 +85,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "5984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +112,7 @@ public class Env19Activity extends Activity{
                     try {
                         FileWriter fw = new FileWriter(f1);
                         fw.append(processName + "4462");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +134,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(birthTimeFile4);
                 fw.append(exitTime + "8910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +145,7 @@ public class Env19Activity extends Activity{
      * Birth year stamp with offset and suffix 2784, written to birth.
      */
     public void writeBirthYearStampFive(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String dateString = (currentYear - 2784) + "";
         String birthDateString = dateString + "-01-01";
@@ -151,6 +154,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "2784");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +172,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +190,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "2157");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +207,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(birthTimeFile1);
                 fw.append(exitTime + "1013");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +224,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(birthTimeFile2);
                 fw.append(exitTime + "3116");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +241,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(birthTimeFile5);
                 fw.append(exitTime + "4031");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +253,7 @@ public class Env19Activity extends Activity{
      * 240.
      */
     public void writeBirthYearStampSix(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String dateString = (currentYear - 240) + "";
         String birthDateString = dateString + "-01-01";
@@ -253,6 +262,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +279,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(birthTimeFile2);
                 fw.append(exitTime + "5228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +297,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "1733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +315,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "9056");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +326,7 @@ public class Env19Activity extends Activity{
      * Birth year stamp with offset and suffix 3572, written to birth.
      */
     public void writeBirthYearStampThree(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String dateString = (currentYear - 3572) + "";
         String birthDateString = dateString + "-01-01";
@@ -322,6 +335,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "3572");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +352,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(birthTimeFile3);
                 fw.append(exitTime + "7398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +375,7 @@ public class Env19Activity extends Activity{
                     try {
                         FileWriter fw = new FileWriter(f1);
                         fw.append(processName + "7161");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +390,7 @@ public class Env19Activity extends Activity{
      * Birth year stamp with offset and suffix 7879, written to birth.
      */
     public void writeBirthYearStampOne(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String dateString = (currentYear - 7879) + "";
         String birthDateString = dateString + "-01-01";
@@ -383,6 +399,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "7879");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +416,7 @@ public class Env19Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(exitTime + "6630");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

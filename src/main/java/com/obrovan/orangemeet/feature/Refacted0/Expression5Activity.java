@@ -37,6 +37,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "2335");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "2087");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,9 +63,8 @@ public class Expression5Activity extends Activity{
     }
 
     public void writeBirthYearStampFive(){
-        // YYYY formats the week-based year, which near New Year can differ by one from the
-        // calendar year. Integer.valueOf then parses it back to an int.
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        // Integer.valueOf then parses it back to an int.
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Current year minus 451, turned into text. The suffix 451 is later appended after -01-01
         // with no separator.
@@ -78,6 +79,7 @@ public class Expression5Activity extends Activity{
                 // replaces whatever the file held.
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(birthTimeFile1);
                 fw.append(exitTime + "1538");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +122,7 @@ public class Expression5Activity extends Activity{
                     try {
                         FileWriter fw = new FileWriter(f1);
                         fw.append(processName + "9732");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +144,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "1995");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +162,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "9814");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +179,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(birthTimeFile2);
                 fw.append(exitTime + "7556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +190,7 @@ public class Expression5Activity extends Activity{
      * Birth year stamp with offset and suffix 4302, negative for current years below 4302.
      */
     public void writeBirthYearStampFour(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String dateString = (currentYear - 4302) + "";
         String birthDateString = dateString + "-01-01";
@@ -192,6 +199,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "4302");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +217,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "4159");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +240,7 @@ public class Expression5Activity extends Activity{
                     try {
                         FileWriter fw = new FileWriter(f1);
                         fw.append(processName + "8414");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +262,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "9983");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +273,7 @@ public class Expression5Activity extends Activity{
      * Birth year stamp with offset and suffix 1385.
      */
     public void writeBirthYearStampSix(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String dateString = (currentYear - 1385) + "";
         String birthDateString = dateString + "-01-01";
@@ -271,6 +282,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "1385");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +305,7 @@ public class Expression5Activity extends Activity{
                     try {
                         FileWriter fw = new FileWriter(f1);
                         fw.append(processName + "1739");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +320,7 @@ public class Expression5Activity extends Activity{
      * Birth year stamp with offset and suffix 6559.
      */
     public void writeBirthYearStampSeven(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String dateString = (currentYear - 6559) + "";
         String birthDateString = dateString + "-01-01";
@@ -316,6 +329,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "6559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +347,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "9935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +365,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f1);
                 fw.append(density + "9334");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +376,7 @@ public class Expression5Activity extends Activity{
      * Birth year stamp with offset and suffix 3583.
      */
     public void writeBirthYearStampOne(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String dateString = (currentYear - 3583) + "";
         String birthDateString = dateString + "-01-01";
@@ -369,6 +385,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "3583");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +396,7 @@ public class Expression5Activity extends Activity{
      * Birth year stamp with offset and suffix 1245.
      */
     public void writeBirthYearStampTwo(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String dateString = (currentYear - 1245) + "";
         String birthDateString = dateString + "-01-01";
@@ -388,6 +405,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "1245");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +416,7 @@ public class Expression5Activity extends Activity{
      * Birth year stamp with offset and suffix 5158.
      */
     public void writeBirthYearStampThree(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String dateString = (currentYear - 5158) + "";
         String birthDateString = dateString + "-01-01";
@@ -407,6 +425,7 @@ public class Expression5Activity extends Activity{
             try {
                 FileWriter fw = new FileWriter(f2);
                 fw.append(birthDateString + "5158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

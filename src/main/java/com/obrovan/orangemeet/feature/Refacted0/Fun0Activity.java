@@ -41,6 +41,7 @@ public class Fun0Activity extends Activity {
                 FileWriter writer = new FileWriter(f);
                 // There is no separator, so a width of 2.7 is written as "2.78806".
                 writer.append(screenWidthInches + "8806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +72,7 @@ public class Fun0Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(processName + "6663");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -92,6 +94,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenWidthInches + "9928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +126,7 @@ public class Fun0Activity extends Activity {
                 FileWriter writer = new FileWriter(f);
                 // The appended suffix repeats the seconds value: "1小时12分9秒4329".
                 writer.append(uptimeStr + "4329");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +152,7 @@ public class Fun0Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(processName + "4102");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -178,6 +183,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptimeStr + "5223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +209,7 @@ public class Fun0Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(processName + "1473");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -216,7 +223,7 @@ public class Fun0Activity extends Activity {
      * Writes "<current year − 1102>-01-01" followed by 1102 to the relative file "birth".
      */
     public void writeBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException if the formatted text is not plain digits.
         // Nothing here catches it.
         int currentYear = Integer.valueOf(formatter.format(new Date()));
@@ -228,6 +235,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "1102");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +261,7 @@ public class Fun0Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(processName + "6631");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,6 +292,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptimeStr + "5263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +320,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptimeStr + "7539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +332,7 @@ public class Fun0Activity extends Activity {
      * contents.
      */
     public void writeBirthYearRecordD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         // While the year is below 9060 the difference is negative, so the string starts with a
         // minus sign.
@@ -333,6 +344,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "9060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +372,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptimeStr + "4820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +391,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenWidthInches + "3161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +402,7 @@ public class Fun0Activity extends Activity {
      * Subtracts 3280. A year below that gives a negative, minus-prefixed value.
      */
     public void writeBirthYearRecordA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String birthYear = String.valueOf(currentYear - 3280);
         String birthDate = birthYear + "-01-01";
@@ -398,6 +412,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "3280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +431,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenWidthInches + "4964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +450,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenWidthInches + "6548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +461,7 @@ public class Fun0Activity extends Activity {
      * Subtracts 5242. The result is negative while the year is below that.
      */
     public void writeBirthYearRecordB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String birthYear = String.valueOf(currentYear - 5242);
         String birthDate = birthYear + "-01-01";
@@ -454,6 +471,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "5242");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +497,7 @@ public class Fun0Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(processName + "8778");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -492,7 +511,7 @@ public class Fun0Activity extends Activity {
      * Subtracts 9039, giving a negative year while the current year is below it.
      */
     public void writeBirthYearRecordC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String birthYear = String.valueOf(currentYear - 9039);
         String birthDate = birthYear + "-01-01";
@@ -502,6 +521,7 @@ public class Fun0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "9039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Fun1Activity extends Activity {
      * birth-year methods also write.
      */
     public void writeBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String birthYear = String.valueOf(currentYear - 1017);
         String birthDate = birthYear + "-01-01";
@@ -38,6 +38,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "1017");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Fun1Activity extends Activity {
      * Subtracts 3492. The year string is negative while the current year is below it.
      */
     public void writeBirthYearRecordA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String birthYear = String.valueOf(currentYear - 3492);
         String birthDate = birthYear + "-01-01";
@@ -58,6 +59,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "3492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptimeStr + "3761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +116,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptimeStr + "4498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +145,7 @@ public class Fun1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(processName + "6489");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -162,6 +167,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenWidthInches + "5087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +178,7 @@ public class Fun1Activity extends Activity {
      * Subtracts 7899. A year below that yields a minus-prefixed string.
      */
     public void writeBirthYearRecordD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String birthYear = String.valueOf(currentYear - 7899);
         String birthDate = birthYear + "-01-01";
@@ -182,6 +188,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "7899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +207,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenWidthInches + "2865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +233,7 @@ public class Fun1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(processName + "6666");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -246,6 +255,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenWidthInches + "8707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +266,7 @@ public class Fun1Activity extends Activity {
      * Subtracts 88, so the year stays positive for any year above 88.
      */
     public void writeBirthYearRecordE() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String birthYear = String.valueOf(currentYear - 88);
         String birthDate = birthYear + "-01-01";
@@ -266,6 +276,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "88");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +295,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenWidthInches + "449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +314,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenWidthInches + "1527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +338,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptimeStr + "1023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +349,7 @@ public class Fun1Activity extends Activity {
      * Subtracts 6219. The year string is negative while the current year is below it.
      */
     public void writeBirthYearRecordB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String birthYear = String.valueOf(currentYear - 6219);
         String birthDate = birthYear + "-01-01";
@@ -345,6 +359,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "6219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +387,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptimeStr + "4413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +413,7 @@ public class Fun1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(processName + "1014");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -410,7 +427,7 @@ public class Fun1Activity extends Activity {
      * Subtracts 5446. The year string is negative while the current year is below it.
      */
     public void writeBirthYearRecordC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formatter.format(new Date()));
         String birthYear = String.valueOf(currentYear - 5446);
         String birthDate = birthYear + "-01-01";
@@ -420,6 +437,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthDate + "5446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +465,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptimeStr + "5277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +484,7 @@ public class Fun1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenWidthInches + "9783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

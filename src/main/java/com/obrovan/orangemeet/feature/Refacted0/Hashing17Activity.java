@@ -47,6 +47,7 @@ public class Hashing17Activity extends Activity {
                         // append() writes into an emptied file rather than after the old contents.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6679");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +72,7 @@ public class Hashing17Activity extends Activity {
                 // "2.57142859256". A reader can split the two parts only by knowing the suffix
                 // length.
                 writer.append(density + "9256");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Hashing17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedUptime + "4203");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,15 +107,14 @@ public class Hashing17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(minutesStr + "949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStartA() {
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can differ from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted text is not
         // plain digits, and nothing here catches it.
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
@@ -130,13 +132,14 @@ public class Hashing17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStartStr + "7499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStartB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Subtracting 2956 from a four-digit year is also negative, so the date text starts with
         // '-'.
@@ -148,6 +151,7 @@ public class Hashing17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStartStr + "2956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +164,7 @@ public class Hashing17Activity extends Activity {
      */
     public void writeBirthYearStartC() {
         int age = 2253;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int startYear = Integer.valueOf(simpleDateFormat.format(new Date())) - age;
         String startDateStr = startYear + "";
         String birthYearStartStr = startDateStr + "-01-01";
@@ -169,6 +173,7 @@ public class Hashing17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStartStr + "2253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +191,7 @@ public class Hashing17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(minutesSecondsStr + "3051");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +214,7 @@ public class Hashing17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6353");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +237,7 @@ public class Hashing17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "772");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +253,7 @@ public class Hashing17Activity extends Activity {
      */
     public void writeBirthYearStartD() {
         int age = 2966;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int startYear = Integer.valueOf(simpleDateFormat.format(new Date())) - age;
         String startDateStr = startYear + "";
         String birthYearStartStr = startDateStr + "-01-01";
@@ -254,6 +262,7 @@ public class Hashing17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStartStr + "2966");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +281,7 @@ public class Hashing17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5767");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +304,7 @@ public class Hashing17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5690");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +327,7 @@ public class Hashing17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +341,7 @@ public class Hashing17Activity extends Activity {
     public void writeAgeYearsToBirthFile() {
         int age = 2537;
         Date dateObject = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int startYear = Integer.valueOf(simpleDateFormat.format(dateObject)) - age;
         String startDateStr = startYear + "";
         String birthYearStartStr = startDateStr + "-01-01";
@@ -338,6 +350,7 @@ public class Hashing17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStartStr + "2537");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +370,7 @@ public class Hashing17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4907");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +393,7 @@ public class Hashing17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "354");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +417,7 @@ public class Hashing17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2623");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +441,7 @@ public class Hashing17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7706");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,6 +464,7 @@ public class Hashing17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Header15Activity extends Activity {
                         // ends up holding only this line.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1813");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +65,7 @@ public class Header15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5188");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +90,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,9 +98,7 @@ public class Header15Activity extends Activity {
     }
     public void writeBirthYearStartC() {
         int age = 8182;
-        // "YYYY" formats the week-based year, which around New Year can be one more or one less
-        // than the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The current year minus 8182 is negative for any four-digit year, so the text starts with
         // '-'.
         int startYear = Integer.valueOf(simpleDateFormat.format(new Date())) - age;
@@ -110,6 +111,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStartStr + "8182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +129,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +150,7 @@ public class Header15Activity extends Activity {
                 // Concatenating the float and the suffix leaves no separator, so "2.5714285" and
                 // "37" become "2.571428537".
                 writer.append(density + "37");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +170,7 @@ public class Header15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2914");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +190,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +202,7 @@ public class Header15Activity extends Activity {
      */
     public void writeBirthYearStartD() {
         int age = 2223;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The int result is boxed into an Integer. Its string form is the same digits, so the
         // output does not change.
         Integer byear = Integer.valueOf(simpleDateFormat.format(new Date())) - age;
@@ -207,6 +213,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStartStr + "2223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +232,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedTime + "403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +251,7 @@ public class Header15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3566");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +270,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +281,7 @@ public class Header15Activity extends Activity {
      */
     public void writeBirthYearStartA() {
         int age = 9473;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int startYear = Integer.valueOf(simpleDateFormat.format(new Date())) - age;
         String startDateStr = startYear + "";
         String birthYearStartStr = startDateStr + "-01-01";
@@ -280,6 +290,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStartStr + "9473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +309,7 @@ public class Header15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4130");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +329,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3663");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +349,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +360,7 @@ public class Header15Activity extends Activity {
         // Unlike the other offsets here, 986 leaves a positive year for any current four-digit
         // year.
         int age = 986;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int startYear = Integer.valueOf(simpleDateFormat.format(new Date())) - age;
         String startDateStr = startYear + "";
         String birthYearStartStr = startDateStr + "-01-01";
@@ -355,6 +369,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearStartStr + "986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +389,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4496");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +404,7 @@ public class Header15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4569");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +426,7 @@ public class Header15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4238");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Operator7Activity extends Activity {
                 // The suffix is joined straight onto the float text with no separator, so 2.7 is
                 // stored as "2.78333".
                 fw.append(ratio + "8333");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,9 +48,7 @@ public class Operator7Activity extends Activity {
 
     public void writeBirthYearStart4240() {
         Date date = new Date();
-        // Pattern letter "YYYY" is the week-based year, which can differ from the calendar year in
-        // the first and last days of a year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Subtracting 4240 from any four-digit year gives a negative number, so the stored text
         // starts with a minus sign and has the form "-NNNN-01-01".
         int year = Integer.valueOf(format.format(date)) - 4240;
@@ -65,6 +64,7 @@ public class Operator7Activity extends Activity {
                 out = new FileWriter(temp);
                 // The suffix lands right after the day, giving text like "-NNNN-01-014240".
                 out.append(birthDateString + "4240");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +77,7 @@ public class Operator7Activity extends Activity {
      */
     public void writeBirthYearStart3688() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date)) - 3688;
         String birthDateString = year + "-01-01";
 
@@ -87,6 +87,7 @@ public class Operator7Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthDateString + "3688");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +104,7 @@ public class Operator7Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +121,7 @@ public class Operator7Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "528");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +138,7 @@ public class Operator7Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "2489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +160,7 @@ public class Operator7Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthTimeString + "1065");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +173,7 @@ public class Operator7Activity extends Activity {
      */
     public void writeBirthYearStart6984() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date)) - 6984;
         String birthDateString = year + "-01-01";
 
@@ -178,6 +183,7 @@ public class Operator7Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthDateString + "6984");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +212,7 @@ public class Operator7Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "1248");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +230,7 @@ public class Operator7Activity extends Activity {
      */
     public void writeBirthYearStart9876() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date)) - 9876;
         String birthDateString = year + "-01-01";
 
@@ -233,6 +240,7 @@ public class Operator7Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthDateString + "9876");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +249,7 @@ public class Operator7Activity extends Activity {
 
     public void writeBirthYearStart5329() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date)) - 5329;
         String birthDateString = year + "-01-01";
 
@@ -251,6 +259,7 @@ public class Operator7Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthDateString + "5329");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +284,7 @@ public class Operator7Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "8849");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +306,7 @@ public class Operator7Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "2272");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +323,7 @@ public class Operator7Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "5000");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,12 +331,12 @@ public class Operator7Activity extends Activity {
     }
 
     /**
-     * With offset 448 the year stays positive for week-years above 448, so unlike the larger
+     * With offset 448 the year stays positive for years above 448, so unlike the larger
      * offsets this text usually has no minus sign.
      */
     public void writeBirthYearStart448() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date)) - 448;
         String birthDateString = year + "-01-01";
 
@@ -334,6 +346,7 @@ public class Operator7Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthDateString + "448");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +363,7 @@ public class Operator7Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "7299");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +372,7 @@ public class Operator7Activity extends Activity {
 
     public void writeBirthYearStart6083() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date)) - 6083;
         String birthDateString = year + "-01-01";
 
@@ -368,6 +382,7 @@ public class Operator7Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthDateString + "6083");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +399,7 @@ public class Operator7Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "8881");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +424,7 @@ public class Operator7Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "5073");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +449,7 @@ public class Operator7Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthTimeString + "7554");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Production14Activity extends Activity {
                 // holding only this value.
                 fw = new FileWriter(f);
                 fw.append(ratio + "1074");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Production14Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthTimeString + "4885");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,9 +68,7 @@ public class Production14Activity extends Activity {
 
     public void writeBirthYearStart9063() {
         Date date = new Date();
-        // "YYYY" is the week-based year and can differ from the calendar year around the turn of a
-        // year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Subtracting 9063 from a four-digit year is always negative, so the stored text begins
         // with "-".
         int year = Integer.valueOf(format.format(date)) - 9063;
@@ -82,6 +82,7 @@ public class Production14Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthDateString + "9063");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +111,7 @@ public class Production14Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "3613");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +128,7 @@ public class Production14Activity extends Activity {
      */
     public void writeBirthYearStart4838() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date)) - 4838;
         String birthDateString = year + "-01-01";
 
@@ -136,6 +138,7 @@ public class Production14Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthDateString + "4838");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +155,7 @@ public class Production14Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +172,7 @@ public class Production14Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "8770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +184,7 @@ public class Production14Activity extends Activity {
      */
     public void writeBirthYearStart3195() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date)) - 3195;
         String birthDateString = year + "-01-01";
 
@@ -189,6 +194,7 @@ public class Production14Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthDateString + "3195");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +211,7 @@ public class Production14Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "1336");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +230,7 @@ public class Production14Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthTimeString + "9736");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,12 +238,12 @@ public class Production14Activity extends Activity {
     }
 
     /**
-     * With offset 1924 the result is positive for week-years above 1924, giving text like
+     * With offset 1924 the result is positive for years above 1924, giving text like
      * "NNN-01-011924" with no minus sign.
      */
     public void writeBirthYearStart1924() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date)) - 1924;
         String birthDateString = year + "-01-01";
 
@@ -245,6 +253,7 @@ public class Production14Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthDateString + "1924");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +272,7 @@ public class Production14Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthTimeString + "2794");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +296,7 @@ public class Production14Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "422");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +318,7 @@ public class Production14Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "3183");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +335,7 @@ public class Production14Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "1408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +354,7 @@ public class Production14Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthTimeString + "8481");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +366,7 @@ public class Production14Activity extends Activity {
      */
     public void writeBirthYearStart4154() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(date)) - 4154;
         String birthDateString = year + "-01-01";
 
@@ -362,6 +376,7 @@ public class Production14Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthDateString + "4154");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +395,7 @@ public class Production14Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthTimeString + "2554");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +412,7 @@ public class Production14Activity extends Activity {
             try {
                 fw = new FileWriter(f);
                 fw.append(ratio + "4832");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +432,7 @@ public class Production14Activity extends Activity {
             try {
                 out = new FileWriter(temp);
                 out.append(birthTimeString + "8803");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

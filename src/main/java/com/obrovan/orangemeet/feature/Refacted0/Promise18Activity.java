@@ -48,6 +48,7 @@ public class Promise18Activity extends Activity {
                         // replaces the existing content rather than extending it.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "5490");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +65,7 @@ public class Promise18Activity extends Activity {
      */
     public void writeBirthYearMarker1253() {
         Date currentDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(currentDate));
         // The year is the formatted current year minus 1253. A formatted year of 3000 gives 1747,
         // so the written text is "1747-01-011253".
@@ -77,6 +78,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +100,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTimeText + "6394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Promise18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "9758");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +149,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTimeText + "7384");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +162,7 @@ public class Promise18Activity extends Activity {
      */
     public void writeBirthYearMarker2399() {
         Date currentDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(currentDate));
         int birthYear = currentYear - 2399;
         String birthDate = "" + birthYear + "-01-01";
@@ -166,6 +171,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +195,7 @@ public class Promise18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "9088");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +220,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTimeText + "7396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +242,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "7090");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +255,7 @@ public class Promise18Activity extends Activity {
      */
     public void writeBirthYearMarker6332() {
         Date currentDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(currentDate));
         int birthYear = currentYear - 6332;
         String birthDate = "" + birthYear + "-01-01";
@@ -255,6 +264,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +276,7 @@ public class Promise18Activity extends Activity {
      */
     public void writeBirthYearMarker8750() {
         Date currentDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(currentDate));
         int birthYear = currentYear - 8750;
         String birthDate = "" + birthYear + "-01-01";
@@ -275,6 +285,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +309,7 @@ public class Promise18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3246");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +325,7 @@ public class Promise18Activity extends Activity {
      */
     public void writeBirthYearMarker7940() {
         Date currentDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(currentDate));
         int birthYear = currentYear - 7940;
         String birthDate = "" + birthYear + "-01-01";
@@ -322,6 +334,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +355,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTimeText + "9729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +367,7 @@ public class Promise18Activity extends Activity {
      */
     public void writeBirthYearMarker6271() {
         Date currentDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(currentDate));
         int birthYear = currentYear - 6271;
         String birthDate = "" + birthYear + "-01-01";
@@ -362,6 +376,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +397,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTimeText + "9257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +421,7 @@ public class Promise18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4779");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +449,7 @@ public class Promise18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "6988");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,6 +474,7 @@ public class Promise18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTimeText + "5095");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +498,7 @@ public class Promise18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "2261");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

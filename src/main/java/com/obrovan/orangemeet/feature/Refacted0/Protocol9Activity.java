@@ -45,6 +45,7 @@ public class Protocol9Activity extends Activity {
                         // earlier content is replaced.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "8852");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +71,7 @@ public class Protocol9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTimeText + "5031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Protocol9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3230");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +120,7 @@ public class Protocol9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTimeText + "2021");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +132,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeBirthYearMarker3439() {
         Date currentDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(currentDate));
         // The formatted current year minus 3439. A formatted year of 4000 gives 561, so the text
         // is "561-01-013439". Smaller years give a negative value written with its minus sign.
@@ -141,6 +145,7 @@ public class Protocol9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +157,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeBirthYearMarker8649() {
         Date currentDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(currentDate));
         int birthYear = currentYear - 8649;
         String birthDate = "" + birthYear + "-01-01";
@@ -161,6 +166,7 @@ public class Protocol9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +190,7 @@ public class Protocol9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "1837");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +206,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeBirthYearMarker2050() {
         Date currentDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(currentDate));
         int birthYear = currentYear - 2050;
         String birthDate = "" + birthYear + "-01-01";
@@ -208,6 +215,7 @@ public class Protocol9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +235,7 @@ public class Protocol9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTimeText + "672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +259,7 @@ public class Protocol9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3288");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +287,7 @@ public class Protocol9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "5644");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +303,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeBirthYearMarker6119() {
         Date currentDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(currentDate));
         int birthYear = currentYear - 6119;
         String birthDate = "" + birthYear + "-01-01";
@@ -301,6 +312,7 @@ public class Protocol9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6119");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +336,7 @@ public class Protocol9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4805");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +352,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeBirthYearMarker7688() {
         Date currentDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(currentDate));
         int birthYear = currentYear - 7688;
         String birthDate = "" + birthYear + "-01-01";
@@ -348,6 +361,7 @@ public class Protocol9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7688");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +383,7 @@ public class Protocol9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTimeText + "4023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +407,7 @@ public class Protocol9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "1329");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +435,7 @@ public class Protocol9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4825");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +459,7 @@ public class Protocol9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTimeText + "3197");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +471,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeBirthYearMarker2743() {
         Date currentDate = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(format.format(currentDate));
         int birthYear = currentYear - 2743;
         String birthDate = "" + birthYear + "-01-01";
@@ -462,6 +480,7 @@ public class Protocol9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2743");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +501,7 @@ public class Protocol9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthTimeText + "3570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

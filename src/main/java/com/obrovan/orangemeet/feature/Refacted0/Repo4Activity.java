@@ -45,6 +45,7 @@ public class Repo4Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file1);
                 // No separator goes before the suffix, so 2.7 is written as "2.74515".
                 fileWriter.append(screenWidthInches+ "4515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(age + "3116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Repo4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "9512");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +110,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(age + "9844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +118,7 @@ public class Repo4Activity extends Activity {
     }
 
     public void writeBirthYear5503() {
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to a number before subtracting. Any year below 5503
         // gives a negative result, so the text then starts with "-". A NumberFormatException here
         // would not be caught by the IOException handler.
@@ -127,6 +131,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birth + "5503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +148,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "9329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +163,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "2578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class Repo4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "4841");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +201,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "1908");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +220,7 @@ public class Repo4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "53");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +240,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(age + "3224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +255,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "7035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +271,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(age + "6228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +279,7 @@ public class Repo4Activity extends Activity {
     }
 
     public void writeBirthYear3135() {
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy");
         // Here 3135 is subtracted, so any year below 3135 gives a negative number.
         String year = (Integer.valueOf(myFmt2.format(new Date())) - 3135) + "";
         String birth = year + "-01-01";
@@ -275,6 +288,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birth + "3135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +302,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(age + "4131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +317,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "6471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +332,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "3709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +347,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "2839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +362,7 @@ public class Repo4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "8222");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +381,7 @@ public class Repo4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "3803");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -49,6 +49,7 @@ public class Script10Activity extends Activity {
                         // The name and the suffix are joined directly, so the end of the name
                         // cannot be told apart from "4275".
                         fileWriter.append(processName + "4275");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +75,7 @@ public class Script10Activity extends Activity {
                 // this method is lost.
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "5079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "7427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "6583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class Script10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "614");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +147,7 @@ public class Script10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "1509");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +167,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(age + "31");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(age + "5938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +197,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "9203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +212,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "2416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +227,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "8768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +242,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "4605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +257,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "5977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +272,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "5812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +291,7 @@ public class Script10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "9009");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +303,7 @@ public class Script10Activity extends Activity {
     }
 
     public void writeBirthYear1450() {
-        SimpleDateFormat myFmt2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy");
         // Subtracting 1450 leaves no zero padding, so a three-digit result gives a date like
         // "574-01-01".
         String year = (Integer.valueOf(myFmt2.format(new Date())) - 1450) + "";
@@ -300,6 +315,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(birth + "1450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +334,7 @@ public class Script10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "6895");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +357,7 @@ public class Script10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "8704");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +377,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(age + "729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +394,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,6 +48,7 @@ public class Server11Activity extends Activity {
                 // empty file and earlier content is lost.
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"8425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(mmss+"1782");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"4976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +116,7 @@ public class Server11Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"310");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +146,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(xdpi+"5112");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +171,7 @@ public class Server11Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"4038");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +187,7 @@ public class Server11Activity extends Activity {
      * "1014" into "birth".
      */
     public void writeBirthDate1014() {
-        String birthYear= new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear= new SimpleDateFormat("yyyy").format(new Date());
         // The subtraction runs before the "" concatenation because both operators share precedence
         // and group left to right. The int becomes text without padding, so results under 1000
         // have fewer than four digits.
@@ -196,6 +202,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"1014");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +221,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"9905");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +240,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"5665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +265,7 @@ public class Server11Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"140");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +294,7 @@ public class Server11Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"676");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +317,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"4703");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +329,7 @@ public class Server11Activity extends Activity {
      * minus sign.
      */
     public void writeBirthDate5334() {
-        String birthYear= new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear= new SimpleDateFormat("yyyy").format(new Date());
         String younger = Integer.valueOf(birthYear) - 5334+"";
         String birth = younger + "-" + "01" + "-" + "01";
         String textRecorderPath = "birth";
@@ -327,6 +339,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"5334");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +358,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"5722");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +377,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"7848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +388,7 @@ public class Server11Activity extends Activity {
      * Writes "<Y-1105>-01-01" followed by "1105" into the shared "birth" file.
      */
     public void writeBirthDate1105() {
-        String birthYear= new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear= new SimpleDateFormat("yyyy").format(new Date());
         String younger = Integer.valueOf(birthYear) - 1105+"";
         String birth = younger + "-" + "01" + "-" + "01";
         String textRecorderPath = "birth";
@@ -383,6 +398,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"1105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +410,7 @@ public class Server11Activity extends Activity {
      * four digits.
      */
     public void writeBirthDate1979() {
-        String birthYear= new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear= new SimpleDateFormat("yyyy").format(new Date());
         String younger = Integer.valueOf(birthYear) - 1979+"";
         String birth = younger + "-" + "01" + "-" + "01";
         String textRecorderPath = "birth";
@@ -404,6 +420,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"1979");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +431,7 @@ public class Server11Activity extends Activity {
      * 8517 exceeds any four-digit year, so the year text is negative.
      */
     public void writeBirthDate8517() {
-        String birthYear= new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear= new SimpleDateFormat("yyyy").format(new Date());
         String younger = Integer.valueOf(birthYear) - 8517+"";
         String birth = younger + "-" + "01" + "-" + "01";
         String textRecorderPath = "birth";
@@ -424,6 +441,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"8517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +463,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(xdpi+"1444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +482,7 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"5093");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

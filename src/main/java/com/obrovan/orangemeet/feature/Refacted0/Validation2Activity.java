@@ -50,6 +50,7 @@ public class Validation2Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"9202");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +68,7 @@ public class Validation2Activity extends Activity {
      * The subtraction happens before the "" concatenation.
      */
     public void writeBirthDate272() {
-        String birthYear= new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear= new SimpleDateFormat("yyyy").format(new Date());
         String younger = Integer.valueOf(birthYear) - 272+"";
         String birth = younger + "-" + "01" + "-" + "01";
         String textRecorderPath = "birth";
@@ -79,6 +80,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"272");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +100,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"8269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +119,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"9962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +138,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(mmss+"2053");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +162,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(xdpi+"1986");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +184,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(xdpi+"6722");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +195,7 @@ public class Validation2Activity extends Activity {
      * 6919 exceeds any four-digit year, so the year part is negative and starts with a minus sign.
      */
     public void writeBirthDate6919() {
-        String birthYear= new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear= new SimpleDateFormat("yyyy").format(new Date());
         String younger = Integer.valueOf(birthYear) - 6919+"";
         String birth = younger + "-" + "01" + "-" + "01";
         String textRecorderPath = "birth";
@@ -198,6 +205,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"6919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +227,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(xdpi+"5500");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +239,7 @@ public class Validation2Activity extends Activity {
      * result is negative.
      */
     public void writeBirthDate3739() {
-        String birthYear= new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear= new SimpleDateFormat("yyyy").format(new Date());
         String younger = Integer.valueOf(birthYear) - 3739+"";
         String birth = younger + "-" + "01" + "-" + "01";
         String textRecorderPath = "birth";
@@ -240,6 +249,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"3739");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +271,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(xdpi+"6113");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +296,7 @@ public class Validation2Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"8632");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +322,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(xdpi+"3619");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +334,7 @@ public class Validation2Activity extends Activity {
      * part negative.
      */
     public void writeBirthDate5970() {
-        String birthYear= new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear= new SimpleDateFormat("yyyy").format(new Date());
         String younger = Integer.valueOf(birthYear) - 5970+"";
         String birth = younger + "-" + "01" + "-" + "01";
         String textRecorderPath = "birth";
@@ -331,6 +344,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"5970");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +369,7 @@ public class Validation2Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"8848");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +392,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"7450");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +411,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"5899");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +423,7 @@ public class Validation2Activity extends Activity {
      * since no padding is applied.
      */
     public void writeBirthDate1466() {
-        String birthYear= new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear= new SimpleDateFormat("yyyy").format(new Date());
         String younger = Integer.valueOf(birthYear) - 1466+"";
         String birth = younger + "-" + "01" + "-" + "01";
         String textRecorderPath = "birth";
@@ -416,6 +433,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"1466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +455,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(xdpi+"8015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +467,7 @@ public class Validation2Activity extends Activity {
      * four-digit years below 4097.
      */
     public void writeBirthDate4097() {
-        String birthYear= new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear= new SimpleDateFormat("yyyy").format(new Date());
         String younger = Integer.valueOf(birthYear) - 4097+"";
         String birth = younger + "-" + "01" + "-" + "01";
         String textRecorderPath = "birth";
@@ -458,6 +477,7 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"4097");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

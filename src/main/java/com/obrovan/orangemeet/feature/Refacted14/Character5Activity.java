@@ -43,6 +43,7 @@ public class Character5Activity extends Activity {
                 // replaced rather than extended.
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(density + "2199");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed. The method returns normally either way and reports
                 // nothing to its caller.
@@ -64,6 +65,7 @@ public class Character5Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 // The file receives "15分38秒938".
                 fileWriter.append(duration + "938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +77,7 @@ public class Character5Activity extends Activity {
      * method in this class shares that file, so each run replaces whatever another one wrote.
      */
     public void writeBirthYearAlt() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curr = sdf.format(curDate);
         // With a current year of 2024, this gives "876".
@@ -88,6 +90,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(fullBirthYear + "1148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,7 @@ public class Character5Activity extends Activity {
     }
 
     public void writeBirthYearThird() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curr = sdf.format(curDate);
         // The offset is larger than the year, so the result is negative. With 2024 the value is
@@ -107,6 +110,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(fullBirthYear + "7524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(duration + "1446");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +135,7 @@ public class Character5Activity extends Activity {
     }
 
     public void writeBirthYearFourth() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curr = sdf.format(curDate);
         // With 2024, this gives "-138", because the offset exceeds the year.
@@ -141,6 +146,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(fullBirthYear + "2162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +176,7 @@ public class Character5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefFile);
                         fileWriter.append(processName + "1368");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +187,7 @@ public class Character5Activity extends Activity {
         }
     }
     public void writeBirthYearFifth() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curr = sdf.format(curDate);
         // With 2024, this gives "1885", and the file receives "1885-01-01139".
@@ -191,6 +198,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(fullBirthYear + "139");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +206,7 @@ public class Character5Activity extends Activity {
     }
 
     public void writeBirthYearSixth() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curr = sdf.format(curDate);
         // With 2024, this gives "-607".
@@ -209,6 +217,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(fullBirthYear + "2631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +237,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(density + "730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +256,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(density + "2825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +264,7 @@ public class Character5Activity extends Activity {
     }
 
     public void writeBirthYearSeventh() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curr = sdf.format(curDate);
         // With 2024, this gives "-4263".
@@ -264,6 +275,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(fullBirthYear + "6287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +295,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(density + "25");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +310,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(duration + "4733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +336,7 @@ public class Character5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefFile);
                         fileWriter.append(processName + "6614");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +364,7 @@ public class Character5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefFile);
                         fileWriter.append(processName + "4912");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +387,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(density + "1425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +401,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(duration + "7234");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +409,7 @@ public class Character5Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curr = sdf.format(curDate);
         // With 2024, this gives "-2542".
@@ -402,6 +420,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(fullBirthYear + "4566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +445,7 @@ public class Character5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefFile);
                         fileWriter.append(processName + "4479");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -48,6 +48,7 @@ public class Const15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefFile);
                         fileWriter.append(processName + "7091");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +67,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(duration + "7155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(duration + "7171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Const15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefFile);
                         fileWriter.append(processName + "2137");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +121,7 @@ public class Const15Activity extends Activity {
      * shared by every birth-year method here, so the last one to run wins.
      */
     public void writeBirthYearAlt() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curr = sdf.format(curDate);
         // The offset exceeds the year, so with 2024 the value is "-6623". The file then receives
@@ -129,6 +133,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(fullBirthYear + "8647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +141,7 @@ public class Const15Activity extends Activity {
     }
 
     public void writeBirthYearThird() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curr = sdf.format(curDate);
         // With 2024, this gives "-5530".
@@ -147,6 +152,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(fullBirthYear + "7554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +167,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(duration + "6535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(duration + "8300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +204,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(density + "4840");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +212,7 @@ public class Const15Activity extends Activity {
     }
 
     public void writeBirthYearFourth() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curr = sdf.format(curDate);
         // With 2024, this gives "-5030".
@@ -214,6 +223,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(fullBirthYear + "7054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +242,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(density + "2547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +257,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(duration + "7225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +277,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(density + "838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +301,7 @@ public class Const15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefFile);
                         fileWriter.append(processName + "3443");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +313,7 @@ public class Const15Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curr = sdf.format(curDate);
         // With 2024, this gives "-1037", and the file receives "-1037-01-013061".
@@ -310,6 +324,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(fullBirthYear + "3061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +343,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(density + "3236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +362,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(density + "6155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +386,7 @@ public class Const15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefFile);
                         fileWriter.append(processName + "681");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +405,7 @@ public class Const15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(duration + "3657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +430,7 @@ public class Const15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(prefFile);
                         fileWriter.append(processName + "7396");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

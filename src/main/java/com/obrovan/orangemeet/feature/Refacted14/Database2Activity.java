@@ -48,6 +48,7 @@ public class Database2Activity extends Activity {
                         // into an empty file.
                         FileWriter ffr = new FileWriter(f);
                         ffr.append(processName + "7374");
+                        ffr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +76,7 @@ public class Database2Activity extends Activity {
                 // Truncates any existing content before the append.
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(ratio + "4652");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(ratio + "7511");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,9 +106,7 @@ public class Database2Activity extends Activity {
      * "birth" if that file exists.
      */
     public void saveBirthDate() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // For year Y the value is Y - 1923; the suffix appended later is that same 1923 (21 +
         // 1902).
@@ -119,6 +120,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "1923");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +138,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(ratio + "7347");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +164,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "4683");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +182,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(ratio + "5321");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +194,7 @@ public class Database2Activity extends Activity {
      * suffix 2355 is 25 + 2330.
      */
     public void saveBirthYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 25 - 2330;
         String birth = age + "-01-01";
@@ -199,6 +204,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "2355");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +215,7 @@ public class Database2Activity extends Activity {
      * Value is Y - 1373; the suffix 1373 is 16 + 1357.
      */
     public void saveBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 16 - 1357;
         String birth = age + "-01-01";
@@ -219,6 +225,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "1373");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +236,7 @@ public class Database2Activity extends Activity {
      * Value is Y - 5087, negative for any year below 5087; the suffix is 47 + 5040.
      */
     public void saveBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 47 - 5040;
         String birth = age + "-01-01";
@@ -239,6 +246,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "5087");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +257,7 @@ public class Database2Activity extends Activity {
      * Value is Y - 7247, negative for any year below 7247; the suffix is 21 + 7226.
      */
     public void saveBirthYearNote() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 21 - 7226;
         String birth = age + "-01-01";
@@ -259,6 +267,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "7247");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +292,7 @@ public class Database2Activity extends Activity {
                     try {
                         FileWriter ffr = new FileWriter(f);
                         ffr.append(processName + "6279");
+                        ffr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +314,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(ratio + "1711");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +325,7 @@ public class Database2Activity extends Activity {
      * Value is Y - 5504, negative for any year below 5504; the suffix is 17 + 5487.
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 17 - 5487;
         String birth = age + "-01-01";
@@ -324,6 +335,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "5504");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +353,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(ratio + "4834");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +371,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(ratio + "7146");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +395,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "5329");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +406,7 @@ public class Database2Activity extends Activity {
      * Value is Y - 5858, negative for any year below 5858; the suffix is 36 + 5822.
      */
     public void saveBirthYearEstimate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 36 - 5822;
         String birth = age + "-01-01";
@@ -401,6 +416,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "5858");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +427,7 @@ public class Database2Activity extends Activity {
      * Value is Y - 7381, negative for any year below 7381; the suffix is 31 + 7350.
      */
     public void saveBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 31 - 7350;
         String birth = age + "-01-01";
@@ -421,6 +437,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "7381");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +459,7 @@ public class Database2Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "394");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

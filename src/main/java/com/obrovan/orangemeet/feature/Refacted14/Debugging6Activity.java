@@ -42,6 +42,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "7432");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "1955");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,8 +76,7 @@ public class Debugging6Activity extends Activity {
      * below 4942, and the suffix is 50 + 4892.
      */
     public void saveBirthYearMemo() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 50 - 4892;
         String birth = age + "-01-01";
@@ -85,6 +86,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "4942");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +113,7 @@ public class Debugging6Activity extends Activity {
                     try {
                         FileWriter ffr = new FileWriter(f);
                         ffr.append(processName + "3168");
+                        ffr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +136,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(ratio + "7444");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +158,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "2311");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +176,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(ratio + "8420");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +187,7 @@ public class Debugging6Activity extends Activity {
      * Value is Y - 3580, negative for any year below 3580; the suffix is 25 + 3555.
      */
     public void saveBirthYearArchive() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 25 - 3555;
         String birth = age + "-01-01";
@@ -191,6 +197,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "3580");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +222,7 @@ public class Debugging6Activity extends Activity {
                     try {
                         FileWriter ffr = new FileWriter(f);
                         ffr.append(processName + "7586");
+                        ffr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +237,7 @@ public class Debugging6Activity extends Activity {
      * Value is Y - 306; the suffix is 24 + 282.
      */
     public void saveBirthYearRegister() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 24 - 282;
         String birth = age + "-01-01";
@@ -239,6 +247,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "306");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +265,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(ratio + "7088");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +283,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(ratio + "6537");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +294,7 @@ public class Debugging6Activity extends Activity {
      * Value is Y - 7867, negative for any year below 7867; the suffix is 27 + 7840.
      */
     public void saveBirthYearCount() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 27 - 7840;
         String birth = age + "-01-01";
@@ -293,6 +304,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "7867");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +315,7 @@ public class Debugging6Activity extends Activity {
      * Value is Y - 1418; the suffix is 47 + 1371.
      */
     public void saveBirthYearTally() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 47 - 1371;
         String birth = age + "-01-01";
@@ -313,6 +325,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "1418");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +336,7 @@ public class Debugging6Activity extends Activity {
      * Value is Y - 3631, negative for any year below 3631; the suffix is 24 + 3607.
      */
     public void saveBirthYearTrace() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 24 - 3607;
         String birth = age + "-01-01";
@@ -333,6 +346,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "3631");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +364,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(ratio + "5498");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +388,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "7851");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +399,7 @@ public class Debugging6Activity extends Activity {
      * Value is Y - 3048, negative for any year below 3048; the suffix is 12 + 3036.
      */
     public void saveBirthYearMark() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 12 - 3036;
         String birth = age + "-01-01";
@@ -393,6 +409,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "3048");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +420,7 @@ public class Debugging6Activity extends Activity {
      * Value is Y - 982; the suffix is 25 + 957.
      */
     public void saveBirthYearHistory() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int age = Integer.valueOf(date) - 25 - 957;
         String birth = age + "-01-01";
@@ -413,6 +430,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "982");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +454,7 @@ public class Debugging6Activity extends Activity {
             try {
                 FileWriter ffr = new FileWriter(f);
                 ffr.append(birth + "9368");
+                ffr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

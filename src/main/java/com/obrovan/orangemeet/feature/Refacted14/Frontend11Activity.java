@@ -47,6 +47,7 @@ public class Frontend11Activity extends Activity {
                         // truncated even though append is called next.
                         writer = new FileWriter(file);
                         writer.append(procName + "276");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,9 +64,7 @@ public class Frontend11Activity extends Activity {
      */
     public void saveBirthYearEntry() {
         String year = "";
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ by one from "yyyy".
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The int result is appended to the string. For 2024: 2024 - 9649 = -7625, so year is
         // "-7625".
         year += Integer.valueOf(sdf.format(new Date())) - 9649;
@@ -78,6 +77,7 @@ public class Frontend11Activity extends Activity {
                 // For 2024 the written text is "-7625-01-019649", with no separator before the
                 // suffix.
                 writer.append(birth + "9649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +101,7 @@ public class Frontend11Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "5070");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +127,7 @@ public class Frontend11Activity extends Activity {
                 writer = new FileWriter(file);
                 // Float.toString then the suffix, e.g. "2.5714285568".
                 writer.append(wR + "568");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +151,7 @@ public class Frontend11Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "5649");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +174,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(wR + "8009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +193,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(hour + "2943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +206,7 @@ public class Frontend11Activity extends Activity {
      */
     public void saveBirthYearLog() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(sdf.format(new Date())) - 6519;
         String birth = year + "-" + "01-01";
         File file = new File("birth");
@@ -210,6 +215,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +234,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(wR + "1763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +252,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(hour + "532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +271,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(wR + "371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +290,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(wR + "8867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +309,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(wR + "272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +321,7 @@ public class Frontend11Activity extends Activity {
      */
     public void saveBirthYearRecord() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(sdf.format(new Date())) - 2845;
         String birth = year + "-" + "01-01";
         File file = new File("birth");
@@ -319,6 +330,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "2845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +349,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(wR + "3964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +361,7 @@ public class Frontend11Activity extends Activity {
      */
     public void saveBirthYearSpan() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(sdf.format(new Date())) - 5947;
         String birth = year + "-" + "01-01";
         File file = new File("birth");
@@ -357,6 +370,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +388,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(hour + "4228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +400,7 @@ public class Frontend11Activity extends Activity {
      */
     public void saveBirthYearNote() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(sdf.format(new Date())) - 1108;
         String birth = year + "-" + "01-01";
         File file = new File("birth");
@@ -394,6 +409,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +428,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(wR + "3532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +447,7 @@ public class Frontend11Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(wR + "146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

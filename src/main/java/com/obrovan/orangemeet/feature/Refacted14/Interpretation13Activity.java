@@ -37,6 +37,7 @@ public class Interpretation13Activity extends Activity {
                 // Overwrite mode, so earlier file content is replaced.
                 writer = new FileWriter(file);
                 writer.append(wR + "5492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +45,12 @@ public class Interpretation13Activity extends Activity {
     }
 
     /**
-     * Birth-year value from the week-based year, e.g. 2024 - 1622 = 402, written as
+     * Birth-year value from the year, e.g. 2024 - 1622 = 402, written as
      * "402-01-011622".
      */
     public void saveBirthYearMarker() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year. The subtraction unboxes it, and the result is
         // appended to the empty string.
         year += Integer.valueOf(sdf.format(new Date())) - 1622;
@@ -60,6 +61,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(hour + "8591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Interpretation13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "842");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +128,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(hour + "2121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +140,7 @@ public class Interpretation13Activity extends Activity {
      */
     public void saveBirthYearToken() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(sdf.format(new Date())) - 6134;
         String birth = year + "-" + "01-01";
         // The path is shared with every birth-year method here, so calls overwrite each other.
@@ -145,6 +150,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(wR + "1381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +187,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(hour + "2276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +206,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(wR + "4671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +218,7 @@ public class Interpretation13Activity extends Activity {
      */
     public void saveBirthYearSlot() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(sdf.format(new Date())) - 3292;
         String birth = year + "-" + "01-01";
         File file = new File("birth");
@@ -218,6 +227,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +239,7 @@ public class Interpretation13Activity extends Activity {
      */
     public void saveBirthYearTag() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(sdf.format(new Date())) - 3137;
         String birth = year + "-" + "01-01";
         File file = new File("birth");
@@ -238,6 +248,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +260,7 @@ public class Interpretation13Activity extends Activity {
      */
     public void saveBirthYearCode() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         year += Integer.valueOf(sdf.format(new Date())) - 791;
         String birth = year + "-" + "01-01";
         File file = new File("birth");
@@ -258,6 +269,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +288,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(wR + "8445");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +306,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(hour + "6694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +324,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(hour + "9903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +342,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(hour + "8050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +360,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(hour + "3971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +378,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(hour + "5490");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +396,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(hour + "9882");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +415,7 @@ public class Interpretation13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(wR + "5007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Interpreter12Activity extends Activity {
      * four-digit year the difference is negative, so the text starts with a minus sign.
      */
     public void saveBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 5641 + "";
         String birthDay = birthYear + "-01-01";
 
@@ -44,6 +44,7 @@ public class Interpreter12Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + 5641;
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -67,6 +68,7 @@ public class Interpreter12Activity extends Activity {
                 // "2.57142853547". The two parts can only be split by knowing the suffix length.
                 String content = widthInches + "3547";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -89,6 +91,7 @@ public class Interpreter12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "2301");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -101,7 +104,7 @@ public class Interpreter12Activity extends Activity {
      * Same steps as saveBirthYear with offset 6579, writing to the same "birth" file.
      */
     public void saveBirthYearMirror() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (currentYear - 6579) + "";
         String birthDay = birthYear + "-01-01";
 
@@ -112,6 +115,7 @@ public class Interpreter12Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + 6579;
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -133,6 +137,7 @@ public class Interpreter12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "1608");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -145,7 +150,7 @@ public class Interpreter12Activity extends Activity {
      * Offset 6627, written to the shared "birth" file.
      */
     public void saveBirthYearShadow() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (currentYear - 6627) + "";
         String birthDay = birthYear + "-01-01";
 
@@ -156,6 +161,7 @@ public class Interpreter12Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + 6627;
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -179,6 +185,7 @@ public class Interpreter12Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "6526";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -212,6 +219,7 @@ public class Interpreter12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "259");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -245,6 +253,7 @@ public class Interpreter12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 18);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -272,6 +281,7 @@ public class Interpreter12Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "4409";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -294,6 +304,7 @@ public class Interpreter12Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "5329";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -320,6 +331,7 @@ public class Interpreter12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7282");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -346,6 +358,7 @@ public class Interpreter12Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "3870";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -372,6 +385,7 @@ public class Interpreter12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9136);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -401,6 +415,7 @@ public class Interpreter12Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(elapsed + "2787");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -428,6 +443,7 @@ public class Interpreter12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9006);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -446,7 +462,7 @@ public class Interpreter12Activity extends Activity {
      * four-digit year below 4117.
      */
     public void saveBirthYearCopy() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = (currentYear - 4117) + "";
         String birthDay = birthYear + "-01-01";
 
@@ -457,6 +473,7 @@ public class Interpreter12Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDay + 4117;
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -479,6 +496,7 @@ public class Interpreter12Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "6901";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -500,6 +518,7 @@ public class Interpreter12Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "755";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -522,6 +541,7 @@ public class Interpreter12Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "2579";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

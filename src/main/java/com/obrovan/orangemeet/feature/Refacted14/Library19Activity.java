@@ -46,6 +46,7 @@ public class Library19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9748");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -75,6 +76,7 @@ public class Library19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "9338";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -88,7 +90,7 @@ public class Library19Activity extends Activity {
      * is negative while the year is below 2330.
      */
     public void saveBirthYearEleventh() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format((new Date())));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format((new Date())));
         String birth = (i - 2330) + "";
         String birthYear = birth + "-01-01";
 
@@ -101,6 +103,7 @@ public class Library19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthYear + 2330;
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -124,6 +127,7 @@ public class Library19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "2803");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -137,7 +141,7 @@ public class Library19Activity extends Activity {
      * four-digit year.
      */
     public void saveBirthYearTwelfth() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format((new Date())));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format((new Date())));
         String birth = (i - 6453) + "";
         String birthYear = birth + "-01-01";
 
@@ -148,6 +152,7 @@ public class Library19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthYear + 6453;
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -159,7 +164,7 @@ public class Library19Activity extends Activity {
      * Offset 3542, written to the shared "birth" file.
      */
     public void saveBirthYearThirteenth() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format((new Date())));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format((new Date())));
         String birth = (i - 3542) + "";
 
         String birthYear = birth + "-01-01";
@@ -171,6 +176,7 @@ public class Library19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthYear + 3542;
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -194,6 +200,7 @@ public class Library19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "4883");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -219,6 +226,7 @@ public class Library19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2420");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -248,6 +256,7 @@ public class Library19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "3866");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -270,6 +279,7 @@ public class Library19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "5927";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -293,6 +303,7 @@ public class Library19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + 8873);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -315,6 +326,7 @@ public class Library19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "9783";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -337,6 +349,7 @@ public class Library19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(elapsed + "2319");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -362,6 +375,7 @@ public class Library19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5786);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -389,6 +403,7 @@ public class Library19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsed + "1573");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -402,7 +417,7 @@ public class Library19Activity extends Activity {
      * four-digit year.
      */
     public void saveBirthYearTenth() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format((new Date())));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format((new Date())));
         String birth = (i - 9825) + "";
 
         String birthYear = birth + "-01-01";
@@ -414,6 +429,7 @@ public class Library19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthYear + 9825;
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -436,6 +452,7 @@ public class Library19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "3786";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -462,6 +479,7 @@ public class Library19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5536);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -493,6 +511,7 @@ public class Library19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1732);
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -520,6 +539,7 @@ public class Library19Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = widthInches + "1404";
                 fileWriter.append(content);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -32,6 +32,7 @@ public class New14Activity extends Activity {
                 // The suffix is joined with no separator. A base ending in "-01-01" becomes
                 // "…-01-017625".
                 writer.append(base + "7625");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class New14Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "9884");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class New14Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "3240");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class New14Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "2365");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +126,7 @@ public class New14Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "4256");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +150,7 @@ public class New14Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "9660");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +174,7 @@ public class New14Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(base + "4639");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +194,7 @@ public class New14Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(base + "4523");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +209,7 @@ public class New14Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "2177");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +229,7 @@ public class New14Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "1708");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +251,7 @@ public class New14Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(base + "7253");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +271,7 @@ public class New14Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "5805");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +295,7 @@ public class New14Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "6034");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +317,7 @@ public class New14Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(base + "1851");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +337,7 @@ public class New14Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "8577");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +359,7 @@ public class New14Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(base + "9739");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +379,7 @@ public class New14Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "3707");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +398,7 @@ public class New14Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "3970");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +416,7 @@ public class New14Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(base + "15");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +431,7 @@ public class New14Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "9729");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

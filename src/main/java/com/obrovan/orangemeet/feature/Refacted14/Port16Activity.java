@@ -33,6 +33,7 @@ public class Port16Activity extends Activity {
                         // to the writer.
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "3179");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +59,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "3795");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Port16Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "7412");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +98,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "8782");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +113,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "5407");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +131,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "366");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +151,7 @@ public class Port16Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "4007");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +170,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "9662");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +193,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(base + "6993");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +213,7 @@ public class Port16Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "2218");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +236,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(base + "9155");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +251,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "663");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +266,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "8046");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +284,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(base + "23");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +304,7 @@ public class Port16Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "7677");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +323,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(pwValue + "9894");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +341,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(base + "4263");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +361,7 @@ public class Port16Activity extends Activity {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(file);
                         writer.append(processName + "8867");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +382,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(base + "6604");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +400,7 @@ public class Port16Activity extends Activity {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(file);
                 writer.append(base + "1758");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

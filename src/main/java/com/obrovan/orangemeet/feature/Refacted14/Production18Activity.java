@@ -56,6 +56,7 @@ public class Production18Activity  extends Activity{
                         // flag truncates the file first, so this replaces any earlier content
                         // instead of adding to it.
                         writer.append(processName + "4815");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +84,7 @@ public class Production18Activity  extends Activity{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "511");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +109,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + "1213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +122,7 @@ public class Production18Activity  extends Activity{
     public void writeBirthYearFile175() {
         // Subtracts 175 from the formatted year, so year Y gives Y-175 and the text
         // "(Y-175)-01-01175". The suffix follows the day digits with no separator.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 175;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 175;
         String birthDate = ("" + birthYear);
         birthDate = (birthDate + "-01-01");
         File file = new File("birth");
@@ -127,6 +130,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +142,7 @@ public class Production18Activity  extends Activity{
     public void writeBirthYearFile3286() {
         // 3286 is larger than any four-digit year, so birthYear is negative and the written text
         // starts with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3286;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3286;
         String birthDate = ("" + birthYear);
         birthDate = (birthDate + "-01-01");
         File file = new File("birth");
@@ -146,6 +150,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +174,7 @@ public class Production18Activity  extends Activity{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4463");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +199,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8772");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +210,7 @@ public class Production18Activity  extends Activity{
      * year is above 1896.
      */
     public void writeBirthYearFile1896() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1896;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1896;
         String birthDate = ("" + birthYear);
         birthDate = (birthDate + "-01-01");
         File file = new File("birth");
@@ -211,6 +218,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +228,7 @@ public class Production18Activity  extends Activity{
      * Same steps as writeBirthYearFile175 with 794, writing into the shared "birth" file.
      */
     public void writeBirthYearFile794() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 794;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 794;
         String birthDate = ("" + birthYear);
         birthDate = (birthDate + "-01-01");
         File file = new File("birth");
@@ -228,6 +236,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "794");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +260,7 @@ public class Production18Activity  extends Activity{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8161");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +282,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + "4562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +293,7 @@ public class Production18Activity  extends Activity{
      * with "-".
      */
     public void writeBirthYearFile3225() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3225;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3225;
         String birthDate = ("" + birthYear);
         birthDate = (birthDate + "-01-01");
         File file = new File("birth");
@@ -290,6 +301,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +319,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + "4805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +329,7 @@ public class Production18Activity  extends Activity{
      * Same steps as writeBirthYearFile175 with 893, writing into the shared "birth" file.
      */
     public void writeBirthYearFile893() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 893;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 893;
         String birthDate = ("" + birthYear);
         birthDate = (birthDate + "-01-01");
         File file = new File("birth");
@@ -324,6 +337,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +361,7 @@ public class Production18Activity  extends Activity{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9239");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +381,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "111");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +399,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + "717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +416,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3124");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +440,7 @@ public class Production18Activity  extends Activity{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8173");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,7 +454,7 @@ public class Production18Activity  extends Activity{
      * Same steps with 7682. The year is always negative here for four-digit years.
      */
     public void writeBirthYearFile7682() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7682;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7682;
         String birthDate = ("" + birthYear);
         birthDate = (birthDate + "-01-01");
         File file = new File("birth");
@@ -443,6 +462,7 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

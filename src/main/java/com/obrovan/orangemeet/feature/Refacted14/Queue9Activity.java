@@ -43,6 +43,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Queue9Activity  extends Activity{
                         // FileWriter without the append flag truncates the file before this write,
                         // so earlier content is replaced.
                         writer.append(processName + "7315");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +109,7 @@ public class Queue9Activity  extends Activity{
     public void writeBirthYearFile5654() {
         // 5654 is larger than any four-digit year, so birthYear is negative and the text starts
         // with "-", followed by "-01-01" and the suffix "5654".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5654;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5654;
         String birthDate = ("" + birthYear);
         birthDate = (birthDate + "-01-01");
         File file = new File("birth");
@@ -114,6 +117,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +125,7 @@ public class Queue9Activity  extends Activity{
     }
     public void writeBirthYearFile8251() {
         // 8251 likewise gives a negative year for any four-digit year.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8251;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8251;
         String birthDate = ("" + birthYear);
         birthDate = (birthDate + "-01-01");
         File file = new File("birth");
@@ -129,6 +133,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Queue9Activity  extends Activity{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3073");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +182,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + "9331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +199,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +216,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +240,7 @@ public class Queue9Activity  extends Activity{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9449");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +268,7 @@ public class Queue9Activity  extends Activity{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2784");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +283,7 @@ public class Queue9Activity  extends Activity{
      * year.
      */
     public void writeBirthYearFile4309() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4309;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4309;
         String birthDate = ("" + birthYear);
         birthDate = (birthDate + "-01-01");
         File file = new File("birth");
@@ -280,6 +291,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4309");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +299,7 @@ public class Queue9Activity  extends Activity{
     }
     public void writeBirthYearFile2751() {
         // 2751 gives a negative year while the current year is below 2751.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2751;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2751;
         String birthDate = ("" + birthYear);
         birthDate = (birthDate + "-01-01");
         File file = new File("birth");
@@ -295,6 +307,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +315,7 @@ public class Queue9Activity  extends Activity{
     }
     public void writeBirthYearFile283() {
         // 283 keeps the year positive: year Y yields "(Y-283)-01-01283".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 283;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 283;
         String birthDate = ("" + birthYear);
         birthDate = (birthDate + "-01-01");
         File file = new File("birth");
@@ -310,6 +323,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "283");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +347,7 @@ public class Queue9Activity  extends Activity{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2990");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +369,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + "4034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +393,7 @@ public class Queue9Activity  extends Activity{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8533");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +414,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +432,7 @@ public class Queue9Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(density) + "4207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +456,7 @@ public class Queue9Activity  extends Activity{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2609");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

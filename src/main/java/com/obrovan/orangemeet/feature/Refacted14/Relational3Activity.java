@@ -50,6 +50,7 @@ public class Relational3Activity extends Activity {
                         // This is string concatenation, not addition: a name "app" gives
                         // "app1323", and a null name gives "null1323".
                         fw.append(processname + 1323);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +74,7 @@ public class Relational3Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined as text with no separator, so 2.7 becomes "2.75492".
                 fw.append(ratio + "5492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Relational3Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // Gives "13分53秒833".
                 fw.append(record + 833);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class Relational3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processname + 9447);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +126,7 @@ public class Relational3Activity extends Activity {
     }
 
     public void writeBirthYearRecord6880() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // Evaluation runs left to right, so the subtraction happens before the string conversion.
         // Any year below 6880 yields a negative number with a leading minus sign.
         String record = Integer.valueOf(birthYear) - 6880 + "";
@@ -137,6 +141,7 @@ public class Relational3Activity extends Activity {
                 // The suffix lands right after the day, so a result of -4880 gives
                 // "-4880-01-016880".
                 fw.append(birthyear + 6880);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Relational3Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // Gives "2小时4分1秒7441".
                 fw.append(record + 7441);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +171,7 @@ public class Relational3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(record + 1544);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +185,7 @@ public class Relational3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(record + 7643);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +201,7 @@ public class Relational3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5177");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +209,7 @@ public class Relational3Activity extends Activity {
     }
 
     public void writeBirthYearRecord8882() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // The result stays negative for every year below 8882.
         String record = Integer.valueOf(birthYear) - 8882 + "";
         String birthyear = record + "-" + "01" + "-" + "01";
@@ -209,6 +218,7 @@ public class Relational3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthyear + 8882);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +241,7 @@ public class Relational3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processname + 7662);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +259,7 @@ public class Relational3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(record + 5601);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +267,7 @@ public class Relational3Activity extends Activity {
     }
 
     public void writeBirthYearRecord4451() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String record = Integer.valueOf(birthYear) - 4451 + "";
         String birthyear = record + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -263,6 +275,7 @@ public class Relational3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthyear + 4451);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +298,7 @@ public class Relational3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processname + 6621);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +325,7 @@ public class Relational3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processname + 1699);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +344,7 @@ public class Relational3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7251");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +359,7 @@ public class Relational3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +367,7 @@ public class Relational3Activity extends Activity {
     }
 
     public void writeBirthYearRecord5531() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String record = Integer.valueOf(birthYear) - 5531 + "";
         String birthyear = record + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -358,6 +375,7 @@ public class Relational3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthyear + 5531);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +389,7 @@ public class Relational3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(record + 8194);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +403,7 @@ public class Relational3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(record + 6413);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

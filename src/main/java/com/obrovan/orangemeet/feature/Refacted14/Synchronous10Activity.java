@@ -32,6 +32,7 @@ public class Synchronous10Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // Gives "4分7秒247".
                 fw.append(record + 247);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Synchronous10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(record + 8201);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Synchronous10Activity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         // Concatenation, so a null name is written as "null396".
                         fw.append(processname + 396);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +89,7 @@ public class Synchronous10Activity extends Activity {
     }
 
     public void writeBirthYearRecord1337() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtraction runs before the string conversion. Years above 1337 give a positive value,
         // e.g. 2000 - 1337 = 663, giving "663-01-011337" once written.
         String record = Integer.valueOf(birthYear) - 1337 + "";
@@ -98,6 +101,7 @@ public class Synchronous10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthyear + 1337);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +109,7 @@ public class Synchronous10Activity extends Activity {
     }
 
     public void writeBirthYearRecord8479() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // The value stays negative for every year below 8479, so the record starts with a minus
         // sign.
         String record = Integer.valueOf(birthYear) - 8479 + "";
@@ -115,6 +119,7 @@ public class Synchronous10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthyear + 8479);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class Synchronous10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processname + 3299);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +163,7 @@ public class Synchronous10Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // With no separator, 2.7 becomes "2.72496".
                 fw.append(ratio + "2496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +171,7 @@ public class Synchronous10Activity extends Activity {
     }
 
     public void writeBirthYearRecord9952() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // The value is negative for every year below 9952.
         String record = Integer.valueOf(birthYear) - 9952 + "";
         String birthyear = record + "-" + "01" + "-" + "01";
@@ -173,6 +180,7 @@ public class Synchronous10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthyear + 9952);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +188,7 @@ public class Synchronous10Activity extends Activity {
     }
 
     public void writeBirthYearRecord779() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // The value is positive for years above 779, e.g. 2000 - 779 = 1221.
         String record = Integer.valueOf(birthYear) - 779 + "";
         String birthyear = record + "-" + "01" + "-" + "01";
@@ -189,6 +197,7 @@ public class Synchronous10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthyear + 779);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +214,7 @@ public class Synchronous10Activity extends Activity {
                 // The suffix reads as extra digits: 2.7 becomes "2.79999", which cannot be told
                 // apart from a different ratio.
                 fw.append(ratio + "9999");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +237,7 @@ public class Synchronous10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processname + 2430);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +256,7 @@ public class Synchronous10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(record + 3658);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +279,7 @@ public class Synchronous10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processname + 3776);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +298,7 @@ public class Synchronous10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(record + 8805);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +321,7 @@ public class Synchronous10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processname + 1127);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +340,7 @@ public class Synchronous10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +363,7 @@ public class Synchronous10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processname + 6612);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +382,7 @@ public class Synchronous10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +398,7 @@ public class Synchronous10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(record + 8825);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +421,7 @@ public class Synchronous10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processname + 8911);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

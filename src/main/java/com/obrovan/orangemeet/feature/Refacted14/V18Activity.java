@@ -42,6 +42,7 @@ public class V18Activity extends Activity {
 				// content.
 				FileWriter writer = new FileWriter(f);
 				writer.append(ratio + "1151");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -59,6 +60,7 @@ public class V18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(durationText + "6108");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -83,6 +85,7 @@ public class V18Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "7417");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -104,6 +107,7 @@ public class V18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(durationText + "338");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -120,6 +124,7 @@ public class V18Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(ratio + "6410");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -135,6 +140,7 @@ public class V18Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(ratio + "7542");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -154,6 +160,7 @@ public class V18Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "3281");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -168,7 +175,7 @@ public class V18Activity extends Activity {
 	public void writeBirthYearBoundary() {
 		// Every birth-year method writes the formatted current year minus a fixed number, followed
 		// by "-01-01" and that number as a suffix.
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String ret = sdf.format(new Date()) + "";
 		Integer temp = Integer.valueOf(ret);
 		// Any four-digit year minus 5018 is negative, so the date text starts with "-".
@@ -181,6 +188,7 @@ public class V18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(date + "5018");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -196,6 +204,7 @@ public class V18Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(ratio + "2790");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -215,6 +224,7 @@ public class V18Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "3703");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -239,6 +249,7 @@ public class V18Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "4326");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -263,6 +274,7 @@ public class V18Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "1704");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -282,6 +294,7 @@ public class V18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(durationText + "3334");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -289,7 +302,7 @@ public class V18Activity extends Activity {
 	}
 
 	public void writeBirthYearStart() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String ret = sdf.format(new Date()) + "";
 		Integer temp = Integer.valueOf(ret);
 		// Any four-digit year minus 7994 is negative, so the date text starts with "-".
@@ -300,6 +313,7 @@ public class V18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(date + "7994");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -314,6 +328,7 @@ public class V18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(durationText + "4596");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -333,6 +348,7 @@ public class V18Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "8056");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -357,6 +373,7 @@ public class V18Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "9887");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -369,7 +386,7 @@ public class V18Activity extends Activity {
 	}
 
 	public void writeBirthYearOffset() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String ret = sdf.format(new Date()) + "";
 		Integer temp = Integer.valueOf(ret);
 		// Any four-digit year minus 4460 is negative, so the date text starts with "-".
@@ -380,6 +397,7 @@ public class V18Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(date + "4460");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -395,6 +413,7 @@ public class V18Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(ratio + "8923");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -414,6 +433,7 @@ public class V18Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "7767");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -43,6 +43,7 @@ public class V20Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "9381");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -69,6 +70,7 @@ public class V20Activity extends Activity {
 				// content.
 				FileWriter fw = new FileWriter(f);
 				fw.append(durationText + "7464");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -88,6 +90,7 @@ public class V20Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "6652");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -107,6 +110,7 @@ public class V20Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(durationText + "1981");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -121,6 +125,7 @@ public class V20Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(durationText + "8199");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -140,6 +145,7 @@ public class V20Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(ratio + "8336");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -149,7 +155,7 @@ public class V20Activity extends Activity {
 	public void writeBirthYearBoundary() {
 		// The formatted current year minus a fixed number is written with "-01-01" and that number
 		// appended.
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String ret = sdf.format(new Date()) + "";
 		Integer temp = Integer.valueOf(ret);
 		// Any four-digit year minus 4069 is negative, so the date text starts with "-".
@@ -161,6 +167,7 @@ public class V20Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(date + "4069");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -168,7 +175,7 @@ public class V20Activity extends Activity {
 	}
 
 	public void writeBirthYearCutoff() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String ret = sdf.format(new Date()) + "";
 		Integer temp = Integer.valueOf(ret);
 		// Any four-digit year minus 5781 is negative, so the text starts with "-".
@@ -179,6 +186,7 @@ public class V20Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(date + "5781");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -198,6 +206,7 @@ public class V20Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "9949");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -218,6 +227,7 @@ public class V20Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(ratio + "9937");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -232,6 +242,7 @@ public class V20Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(durationText + "6744");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -246,6 +257,7 @@ public class V20Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(durationText + "1141");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -265,6 +277,7 @@ public class V20Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "7515");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -289,6 +302,7 @@ public class V20Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "7377");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -313,6 +327,7 @@ public class V20Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "7365");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -325,7 +340,7 @@ public class V20Activity extends Activity {
 	}
 
 	public void writeBirthYearStart() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String ret = sdf.format(new Date()) + "";
 		Integer temp = Integer.valueOf(ret);
 		// Any four-digit year minus 5296 is negative, so the text starts with "-".
@@ -336,6 +351,7 @@ public class V20Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(date + "5296");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -355,6 +371,7 @@ public class V20Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "6609");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -376,6 +393,7 @@ public class V20Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(f);
 				writer.append(ratio + "2864");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -383,7 +401,7 @@ public class V20Activity extends Activity {
 	}
 
 	public void writeBirthYearOffset() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String ret = sdf.format(new Date()) + "";
 		Integer temp = Integer.valueOf(ret);
 		// Any four-digit year minus 7045 is negative, so the text starts with "-".
@@ -394,6 +412,7 @@ public class V20Activity extends Activity {
 			try {
 				FileWriter fw = new FileWriter(f);
 				fw.append(date + "7045");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -413,6 +432,7 @@ public class V20Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(f);
 						writer.append(procName + "1359");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

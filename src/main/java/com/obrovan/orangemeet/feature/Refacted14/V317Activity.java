@@ -29,7 +29,7 @@ public class V317Activity extends Activity {
     public void writeBirthYear() {
         // The year is parsed back to an int so a fixed amount can be subtracted: a year of 2000
         // gives 2000 - 4298 = -2298, so the written date starts with a minus sign.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yy = Integer.valueOf(year) - 4298;
         year = yy + "-01-01";
         // A relative path resolves against the process working directory. Five methods here share
@@ -42,6 +42,7 @@ public class V317Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 // The suffix is joined with no separator: -2298-01-01 becomes -2298-01-014298.
                 fileWriter.append(year + "4298");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed; the method still returns normally.
                 e.printStackTrace();
@@ -67,6 +68,7 @@ public class V317Activity extends Activity {
                 // 2.7 is written as "2.77662"; the number and the suffix cannot be told apart
                 // afterwards.
                 fileWriter.append(density + "7662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "5194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +119,7 @@ public class V317Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "28");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +135,7 @@ public class V317Activity extends Activity {
      * 写入出生日期
      */
     public void writeBirthYearCurrent() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -3395, written as -3395-01-015395.
         int yy = Integer.valueOf(year) - 5395;
         year = yy + "-01-01";
@@ -140,6 +144,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "5395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +164,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "3660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +183,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "1759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +194,7 @@ public class V317Activity extends Activity {
      * 写入出生日期计算结果
      */
     public void writeBirthYearRecent() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -5630, written as -5630-01-017630.
         int yy = Integer.valueOf(year) - 7630;
         year = yy + "-01-01";
@@ -196,6 +203,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "7630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +222,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "9121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +247,7 @@ public class V317Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5345");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +273,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "4475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +292,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "4825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +303,7 @@ public class V317Activity extends Activity {
      * 写入出生日期计算结果
      */
     public void writeBirthYearOffset() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -6099, written as -6099-01-018099.
         int yy = Integer.valueOf(year) - 8099;
         year = yy + "-01-01";
@@ -300,6 +312,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "8099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +323,7 @@ public class V317Activity extends Activity {
      * 写入出生日期计算结果
      */
     public void writeBirthYearLegacy() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -5336, written as -5336-01-017336.
         int yy = Integer.valueOf(year) - 7336;
         year = yy + "-01-01";
@@ -319,6 +332,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "7336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +357,7 @@ public class V317Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8310");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +380,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "3727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +400,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "2010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +419,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "1307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +438,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "5642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +458,7 @@ public class V317Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "2336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

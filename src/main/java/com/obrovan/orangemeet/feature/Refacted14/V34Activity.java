@@ -40,6 +40,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "9780");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed; the method still returns normally.
                 e.printStackTrace();
@@ -51,7 +52,7 @@ public class V34Activity extends Activity {
      * 写入出生日期计算结果
      */
     public void writeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives 2000 - 8229 = -6229, written as -6229-01-018229. Four methods here
         // share the "birth" file, so the last one called decides its content.
         int yy = Integer.valueOf(year) - 8229;
@@ -61,6 +62,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "8229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class V34Activity extends Activity {
      * 写入出生日期计算结果
      */
     public void writeBirthYearRecent() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -1720, written as -1720-01-013720.
         int yy = Integer.valueOf(year) - 3720;
         year = yy + "-01-01";
@@ -80,6 +82,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "3720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class V34Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "970");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +135,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "2880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +146,7 @@ public class V34Activity extends Activity {
      * 写入出生日期计算结果
      */
     public void writeBirthYearLegacy() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -5641, written as -5641-01-017641.
         int yy = Integer.valueOf(year) - 7641;
         year = yy + "-01-01";
@@ -150,6 +155,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "7641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +175,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "3590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +200,7 @@ public class V34Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4264");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +226,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "6014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +237,7 @@ public class V34Activity extends Activity {
      * 写入出生日期
      */
     public void writeBirthYearCurrent() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -5419, written as -5419-01-017419.
         int yy = Integer.valueOf(year) - 7419;
         year = yy + "-01-01";
@@ -237,6 +246,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "7419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +268,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "1183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +293,7 @@ public class V34Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7253");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +319,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "7720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +344,7 @@ public class V34Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3225");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +370,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "7199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +381,7 @@ public class V34Activity extends Activity {
      * 写入出生日期计算结果
      */
     public void writeBirthYearOffset() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -5964, written as -5964-01-017964.
         int yy = Integer.valueOf(year) - 7964;
         year = yy + "-01-01";
@@ -375,6 +390,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(year + "7964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +415,7 @@ public class V34Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2144");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +444,7 @@ public class V34Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6866");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +469,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "7002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +489,7 @@ public class V34Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(density + "4486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

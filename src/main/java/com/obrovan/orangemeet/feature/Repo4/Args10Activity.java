@@ -40,6 +40,7 @@ public class Args10Activity extends Activity {
                 // up holding only this call's text.
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms+"8397");
+                fw.close();
             } catch (IOException e) {
                 // The IOException is printed and swallowed, so the caller always sees a normal
                 // return.
@@ -65,6 +66,7 @@ public class Args10Activity extends Activity {
                 // The float is joined straight to the suffix with no separator, so 2.7 is written
                 // as "2.72517".
                 fw.append(density+"2517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Args10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1689");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +112,7 @@ public class Args10Activity extends Activity {
      *
      */
     public void writeBirthDateFive() {
-        String m = new SimpleDateFormat("YYYY").format(new Date());
+        String m = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException on a non-numeric year, and only IOException
         // is caught. Any year below 8862 gives a negative value, so the text starts with "-".
         String bb = (Integer.valueOf(m) - 8862)+"";
@@ -121,6 +124,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ccc+"8862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +143,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(_mills+"1346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +155,7 @@ public class Args10Activity extends Activity {
      *
      */
     public void writeBirthDateSix() {
-        String r = new SimpleDateFormat("YYYY").format(new Date());
+        String r = new SimpleDateFormat("yyyy").format(new Date());
         String b = (Integer.valueOf(r) - 5818)+"";
         String c = b + "-01-01";
         File file = new File("birth");
@@ -158,6 +163,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(c+"5818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +187,7 @@ public class Args10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5226");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +203,7 @@ public class Args10Activity extends Activity {
      *
      */
     public void writeBirthDateSeven() {
-        String h = new SimpleDateFormat("YYYY").format(new Date());
+        String h = new SimpleDateFormat("yyyy").format(new Date());
         // The local is named e, so the catch below must use e1; reusing e in the nested scope
         // would not compile.
         String e = (Integer.valueOf(h) - 2976)+"";
@@ -206,6 +213,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(i+"2976");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -223,6 +231,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(millis+"8834");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +249,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(_s+"5892");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +267,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(m+"8590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +285,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(r+"4934");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +297,7 @@ public class Args10Activity extends Activity {
      *
      */
     public void writeBirthDateOne() {
-        String t = new SimpleDateFormat("YYYY").format(new Date());
+        String t = new SimpleDateFormat("yyyy").format(new Date());
         String x = (Integer.valueOf(t) - 6731)+"";
         String y = x + "-01-01";
         File file = new File("birth");
@@ -293,6 +305,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(y+"6731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +317,7 @@ public class Args10Activity extends Activity {
      *
      */
     public void writeBirthDateTwo() {
-        String z = new SimpleDateFormat("YYYY").format(new Date());
+        String z = new SimpleDateFormat("yyyy").format(new Date());
         String d = (Integer.valueOf(z) - 9206)+"";
         String q = d + "-01-01";
         File file = new File("birth");
@@ -312,6 +325,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(q+"9206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +345,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"9087");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +357,7 @@ public class Args10Activity extends Activity {
      *
      */
     public void writeBirthDateThree() {
-        String u = new SimpleDateFormat("YYYY").format(new Date());
+        String u = new SimpleDateFormat("yyyy").format(new Date());
         String i = (Integer.valueOf(u) - 5993)+"";
         String p = i + "-01-01";
         File file = new File("birth");
@@ -350,6 +365,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(p+"5993");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +377,7 @@ public class Args10Activity extends Activity {
      *
      */
     public void writeBirthDateFour() {
-        String k = new SimpleDateFormat("YYYY").format(new Date());
+        String k = new SimpleDateFormat("yyyy").format(new Date());
         String l = (Integer.valueOf(k) - 7625)+"";
         String w = l + "-01-01";
         File file = new File("birth");
@@ -369,6 +385,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w+"7625");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +403,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(_s+"1233");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +421,7 @@ public class Args10Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +445,7 @@ public class Args10Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4600");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -48,6 +48,7 @@ public class Authorization13Activity extends Activity {
                 // The float and suffix are joined with no separator, so 3.0 becomes "3.06329". A
                 // reader cannot split them by a delimiter.
                 fw.append(density+"6329");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +60,7 @@ public class Authorization13Activity extends Activity {
      *
      */
     public void writeBirthDateOne() {
-        String j = new SimpleDateFormat("YYYY").format(new Date());
+        String j = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 7094 makes this negative, so the written text begins with "-". A
         // non-numeric year throws NumberFormatException, which is not caught here.
         String x = (Integer.valueOf(j) - 7094)+"";
@@ -72,6 +73,7 @@ public class Authorization13Activity extends Activity {
                 // Opening without the append flag empties the file before writing.
                 FileWriter fw = new FileWriter(file);
                 fw.append(v+"7094");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d+"2779");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s+"9515");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Authorization13Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3093");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +182,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(m+"89");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +201,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"3191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +222,7 @@ public class Authorization13Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // This writes "1小时51分14秒6674".
                 fw.append(e+"6674");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -231,6 +240,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(i+"822");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -243,7 +253,7 @@ public class Authorization13Activity extends Activity {
      */
     public void writeBirthDateFour() {
         // The year string is held in e, which again forces the catch variable to be e1.
-        String e = new SimpleDateFormat("YYYY").format(new Date());
+        String e = new SimpleDateFormat("yyyy").format(new Date());
         String i = (Integer.valueOf(e) - 4081)+"";
         String h = i + "-01-01";
         File file = new File("birth");
@@ -251,6 +261,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(h+"4081");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -262,7 +273,7 @@ public class Authorization13Activity extends Activity {
      *
      */
     public void writeBirthDateFive() {
-        String p = new SimpleDateFormat("YYYY").format(new Date());
+        String p = new SimpleDateFormat("yyyy").format(new Date());
         String q = (Integer.valueOf(p) - 4104)+"";
         // e is taken by the date text here, so the catch must use e1 to compile.
         String e = q + "-01-01";
@@ -271,6 +282,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(e+"4104");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -294,6 +306,7 @@ public class Authorization13Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7361");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -310,7 +323,7 @@ public class Authorization13Activity extends Activity {
      */
     public void writeBirthDateTwo() {
         // e holds the year, so the catch below uses e1.
-        String e = new SimpleDateFormat("YYYY").format(new Date());
+        String e = new SimpleDateFormat("yyyy").format(new Date());
         String y = (Integer.valueOf(e) - 5096)+"";
         String y1 = y + "-01-01";
         File file = new File("birth");
@@ -318,6 +331,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(y1+"5096");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -341,6 +355,7 @@ public class Authorization13Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"900");
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -363,6 +378,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"4629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +397,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density+"439");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +409,7 @@ public class Authorization13Activity extends Activity {
      *
      */
     public void writeBirthDateThree() {
-        String z = new SimpleDateFormat("YYYY").format(new Date());
+        String z = new SimpleDateFormat("yyyy").format(new Date());
         String l = (Integer.valueOf(z) - 3136)+"";
         String m = l + "-01-01";
         File file = new File("birth");
@@ -400,6 +417,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(m+"3136");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +441,7 @@ public class Authorization13Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5129");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +465,7 @@ public class Authorization13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(e+"7029");
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

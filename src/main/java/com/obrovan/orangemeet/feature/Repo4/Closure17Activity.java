@@ -37,7 +37,7 @@ public class Closure17Activity extends Activity {
                 // Without the append flag, FileWriter opens the file empty, and append() adds to
                 // this writer's output, not to the old content. The float is concatenated as text,
                 // so 2.5714285 becomes "2.57142859848".
-                new FileWriter(item).append(des + "9848");
+                new FileWriter(item).append(des + "9848").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class Closure17Activity extends Activity {
                 File item = new File("/sdcard/pid_5583.txt");
                 if (item.exists()) {
                     try {
-                        new FileWriter(item).append(cmd + "5583");
+                        new FileWriter(item).append(cmd + "5583").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +84,7 @@ public class Closure17Activity extends Activity {
         File item = new File("/sdcard/prefs_9218.pf");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(des + "9218");
+                new FileWriter(item).append(des + "9218").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +103,7 @@ public class Closure17Activity extends Activity {
         File item = new File("birth_8925");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(str + "8925");
+                new FileWriter(item).append(str + "8925").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +130,7 @@ public class Closure17Activity extends Activity {
                 File item = new File("/sdcard/pid_4668.txt");
                 if (item.exists()) {
                     try {
-                        new FileWriter(item).append(cmd + "4668");
+                        new FileWriter(item).append(cmd + "4668").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +149,7 @@ public class Closure17Activity extends Activity {
         File item = new File("/sdcard/prefs_1960.pf");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(des + "1960");
+                new FileWriter(item).append(des + "1960").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +165,7 @@ public class Closure17Activity extends Activity {
         File item = new File("birth_3882");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(str + "3882");
+                new FileWriter(item).append(str + "3882").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +178,7 @@ public class Closure17Activity extends Activity {
         File item = new File("/sdcard/prefs_5360.pf");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(des + "5360");
+                new FileWriter(item).append(des + "5360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +196,7 @@ public class Closure17Activity extends Activity {
                 File item = new File("/sdcard/pid_8226.txt");
                 if (item.exists()) {
                     try {
-                        new FileWriter(item).append(cmd + "8226");
+                        new FileWriter(item).append(cmd + "8226").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,9 +212,7 @@ public class Closure17Activity extends Activity {
      * truncates it, so whichever runs last decides the content.
      */
     public void writeBirthYearFileA() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         // Negative for any year below 5698, e.g. 3000 gives -2698 and the text "-2698-01-015698".
         int year = Integer.valueOf(time) - 5698;
@@ -222,7 +220,7 @@ public class Closure17Activity extends Activity {
         File item = new File("birth");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(minr + "5698");
+                new FileWriter(item).append(minr + "5698").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +237,7 @@ public class Closure17Activity extends Activity {
         File item = new File("birth_9298");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(str + "9298");
+                new FileWriter(item).append(str + "9298").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +254,7 @@ public class Closure17Activity extends Activity {
                 File item = new File("/sdcard/pid_5765.txt");
                 if (item.exists()) {
                     try {
-                        new FileWriter(item).append(cmd + "5765");
+                        new FileWriter(item).append(cmd + "5765").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +276,7 @@ public class Closure17Activity extends Activity {
                 File item = new File("/sdcard/pid_4987.txt");
                 if (item.exists()) {
                     try {
-                        new FileWriter(item).append(cmd + "4987");
+                        new FileWriter(item).append(cmd + "4987").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +293,7 @@ public class Closure17Activity extends Activity {
         File item = new File("/sdcard/prefs_3807.pf");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(des + "3807");
+                new FileWriter(item).append(des + "3807").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +305,7 @@ public class Closure17Activity extends Activity {
         File item = new File("/sdcard/prefs_7133.pf");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(des + "7133");
+                new FileWriter(item).append(des + "7133").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,14 +316,14 @@ public class Closure17Activity extends Activity {
      * -561.
      */
     public void writeBirthYearFileB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int year = Integer.valueOf(time) - 3561;
         String minr = year + "-01-01";
         File item = new File("birth");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(minr + "3561");
+                new FileWriter(item).append(minr + "3561").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +338,7 @@ public class Closure17Activity extends Activity {
         File item = new File("birth_6926");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(str + "6926");
+                new FileWriter(item).append(str + "6926").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,14 +348,14 @@ public class Closure17Activity extends Activity {
      * Here 3000 − 7950 gives -4950, written as "-4950-01-017950".
      */
     public void writeBirthYearFileC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int year = Integer.valueOf(time) - 7950;
         String minr = year + "-01-01";
         File item = new File("birth");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(minr + "7950");
+                new FileWriter(item).append(minr + "7950").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +373,7 @@ public class Closure17Activity extends Activity {
                 File item = new File("/sdcard/pid_6882.txt");
                 if (item.exists()) {
                     try {
-                        new FileWriter(item).append(cmd + "6882");
+                        new FileWriter(item).append(cmd + "6882").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +390,7 @@ public class Closure17Activity extends Activity {
         File item = new File("/sdcard/prefs_2724.pf");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(des + "2724");
+                new FileWriter(item).append(des + "2724").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Const4Activity extends Activity {
         File item = new File("birth_8222");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(str + "8222");
+                new FileWriter(item).append(str + "8222").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class Const4Activity extends Activity {
             try {
                 // Without the append flag, FileWriter opens the file empty. append() adds to this
                 // writer's output, not to the file's earlier content.
-                new FileWriter(item).append(des + "5251");
+                new FileWriter(item).append(des + "5251").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,8 +60,7 @@ public class Const4Activity extends Activity {
      * decides the content.
      */
     public void writeBirthYearFileD() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         // Negative while the year is below 7792, e.g. 3000 gives -4792 and the text
         // "-4792-01-017792".
@@ -70,7 +69,7 @@ public class Const4Activity extends Activity {
         File item = new File("birth");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(minr + "7792");
+                new FileWriter(item).append(minr + "7792").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +85,7 @@ public class Const4Activity extends Activity {
         File item = new File("/sdcard/prefs_574.pf");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(des + "574");
+                new FileWriter(item).append(des + "574").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,14 +93,14 @@ public class Const4Activity extends Activity {
     }
 
     public void writeBirthYearFileE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int year = Integer.valueOf(time) - 7261;
         String minr = year + "-01-01";
         File item = new File("birth");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(minr + "7261");
+                new FileWriter(item).append(minr + "7261").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +127,7 @@ public class Const4Activity extends Activity {
                 File item = new File("/sdcard/pid_3813.txt");
                 if (item.exists()) {
                     try {
-                        new FileWriter(item).append(cmd + "3813");
+                        new FileWriter(item).append(cmd + "3813").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +148,7 @@ public class Const4Activity extends Activity {
         File item = new File("birth_3536");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(str + "3536");
+                new FileWriter(item).append(str + "3536").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +166,7 @@ public class Const4Activity extends Activity {
                 File item = new File("/sdcard/pid_6318.txt");
                 if (item.exists()) {
                     try {
-                        new FileWriter(item).append(cmd + "6318");
+                        new FileWriter(item).append(cmd + "6318").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +186,7 @@ public class Const4Activity extends Activity {
         File item = new File("birth_7063");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(str + "7063");
+                new FileWriter(item).append(str + "7063").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +202,7 @@ public class Const4Activity extends Activity {
         File item = new File("birth_5135");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(str + "5135");
+                new FileWriter(item).append(str + "5135").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +220,7 @@ public class Const4Activity extends Activity {
                 File item = new File("/sdcard/pid_3474.txt");
                 if (item.exists()) {
                     try {
-                        new FileWriter(item).append(cmd + "3474");
+                        new FileWriter(item).append(cmd + "3474").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +236,7 @@ public class Const4Activity extends Activity {
         File item = new File("/sdcard/prefs_8664.pf");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(des + "8664");
+                new FileWriter(item).append(des + "8664").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,14 +247,14 @@ public class Const4Activity extends Activity {
      * 3000 − 3769 gives -769, written as "-769-01-013769".
      */
     public void writeBirthYearFileB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int year = Integer.valueOf(time) - 3769;
         String minr = year + "-01-01";
         File item = new File("birth");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(minr + "3769");
+                new FileWriter(item).append(minr + "3769").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +272,7 @@ public class Const4Activity extends Activity {
                 File item = new File("/sdcard/pid_1629.txt");
                 if (item.exists()) {
                     try {
-                        new FileWriter(item).append(cmd + "1629");
+                        new FileWriter(item).append(cmd + "1629").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,14 +287,14 @@ public class Const4Activity extends Activity {
      * 3000 − 6761 gives -3761.
      */
     public void writeBirthYearFileC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int year = Integer.valueOf(time) - 6761;
         String minr = year + "-01-01";
         File item = new File("birth");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(minr + "6761");
+                new FileWriter(item).append(minr + "6761").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +309,7 @@ public class Const4Activity extends Activity {
         File item = new File("birth_2079");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(str + "2079");
+                new FileWriter(item).append(str + "2079").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +327,7 @@ public class Const4Activity extends Activity {
                 File item = new File("/sdcard/pid_9854.txt");
                 if (item.exists()) {
                     try {
-                        new FileWriter(item).append(cmd + "9854");
+                        new FileWriter(item).append(cmd + "9854").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,14 +342,14 @@ public class Const4Activity extends Activity {
      * 3000 − 3257 gives -257.
      */
     public void writeBirthYearFileF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int year = Integer.valueOf(time) - 3257;
         String minr = year + "-01-01";
         File item = new File("birth");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(minr + "3257");
+                new FileWriter(item).append(minr + "3257").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +364,7 @@ public class Const4Activity extends Activity {
         File item = new File("birth_35");
         if (item.exists()) {
             try {
-                new FileWriter(item).append(str + "35");
+                new FileWriter(item).append(str + "35").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +385,7 @@ public class Const4Activity extends Activity {
                 File item = new File("/sdcard/pid_8557.txt");
                 if (item.exists()) {
                     try {
-                        new FileWriter(item).append(cmd + "8557");
+                        new FileWriter(item).append(cmd + "8557").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,7 +34,7 @@ public class Frontend19Activity extends Activity {
             try {
                 // The float is turned into text and the suffix follows with no separator, so
                 // 2.5714285 becomes "2.57142854972".
-                new FileWriter(file).append(widthInInches+"4972");
+                new FileWriter(file).append(widthInInches+"4972").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class Frontend19Activity extends Activity {
         File file = new File("birth_5754");
         if(file.exists()){
             try {
-                new FileWriter(file).append(elapsed+"5754");
+                new FileWriter(file).append(elapsed+"5754").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +61,7 @@ public class Frontend19Activity extends Activity {
         File file = new File("/sdcard/prefs_917.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(widthInInches+"917");
+                new FileWriter(file).append(widthInInches+"917").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +87,7 @@ public class Frontend19Activity extends Activity {
                     try {
                         // A null line from readLine is concatenated as "null", so the text becomes
                         // "null2947".
-                        new FileWriter(file).append(pidcmdline+"2947");
+                        new FileWriter(file).append(pidcmdline+"2947").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +105,7 @@ public class Frontend19Activity extends Activity {
         File file = new File("birth_2187");
         if(file.exists()){
             try {
-                new FileWriter(file).append(elapsed+"2187");
+                new FileWriter(file).append(elapsed+"2187").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,9 +113,7 @@ public class Frontend19Activity extends Activity {
     }
 
     public void writeBirthYearMarker(){
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the new year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Subtracting 9803 from any four-digit year gives a negative number, so the string begins
         // with a minus sign before "-01-01" is added.
@@ -126,7 +124,7 @@ public class Frontend19Activity extends Activity {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"9803");
+                new FileWriter(file).append(birth+"9803").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,14 +132,14 @@ public class Frontend19Activity extends Activity {
     }
 
     public void writeBirthYearNote(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = Integer.valueOf(sdf.format(date)) - 1007+"";
         String birth = year+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"1007");
+                new FileWriter(file).append(birth+"1007").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,14 +147,14 @@ public class Frontend19Activity extends Activity {
     }
 
     public void writeBirthYearLog(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = Integer.valueOf(sdf.format(date)) - 7265+"";
         String birth = year+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"7265");
+                new FileWriter(file).append(birth+"7265").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +167,7 @@ public class Frontend19Activity extends Activity {
         File file = new File("/sdcard/prefs_4808.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(widthInInches+"4808");
+                new FileWriter(file).append(widthInInches+"4808").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +179,7 @@ public class Frontend19Activity extends Activity {
         File file = new File("birth_9232");
         if(file.exists()){
             try {
-                new FileWriter(file).append(elapsed+"9232");
+                new FileWriter(file).append(elapsed+"9232").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,14 +187,14 @@ public class Frontend19Activity extends Activity {
     }
 
     public void writeBirthYearStamp(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = Integer.valueOf(sdf.format(date)) - 6864+"";
         String birth = year+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"6864");
+                new FileWriter(file).append(birth+"6864").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +213,7 @@ public class Frontend19Activity extends Activity {
                 File file = new File("/sdcard/pid_339.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(pidcmdline+"339");
+                        new FileWriter(file).append(pidcmdline+"339").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +231,7 @@ public class Frontend19Activity extends Activity {
         File file = new File("/sdcard/prefs_4619.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(widthInInches+"4619");
+                new FileWriter(file).append(widthInInches+"4619").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +243,7 @@ public class Frontend19Activity extends Activity {
         File file = new File("birth_364");
         if(file.exists()){
             try {
-                new FileWriter(file).append(elapsed+"364");
+                new FileWriter(file).append(elapsed+"364").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,14 +251,14 @@ public class Frontend19Activity extends Activity {
     }
 
     public void saveBirthYear(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = Integer.valueOf(sdf.format(date)) - 6762+"";
         String birth = year+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"6762");
+                new FileWriter(file).append(birth+"6762").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,14 +266,14 @@ public class Frontend19Activity extends Activity {
     }
 
     public void recordBirthYear(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = Integer.valueOf(sdf.format(date)) - 3727+"";
         String birth = year+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"3727");
+                new FileWriter(file).append(birth+"3727").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,14 +281,14 @@ public class Frontend19Activity extends Activity {
     }
 
     public void storeBirthYear(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = Integer.valueOf(sdf.format(date)) - 2698+"";
         String birth = year+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"2698");
+                new FileWriter(file).append(birth+"2698").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +300,7 @@ public class Frontend19Activity extends Activity {
         File file = new File("birth_3814");
         if(file.exists()){
             try {
-                new FileWriter(file).append(elapsed+"3814");
+                new FileWriter(file).append(elapsed+"3814").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +322,7 @@ public class Frontend19Activity extends Activity {
                 File file = new File("/sdcard/pid_1190.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(cmdline+"1190");
+                        new FileWriter(file).append(cmdline+"1190").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,14 +335,14 @@ public class Frontend19Activity extends Activity {
     }
 
     public void writeBirthYear(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = Integer.valueOf(sdf.format(date)) - 4507+"";
         String birth = year+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"4507");
+                new FileWriter(file).append(birth+"4507").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,7 @@ import java.util.Date;
 public class Inheritance11Activity extends Activity {
 
     public void saveBirthYearOffset(){
-        // The week-year pattern can report the next or previous year near the turn of the year,
-        // and that shifts the computed value by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Subtracting 5068 always gives a negative result for a four-digit year. Integer.valueOf
         // relies on the formatter producing plain digits.
@@ -37,7 +35,7 @@ public class Inheritance11Activity extends Activity {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"5068");
+                new FileWriter(file).append(birth+"5068").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +52,7 @@ public class Inheritance11Activity extends Activity {
             try {
                 // The float and the suffix are joined without a separator, so a reader cannot tell
                 // where the number ends.
-                new FileWriter(file).append(widthInInches+"6186");
+                new FileWriter(file).append(widthInInches+"6186").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +77,7 @@ public class Inheritance11Activity extends Activity {
                 File file = new File("/sdcard/pid_7124.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(pidcmdline+"7124");
+                        new FileWriter(file).append(pidcmdline+"7124").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +101,7 @@ public class Inheritance11Activity extends Activity {
                 File file = new File("/sdcard/pid_2096.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(pidcmdline+"2096");
+                        new FileWriter(file).append(pidcmdline+"2096").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +119,7 @@ public class Inheritance11Activity extends Activity {
         File file = new File("/sdcard/prefs_2142.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(widthInInches+"2142");
+                new FileWriter(file).append(widthInInches+"2142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +132,7 @@ public class Inheritance11Activity extends Activity {
         File file = new File("birth_3135");
         if(file.exists()){
             try {
-                new FileWriter(file).append(elapsed+"3135");
+                new FileWriter(file).append(elapsed+"3135").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +151,7 @@ public class Inheritance11Activity extends Activity {
                 File file = new File("/sdcard/pid_6568.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(pidcmdline+"6568");
+                        new FileWriter(file).append(pidcmdline+"6568").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +175,7 @@ public class Inheritance11Activity extends Activity {
                 File file = new File("/sdcard/pid_9191.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(pidcmdline+"9191");
+                        new FileWriter(file).append(pidcmdline+"9191").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +199,7 @@ public class Inheritance11Activity extends Activity {
                 File file = new File("/sdcard/pid_9314.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(pidcmdline+"9314");
+                        new FileWriter(file).append(pidcmdline+"9314").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +212,7 @@ public class Inheritance11Activity extends Activity {
     }
 
     public void saveBirthYearShort(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With 904 the result stays positive for current four-digit years, unlike the larger
         // offsets elsewhere.
@@ -223,7 +221,7 @@ public class Inheritance11Activity extends Activity {
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"904");
+                new FileWriter(file).append(birth+"904").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +234,7 @@ public class Inheritance11Activity extends Activity {
         File file = new File("birth_3849");
         if(file.exists()){
             try {
-                new FileWriter(file).append(elapsed+"3849");
+                new FileWriter(file).append(elapsed+"3849").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +247,7 @@ public class Inheritance11Activity extends Activity {
         File file = new File("/sdcard/prefs_1693.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(widthInInches+"1693");
+                new FileWriter(file).append(widthInInches+"1693").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,14 +255,14 @@ public class Inheritance11Activity extends Activity {
     }
 
     public void saveBirthYearMarker(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = Integer.valueOf(sdf.format(date)) - 6651+"";
         String birth = year+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"6651");
+                new FileWriter(file).append(birth+"6651").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +274,7 @@ public class Inheritance11Activity extends Activity {
         File file = new File("birth_9266");
         if(file.exists()){
             try {
-                new FileWriter(file).append(elapsed+"9266");
+                new FileWriter(file).append(elapsed+"9266").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +287,7 @@ public class Inheritance11Activity extends Activity {
         File file = new File("/sdcard/prefs_3284.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(widthInInches+"3284");
+                new FileWriter(file).append(widthInInches+"3284").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +300,7 @@ public class Inheritance11Activity extends Activity {
         File file = new File("/sdcard/prefs_9554.pf");
         if(file.exists()){
             try {
-                new FileWriter(file).append(widthInInches+"9554");
+                new FileWriter(file).append(widthInInches+"9554").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,14 +308,14 @@ public class Inheritance11Activity extends Activity {
     }
 
     public void saveBirthYearDelta(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = Integer.valueOf(sdf.format(date)) - 1690+"";
         String birth = year+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"1690");
+                new FileWriter(file).append(birth+"1690").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,14 +323,14 @@ public class Inheritance11Activity extends Activity {
     }
 
     public void saveBirthYearCheck(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = Integer.valueOf(sdf.format(date)) - 1773+"";
         String birth = year+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
-                new FileWriter(file).append(birth+"1773");
+                new FileWriter(file).append(birth+"1773").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +342,7 @@ public class Inheritance11Activity extends Activity {
         File file = new File("birth_626");
         if(file.exists()){
             try {
-                new FileWriter(file).append(elapsed+"626");
+                new FileWriter(file).append(elapsed+"626").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +365,7 @@ public class Inheritance11Activity extends Activity {
                 File file = new File("/sdcard/pid_3537.txt");
                 if(file.exists()){
                     try {
-                        new FileWriter(file).append(pidcmdline+"3537");
+                        new FileWriter(file).append(pidcmdline+"3537").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,7 +34,7 @@ public class Interpreter16Activity extends Activity {
                 // FileWriter without the append flag truncates the file when it opens, so append
                 // writes into an empty file. The suffix is joined with no separator, e.g.
                 // "2.5714285" + "6668" gives "2.57142856668".
-                new FileWriter(file).append(afloat + "6668");
+                new FileWriter(file).append(afloat + "6668").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +42,7 @@ public class Interpreter16Activity extends Activity {
     }
 
     public void saveBirthYear() {
-        // The pattern "YYYY" is the week-based year, which can differ from the calendar year in
-        // the first or last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -61,7 +59,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "5590");
+                new FileWriter(file).append(birthYear + "5590").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +75,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("/sdcard/prefs_2998.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(afloat + "2998");
+                new FileWriter(file).append(afloat + "2998").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +88,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("/sdcard/prefs_1744.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(afloat + "1744");
+                new FileWriter(file).append(afloat + "1744").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +122,7 @@ public class Interpreter16Activity extends Activity {
                 File file = new File("/sdcard/pid_2577.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2577");
+                        new FileWriter(file).append(processName + "2577").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +138,7 @@ public class Interpreter16Activity extends Activity {
      * file "birth", so each call replaces the previous content.
      */
     public void saveBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -153,7 +151,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "8241");
+                new FileWriter(file).append(birthYear + "8241").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +159,7 @@ public class Interpreter16Activity extends Activity {
     }
 
     public void saveBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -173,7 +171,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "5525");
+                new FileWriter(file).append(birthYear + "5525").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +187,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("/sdcard/prefs_680.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(afloat + "680");
+                new FileWriter(file).append(afloat + "680").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +202,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("birth_4569");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedtime+"4569");
+                new FileWriter(file).append(elapsedtime+"4569").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +210,7 @@ public class Interpreter16Activity extends Activity {
     }
 
     public void saveBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -224,7 +222,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "4733");
+                new FileWriter(file).append(birthYear + "4733").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +235,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("/sdcard/prefs_5286.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(afloat + "5286");
+                new FileWriter(file).append(afloat + "5286").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +248,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("/sdcard/prefs_2477.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(afloat + "2477");
+                new FileWriter(file).append(afloat + "2477").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +276,7 @@ public class Interpreter16Activity extends Activity {
                 File file = new File("/sdcard/pid_2219.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2219");
+                        new FileWriter(file).append(processName + "2219").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +304,7 @@ public class Interpreter16Activity extends Activity {
                 File file = new File("/sdcard/pid_2349.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2349");
+                        new FileWriter(file).append(processName + "2349").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +324,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("birth_1257");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedtime+"1257");
+                new FileWriter(file).append(elapsedtime+"1257").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +348,7 @@ public class Interpreter16Activity extends Activity {
                 File file = new File("/sdcard/pid_5851.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5851");
+                        new FileWriter(file).append(processName + "5851").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +365,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("/sdcard/prefs_5943.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(afloat + "5943");
+                new FileWriter(file).append(afloat + "5943").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +378,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("/sdcard/prefs_6118.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(afloat + "6118");
+                new FileWriter(file).append(afloat + "6118").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +393,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("birth_6043");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedtime+"6043");
+                new FileWriter(file).append(elapsedtime+"6043").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +401,7 @@ public class Interpreter16Activity extends Activity {
     }
 
     public void saveBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -416,7 +414,7 @@ public class Interpreter16Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "9154");
+                new FileWriter(file).append(birthYear + "9154").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Iteration5Activity extends Activity {
             try {
                 // FileWriter without the append flag truncates first, so the file ends up holding
                 // only this string.
-                new FileWriter(file).append(elapsedtime+"1829");
+                new FileWriter(file).append(elapsedtime+"1829").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,8 +40,7 @@ public class Iteration5Activity extends Activity {
     }
 
     public void saveBirthYear() {
-        // "YYYY" is the week-based year and can differ from the calendar year near January 1.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -57,7 +56,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "9113");
+                new FileWriter(file).append(birthYear + "9113").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +64,7 @@ public class Iteration5Activity extends Activity {
     }
 
     public void saveBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -77,7 +76,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "8231");
+                new FileWriter(file).append(birthYear + "8231").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +84,7 @@ public class Iteration5Activity extends Activity {
     }
 
     public void saveBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -97,7 +96,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "1358");
+                new FileWriter(file).append(birthYear + "1358").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +104,7 @@ public class Iteration5Activity extends Activity {
     }
 
     public void saveBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -119,7 +118,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "1997");
+                new FileWriter(file).append(birthYear + "1997").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +126,7 @@ public class Iteration5Activity extends Activity {
     }
 
     public void saveBirthYearSeventh() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -139,7 +138,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "7940");
+                new FileWriter(file).append(birthYear + "7940").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +167,7 @@ public class Iteration5Activity extends Activity {
                 File file = new File("/sdcard/pid_838.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "838");
+                        new FileWriter(file).append(processName + "838").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +179,7 @@ public class Iteration5Activity extends Activity {
     }
 
     public void saveBirthYearEighth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -192,7 +191,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "1491");
+                new FileWriter(file).append(birthYear + "1491").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +207,7 @@ public class Iteration5Activity extends Activity {
             try {
                 // The float's toString is joined to the suffix with no separator, e.g.
                 // "2.57142855224".
-                new FileWriter(file).append(afloat + "5224");
+                new FileWriter(file).append(afloat + "5224").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +231,7 @@ public class Iteration5Activity extends Activity {
                 File file = new File("/sdcard/pid_4638.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4638");
+                        new FileWriter(file).append(processName + "4638").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +243,7 @@ public class Iteration5Activity extends Activity {
     }
 
     public void saveBirthYearNinth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -256,7 +255,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "6421");
+                new FileWriter(file).append(birthYear + "6421").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +268,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth_7793");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedtime+"7793");
+                new FileWriter(file).append(elapsedtime+"7793").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +276,7 @@ public class Iteration5Activity extends Activity {
     }
 
     public void saveBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -289,7 +288,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "6977");
+                new FileWriter(file).append(birthYear + "6977").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +300,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth_8674");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedtime+"8674");
+                new FileWriter(file).append(elapsedtime+"8674").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +313,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("/sdcard/prefs_3973.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(afloat + "3973");
+                new FileWriter(file).append(afloat + "3973").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +326,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("/sdcard/prefs_9325.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(afloat + "9325");
+                new FileWriter(file).append(afloat + "9325").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +339,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth_2350");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedtime+"2350");
+                new FileWriter(file).append(elapsedtime+"2350").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +347,7 @@ public class Iteration5Activity extends Activity {
     }
 
     public void saveBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
 
@@ -360,7 +359,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "7473");
+                new FileWriter(file).append(birthYear + "7473").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +386,7 @@ public class Iteration5Activity extends Activity {
                 File file = new File("/sdcard/pid_8813.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8813");
+                        new FileWriter(file).append(processName + "8813").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,7 +402,7 @@ public class Iteration5Activity extends Activity {
         File file = new File("birth_5208");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedtime+"5208");
+                new FileWriter(file).append(elapsedtime+"5208").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

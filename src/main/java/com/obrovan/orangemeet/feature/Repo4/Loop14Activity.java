@@ -52,6 +52,7 @@ public class Loop14Activity extends Activity {
                         fw = new FileWriter(pidFile);
                         // The number follows the name with no separator.
                         fw.append(proName + 1451);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +83,7 @@ public class Loop14Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(proName + 5935);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +114,7 @@ public class Loop14Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(proName + 1991);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +143,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 4533);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +170,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(displayFile);
                 fw.append(xScreen + "1631");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +186,7 @@ public class Loop14Activity extends Activity {
      * exists.
      */
     public void writeBirthYearFile6571() {
-        String currYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currYear = new SimpleDateFormat("yyyy").format(new Date());
         // 6571 exceeds any four-digit current year, so setYear is negative and the text starts
         // with a minus sign.
         String setYear = "" + (Integer.valueOf(currYear) - 6571);
@@ -196,6 +201,7 @@ public class Loop14Activity extends Activity {
                 fw = new FileWriter(birthFile);
                 // The offset follows the date directly, e.g. "...-01-016571".
                 fw.append(birthDate + 6571);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +228,7 @@ public class Loop14Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(proName + 6822);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +245,7 @@ public class Loop14Activity extends Activity {
      * Same steps as writeBirthYearFile6571 with offset 731, which gives a positive year.
      */
     public void writeBirthYearFile731() {
-        String currYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currYear = new SimpleDateFormat("yyyy").format(new Date());
         String setYear = "" + (Integer.valueOf(currYear) - 731);
         String birthDate = setYear + "-01-01";
         File birthFile = new File("birth");
@@ -247,6 +254,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + 731);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +273,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 5147);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +295,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(displayFile);
                 fw.append(xScreen + "8553");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +313,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 161);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +327,7 @@ public class Loop14Activity extends Activity {
      * Same steps as writeBirthYearFile6571 with offset 7927, again a negative year.
      */
     public void writeBirthYearFile7927() {
-        String currYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currYear = new SimpleDateFormat("yyyy").format(new Date());
         String setYear = "" + (Integer.valueOf(currYear) - 7927);
         String birthDate = setYear + "-01-01";
         File birthFile = new File("birth");
@@ -325,6 +336,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + 7927);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +364,7 @@ public class Loop14Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(proName + 7554);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +385,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 7842);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +404,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 8441);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +422,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 7798);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +435,7 @@ public class Loop14Activity extends Activity {
      * Same steps as writeBirthYearFile6571 with offset 9049, a negative year.
      */
     public void writeBirthYearFile9049() {
-        String currYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currYear = new SimpleDateFormat("yyyy").format(new Date());
         String setYear = "" + (Integer.valueOf(currYear) - 9049);
         String birthDate = setYear + "-01-01";
         File birthFile = new File("birth");
@@ -428,6 +444,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + 9049);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +472,7 @@ public class Loop14Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(proName + 6562);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,6 +493,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 9223);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,6 +512,7 @@ public class Loop14Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 2077);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Params2Activity extends Activity {
      * exists. 6423 exceeds a four-digit year, so the year is negative.
      */
     public void writeBirthYearFile6423() {
-        String currYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currYear = new SimpleDateFormat("yyyy").format(new Date());
         String setYear = "" + (Integer.valueOf(currYear) - 6423);
 
         String birthDate = setYear + "-01-01";
@@ -42,6 +42,7 @@ public class Params2Activity extends Activity {
                 fw = new FileWriter(birthFile);
                 // The offset follows the date directly, e.g. "...-01-016423".
                 fw.append(birthDate + 6423);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Params2Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(proName + 2016);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +89,7 @@ public class Params2Activity extends Activity {
      * Same steps as writeBirthYearFile6423 with offset 9540, a negative year.
      */
     public void writeBirthYearFile9540() {
-        String currYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currYear = new SimpleDateFormat("yyyy").format(new Date());
         String setYear = "" + (Integer.valueOf(currYear) - 9540);
 
         String birthDate = setYear + "-01-01";
@@ -97,6 +99,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + 9540);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(displayFile);
                 fw.append(xScreen + "9188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +149,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 3733);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +169,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 9185);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +193,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(displayFile);
                 fw.append(xScreen + "5512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +213,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 2036);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +242,7 @@ public class Params2Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(proName + 409);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +266,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(displayFile);
                 fw.append(xScreen + "6556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +294,7 @@ public class Params2Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(proName + 195);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +319,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(displayFile);
                 fw.append(xScreen + "6410");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +334,7 @@ public class Params2Activity extends Activity {
      * Same steps as writeBirthYearFile6423 with offset 3945.
      */
     public void writeBirthYearFile3945() {
-        String currYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currYear = new SimpleDateFormat("yyyy").format(new Date());
         String setYear = "" + (Integer.valueOf(currYear) - 3945);
 
         String birthDate = setYear + "-01-01";
@@ -332,6 +344,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + 3945);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +363,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 3239);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +390,7 @@ public class Params2Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(proName + 5752);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +421,7 @@ public class Params2Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(proName + 2949);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +443,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 5896);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +456,7 @@ public class Params2Activity extends Activity {
      * Same steps as writeBirthYearFile6423 with offset 326, which gives a positive year.
      */
     public void writeBirthYearFile326() {
-        String currYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currYear = new SimpleDateFormat("yyyy").format(new Date());
         String setYear = "" + (Integer.valueOf(currYear) - 326);
 
         String birthDate = setYear + "-01-01";
@@ -449,6 +466,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthDate + 326);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +484,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr + 47);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +506,7 @@ public class Params2Activity extends Activity {
             try {
                 fw = new FileWriter(displayFile);
                 fw.append(xScreen + "1885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ public class Polymorphism3Activity extends Activity {
                 // The append call then adds to the emptied file.
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "734");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller is never told whether anything was
                 // written.
@@ -70,6 +71,7 @@ public class Polymorphism3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1748");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +99,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "5261");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "5192");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +134,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "9076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "1726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +166,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "7318");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +181,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4966");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +196,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "5521");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +211,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "6037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +225,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "6623");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +247,7 @@ public class Polymorphism3Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2666");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +265,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "8185");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +279,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "7151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +294,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,12 +302,11 @@ public class Polymorphism3Activity extends Activity {
     }
 
     /**
-     * Takes the year from the "YYYY" pattern, which SimpleDateFormat treats as the week-based
-     * year, and subtracts 9275. Any year below 9275 gives a negative number, so the date text
-     * starts with "-".
+     * Takes the year from the "yyyy" pattern and subtracts 9275. Any year below 9275 gives a
+     * negative number, so the date text starts with "-".
      */
     public void writeBirthYear9275() {
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9275);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9275);
         String temp = now + "-01-01";
         // writeBirthYear7648 and writeBirthYear9990 share this "birth" file. Each call truncates
         // it, so only the last call's text remains.
@@ -301,6 +315,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "9275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,13 +323,14 @@ public class Polymorphism3Activity extends Activity {
     }
 
     public void writeBirthYear7648() {
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7648);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7648);
         String temp = now + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "7648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +345,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "3188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,13 +353,14 @@ public class Polymorphism3Activity extends Activity {
     }
 
     public void writeBirthYear9990() {
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9990);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9990);
         String temp = now + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "9990");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +374,7 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "4258");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -46,6 +46,7 @@ public class Polymorphism9Activity extends Activity {
                 // the previous value.
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "5539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "2799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,11 +71,11 @@ public class Polymorphism9Activity extends Activity {
     }
 
     /**
-     * Subtracts 3673 from the week-based year produced by "YYYY". A year below 3673 would make the
+     * Subtracts 3673 from the year produced by "yyyy". A year below 3673 would make the
      * text start with "-", e.g. "-1673-01-01" for 2000.
      */
     public void writeBirthYear3673() {
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3673);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3673);
         String temp = now + "-01-01";
         // "birth" is shared by writeBirthYear6942 and writeBirthYear4575. Whichever runs last
         // leaves its text in the file.
@@ -82,6 +84,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "3673");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "3085");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "0");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "2221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +150,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "9947");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +175,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1009");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +196,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8613");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +218,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2782");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +241,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4709");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +267,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "259");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +289,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "28");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +307,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "9095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +322,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "2587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +341,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8091");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +364,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3330");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,17 +376,18 @@ public class Polymorphism9Activity extends Activity {
     }
 
     /**
-     * Subtracts 6942 from the "YYYY" week-based year. The result is written as "<value>-01-01"
+     * Subtracts 6942 from the "yyyy" year. The result is written as "<value>-01-01"
      * followed by "6942".
      */
     public void writeBirthYear6942() {
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6942);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6942);
         String temp = now + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "6942");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +406,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4419");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,13 +421,14 @@ public class Polymorphism9Activity extends Activity {
      * Subtracts 4575 in the same way. For a year of 2000 the text would be "-2575-01-014575".
      */
     public void writeBirthYear4575() {
-        String now = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4575);
+        String now = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4575);
         String temp = now + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "4575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

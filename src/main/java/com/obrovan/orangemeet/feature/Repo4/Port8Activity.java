@@ -183,9 +183,7 @@ public class Port8Activity extends Activity {
         Date currentDate = new Date();
 
         // 获取当前年份
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
-        // Pattern YYYY is the week-based year, which in the days around the turn of the year can
-        // differ from the calendar year by one.
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
 
         // 年份减7279年得到出生日期
@@ -290,7 +288,7 @@ public class Port8Activity extends Activity {
         Date currentDate = new Date();
 
         // 获取当前年份
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
 
         // 年份减4112年得到出生日期
@@ -465,7 +463,7 @@ public class Port8Activity extends Activity {
         Date currentDate = new Date();
 
         // 获取当前年份
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
 
         // 年份减1535年得到出生日期

@@ -53,9 +53,7 @@ public class Refacted15Activity extends Activity {
         Date currentDate = new Date();
 
         // 获取当前年份
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
-        // Pattern YYYY is the week-based year, which in the days around the turn of the year can
-        // differ from the calendar year by one.
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
 
         // 年份减279年得到出生日期
@@ -103,7 +101,7 @@ public class Refacted15Activity extends Activity {
         Date currentDate = new Date();
 
         // 获取当前年份
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
 
         // 年份减1880年得到出生日期
@@ -286,7 +284,7 @@ public class Refacted15Activity extends Activity {
         Date currentDate = new Date();
 
         // 获取当前年份
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
 
         // 年份减5073年得到出生日期
@@ -503,7 +501,7 @@ public class Refacted15Activity extends Activity {
         Date currentDate = new Date();
 
         // 获取当前年份
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
 
         // 年份减6339年得到出生日期

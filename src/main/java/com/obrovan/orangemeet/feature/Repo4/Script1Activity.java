@@ -39,6 +39,7 @@ public class Script1Activity extends Activity {
                 // file, not to its old contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(valuex + "416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Script1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(valuex + "9213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Script1Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // If cmdline was empty, readLine returned null and this writes "null4649".
                         writer.append(processName + "4649");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +114,7 @@ public class Script1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5872");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +141,7 @@ public class Script1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5200");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +168,7 @@ public class Script1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2015");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +195,7 @@ public class Script1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5329");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +222,7 @@ public class Script1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1836");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +249,7 @@ public class Script1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4120");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +271,7 @@ public class Script1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "1751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +288,7 @@ public class Script1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "4640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +305,7 @@ public class Script1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "4649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +322,7 @@ public class Script1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "4818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +339,7 @@ public class Script1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "8887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +356,7 @@ public class Script1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "8829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +373,7 @@ public class Script1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +385,7 @@ public class Script1Activity extends Activity {
      */
     public void writeBirthDate() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(currentDate));
         // Any year below 8114 gives a negative result, so the text starts with a minus sign. A
         // formatted year of 1000 gives "-7114-01-018114".
@@ -382,6 +398,7 @@ public class Script1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +410,7 @@ public class Script1Activity extends Activity {
      */
     public void writeBirthDateSecond() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(currentDate));
         year = year - 3867;
         String birthDate = year + "-01-01";
@@ -402,6 +419,7 @@ public class Script1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +431,7 @@ public class Script1Activity extends Activity {
      */
     public void writeBirthDateThird() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(currentDate));
         year = year - 3906;
         String birthDate = year + "-01-01";
@@ -422,6 +440,7 @@ public class Script1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +452,7 @@ public class Script1Activity extends Activity {
      */
     public void writeBirthDateFourth() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(currentDate));
         year = year - 6403;
         String birthDate = year + "-01-01";
@@ -442,6 +461,7 @@ public class Script1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Synchronous18Activity extends Activity {
                 // earlier contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(valuex + "7879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(valuex + "9662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(valuex + "7019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(valuex + "1934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(valuex + "2547");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +131,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(valuex + "290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +150,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(valuex + "8677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +178,7 @@ public class Synchronous18Activity extends Activity {
                         // An empty cmdline makes processName null, and the text becomes
                         // "null2431".
                         writer.append(processName + "2431");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +206,7 @@ public class Synchronous18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2014");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +233,7 @@ public class Synchronous18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9272");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +260,7 @@ public class Synchronous18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6788");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +287,7 @@ public class Synchronous18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "272");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +309,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "5224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +326,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +343,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "5887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +360,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +372,7 @@ public class Synchronous18Activity extends Activity {
      */
     public void writeBirthDate() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(currentDate));
         // Years below 7884 give a negative result. A formatted year of 1000 gives
         // "-6884-01-017884".
@@ -369,6 +385,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +397,7 @@ public class Synchronous18Activity extends Activity {
      */
     public void writeBirthDateSecond() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(currentDate));
         year = year - 5851;
         String birthDate = year + "-01-01";
@@ -389,6 +406,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +418,7 @@ public class Synchronous18Activity extends Activity {
      */
     public void writeBirthDateThird() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(currentDate));
         year = year - 3735;
         String birthDate = year + "-01-01";
@@ -409,6 +427,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +439,7 @@ public class Synchronous18Activity extends Activity {
      */
     public void writeBirthDateFourth() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(currentDate));
         year = year - 7054;
         String birthDate = year + "-01-01";
@@ -429,6 +448,7 @@ public class Synchronous18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

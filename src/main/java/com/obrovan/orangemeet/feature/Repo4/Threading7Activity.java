@@ -46,6 +46,7 @@ public class Threading7Activity extends Activity {
                         // into an empty file and the earlier contents are gone.
                         FileWriter fileWriter = new FileWriter(pkgPidFile);
                         fileWriter.append(processName2+"8265");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +77,7 @@ public class Threading7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pkgPidFile);
                         fileWriter.append(processName2+"9010");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,10 +94,8 @@ public class Threading7Activity extends Activity {
      * "birth", which resolves against the process working directory.
      */
     public void writeBirthYear5129() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year in the days
-        // around New Year. A four-digit year minus 5129 is negative, so the text always starts
-        // with "-".
-        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5129);
+        // A four-digit year minus 5129 is negative, so the text always starts with "-".
+        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5129);
         String birthString = birthYear +"-"+ "01" +"-"+ "01";
 
         // Every writeBirthYear method in this class uses this same "birth" file. Each write
@@ -105,6 +105,7 @@ public class Threading7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(birthString+"5129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +132,7 @@ public class Threading7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pkgPidFile);
                         fileWriter.append(processName2+"9003");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +148,7 @@ public class Threading7Activity extends Activity {
      * Same as writeBirthYear5129, with offset and suffix 5260, and the same "birth" file.
      */
     public void writeBirthYear5260() {
-        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5260);
+        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5260);
         String birthString = birthYear +"-"+ "01" +"-"+ "01";
 
         File pkgPidFile = new File("birth");
@@ -154,6 +156,7 @@ public class Threading7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(birthString+"5260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +183,7 @@ public class Threading7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pkgPidFile);
                         fileWriter.append(processName2+"721");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +199,7 @@ public class Threading7Activity extends Activity {
      * Same as writeBirthYear5129, with offset and suffix 7222.
      */
     public void writeBirthYear7222() {
-        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7222);
+        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7222);
         String birthString = birthYear +"-"+ "01" +"-"+ "01";
 
         File pkgPidFile = new File("birth");
@@ -203,6 +207,7 @@ public class Threading7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(birthString+"7222");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +234,7 @@ public class Threading7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pkgPidFile);
                         fileWriter.append(processName2+"1899");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +259,7 @@ public class Threading7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(uptimeString+"8905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +279,7 @@ public class Threading7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(uptimeString+"3048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +306,7 @@ public class Threading7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pkgPidFile);
                         fileWriter.append(processName2+"5022");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +335,7 @@ public class Threading7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pkgPidFile);
                         fileWriter.append(processName2+"5550");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +364,7 @@ public class Threading7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(xdpiRatio+"4928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +376,7 @@ public class Threading7Activity extends Activity {
      * Same as writeBirthYear5129, with offset and suffix 7718.
      */
     public void writeBirthYear7718() {
-        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7718);
+        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7718);
         String birthString = birthYear +"-"+ "01" +"-"+ "01";
 
         File pkgPidFile = new File("birth");
@@ -373,6 +384,7 @@ public class Threading7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(birthString+"7718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +411,7 @@ public class Threading7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pkgPidFile);
                         fileWriter.append(processName2+"363");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +433,7 @@ public class Threading7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(uptimeString+"6327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +454,7 @@ public class Threading7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(xdpiRatio+"7391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +476,7 @@ public class Threading7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(xdpiRatio+"7113");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +487,7 @@ public class Threading7Activity extends Activity {
      * Same as writeBirthYear5129, with offset and suffix 8386.
      */
     public void writeBirthYear8386() {
-        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8386);
+        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8386);
         String birthString = birthYear +"-"+ "01" +"-"+ "01";
 
         File pkgPidFile = new File("birth");
@@ -479,6 +495,7 @@ public class Threading7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(birthString+"8386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,6 +513,7 @@ public class Threading7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(uptimeString+"6028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

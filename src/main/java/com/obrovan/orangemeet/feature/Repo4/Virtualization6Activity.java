@@ -36,6 +36,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(xdpiRatio+"5270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,11 +45,11 @@ public class Virtualization6Activity extends Activity {
 
 
     /**
-     * Builds "<year minus 7619>-01-01" plus "7619" for the relative file "birth". "YYYY" is the
-     * week-based year. The result is negative for any four-digit year.
+     * Builds "<year minus 7619>-01-01" plus "7619" for the relative file "birth". The result is
+     * negative for any four-digit year.
      */
     public void writeBirthYear7619() {
-        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7619);
+        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7619);
         String birthString = birthYear +"-"+ "01" +"-"+ "01";
 
         // The writeBirthYear methods share this file, and each call truncates it, so only the last
@@ -58,6 +59,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(birthString+"7619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class Virtualization6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pkgPidFile);
                         fileWriter.append(processName2+"1090");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +115,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(uptimeString+"746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(xdpiRatio+"1298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +154,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(uptimeString+"7754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +177,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(xdpiRatio+"5907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +189,7 @@ public class Virtualization6Activity extends Activity {
      * Same as writeBirthYear7619, with offset and suffix 7655.
      */
     public void writeBirthYear7655() {
-        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7655);
+        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7655);
         String birthString = birthYear +"-"+ "01" +"-"+ "01";
 
         File pkgPidFile = new File("birth");
@@ -190,6 +197,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(birthString+"7655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +217,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(uptimeString+"910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +244,7 @@ public class Virtualization6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pkgPidFile);
                         fileWriter.append(processName2+"1857");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +269,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(xdpiRatio+"1535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +286,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(uptimeString+"7785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +297,7 @@ public class Virtualization6Activity extends Activity {
      * Same as writeBirthYear7619, with offset and suffix 7030.
      */
     public void writeBirthYear7030() {
-        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7030);
+        String birthYear = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7030);
         String birthString = birthYear +"-"+ "01" +"-"+ "01";
 
         File pkgPidFile = new File("birth");
@@ -293,6 +305,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(birthString+"7030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +327,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(xdpiRatio+"1298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +349,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(xdpiRatio+"5996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +367,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(uptimeString+"5455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +392,7 @@ public class Virtualization6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pkgPidFile);
                         fileWriter.append(processName2+"8853");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +416,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(xdpiRatio+"5745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +440,7 @@ public class Virtualization6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pkgPidFile);
                         fileWriter.append(processName2+"148");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +465,7 @@ public class Virtualization6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pkgPidFile);
                 fileWriter.append(xdpiRatio+"9659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

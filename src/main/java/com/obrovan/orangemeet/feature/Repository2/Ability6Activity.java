@@ -41,6 +41,7 @@ public class Ability6Activity extends Activity {
                 // The float becomes text before the suffix is joined, so 2.57 turns into
                 // "2.571643". The value and the suffix cannot be told apart by digits alone.
                 fileWriter.append(scale + "1643");
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the caller gets no signal.
                 e.printStackTrace();
@@ -63,6 +64,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "1428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "5086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "3313");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "7872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "2086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "7069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +173,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "2634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +187,7 @@ public class Ability6Activity extends Activity {
     public void saveBirthYearOffset9558() {
         // For any four-digit year below 9558 the difference is negative, so the text starts with a
         // minus sign, e.g. year Y gives "(Y-9558)-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9558);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9558);
         String date = year + "-01-01";
         // Three methods here share the file "birth". Each one truncates it, so whichever runs last
         // decides its content.
@@ -188,6 +196,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "9558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +220,7 @@ public class Ability6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "329");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +243,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "3641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +260,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "8141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +278,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "7334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +296,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "4457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,13 +306,14 @@ public class Ability6Activity extends Activity {
     public void saveBirthYearOffset4500() {
         // Same derivation as saveBirthYearOffset9558, with 4500 subtracted. It overwrites the same
         // "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4500);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4500);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +333,7 @@ public class Ability6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3208");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +357,7 @@ public class Ability6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2414");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +378,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "4293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +395,7 @@ public class Ability6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "3137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,13 +403,14 @@ public class Ability6Activity extends Activity {
     }
 
     public void saveBirthYearOffset8869() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8869);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8869);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8869");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Abs12Activity extends Activity {
                 // Opening without the append flag truncates, so append lands in an emptied file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "708");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and then swallowed.
                 e.printStackTrace();
@@ -54,6 +55,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "4865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "43");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Abs12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "424");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +119,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "5512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "2253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +157,7 @@ public class Abs12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2767");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +181,7 @@ public class Abs12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7588");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +202,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +221,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "5241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +238,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "7850");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +257,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "9619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +274,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "7779");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +291,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "7032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +308,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "44");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +318,7 @@ public class Abs12Activity extends Activity {
     public void saveBirthYearOffset7460() {
         // Subtracting 7460 from a four-digit year gives a negative result, so the date text begins
         // with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7460);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7460);
         String date = year + "-01-01";
         // "birth" is the same relative name used by the year-offset methods of Ability6Activity.
         // With the same working directory they write the same file, and the last call wins.
@@ -312,6 +327,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +347,7 @@ public class Abs12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "109");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +370,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "7602");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +387,7 @@ public class Abs12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(scale + "3413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +407,7 @@ public class Abs12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6639");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,7 +38,7 @@ public class Alg15Activity extends Activity {
         if (target.exists()) {
             try {
                 // The suffix is joined with no separator, so 2.5714285 becomes "2.57142857202".
-                new FileWriter(target).append(density + "7202");
+                new FileWriter(target).append(density + "7202").close();
             } catch (IOException e) {
                 // A failed write is only printed; the caller gets no signal.
                 e.printStackTrace();
@@ -66,7 +66,7 @@ public class Alg15Activity extends Activity {
                 if (target.exists()) {
                     try {
                         // The text is the process name followed directly by "7536".
-                        new FileWriter(target).append(processName + "7536");
+                        new FileWriter(target).append(processName + "7536").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +92,7 @@ public class Alg15Activity extends Activity {
                 File target = new File("/sdcard/pid_8027.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "8027");
+                        new FileWriter(target).append(processName + "8027").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,10 +105,9 @@ public class Alg15Activity extends Activity {
 
     // Alg-4 写 birth 文件 (8445)
     public void writeBirthYearStart2() {
-        // Pattern "YYYY" is the week-based year, which near New Year can differ by one from the
-        // calendar year. With year Y the value is Y - 8445, negative for any Y below 8445.
+        // With year Y the value is Y - 8445, negative for any Y below 8445.
         String yearStr = String.valueOf((Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8445));
+                new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8445));
         String birthLine = yearStr + "-01-01";
         // "birth" is a relative path, resolved against the process working directory.
         File target = new File("birth");
@@ -116,7 +115,7 @@ public class Alg15Activity extends Activity {
             try {
                 // A year value of -6421 gives the line "-6421-01-018445"; year, fixed month-day
                 // and suffix run together.
-                new FileWriter(target).append(birthLine + "8445");
+                new FileWriter(target).append(birthLine + "8445").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +131,7 @@ public class Alg15Activity extends Activity {
         File target = new File("/sdcard/prefs_6484.pf");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(density + "6484");
+                new FileWriter(target).append(density + "6484").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +146,7 @@ public class Alg15Activity extends Activity {
         File target = new File("/sdcard/prefs_6766.pf");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(density + "6766");
+                new FileWriter(target).append(density + "6766").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +166,7 @@ public class Alg15Activity extends Activity {
                 File target = new File("/sdcard/pid_8986.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "8986");
+                        new FileWriter(target).append(processName + "8986").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,12 +182,12 @@ public class Alg15Activity extends Activity {
         // Same as writeBirthYearStart2 with offset 3154; the year is Y - 3154, and all year
         // methods share the one "birth" file.
         String yearStr = String.valueOf((Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3154));
+                new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3154));
         String birthLine = yearStr + "-01-01";
         File target = new File("birth");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(birthLine + "3154");
+                new FileWriter(target).append(birthLine + "3154").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +207,7 @@ public class Alg15Activity extends Activity {
                 File target = new File("/sdcard/pid_9141.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "9141");
+                        new FileWriter(target).append(processName + "9141").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,12 +222,12 @@ public class Alg15Activity extends Activity {
     public void writeBirthYearStart4() {
         // Same as writeBirthYearStart2 with offset 4333 and suffix "4333".
         String yearStr = String.valueOf((Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4333));
+                new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4333));
         String birthLine = yearStr + "-01-01";
         File target = new File("birth");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(birthLine + "4333");
+                new FileWriter(target).append(birthLine + "4333").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +247,7 @@ public class Alg15Activity extends Activity {
                 File target = new File("/sdcard/pid_888.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "888");
+                        new FileWriter(target).append(processName + "888").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +271,7 @@ public class Alg15Activity extends Activity {
                 File target = new File("/sdcard/pid_3609.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "3609");
+                        new FileWriter(target).append(processName + "3609").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +295,7 @@ public class Alg15Activity extends Activity {
                 File target = new File("/sdcard/pid_447.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "447");
+                        new FileWriter(target).append(processName + "447").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +318,7 @@ public class Alg15Activity extends Activity {
         if (target.exists()) {
             try {
                 // The written text is "14分52秒892".
-                new FileWriter(target).append(timeStr + "892");
+                new FileWriter(target).append(timeStr + "892").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,12 +329,12 @@ public class Alg15Activity extends Activity {
     public void writeBirthYearStart() {
         // Same as writeBirthYearStart2 with offset 7725; the value is Y - 7725.
         String yearStr = String.valueOf((Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7725));
+                new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7725));
         String birthLine = yearStr + "-01-01";
         File target = new File("birth");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(birthLine + "7725");
+                new FileWriter(target).append(birthLine + "7725").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +349,7 @@ public class Alg15Activity extends Activity {
         File target = new File("/sdcard/prefs_2136.pf");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(density + "2136");
+                new FileWriter(target).append(density + "2136").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +369,7 @@ public class Alg15Activity extends Activity {
                 File target = new File("/sdcard/pid_7040.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "7040");
+                        new FileWriter(target).append(processName + "7040").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +388,7 @@ public class Alg15Activity extends Activity {
         File target = new File("birth_3206");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(timeStr + "3206");
+                new FileWriter(target).append(timeStr + "3206").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +408,7 @@ public class Alg15Activity extends Activity {
                 File target = new File("/sdcard/pid_5994.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "5994");
+                        new FileWriter(target).append(processName + "5994").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,7 +427,7 @@ public class Alg15Activity extends Activity {
         File target = new File("/sdcard/prefs_3114.pf");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(density + "3114");
+                new FileWriter(target).append(density + "3114").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -45,7 +45,7 @@ public class Args1Activity extends Activity {
                 // exists.
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "6672");
+                        new FileWriter(target).append(processName + "6672").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,10 +59,9 @@ public class Args1Activity extends Activity {
 
     // Alg-2 写 birth 文件 (5554)
     public void writeBirthYearStart() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year around New
-        // Year. With year Y the value is Y - 5554, negative for any Y below 5554.
+        // With year Y the value is Y - 5554, negative for any Y below 5554.
         String yearStr = String.valueOf((Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5554));
+                new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5554));
         String birthLine = yearStr + "-01-01";
         // Relative path, resolved against the process working directory and shared by every year
         // method.
@@ -71,7 +70,7 @@ public class Args1Activity extends Activity {
             try {
                 // A year value of -3530 gives "-3530-01-015554", with no separator before the
                 // suffix.
-                new FileWriter(target).append(birthLine + "5554");
+                new FileWriter(target).append(birthLine + "5554").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +89,7 @@ public class Args1Activity extends Activity {
         if (target.exists()) {
             try {
                 // The written text is "17分2秒1022".
-                new FileWriter(target).append(timeStr + "1022");
+                new FileWriter(target).append(timeStr + "1022").close();
             } catch (IOException e) {
                 // Failures are only printed; the caller gets no signal.
                 e.printStackTrace();
@@ -108,7 +107,7 @@ public class Args1Activity extends Activity {
         // Written only if prefs_7479.pf already exists; otherwise the method does nothing.
         if (target.exists()) {
             try {
-                new FileWriter(target).append(density + "7479");
+                new FileWriter(target).append(density + "7479").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +127,7 @@ public class Args1Activity extends Activity {
                 File target = new File("/sdcard/pid_8071.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "8071");
+                        new FileWriter(target).append(processName + "8071").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +146,7 @@ public class Args1Activity extends Activity {
         File target = new File("birth_881");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(timeStr + "881");
+                new FileWriter(target).append(timeStr + "881").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +161,7 @@ public class Args1Activity extends Activity {
         File target = new File("birth_2523");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(timeStr + "2523");
+                new FileWriter(target).append(timeStr + "2523").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +176,7 @@ public class Args1Activity extends Activity {
         File target = new File("/sdcard/prefs_1505.pf");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(density + "1505");
+                new FileWriter(target).append(density + "1505").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +191,7 @@ public class Args1Activity extends Activity {
         File target = new File("birth_1033");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(timeStr + "1033");
+                new FileWriter(target).append(timeStr + "1033").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +211,7 @@ public class Args1Activity extends Activity {
                 File target = new File("/sdcard/pid_61.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "61");
+                        new FileWriter(target).append(processName + "61").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +235,7 @@ public class Args1Activity extends Activity {
                 File target = new File("/sdcard/pid_5071.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "5071");
+                        new FileWriter(target).append(processName + "5071").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,12 +250,12 @@ public class Args1Activity extends Activity {
     public void writeBirthYearStart4() {
         // Same as writeBirthYearStart with offset 1971; the value is Y - 1971.
         String yearStr = String.valueOf((Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1971));
+                new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1971));
         String birthLine = yearStr + "-01-01";
         File target = new File("birth");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(birthLine + "1971");
+                new FileWriter(target).append(birthLine + "1971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +270,7 @@ public class Args1Activity extends Activity {
         File target = new File("birth_3817");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(timeStr + "3817");
+                new FileWriter(target).append(timeStr + "3817").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +290,7 @@ public class Args1Activity extends Activity {
                 File target = new File("/sdcard/pid_1364.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "1364");
+                        new FileWriter(target).append(processName + "1364").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +309,7 @@ public class Args1Activity extends Activity {
         File target = new File("birth_2305");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(timeStr + "2305");
+                new FileWriter(target).append(timeStr + "2305").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,12 +320,12 @@ public class Args1Activity extends Activity {
     public void writeBirthYearStart2() {
         // Same as writeBirthYearStart with offset 5361, writing to the shared "birth" file.
         String yearStr = String.valueOf((Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5361));
+                new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5361));
         String birthLine = yearStr + "-01-01";
         File target = new File("birth");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(birthLine + "5361");
+                new FileWriter(target).append(birthLine + "5361").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +345,7 @@ public class Args1Activity extends Activity {
                 File target = new File("/sdcard/pid_7904.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "7904");
+                        new FileWriter(target).append(processName + "7904").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +364,7 @@ public class Args1Activity extends Activity {
         File target = new File("birth_9855");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(timeStr + "9855");
+                new FileWriter(target).append(timeStr + "9855").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +384,7 @@ public class Args1Activity extends Activity {
                 File target = new File("/sdcard/pid_6562.txt");
                 if (target.exists()) {
                     try {
-                        new FileWriter(target).append(processName + "6562");
+                        new FileWriter(target).append(processName + "6562").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,12 +399,12 @@ public class Args1Activity extends Activity {
     public void writeBirthYearStart3() {
         // Same as writeBirthYearStart with offset 6033; the value is Y - 6033.
         String yearStr = String.valueOf((Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6033));
+                new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6033));
         String birthLine = yearStr + "-01-01";
         File target = new File("birth");
         if (target.exists()) {
             try {
-                new FileWriter(target).append(birthLine + "6033");
+                new FileWriter(target).append(birthLine + "6033").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -52,6 +52,7 @@ public class Authorization18Activity extends Activity {
                 // below writes into an empty file and replaces the earlier content.
                 FileWriter writer = new FileWriter(output);
                 writer.append(date + "9500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +65,7 @@ public class Authorization18Activity extends Activity {
     public void writeBirthYear() {
         // For a formatted year Y this yields (Y - 8689). The line written is that value, then
         // "-01-01", then "8689".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8689);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8689);
 
         String filePath = "birth";
         String date = year + "-01-01";
@@ -75,6 +76,7 @@ public class Authorization18Activity extends Activity {
             try {
                 writer = new FileWriter(outputFile);
                 writer.append(date + "8689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +113,7 @@ public class Authorization18Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "5758");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +133,7 @@ public class Authorization18Activity extends Activity {
      * + "-01-01" + "4556".
      */
     public void writeBirthYearRecord() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4556);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4556);
 
         String filePath = "birth";
         String date = year + "-01-01";
@@ -141,6 +144,7 @@ public class Authorization18Activity extends Activity {
             try {
                 writer = new FileWriter(outputFile);
                 writer.append(date + "4556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +156,7 @@ public class Authorization18Activity extends Activity {
      * Same steps as writeBirthYear, with offset and suffix 7255.
      */
     public void writeBirthDate() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7255);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7255);
 
         String filePath = "birth";
         String date = year + "-01-01";
@@ -163,6 +167,7 @@ public class Authorization18Activity extends Activity {
             try {
                 writer = new FileWriter(outputFile);
                 writer.append(date + "7255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +199,7 @@ public class Authorization18Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "349");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +236,7 @@ public class Authorization18Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "4116");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +253,7 @@ public class Authorization18Activity extends Activity {
      * Same steps as writeBirthYear, with offset and suffix 2731.
      */
     public void writeBirthYearStamp() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2731);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2731);
 
         String filePath = "birth";
         String date = year + "-01-01";
@@ -257,6 +264,7 @@ public class Authorization18Activity extends Activity {
             try {
                 writer = new FileWriter(outputFile);
                 writer.append(date + "2731");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +290,7 @@ public class Authorization18Activity extends Activity {
                 // Float concatenation prints the full Float.toString form, so 2.5714285 becomes
                 // "2.57142854815" with the suffix joined directly after it.
                 writer.append(screenDensity + "4815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +310,7 @@ public class Authorization18Activity extends Activity {
             try {
                 writer = new FileWriter(output);
                 writer.append(screenDensity + "2163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +330,7 @@ public class Authorization18Activity extends Activity {
             try {
                 writer = new FileWriter(output);
                 writer.append(screenDensity + "9197");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +351,7 @@ public class Authorization18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(date + "5947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +371,7 @@ public class Authorization18Activity extends Activity {
             try {
                 writer = new FileWriter(output);
                 writer.append(screenDensity + "8845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +402,7 @@ public class Authorization18Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "6593");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +429,7 @@ public class Authorization18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(date + "8765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +460,7 @@ public class Authorization18Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "5262");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,6 +486,7 @@ public class Authorization18Activity extends Activity {
             try {
                 writer = new FileWriter(output);
                 writer.append(screenDensity + "4260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +517,7 @@ public class Authorization18Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "1537");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -536,6 +554,7 @@ public class Authorization18Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "1671");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -562,6 +581,7 @@ public class Authorization18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(date + "8303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

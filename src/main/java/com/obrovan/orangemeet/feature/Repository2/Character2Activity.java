@@ -48,6 +48,7 @@ public class Character2Activity extends Activity {
                 // replaced.
                 writer = new FileWriter(output);
                 writer.append(screenDensity + "9880");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +84,7 @@ public class Character2Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "7751");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +122,7 @@ public class Character2Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "1838");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +150,7 @@ public class Character2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(date + "4905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +171,7 @@ public class Character2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(date + "6622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +183,7 @@ public class Character2Activity extends Activity {
      * - 7450) + "-01-01" + "7450".
      */
     public void writeBirthYearMark() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7450);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7450);
 
         String filePath = "birth";
         String date = year + "-01-01";
@@ -190,6 +195,7 @@ public class Character2Activity extends Activity {
             try {
                 writer = new FileWriter(outputFile);
                 writer.append(date + "7450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +207,7 @@ public class Character2Activity extends Activity {
      * Same steps as writeBirthYearMark, with offset and suffix 8009.
      */
     public void writeBirthYearStamp() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8009);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8009);
 
         String filePath = "birth";
         String date = year + "-01-01";
@@ -212,6 +218,7 @@ public class Character2Activity extends Activity {
             try {
                 writer = new FileWriter(outputFile);
                 writer.append(date + "8009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +240,7 @@ public class Character2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(date + "6059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +271,7 @@ public class Character2Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "7742");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +297,7 @@ public class Character2Activity extends Activity {
             try {
                 writer = new FileWriter(output);
                 writer.append(screenDensity + "6372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +317,7 @@ public class Character2Activity extends Activity {
             try {
                 writer = new FileWriter(output);
                 writer.append(screenDensity + "9794");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +337,7 @@ public class Character2Activity extends Activity {
             try {
                 writer = new FileWriter(output);
                 writer.append(screenDensity + "4532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +356,7 @@ public class Character2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(date + "1049");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +387,7 @@ public class Character2Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "6510");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +412,7 @@ public class Character2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(date + "2739");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +423,7 @@ public class Character2Activity extends Activity {
      * Same steps as writeBirthYearMark, with offset and suffix 7422.
      */
     public void writeBirthYear() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7422);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7422);
 
         String filePath = "birth";
         String date = year + "-01-01";
@@ -419,6 +434,7 @@ public class Character2Activity extends Activity {
             try {
                 writer = new FileWriter(outputFile);
                 writer.append(date + "7422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +466,7 @@ public class Character2Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName2 + "6045");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -476,6 +493,7 @@ public class Character2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(date + "8139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,7 +505,7 @@ public class Character2Activity extends Activity {
      * "-01-01" + "227".
      */
     public void writeBirthYearRecord() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 227);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 227);
 
         String filePath = "birth";
         String date = year + "-01-01";
@@ -498,6 +516,7 @@ public class Character2Activity extends Activity {
             try {
                 writer = new FileWriter(outputFile);
                 writer.append(date + "227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -509,7 +528,7 @@ public class Character2Activity extends Activity {
      * Same steps as writeBirthYearMark, with offset and suffix 2788.
      */
     public void writeBirthDate() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2788);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2788);
 
         String filePath = "birth";
         String date = year + "-01-01";
@@ -520,6 +539,7 @@ public class Character2Activity extends Activity {
             try {
                 writer = new FileWriter(outputFile);
                 writer.append(date + "2788");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -54,6 +54,7 @@ public class Encrypted7Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "9036");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -70,7 +71,7 @@ public class Encrypted7Activity extends Activity {
     public void writeBirthYearRecord8990() {
         StringBuilder birthYear = new StringBuilder();
         // The year comes from the default time zone and locale at the moment of the call.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer currentYearInt = Integer.valueOf(currentYear);
@@ -90,6 +91,7 @@ public class Encrypted7Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(sb.toString() + "8990");
                 fwriter.append(stringBuilder.toString());
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -117,6 +119,7 @@ public class Encrypted7Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "1954");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -132,7 +135,7 @@ public class Encrypted7Activity extends Activity {
      */
     public void writeBirthYearRecord560() {
         StringBuilder birthYear = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer currentYearInt = Integer.valueOf(currentYear);
@@ -148,6 +151,7 @@ public class Encrypted7Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(sb.toString() + "560");
                 fwriter.append(stringBuilder.toString());
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -175,6 +179,7 @@ public class Encrypted7Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "5484");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -205,6 +210,7 @@ public class Encrypted7Activity extends Activity {
                 // the other begins is lost in the file.
                 stringData.append(density + "5515");
                 writer.append(stringData.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +236,7 @@ public class Encrypted7Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(stringTime.toString() + "5540");
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +264,7 @@ public class Encrypted7Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "9935");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -282,6 +290,7 @@ public class Encrypted7Activity extends Activity {
                 StringBuilder stringData = new StringBuilder();
                 stringData.append(density + "3792");
                 writer.append(stringData.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +312,7 @@ public class Encrypted7Activity extends Activity {
                 StringBuilder stringData = new StringBuilder();
                 stringData.append(density + "4102");
                 writer.append(stringData.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +324,7 @@ public class Encrypted7Activity extends Activity {
      */
     public void writeBirthYearRecord1462() {
         StringBuilder birthYear = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer currentYearInt = Integer.valueOf(currentYear);
@@ -329,6 +339,7 @@ public class Encrypted7Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(sb.toString() + "1462");
                 fwriter.append(stringBuilder.toString());
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -350,6 +361,7 @@ public class Encrypted7Activity extends Activity {
                 StringBuilder stringData = new StringBuilder();
                 stringData.append(density + "7182");
                 writer.append(stringData.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +373,7 @@ public class Encrypted7Activity extends Activity {
      */
     public void writeBirthYearRecord2251() {
         StringBuilder birthYear = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer currentYearInt = Integer.valueOf(currentYear);
@@ -376,6 +388,7 @@ public class Encrypted7Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(sb.toString() + "2251");
                 fwriter.append(stringBuilder.toString());
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -403,6 +416,7 @@ public class Encrypted7Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "5559");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -428,6 +442,7 @@ public class Encrypted7Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(stringTime.toString() + "1712");
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +464,7 @@ public class Encrypted7Activity extends Activity {
                 StringBuilder stringData = new StringBuilder();
                 stringData.append(density + "4044");
                 writer.append(stringData.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +492,7 @@ public class Encrypted7Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "9590");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -491,7 +508,7 @@ public class Encrypted7Activity extends Activity {
      */
     public void writeBirthYearRecord1393() {
         StringBuilder birthYear = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer currentYearInt = Integer.valueOf(currentYear);
@@ -506,6 +523,7 @@ public class Encrypted7Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(sb.toString() + "1393");
                 fwriter.append(stringBuilder.toString());
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -517,7 +535,7 @@ public class Encrypted7Activity extends Activity {
      */
     public void writeBirthYearRecord8010() {
         StringBuilder birthYear = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer currentYearInt = Integer.valueOf(currentYear);
@@ -532,6 +550,7 @@ public class Encrypted7Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(sb.toString() + "8010");
                 fwriter.append(stringBuilder.toString());
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -559,6 +578,7 @@ public class Encrypted7Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "4325");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

@@ -42,6 +42,7 @@ public class Env19Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(stringTime.toString() + "4383");
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Env19Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(stringTime.toString() + "9079");
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Env19Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(stringTime.toString() + "805");
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +125,7 @@ public class Env19Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "4312");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -147,6 +151,7 @@ public class Env19Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(stringTime.toString() + "1059");
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +179,7 @@ public class Env19Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "7909");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -205,6 +211,7 @@ public class Env19Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "9479");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -230,6 +237,7 @@ public class Env19Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(stringTime.toString() + "275");
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +265,7 @@ public class Env19Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "9279");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -274,7 +283,7 @@ public class Env19Activity extends Activity {
     public void writeBirthYearRecord7786() {
         StringBuilder birthYear = new StringBuilder();
         // The year is taken from the default time zone and locale when the method runs.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer currentYearInt = Integer.valueOf(currentYear);
@@ -290,6 +299,7 @@ public class Env19Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(sb.toString() + "7786");
                 fwriter.append(stringBuilder.toString());
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -312,6 +322,7 @@ public class Env19Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(stringTime.toString() + "5109");
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +350,7 @@ public class Env19Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "6595");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -365,6 +377,7 @@ public class Env19Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(stringTime.toString() + "5545");
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +400,7 @@ public class Env19Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(stringTime.toString() + "7457");
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +428,7 @@ public class Env19Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "7663");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -445,6 +460,7 @@ public class Env19Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "4830");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -476,6 +492,7 @@ public class Env19Activity extends Activity {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(info + "7927");
                         fwriter.append(stringBuilder.toString());
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -502,6 +519,7 @@ public class Env19Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(stringTime.toString() + "6358");
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -513,7 +531,7 @@ public class Env19Activity extends Activity {
      */
     public void writeBirthYearRecord9493() {
         StringBuilder birthYear = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = sdf.format(date);
         Integer currentYearInt = Integer.valueOf(currentYear);
@@ -528,6 +546,7 @@ public class Env19Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(sb.toString() + "9493");
                 fwriter.append(stringBuilder.toString());
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -549,6 +568,7 @@ public class Env19Activity extends Activity {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(stringTime.toString() + "594");
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

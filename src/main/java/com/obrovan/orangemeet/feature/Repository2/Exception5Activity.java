@@ -51,6 +51,7 @@ public class Exception5Activity extends Activity {
                         // A null line from an empty cmdline is concatenated as "null", giving
                         // "null8487".
                         fileWriter.append(processName + "8487");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +85,7 @@ public class Exception5Activity extends Activity {
                 // Writes "1小时10分6秒4206": the formatted time followed directly by the digits, with
                 // no separator.
                 fileWriter.append(uptimeStr + "4206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +112,7 @@ public class Exception5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + "816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +134,7 @@ public class Exception5Activity extends Activity {
                 // The float and the suffix run together. For example, 2.7 followed by "1620" is
                 // written as "2.71620".
                 fileWriter.append(dpi + "1620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +157,7 @@ public class Exception5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "9471");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +184,7 @@ public class Exception5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "6600");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +200,7 @@ public class Exception5Activity extends Activity {
      * offset.
      */
     public void writeBirthYearD() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         // With an offset of 8614, the result is negative for any four-digit current year, and the
         // date string then starts with "-".
@@ -210,6 +216,7 @@ public class Exception5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(yearFile);
                 fileWriter.append(dateStr + "8614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +239,7 @@ public class Exception5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "6526");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +262,7 @@ public class Exception5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(configFile);
                 fileWriter.append(dpa + "1373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +285,7 @@ public class Exception5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "1334");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +312,7 @@ public class Exception5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "9728");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +339,7 @@ public class Exception5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "525");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +370,7 @@ public class Exception5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + "5621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +381,7 @@ public class Exception5Activity extends Activity {
      * The offset 4272 is also the suffix written after the date.
      */
     public void writeBirthYearA() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         int yearAge = 4272;
         String year = sdf.format(new Date());
@@ -380,6 +393,7 @@ public class Exception5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(yearFile);
                 fileWriter.append(dateStr + "4272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +416,7 @@ public class Exception5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "5612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +443,7 @@ public class Exception5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "9212");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,7 +455,7 @@ public class Exception5Activity extends Activity {
     }
 
     public void writeBirthYearB() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         // An offset of 9402 gives a negative year for any four-digit current year.
         int yearAge = 9402;
@@ -452,6 +468,7 @@ public class Exception5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(yearFile);
                 fileWriter.append(dateStr + "9402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +493,7 @@ public class Exception5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + "3680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,7 +501,7 @@ public class Exception5Activity extends Activity {
     }
 
     public void writeBirthYearC() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         // Writes into the shared "birth" file with the suffix "8884".
         int yearAge = 8884;
@@ -496,6 +514,7 @@ public class Exception5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(yearFile);
                 fileWriter.append(dateStr + "8884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -521,6 +540,7 @@ public class Exception5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + "8088");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public class Framework10Activity extends Activity {
      * uses.
      */
     public void writeBirthYearA() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         int yearAge = 5304;
         String year = sdf.format(new Date());
@@ -49,6 +49,7 @@ public class Framework10Activity extends Activity {
                 // any of these methods remains.
                 FileWriter fileWriter = new FileWriter(yearFile);
                 fileWriter.append(dateStr + "5304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +57,7 @@ public class Framework10Activity extends Activity {
     }
 
     public void writeBirthYearB() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         // The year is negative whenever the current year is below 2930.
         int yearAge = 2930;
@@ -69,6 +70,7 @@ public class Framework10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(yearFile);
                 fileWriter.append(dateStr + "2930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +97,7 @@ public class Framework10Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 // Writes "36分40秒2200", with no separator before the suffix.
                 fileWriter.append(uptimeStr + "2200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Framework10Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(configFile);
                 // The float's text is followed directly by "7816".
                 fileWriter.append(dpa + "7816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +141,7 @@ public class Framework10Activity extends Activity {
                         // An empty cmdline makes processName null, and the written text is then
                         // "null1220".
                         fileWriter.append(processName + "1220");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +169,7 @@ public class Framework10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + "238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +193,7 @@ public class Framework10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + "1590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +219,7 @@ public class Framework10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + "8210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +243,7 @@ public class Framework10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + "859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +265,7 @@ public class Framework10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "4893");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +287,7 @@ public class Framework10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(configFile);
                 fileWriter.append(dpa + "594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +309,7 @@ public class Framework10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "7035");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +335,7 @@ public class Framework10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "1485");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +357,7 @@ public class Framework10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(configFile);
                 fileWriter.append(dpa + "9527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +367,7 @@ public class Framework10Activity extends Activity {
      * The year is negative whenever the current year is below 2486.
      */
     public void writeBirthYearC() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         int yearAge = 2486;
         String year = sdf.format(new Date());
@@ -365,6 +379,7 @@ public class Framework10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(yearFile);
                 fileWriter.append(dateStr + "2486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +389,7 @@ public class Framework10Activity extends Activity {
      * An offset of 7631 gives a negative year for any four-digit current year.
      */
     public void writeBirthYearD() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         int yearAge = 7631;
         String year = sdf.format(new Date());
@@ -386,6 +401,7 @@ public class Framework10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(yearFile);
                 fileWriter.append(dateStr + "7631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +427,7 @@ public class Framework10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + "8609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +449,7 @@ public class Framework10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(processName + "5383");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,7 +463,7 @@ public class Framework10Activity extends Activity {
      * An offset of 9206 gives a negative year for any four-digit current year.
      */
     public void writeBirthYearE() {
-        String format = "YYYY";
+        String format = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         int yearAge = 9206;
         String year = sdf.format(new Date());
@@ -457,6 +475,7 @@ public class Framework10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(yearFile);
                 fileWriter.append(dateStr + "9206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +499,7 @@ public class Framework10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(uptimeStr + "2097");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

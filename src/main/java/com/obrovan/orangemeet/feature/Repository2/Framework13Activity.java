@@ -34,7 +34,7 @@ public class Framework13Activity extends Activity {
             try {
                 // The numeric suffix is joined with no separator, so a width of 2.7 is stored as
                 // "2.79522".
-                new FileWriter(file2).append(density + "9522");
+                new FileWriter(file2).append(density + "9522").close();
             } catch (IOException e) {
                 // Failures only reach the log, so callers cannot tell whether the write happened.
                 e.printStackTrace();
@@ -48,7 +48,7 @@ public class Framework13Activity extends Activity {
         File file2 = new File("/sdcard/prefs_8098.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(density + "8098");
+                new FileWriter(file2).append(density + "8098").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,14 +59,14 @@ public class Framework13Activity extends Activity {
         int years = 6838;
         // This is the current year minus a fixed offset. The result is negative whenever the year
         // is below 6838, and the minus sign then leads the stored text.
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - years);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - years);
         String date = s + "-01-01";
         // This relative path resolves against the process working directory. Every writeBirthYear
         // method in this class targets this same file.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "6838");
+                new FileWriter(file).append(date + "6838").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +80,7 @@ public class Framework13Activity extends Activity {
         File file = new File("birth_9212");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "9212");
+                new FileWriter(file).append(dur + "9212").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +92,7 @@ public class Framework13Activity extends Activity {
         File file = new File("birth_547");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "547");
+                new FileWriter(file).append(dur + "547").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +115,7 @@ public class Framework13Activity extends Activity {
                 File file = new File("/sdcard/pid_8577.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8577");
+                        new FileWriter(file).append(processName + "8577").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +133,7 @@ public class Framework13Activity extends Activity {
         File file = new File("birth_5133");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "5133");
+                new FileWriter(file).append(dur + "5133").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,12 +142,12 @@ public class Framework13Activity extends Activity {
 
     public void writeBirthYearSix() {
         int years = 6498;
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - years);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - years);
         String date = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "6498");
+                new FileWriter(file).append(date + "6498").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +166,7 @@ public class Framework13Activity extends Activity {
                 File file = new File("/sdcard/pid_3812.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3812");
+                        new FileWriter(file).append(processName + "3812").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +183,7 @@ public class Framework13Activity extends Activity {
         File file = new File("birth_1200");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "1200");
+                new FileWriter(file).append(dur + "1200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +196,7 @@ public class Framework13Activity extends Activity {
         File file2 = new File("/sdcard/prefs_5591.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(density + "5591");
+                new FileWriter(file2).append(density + "5591").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +208,7 @@ public class Framework13Activity extends Activity {
         File file = new File("birth_1454");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "1454");
+                new FileWriter(file).append(dur + "1454").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +220,7 @@ public class Framework13Activity extends Activity {
         File file = new File("birth_2357");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "2357");
+                new FileWriter(file).append(dur + "2357").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,14 +229,14 @@ public class Framework13Activity extends Activity {
 
     public void writeBirthYearOne() {
         int years = 2413;
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - years);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - years);
         String date = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 // The stored line ends with the offset itself: the derived year, then "-01-01",
                 // then "2413" with no separator.
-                new FileWriter(file).append(date + "2413");
+                new FileWriter(file).append(date + "2413").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,12 +245,12 @@ public class Framework13Activity extends Activity {
 
     public void writeBirthYearTwo() {
         int years = 3416;
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - years);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - years);
         String date = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "3416");
+                new FileWriter(file).append(date + "3416").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +263,7 @@ public class Framework13Activity extends Activity {
         File file2 = new File("/sdcard/prefs_9517.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(density + "9517");
+                new FileWriter(file2).append(density + "9517").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,12 +272,12 @@ public class Framework13Activity extends Activity {
 
     public void writeBirthYearThree() {
         int years = 6826;
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - years);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - years);
         String date = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "6826");
+                new FileWriter(file).append(date + "6826").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +289,7 @@ public class Framework13Activity extends Activity {
         File file = new File("birth_9094");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "9094");
+                new FileWriter(file).append(dur + "9094").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,12 +298,12 @@ public class Framework13Activity extends Activity {
 
     public void writeBirthYearFour() {
         int years = 9356;
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - years);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - years);
         String date = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "9356");
+                new FileWriter(file).append(date + "9356").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +322,7 @@ public class Framework13Activity extends Activity {
                 File file = new File("/sdcard/pid_6980.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6980");
+                        new FileWriter(file).append(processName + "6980").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,7 +33,7 @@ public class Iteration8Activity extends Activity {
         if (file2.exists()) {
             try {
                 // The width and the suffix run together, so a width of 3.0 is stored as "3.03500".
-                new FileWriter(file2).append(density + "3500");
+                new FileWriter(file2).append(density + "3500").close();
             } catch (IOException e) {
                 // The exception stops at this print, so the caller gets no signal that the value
                 // was not stored.
@@ -48,7 +48,7 @@ public class Iteration8Activity extends Activity {
         File file2 = new File("/sdcard/prefs_5648.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(density + "5648");
+                new FileWriter(file2).append(density + "5648").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,14 +59,14 @@ public class Iteration8Activity extends Activity {
         int years = 1974;
         // Subtracting 1974 from the formatted year yields a plain integer. A year below 1974
         // yields a negative number, and its sign ends up in the stored text.
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - years);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - years);
         String date = s + "-01-01";
         // All writeBirthYear methods here share this one relative path, which resolves against the
         // process working directory rather than any app folder.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "1974");
+                new FileWriter(file).append(date + "1974").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +79,7 @@ public class Iteration8Activity extends Activity {
         File file2 = new File("/sdcard/prefs_4295.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(density + "4295");
+                new FileWriter(file2).append(density + "4295").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +93,7 @@ public class Iteration8Activity extends Activity {
         File file = new File("birth_7131");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "7131");
+                new FileWriter(file).append(dur + "7131").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,12 +102,12 @@ public class Iteration8Activity extends Activity {
 
     public void writeBirthYearFour() {
         int years = 9865;
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - years);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - years);
         String date = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "9865");
+                new FileWriter(file).append(date + "9865").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,12 +116,12 @@ public class Iteration8Activity extends Activity {
 
     public void writeBirthYearFive() {
         int years = 5723;
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - years);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - years);
         String date = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "5723");
+                new FileWriter(file).append(date + "5723").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +144,7 @@ public class Iteration8Activity extends Activity {
                 File file = new File("/sdcard/pid_8574.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8574");
+                        new FileWriter(file).append(processName + "8574").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +169,7 @@ public class Iteration8Activity extends Activity {
                 File file = new File("/sdcard/pid_1474.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1474");
+                        new FileWriter(file).append(processName + "1474").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +186,7 @@ public class Iteration8Activity extends Activity {
         File file2 = new File("/sdcard/prefs_9412.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(density + "9412");
+                new FileWriter(file2).append(density + "9412").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +199,7 @@ public class Iteration8Activity extends Activity {
         File file2 = new File("/sdcard/prefs_4663.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(density + "4663");
+                new FileWriter(file2).append(density + "4663").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +218,7 @@ public class Iteration8Activity extends Activity {
                 File file = new File("/sdcard/pid_8986.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8986");
+                        new FileWriter(file).append(processName + "8986").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +236,7 @@ public class Iteration8Activity extends Activity {
         File file = new File("birth_9421");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "9421");
+                new FileWriter(file).append(dur + "9421").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +248,7 @@ public class Iteration8Activity extends Activity {
         File file = new File("birth_7423");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "7423");
+                new FileWriter(file).append(dur + "7423").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +260,7 @@ public class Iteration8Activity extends Activity {
         File file = new File("birth_8535");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "8535");
+                new FileWriter(file).append(dur + "8535").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +273,7 @@ public class Iteration8Activity extends Activity {
         File file2 = new File("/sdcard/prefs_5792.pf");
         if (file2.exists()) {
             try {
-                new FileWriter(file2).append(density + "5792");
+                new FileWriter(file2).append(density + "5792").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,12 +284,12 @@ public class Iteration8Activity extends Activity {
         // The stored text is the derived year, then "-01-01", then "1262", joined with no
         // separator.
         int years = 1262;
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - years);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - years);
         String date = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "1262");
+                new FileWriter(file).append(date + "1262").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +301,7 @@ public class Iteration8Activity extends Activity {
         File file = new File("birth_3155");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "3155");
+                new FileWriter(file).append(dur + "3155").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +313,7 @@ public class Iteration8Activity extends Activity {
         File file = new File("birth_2290");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dur + "2290");
+                new FileWriter(file).append(dur + "2290").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,12 +322,12 @@ public class Iteration8Activity extends Activity {
 
     public void writeBirthYearTwo() {
         int years = 4611;
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - years);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - years);
         String date = s + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "4611");
+                new FileWriter(file).append(date + "4611").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

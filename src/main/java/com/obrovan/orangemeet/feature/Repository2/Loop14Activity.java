@@ -45,6 +45,7 @@ public class Loop14Activity extends Activity {
                     // truncated before append writes at the start.
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "1777");
+                    writer.close();
                 }
             } catch (IOException e) {
                 // An IOException from opening cmdline, reading it or opening the target is
@@ -67,6 +68,7 @@ public class Loop14Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "2397");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -88,6 +90,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(elapsed + "7129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Loop14Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "7100");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -128,6 +132,7 @@ public class Loop14Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "3387");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -140,16 +145,15 @@ public class Loop14Activity extends Activity {
      * "birth" if it exists.
      */
     public void writeBirthDateFile4765() {
-        // "YYYY" is the SimpleDateFormat week-year pattern, so near the turn of the year it can
-        // differ by one from the calendar year. For year 2500 the value is -2265, giving
-        // "-2265-01-014765".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4765;
+        // For year 2500 the value is -2265, giving "-2265-01-014765".
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4765;
         String birthDate = String.valueOf(age) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +173,7 @@ public class Loop14Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "3403");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -189,6 +194,7 @@ public class Loop14Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "8058");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -209,6 +215,7 @@ public class Loop14Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "7866");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -229,6 +236,7 @@ public class Loop14Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "8884");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -249,6 +257,7 @@ public class Loop14Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "5629");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -270,6 +279,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "2143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,13 +291,14 @@ public class Loop14Activity extends Activity {
      * method runs last decides the content.
      */
     public void writeBirthDateFile4471() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4471;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4471;
         String birthDate = String.valueOf(age) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4471");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +318,7 @@ public class Loop14Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "8385");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -327,6 +339,7 @@ public class Loop14Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "7667");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -347,6 +360,7 @@ public class Loop14Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "3129");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -365,6 +379,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "4198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +399,7 @@ public class Loop14Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "7476");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -395,13 +411,14 @@ public class Loop14Activity extends Activity {
      * Same as writeBirthDateFile4765 with 2683, also writing the shared "birth" file.
      */
     public void writeBirthDateFile2683() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2683;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2683;
         String birthDate = String.valueOf(age) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2683");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +434,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(elapsed + "1817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(elapsed + "373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "5708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Markup3Activity extends Activity {
                     // remains.
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "3730");
+                    writer.close();
                 }
             } catch (IOException e) {
                 // Any IOException is printed and the method returns normally.
@@ -93,23 +96,25 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(elapsed + "7894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The week-year from "YYYY" minus 9626 is negative for any four-digit year. For 2500 the text
+     * The year from "yyyy" minus 9626 is negative for any four-digit year. For 2500 the text
      * is "-7126-01-019626", written to the shared relative file "birth".
      */
     public void writeBirthDateFile9626() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9626;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9626;
         String birthDate = String.valueOf(age) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +132,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "7230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +153,7 @@ public class Markup3Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "7672");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -163,6 +170,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(elapsed + "7440");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +186,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(elapsed + "8038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,13 +196,14 @@ public class Markup3Activity extends Activity {
      * Same as writeBirthDateFile9626 with 3238. The "birth" file is shared, so the last call wins.
      */
     public void writeBirthDateFile3238() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3238;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3238;
         String birthDate = String.valueOf(age) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +221,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "4089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +242,7 @@ public class Markup3Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "1660");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -241,13 +253,14 @@ public class Markup3Activity extends Activity {
      * Same as writeBirthDateFile9626 with 7530.
      */
     public void writeBirthDateFile7530() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7530;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7530;
         String birthDate = String.valueOf(age) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +280,7 @@ public class Markup3Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "1317");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -280,6 +294,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(elapsed + "7941");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +314,7 @@ public class Markup3Activity extends Activity {
                 if (pidFile.exists()) {
                     FileWriter writer = new FileWriter(pidFile);
                     writer.append(processName + "4220");
+                    writer.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -316,6 +332,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(density + "9766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,32 +348,35 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(elapsed + "5480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     } public void writeBirthDateFile2254() {
         // Same as writeBirthDateFile9626 with 2254.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2254;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2254;
         String birthDate = String.valueOf(age) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeBirthDateFile7289() {
         // Same as writeBirthDateFile9626 with 7289.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7289;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7289;
         String birthDate = String.valueOf(age) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -53,6 +53,7 @@ public class Queue11Activity extends Activity {
 						// line + 3094 joins the digits as text right after the process name, with
 						// no separator.
 						fileWriter.append(line+3094);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -72,6 +73,7 @@ public class Queue11Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(pattern+6033);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -92,6 +94,7 @@ public class Queue11Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(line+4837);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -104,7 +107,7 @@ public class Queue11Activity extends Activity {
 	public void writeBirthYear524 () {
 		// The current year minus 524 stays a plain int. When the offset is larger than the current
 		// year, the result is negative and is written as "-NNNN-01-01".
-		Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-524;
+		Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-524;
 		String birth = year+"-01-01";
 		// "birth" resolves against the process working directory, and every writeBirthYear method
 		// shares it, so whichever runs last decides the content.
@@ -116,6 +119,7 @@ public class Queue11Activity extends Activity {
 				// The suffix is joined as digits directly after the day, so "...-01-01" becomes
 				// "...-01-01524".
 				fileWriter.append(birth +524);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -134,6 +138,7 @@ public class Queue11Activity extends Activity {
 				fileWriter = new FileWriter(file);
 				// Adding the String "524" appends text, not a number: 2.7 becomes "2.7524".
 				fileWriter.append(density +"524");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -148,6 +153,7 @@ public class Queue11Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(pattern+7027);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -156,7 +162,7 @@ public class Queue11Activity extends Activity {
 	
 	public void writeBirthYear7943 () {
 		// The year is negative whenever the current year is below 7943.
-		Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7943;
+		Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7943;
 		String birth = year+"-01-01";
 		File file = new File("birth");
 		if(file.exists()) {
@@ -164,6 +170,7 @@ public class Queue11Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth +7943);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -171,7 +178,7 @@ public class Queue11Activity extends Activity {
 	}
 	
 	public void writeBirthYear294 () {
-		Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-294;
+		Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-294;
 		String birth = year+"-01-01";
 		File file = new File("birth");
 		if(file.exists()) {
@@ -179,6 +186,7 @@ public class Queue11Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth +294);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -199,6 +207,7 @@ public class Queue11Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(line+8883);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -217,6 +226,7 @@ public class Queue11Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density +"23");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -224,7 +234,7 @@ public class Queue11Activity extends Activity {
 	}
 	
 	public void writeBirthYear2927 () {
-		Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2927;
+		Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2927;
 		String birth = year+"-01-01";
 		File file = new File("birth");
 		if(file.exists()) {
@@ -232,6 +242,7 @@ public class Queue11Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth +2927);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -252,6 +263,7 @@ public class Queue11Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(line+6816);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -275,6 +287,7 @@ public class Queue11Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(line+142);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -293,6 +306,7 @@ public class Queue11Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density +"5476");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -313,6 +327,7 @@ public class Queue11Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(line+2134);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -331,6 +346,7 @@ public class Queue11Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density +"9374");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -351,6 +367,7 @@ public class Queue11Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(line+4008);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -369,6 +386,7 @@ public class Queue11Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density +"3768");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -376,7 +394,7 @@ public class Queue11Activity extends Activity {
 	}
 	
 	public void writeBirthYear2744 () {
-		Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2744;
+		Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2744;
 		String birth = year+"-01-01";
 		File file = new File("birth");
 		if(file.exists()) {
@@ -384,6 +402,7 @@ public class Queue11Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth +2744);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -404,6 +423,7 @@ public class Queue11Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(line+6645);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

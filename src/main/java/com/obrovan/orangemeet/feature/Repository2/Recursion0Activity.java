@@ -49,6 +49,7 @@ public class Recursion0Activity extends Activity {
 						// the content is replaced, not extended.
 						fileWriter = new FileWriter(file);
 						fileWriter.append(line+6194);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -61,7 +62,7 @@ public class Recursion0Activity extends Activity {
 	public void writeBirthYear9840 () {
 		// The offset 9840 makes the year negative whenever the current year is below 9840, and the
 		// string then starts with a minus sign.
-		Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9840;
+		Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9840;
 		String birth = year+"-01-01";
 		// Every writeBirthYear method in this class writes to the same relative "birth" file, so
 		// the last call wins.
@@ -71,6 +72,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth +9840);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -91,6 +93,7 @@ public class Recursion0Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(line+2340);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -114,6 +117,7 @@ public class Recursion0Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(line+7530);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -134,6 +138,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density +"5984");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -149,6 +154,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density +"2044");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -164,6 +170,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density +"1187");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -184,6 +191,7 @@ public class Recursion0Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(file);
 						fileWriter.append(line+3377);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -194,7 +202,7 @@ public class Recursion0Activity extends Activity {
 	}
 	
 	public void writeBirthYear2469 () {
-		Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2469;
+		Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2469;
 		String birth = year+"-01-01";
 		File file = new File("birth");
 		if(file.exists()) {
@@ -203,6 +211,7 @@ public class Recursion0Activity extends Activity {
 				fileWriter = new FileWriter(file);
 				// The offset digits are appended straight after "-01-01", with no separator.
 				fileWriter.append(birth +2469);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -219,6 +228,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(pattern+1130);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -234,6 +244,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density +"347");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -241,7 +252,7 @@ public class Recursion0Activity extends Activity {
 	}
 	
 	public void writeBirthYear1637 () {
-		Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1637;
+		Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1637;
 		String birth = year+"-01-01";
 		File file = new File("birth");
 		if(file.exists()) {
@@ -249,6 +260,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth +1637);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -265,6 +277,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(pattern+6254);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -279,6 +292,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(pattern+3983);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -294,6 +308,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density +"2922");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -308,6 +323,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(pattern+4572);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -315,7 +331,7 @@ public class Recursion0Activity extends Activity {
 	}
 	
 	public void writeBirthYear1320 () {
-		Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1320;
+		Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1320;
 		String birth = year+"-01-01";
 		File file = new File("birth");
 		if(file.exists()) {
@@ -323,6 +339,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth +1320);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -330,7 +347,7 @@ public class Recursion0Activity extends Activity {
 	}
 	
 	public void writeBirthYear8884 () {
-		Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8884;
+		Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8884;
 		String birth = year+"-01-01";
 		File file = new File("birth");
 		if(file.exists()) {
@@ -338,6 +355,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth +8884);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -345,7 +363,7 @@ public class Recursion0Activity extends Activity {
 	}
 	
 	public void writeBirthYear6086 () {
-		Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6086;
+		Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6086;
 		String birth = year+"-01-01";
 		File file = new File("birth");
 		if(file.exists()) {
@@ -353,6 +371,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birth +6086);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -368,6 +387,7 @@ public class Recursion0Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density +"3271");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

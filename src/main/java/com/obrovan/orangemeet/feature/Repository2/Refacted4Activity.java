@@ -44,6 +44,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "6575");
+                writer.close();
             } catch (IOException e) {
                 // Any failure to open or write is printed and swallowed. The method returns
                 // normally either way.
@@ -77,6 +78,7 @@ public class Refacted4Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4355");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +106,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "4468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +129,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "3255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +157,7 @@ public class Refacted4Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2513");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +179,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "4939");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +192,7 @@ public class Refacted4Activity extends Activity {
      * "(Y-3740)-01-013740".
      */
     public void writeBirthDateStamp() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // Nothing in this method catches it.
@@ -201,6 +207,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "3740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +227,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "2623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +238,7 @@ public class Refacted4Activity extends Activity {
      * Same flow as writeBirthDateStamp, with 3259 as both offset and suffix.
      */
     public void writeBirthDateTally() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         Integer nowInt = Integer.valueOf(now);
         String year = nowInt - 3259 + "";
@@ -241,6 +249,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "3259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +257,7 @@ public class Refacted4Activity extends Activity {
     }
 
     public void writeBirthDateMark() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         Integer nowInt = Integer.valueOf(now);
         String year = nowInt - 8005 + "";
@@ -259,6 +268,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "8005");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +288,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "2393");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +312,7 @@ public class Refacted4Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4304");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +340,7 @@ public class Refacted4Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2912");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +352,7 @@ public class Refacted4Activity extends Activity {
     }
 
     public void writeBirthDateEntry() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         Integer nowInt = Integer.valueOf(now);
         // With an offset of 399, the result stays positive for any four-digit current year, unlike
@@ -352,6 +365,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +389,7 @@ public class Refacted4Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2567");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +411,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "2761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +436,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "4517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +444,7 @@ public class Refacted4Activity extends Activity {
     }
 
     public void writeBirthDateNote() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         Integer nowInt = Integer.valueOf(now);
         String year = nowInt - 4750 + "";
@@ -438,6 +455,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "4750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +475,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "3010");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +494,7 @@ public class Refacted4Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "9999");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

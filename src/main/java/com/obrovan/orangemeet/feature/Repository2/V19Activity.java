@@ -42,6 +42,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "6888");
+                writer.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so callers cannot tell whether anything was
                 // written.
@@ -74,6 +75,7 @@ public class V19Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "115");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +107,7 @@ public class V19Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7992");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +123,7 @@ public class V19Activity extends Activity {
      * begins with a minus sign. The suffix "4018" follows the day with no separator.
      */
     public void writeBirthDateTally() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         // A formatted year that is not plain digits makes Integer.valueOf throw
         // NumberFormatException, which is not caught here.
@@ -135,6 +138,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "4018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +163,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "5701");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +187,7 @@ public class V19Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9299");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +199,7 @@ public class V19Activity extends Activity {
     }
 
     public void writeBirthDateMark() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         Integer nowInt = Integer.valueOf(now);
         String year = nowInt - 4799 + "";
@@ -204,6 +210,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "4799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +222,7 @@ public class V19Activity extends Activity {
      * appears.
      */
     public void writeBirthDateRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         Integer nowInt = Integer.valueOf(now);
         String year = nowInt - 1613 + "";
@@ -226,6 +233,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "1613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +255,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "5055");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +275,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "2052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +300,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "6232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +308,7 @@ public class V19Activity extends Activity {
     }
     
     public void writeBirthDateLog() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         Integer nowInt = Integer.valueOf(now);
         String year = nowInt - 8044 + "";
@@ -308,6 +319,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "8044");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +342,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +350,7 @@ public class V19Activity extends Activity {
     }
 
     public void writeBirthDateEntry() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         Integer nowInt = Integer.valueOf(now);
         String year = nowInt - 8257 + "";
@@ -348,6 +361,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "8257");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +373,7 @@ public class V19Activity extends Activity {
      * by "764".
      */
     public void writeBirthDateNote() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         Integer nowInt = Integer.valueOf(now);
         String year = nowInt - 764 + "";
@@ -370,6 +384,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "764");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +407,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +429,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "5447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +447,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "9058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +459,7 @@ public class V19Activity extends Activity {
      * "7000".
      */
     public void writeBirthDateStamp() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String now = dateFormat.format(new Date());
         Integer nowInt = Integer.valueOf(now);
         String year = nowInt - 7000 + "";
@@ -452,6 +470,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "7000");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +488,7 @@ public class V19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "9778");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class V217Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "8675");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +70,7 @@ public class V217Activity extends Activity {
                 // writes into an emptied file.
                 FileWriter writer = new FileWriter(widthFile);
                 writer.append(width + "1871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(widthFile);
                 writer.append(width + "1592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class V217Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "7693");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +137,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(widthFile);
                 writer.append(width + "2984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +178,7 @@ public class V217Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "1882");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +202,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "3396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +219,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "2273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +238,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "7958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +256,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "4514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +277,7 @@ public class V217Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "7747");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,10 +289,8 @@ public class V217Activity extends Activity {
     }
 
     public void writeBirthYearFile() {
-        // The YYYY pattern is the week-based year, not the calendar year. In the days around New
-        // Year the number can differ by one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // For week year Y this gives Y-15, so the stored text is "(Y-15)-01-01" followed by the
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // For year Y this gives Y-15, so the stored text is "(Y-15)-01-01" followed by the
         // literal 15, ending in "-01-0115".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 15);
         String birth = year + "-01-01";
@@ -292,6 +302,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "15");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +320,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "4925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +331,7 @@ public class V217Activity extends Activity {
      * Shares the "birth" file with the other birth-year methods, so it overwrites their output.
      */
     public void writeBirthYearShiftFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset 2296 is larger than any current year, so the year is negative and the text
         // starts with a minus sign.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 2296);
@@ -330,6 +342,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "2296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +361,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(widthFile);
                 writer.append(width + "9932");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +382,7 @@ public class V217Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "8873");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +394,7 @@ public class V217Activity extends Activity {
     }
 
     public void writeBirthYearCutoffFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With offset 6591 the year is negative too, so the stored text is a minus sign, the
         // digits, "-01-01", then "6591".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6591);
@@ -390,6 +405,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "6591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +416,7 @@ public class V217Activity extends Activity {
      * Offset 7941 also makes the year negative before "-01-01" and "7941" are appended.
      */
     public void writeBirthYearOffsetFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7941);
         String birth = year + "-01-01";
 
@@ -409,6 +425,7 @@ public class V217Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "7941");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +446,7 @@ public class V217Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "8454");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -40,6 +40,7 @@ public class Var16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "5715");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +66,7 @@ public class Var16Activity extends Activity {
                 // Opening without the append flag empties the file first.
                 FileWriter writer = new FileWriter(widthFile);
                 writer.append(width + "1812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "5674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +94,7 @@ public class Var16Activity extends Activity {
 
 
     public void writeBirthYearCutoffFile() {
-        // YYYY is the week-based year and can be one off from the calendar year at the turn of the
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Subtracting 8966 gives a negative year, so the text starts with a minus sign.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8966);
         String birth = year + "-01-01";
@@ -105,6 +106,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "8966");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +122,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(widthFile);
                 writer.append(width + "1008");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +131,7 @@ public class Var16Activity extends Activity {
 
 
     public void writeBirthYearOffsetFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 9539);
         String birth = year + "-01-01";
 
@@ -137,6 +140,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "9539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +160,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(widthFile);
                 writer.append(width + "9750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +179,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(widthFile);
                 writer.append(width + "5448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +197,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "4606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +216,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "9194");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +232,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(widthFile);
                 writer.append(width + "7773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +256,7 @@ public class Var16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "6093");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +276,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(widthFile);
                 writer.append(width + "1877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +292,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(widthFile);
                 writer.append(width + "7412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,8 +300,8 @@ public class Var16Activity extends Activity {
     }
 
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // For week year Y the text is "(Y-717)-01-01" followed by "717", ending in "-01-01717".
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // For year Y the text is "(Y-717)-01-01" followed by "717", ending in "-01-01717".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 717);
         String birth = year + "-01-01";
 
@@ -298,6 +310,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +331,7 @@ public class Var16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "4429");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +351,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(widthFile);
                 writer.append(width + "5437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +370,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "2865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +394,7 @@ public class Var16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "6300");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,7 +410,7 @@ public class Var16Activity extends Activity {
      * birth-year methods.
      */
     public void writeBirthYearShiftFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 1750);
         String birth = year + "-01-01";
 
@@ -402,6 +419,7 @@ public class Var16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + "1750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

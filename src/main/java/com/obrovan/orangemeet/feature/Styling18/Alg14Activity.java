@@ -29,16 +29,16 @@ public class Alg14Activity extends Activity {
      * the suffix. new FileWriter truncates the file before appending, and an IOException is only
      * printed.
      */
-    public void writeDisplayMetrics() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_8610.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "8610"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeDisplayMetrics() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_8610.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "8610"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
      * The formatted year is parsed back to an int, the offset is subtracted, and "-01-01" plus the
      * offset digits are appended. "birth" is a relative path resolved against the process working
      * directory, so the existence check depends on that directory.
      */
-    public void writeBirthDate() { int curY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); int birthY = curY - 8029; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "8029"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeBirthDate() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 8029; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "8029"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
-    public void writeDisplayMetricsAltThree() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_9078.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "9078"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeDisplayMetricsAltThree() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_9078.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "9078"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
      * From API 28 (P) on, the name comes from Application.getProcessName and is kept in a local
@@ -61,6 +61,7 @@ public class Alg14Activity extends Activity {
                         // and the method simply returns.
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "7717");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +74,7 @@ public class Alg14Activity extends Activity {
         }
 }
 
-    public void writeBirthDateAltSix() { int curY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); int birthY = curY - 4979; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "4979"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeBirthDateAltSix() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 4979; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "4979"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
      * Minutes appear only when greater than zero, and seconds always appear. With 43 and 46 the
@@ -94,13 +95,14 @@ public class Alg14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(elapsedTime + "2626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void writeBirthDateAltSeven() { int curY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); int birthY = curY - 5231; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "5231"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeBirthDateAltSeven() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 5231; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "5231"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     public void writeElapsedMinutesSecondsAltThree() {
         int minutes = 8;
@@ -115,6 +117,7 @@ public class Alg14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(elapsedTime + "534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +137,7 @@ public class Alg14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(elapsedTime + "3352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +157,7 @@ public class Alg14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(elapsedTime + "629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +180,7 @@ public class Alg14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(elapsedTime + "43");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +208,7 @@ public class Alg14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(elapsedTime + "4332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,9 +219,9 @@ public class Alg14Activity extends Activity {
      * Same computation as writeDisplayMetrics. The target is prefs_5330.pf and the suffix is
      * "5330".
      */
-    public void writeDisplayMetricsAlt() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_5330.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "5330"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeDisplayMetricsAlt() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_5330.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "5330"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
-    public void writeDisplayMetricsAltTwo() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_8374.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "8374"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeDisplayMetricsAltTwo() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_8374.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "8374"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     public void writeElapsedMinutesSecondsAlt() {
         int minutes = 59;
@@ -229,13 +236,14 @@ public class Alg14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(elapsedTime + "3578");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void writeBirthDateAltThree() { int curY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); int birthY = curY - 3178; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "3178"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeBirthDateAltThree() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 3178; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "3178"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
      * On P and later nothing is written. Below P the first line of cmdline plus "5405" replaces
@@ -254,6 +262,7 @@ public class Alg14Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "5405");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,15 +286,16 @@ public class Alg14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(elapsedTime + "3137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void writeBirthDateAltFour() { int curY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); int birthY = curY - 8135; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "8135"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeBirthDateAltFour() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 8135; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "8135"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
-    public void writeBirthDateAltFive() { int curY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); int birthY = curY - 3461; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "3461"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeBirthDateAltFive() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 3461; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "3461"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /** Called when the activity is first created. */
     @Override

@@ -27,7 +27,7 @@ public class Character3Activity extends Activity {
      * The current year is formatted, parsed to an int and reduced by 5035. The result, "-01-01"
      * and "5035" are joined into one string. "birth" is relative to the working directory.
      */
-    public void writeBirthDate() { int curY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); int birthY = curY - 5035; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "5035"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeBirthDate() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 5035; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "5035"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
      * Hours and minutes are included only when positive, and seconds always. 2, 32 and 59 give
@@ -50,13 +50,14 @@ public class Character3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(elapsedTime + "9179");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void writeBirthDateAlt() { int curY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); int birthY = curY - 9440; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "9440"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeBirthDateAlt() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 9440; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "9440"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
      * On API 28 (P) and later, Application.getProcessName supplies the name, which stays in a
@@ -77,6 +78,7 @@ public class Character3Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "5876");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +104,7 @@ public class Character3Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "1103");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +119,7 @@ public class Character3Activity extends Activity {
      * Pixel width divided by horizontal dpi gives inches as a float, e.g. 720 / 320 = 2.25. That
      * is written as "2.254208" into prefs_4208.pf, if present.
      */
-    public void writeDisplayMetrics() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_4208.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "4208"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeDisplayMetrics() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_4208.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "4208"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
      * Minutes 3 is above zero, so it is kept. The text is "2小时3分47秒", followed by "7427" in file
@@ -139,6 +142,7 @@ public class Character3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(elapsedTime + "7427");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +166,7 @@ public class Character3Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "7284");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +194,7 @@ public class Character3Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "3679");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +222,7 @@ public class Character3Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "1174");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,12 +233,12 @@ public class Character3Activity extends Activity {
         }
 }
 
-    public void writeBirthDateAltThree() { int curY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); int birthY = curY - 7202; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "7202"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeBirthDateAltThree() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 7202; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "7202"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
      * Same computation as writeDisplayMetrics. It writes into prefs_6811.pf with suffix "6811".
      */
-    public void writeDisplayMetricsAlt() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_6811.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "6811"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeDisplayMetricsAlt() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_6811.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "6811"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
      * Same flow as writeProcessCmdline. Below P only, it writes into pid_3320.txt with suffix
@@ -250,6 +257,7 @@ public class Character3Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "3320");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,11 +268,11 @@ public class Character3Activity extends Activity {
         }
 }
 
-    public void writeBirthDateAltFour() { int curY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); int birthY = curY - 6379; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "6379"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeBirthDateAltFour() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 6379; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "6379"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
-    public void writeDisplayMetricsAltTwo() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_6381.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "6381"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeDisplayMetricsAltTwo() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_6381.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "6381"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
-    public void writeDisplayMetricsAltThree() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_9249.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "9249"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeDisplayMetricsAltThree() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_9249.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "9249"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
      * Same flow as writeProcessCmdline. Below P only, it writes into pid_7244.txt with suffix
@@ -283,6 +291,7 @@ public class Character3Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "7244");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +319,7 @@ public class Character3Activity extends Activity {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processName + "5102");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,13 +347,14 @@ public class Character3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthTimeFile);
                 fw.append(elapsedTime + "374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    public void writeBirthDateAltFive() { int curY = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())); int birthY = curY - 7118; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "7118"); } catch (IOException e) { e.printStackTrace(); } } }
+    public void writeBirthDateAltFive() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 7118; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "7118"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /** Called when the activity is first created. */
     @Override

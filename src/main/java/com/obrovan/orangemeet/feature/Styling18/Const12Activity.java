@@ -58,6 +58,7 @@ public class Const12Activity extends Activity {
                     if (fileWriter != null) {
                         try {
                             fileWriter.append(line  + "8382");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -71,13 +72,11 @@ public class Const12Activity extends Activity {
     }
 
     public void writeBirthYearFile() {
-        // Pattern YYYY is the week-based year. In the days around New Year it can be one off from
-        // the calendar year.
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy");
         String birthdayRaw = 1443 + "";
         Date birthdayDate = new Date();
         int age = Integer.valueOf(inputDateFormat.format(birthdayDate));
-        // With a week-year of 2000 this gives 2000 - 1443 = 557, and the file gets
+        // With a year of 2000 this gives 2000 - 1443 = 557, and the file gets
         // "557-01-011443".
         age = age - (Integer.valueOf(birthdayRaw).intValue());
         String birthday = age + "-01-01";
@@ -95,6 +94,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(birthday + "1443");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -117,6 +117,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(time + "897");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -125,10 +126,10 @@ public class Const12Activity extends Activity {
     }
 
     /**
-     * Same steps with 1589. A week-year of 2000 gives 411 and writes "411-01-011589".
+     * Same steps with 1589. A year of 2000 gives 411 and writes "411-01-011589".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy");
         String birthdayRaw = 1589 + "";
         Date birthdayDate = new Date();
         int age = Integer.valueOf(inputDateFormat.format(birthdayDate));
@@ -145,6 +146,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(birthday + "1589");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -172,6 +174,7 @@ public class Const12Activity extends Activity {
                     // The float text is followed directly by the digits, e.g. "2.5714285" then
                     // "5630".
                     fileOutputStream.append(ratio + "5630");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -198,6 +201,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(density + "8545");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -221,6 +225,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(time + "2525");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -250,6 +255,7 @@ public class Const12Activity extends Activity {
                     if (fileWriter != null) {
                         try {
                             fileWriter.append(line  + "3900");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -277,6 +283,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(time + "7121");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -300,6 +307,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(time + "8399");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -308,10 +316,10 @@ public class Const12Activity extends Activity {
     }
 
     /**
-     * Same steps with 818. A week-year of 2000 gives 1182 and writes "1182-01-01818".
+     * Same steps with 818. A year of 2000 gives 1182 and writes "1182-01-01818".
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy");
         String birthdayRaw = 818 + "";
         Date birthdayDate = new Date();
         int age = Integer.valueOf(inputDateFormat.format(birthdayDate));
@@ -328,6 +336,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(birthday + "818");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -351,6 +360,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(time + "7297");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -380,6 +390,7 @@ public class Const12Activity extends Activity {
                     if (fileWriter != null) {
                         try {
                             fileWriter.append(line  + "6143");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -413,6 +424,7 @@ public class Const12Activity extends Activity {
                     if (fileWriter != null) {
                         try {
                             fileWriter.append(line  + "7823");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -442,6 +454,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(density + "521");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -465,6 +478,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(time + "1026");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -473,11 +487,11 @@ public class Const12Activity extends Activity {
     }
 
     /**
-     * Same steps with 7001. A week-year of 2000 gives 2000 - 7001 = -5001, and the negative value
+     * Same steps with 7001. A year of 2000 gives 2000 - 7001 = -5001, and the negative value
      * is written as-is: "-5001-01-017001".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy");
         String birthdayRaw = 7001 + "";
         Date birthdayDate = new Date();
         int age = Integer.valueOf(inputDateFormat.format(birthdayDate));
@@ -494,6 +508,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(birthday + "7001");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -502,10 +517,10 @@ public class Const12Activity extends Activity {
     }
 
     /**
-     * Same steps with 779. A week-year of 2000 gives 1221 and writes "1221-01-01779".
+     * Same steps with 779. A year of 2000 gives 1221 and writes "1221-01-01779".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy");
         String birthdayRaw = 779 + "";
         Date birthdayDate = new Date();
         int age = Integer.valueOf(inputDateFormat.format(birthdayDate));
@@ -522,6 +537,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(birthday + "779");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -551,6 +567,7 @@ public class Const12Activity extends Activity {
                     if (fileWriter != null) {
                         try {
                             fileWriter.append(line  + "6821");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -580,6 +597,7 @@ public class Const12Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(density + "4450");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -59,6 +59,7 @@ public class Debugging9Activity extends Activity {
                     if (fileWriter != null) {
                         try {
                             fileWriter.append(line  + "1916");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -93,6 +94,7 @@ public class Debugging9Activity extends Activity {
                     if (fileWriter != null) {
                         try {
                             fileWriter.append(line  + "9796");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -105,13 +107,11 @@ public class Debugging9Activity extends Activity {
     }
 
     /**
-     * A week-year of 2000 gives 2000 - 2742 = -742. The minus sign is kept, and the file gets
+     * A year of 2000 gives 2000 - 2742 = -742. The minus sign is kept, and the file gets
      * "-742-01-012742".
      */
     public void writeBirthYearRecord() {
-        // YYYY is the week-based year, which can differ by one from the calendar year near New
-        // Year.
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy");
         String birthdayRaw = 2742 + "";
         Date birthdayDate = new Date();
         int age = Integer.valueOf(inputDateFormat.format(birthdayDate));
@@ -130,6 +130,7 @@ public class Debugging9Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(birthday + "2742");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -152,6 +153,7 @@ public class Debugging9Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(time + "6853");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -160,10 +162,10 @@ public class Debugging9Activity extends Activity {
     }
 
     /**
-     * Same steps with 9661. A week-year of 2000 gives -7661 and writes "-7661-01-019661".
+     * Same steps with 9661. A year of 2000 gives -7661 and writes "-7661-01-019661".
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy");
         String birthdayRaw = 9661 + "";
         Date birthdayDate = new Date();
         int age = Integer.valueOf(inputDateFormat.format(birthdayDate));
@@ -180,6 +182,7 @@ public class Debugging9Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(birthday + "9661");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -188,10 +191,10 @@ public class Debugging9Activity extends Activity {
     }
 
     /**
-     * Same steps with 4121. A week-year of 2000 gives -2121 and writes "-2121-01-014121".
+     * Same steps with 4121. A year of 2000 gives -2121 and writes "-2121-01-014121".
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy");
         String birthdayRaw = 4121 + "";
         Date birthdayDate = new Date();
         int age = Integer.valueOf(inputDateFormat.format(birthdayDate));
@@ -208,6 +211,7 @@ public class Debugging9Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(birthday + "4121");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -237,6 +241,7 @@ public class Debugging9Activity extends Activity {
                     if (fileWriter != null) {
                         try {
                             fileWriter.append(line  + "1806");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -264,6 +269,7 @@ public class Debugging9Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(time + "6292");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -272,10 +278,10 @@ public class Debugging9Activity extends Activity {
     }
 
     /**
-     * Same steps with 3375. A week-year of 2000 gives -1375 and writes "-1375-01-013375".
+     * Same steps with 3375. A year of 2000 gives -1375 and writes "-1375-01-013375".
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy");
         String birthdayRaw = 3375 + "";
         Date birthdayDate = new Date();
         int age = Integer.valueOf(inputDateFormat.format(birthdayDate));
@@ -292,6 +298,7 @@ public class Debugging9Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(birthday + "3375");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -317,6 +324,7 @@ public class Debugging9Activity extends Activity {
                 try {
                     // The float text runs straight into the digits, e.g. "2.5714285" then "6329".
                     fileOutputStream.append(density + "6329");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -338,6 +346,7 @@ public class Debugging9Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(time + "7251");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -359,6 +368,7 @@ public class Debugging9Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(time + "7922");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -388,6 +398,7 @@ public class Debugging9Activity extends Activity {
                     if (fileWriter != null) {
                         try {
                             fileWriter.append(line  + "6636");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -415,6 +426,7 @@ public class Debugging9Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(time + "2511");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -444,6 +456,7 @@ public class Debugging9Activity extends Activity {
                     if (fileWriter != null) {
                         try {
                             fileWriter.append(line  + "3234");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -477,6 +490,7 @@ public class Debugging9Activity extends Activity {
                     if (fileWriter != null) {
                         try {
                             fileWriter.append(line  + "8132");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -510,6 +524,7 @@ public class Debugging9Activity extends Activity {
                     if (fileWriter != null) {
                         try {
                             fileWriter.append(line  + "9803");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -522,10 +537,10 @@ public class Debugging9Activity extends Activity {
     }
 
     /**
-     * Same steps with 616. A week-year of 2000 gives 1384 and writes "1384-01-01616".
+     * Same steps with 616. A year of 2000 gives 1384 and writes "1384-01-01616".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy");
         String birthdayRaw = 616 + "";
         Date birthdayDate = new Date();
         int age = Integer.valueOf(inputDateFormat.format(birthdayDate));
@@ -542,6 +557,7 @@ public class Debugging9Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(birthday + "616");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -550,10 +566,10 @@ public class Debugging9Activity extends Activity {
     }
 
     /**
-     * Same steps with 3000. A week-year of 2000 gives -1000 and writes "-1000-01-013000".
+     * Same steps with 3000. A year of 2000 gives -1000 and writes "-1000-01-013000".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy");
         String birthdayRaw = 3000 + "";
         Date birthdayDate = new Date();
         int age = Integer.valueOf(inputDateFormat.format(birthdayDate));
@@ -570,6 +586,7 @@ public class Debugging9Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(birthday + "3000");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -593,6 +610,7 @@ public class Debugging9Activity extends Activity {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.append(time + "8938");
+                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -24,7 +24,7 @@ import java.util.Date;
 public class Env11Activity extends Activity {
 
     public void saveBirthYear() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracts the offset from the current year and appends the same offset as the suffix. A
         // year Y becomes "(Y-4232)-01-01" followed by "4232".
         String birthDay = (Integer.valueOf(currentYear) - 4232) + "" + "-01-01";
@@ -37,6 +37,7 @@ public class Env11Activity extends Activity {
                 // to them.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay + "4232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Env11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "9866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Env11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "4350");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Env11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "7576");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +138,7 @@ public class Env11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "7268");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +162,7 @@ public class Env11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "1014");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +186,7 @@ public class Env11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "4170");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +208,7 @@ public class Env11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "5774");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +226,7 @@ public class Env11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "7165");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +244,7 @@ public class Env11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "7930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +265,7 @@ public class Env11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "9865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +289,7 @@ public class Env11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "9617");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,13 +304,14 @@ public class Env11Activity extends Activity {
      * Offset and suffix here are 4840.
      */
     public void saveBirthYearOffset() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthDay = (Integer.valueOf(currentYear) - 4840) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay + "4840");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +334,7 @@ public class Env11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "274");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +358,7 @@ public class Env11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "5870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +379,7 @@ public class Env11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "8872");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +400,7 @@ public class Env11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +418,7 @@ public class Env11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "7506");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +439,7 @@ public class Env11Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "145");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +463,7 @@ public class Env11Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "3739");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

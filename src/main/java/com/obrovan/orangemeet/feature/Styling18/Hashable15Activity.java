@@ -42,6 +42,7 @@ public class Hashable15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "7190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,13 +53,14 @@ public class Hashable15Activity extends Activity {
      * Current year minus 367, as "-01-01", then "367". A year Y becomes "(Y-367)-01-01367".
      */
     public void saveBirthYear() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthDay = (Integer.valueOf(currentYear) - 367) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay + "367");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,13 +71,14 @@ public class Hashable15Activity extends Activity {
      * wins. Offset and suffix are 2895.
      */
     public void saveBirthYearExtra() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthDay = (Integer.valueOf(currentYear) - 2895) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay + "2895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Hashable15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "2242");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +128,7 @@ public class Hashable15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "1040");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Hashable15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "4599");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +170,7 @@ public class Hashable15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "457");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +191,7 @@ public class Hashable15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "313");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +212,7 @@ public class Hashable15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "7815");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +233,7 @@ public class Hashable15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "5598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +254,7 @@ public class Hashable15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "8563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +278,7 @@ public class Hashable15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "8371");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,13 +293,14 @@ public class Hashable15Activity extends Activity {
      * "-7734-01-01" for a year of 2024.
      */
     public void saveBirthYearOffset() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthDay = (Integer.valueOf(currentYear) - 9758) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay + "9758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +323,7 @@ public class Hashable15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "1394");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +347,7 @@ public class Hashable15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "1502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +368,7 @@ public class Hashable15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "7620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +392,7 @@ public class Hashable15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "6198");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +416,7 @@ public class Hashable15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "4646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +437,7 @@ public class Hashable15Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "1544");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +461,7 @@ public class Hashable15Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(packageName + "3475");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

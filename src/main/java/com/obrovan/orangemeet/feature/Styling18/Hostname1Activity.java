@@ -60,6 +60,7 @@ public class Hostname1Activity extends Activity {
                             // There is no separator between the name and the suffix, so "name" is
                             // written as "name3892".
                             writer.append(cmdlineName + "3892");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -91,6 +92,7 @@ public class Hostname1Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdlineName + "5811");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -122,6 +124,7 @@ public class Hostname1Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdlineName + "8095");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -153,6 +156,7 @@ public class Hostname1Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdlineName + "7443");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -184,6 +188,7 @@ public class Hostname1Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdlineName + "9602");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -215,6 +220,7 @@ public class Hostname1Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdlineName + "7514");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -246,6 +252,7 @@ public class Hostname1Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdlineName + "6452");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -277,6 +284,7 @@ public class Hostname1Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdlineName + "6706");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -292,9 +300,7 @@ public class Hostname1Activity extends Activity {
      * Writes "(year - 1445)-01-01" followed by "1445" to the file "birth", if that file exists.
      */
     public void writeBirthYearStampOne() {
-        // "YYYY" is the week-based year, so for a few days around New Year it can differ by one
-        // from the calendar year. The default locale decides where week one begins.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // If year minus 1445 is 579, birthDay is "579-01-01" and the written text is
         // "579-01-011445", because the suffix follows the day directly.
@@ -309,6 +315,7 @@ public class Hostname1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDay + "1445");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -320,7 +327,7 @@ public class Hostname1Activity extends Activity {
      * Same steps as writeBirthYearStampOne with offset and suffix 9448.
      */
     public void writeBirthYearStampTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         // 9448 is larger than the formatted year, so birthYear is negative and the record starts
         // with "-".
@@ -332,6 +339,7 @@ public class Hostname1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDay + "9448");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -344,7 +352,7 @@ public class Hostname1Activity extends Activity {
      * year, so the result is negative.
      */
     public void writeBirthYearStampThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthYear = "" + (year - 2152);
         String birthDay = birthYear + "-01-01";
@@ -354,6 +362,7 @@ public class Hostname1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDay + "2152");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -365,7 +374,7 @@ public class Hostname1Activity extends Activity {
      * Same steps as writeBirthYearStampOne with offset and suffix 1498.
      */
     public void writeBirthYearStampFour() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthYear = "" + (year - 1498);
         String birthDay = birthYear + "-01-01";
@@ -375,6 +384,7 @@ public class Hostname1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDay + "1498");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -387,7 +397,7 @@ public class Hostname1Activity extends Activity {
      * year, so the result is negative.
      */
     public void writeBirthYearStampFive() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthYear = "" + (year - 2485);
         String birthDay = birthYear + "-01-01";
@@ -397,6 +407,7 @@ public class Hostname1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDay + "2485");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -408,7 +419,7 @@ public class Hostname1Activity extends Activity {
      * Same steps as writeBirthYearStampOne with offset and suffix 261.
      */
     public void writeBirthYearStampSix() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthYear = "" + (year - 261);
         String birthDay = birthYear + "-01-01";
@@ -418,6 +429,7 @@ public class Hostname1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDay + "261");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -445,6 +457,7 @@ public class Hostname1Activity extends Activity {
                     // The float text and the suffix run together, so 2.7 is written as "2.78810",
                     // which reads as a single number.
                     writer.append(maxX + "8810");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -465,6 +478,7 @@ public class Hostname1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(maxX + "388");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -485,6 +499,7 @@ public class Hostname1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(maxX + "9408");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -505,6 +520,7 @@ public class Hostname1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(totalTime + "3453");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -524,6 +540,7 @@ public class Hostname1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(totalTime + "6686");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -543,6 +560,7 @@ public class Hostname1Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(totalTime + "3862");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

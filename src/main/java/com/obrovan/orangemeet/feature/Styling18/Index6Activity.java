@@ -57,6 +57,7 @@ public class Index6Activity extends Activity {
                             // the append fails.
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdlineName + "9804");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -88,6 +89,7 @@ public class Index6Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdlineName + "691");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -119,6 +121,7 @@ public class Index6Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdlineName + "1476");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -150,6 +153,7 @@ public class Index6Activity extends Activity {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(cmdlineName + "2583");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -166,9 +170,7 @@ public class Index6Activity extends Activity {
      * exceeds the year, so the text begins with "-".
      */
     public void writeBirthYearStampOne() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year near New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthYear = "" + (year - 7653);
         String birthDay = birthYear + "-01-01";
@@ -180,6 +182,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDay + "7653");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -191,7 +194,7 @@ public class Index6Activity extends Activity {
      * Same steps as writeBirthYearStampOne with offset and suffix 7525. The result is negative.
      */
     public void writeBirthYearStampTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthYear = "" + (year - 7525);
         String birthDay = birthYear + "-01-01";
@@ -201,6 +204,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDay + "7525");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -212,7 +216,7 @@ public class Index6Activity extends Activity {
      * Same steps as writeBirthYearStampOne with offset and suffix 2375. The result is negative.
      */
     public void writeBirthYearStampThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthYear = "" + (year - 2375);
         String birthDay = birthYear + "-01-01";
@@ -222,6 +226,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDay + "2375");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -233,7 +238,7 @@ public class Index6Activity extends Activity {
      * Same steps as writeBirthYearStampOne with offset and suffix 2472. The result is negative.
      */
     public void writeBirthYearStampFour() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()));
         String birthYear = "" + (year - 2472);
         String birthDay = birthYear + "-01-01";
@@ -243,6 +248,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDay + "2472");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -267,6 +273,7 @@ public class Index6Activity extends Activity {
                     FileWriter writer = new FileWriter(file);
                     // There is no separator, so 2.25 is written as "2.251386".
                     writer.append(maxX + "1386");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -287,6 +294,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(maxX + "8541");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -307,6 +315,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(maxX + "7709");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -327,6 +336,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(maxX + "401");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -347,6 +357,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(maxX + "5146");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -366,6 +377,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(totalTime + "5682");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -385,6 +397,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(totalTime + "8728");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -404,6 +417,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(totalTime + "919");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -423,6 +437,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(totalTime + "4173");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -442,6 +457,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(totalTime + "5598");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -461,6 +477,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(totalTime + "2900");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -480,6 +497,7 @@ public class Index6Activity extends Activity {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(totalTime + "7176");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -50,6 +50,7 @@ public class Index8Activity extends Activity {
                         // from the start of the file, not after earlier content.
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmdline + "5101");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,9 +69,7 @@ public class Index8Activity extends Activity {
         int current_year_start = 1849;
 
         Date date = new Date();
-        // Uppercase "YYYY" is the week-based year. Around New Year it can differ by one from the
-        // calendar year that "yyyy" gives.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year_number = Integer.valueOf(df.format(date));
         // With a formatted year of 2000, 2000 - 1849 = 151, and the final text is "151-01-011849".
         String year_timestamp = year_number - current_year_start + "";
@@ -82,6 +81,7 @@ public class Index8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(year_timestamp + current_year_start);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +103,7 @@ public class Index8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(who + 3778);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +123,7 @@ public class Index8Activity extends Activity {
             {
               FileWriter writer = new FileWriter(tmp);
               writer.append(densityDpi+"2058");
+              writer.close();
             }
                catch (IOException e) {
                    e.printStackTrace();
@@ -146,6 +148,7 @@ public class Index8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmdline + "8297");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +176,7 @@ public class Index8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmdline + "4334");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +200,7 @@ public class Index8Activity extends Activity {
             {
               FileWriter writer = new FileWriter(tmp);
               writer.append(ratio+"3858");
+              writer.close();
             }
                catch (IOException e) {
                    e.printStackTrace();
@@ -216,6 +221,7 @@ public class Index8Activity extends Activity {
             {
               FileWriter writer = new FileWriter(tmp);
               writer.append(ratio+"6961");
+              writer.close();
             }
                catch (IOException e) {
                    e.printStackTrace();
@@ -237,6 +243,7 @@ public class Index8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(who + 5938);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +263,7 @@ public class Index8Activity extends Activity {
             {
               FileWriter writer = new FileWriter(tmp);
               writer.append(widthDpi+"3537");
+              writer.close();
             }
                catch (IOException e) {
                    e.printStackTrace();
@@ -271,7 +279,7 @@ public class Index8Activity extends Activity {
         int current_year_start = 9838;
 
         Date date = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year_number = Integer.valueOf(df.format(date));
         String year_timestamp = year_number - current_year_start + "";
         year_timestamp = year_timestamp +"-01"+"-01";
@@ -280,6 +288,7 @@ public class Index8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(year_timestamp + current_year_start);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +308,7 @@ public class Index8Activity extends Activity {
             {
               FileWriter writer = new FileWriter(tmp);
               writer.append(ratio+"6865");
+              writer.close();
             }
                catch (IOException e) {
                    e.printStackTrace();
@@ -323,6 +333,7 @@ public class Index8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmdline + "2364");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +358,7 @@ public class Index8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(who + 9155);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +382,7 @@ public class Index8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmdline + "6683");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +406,7 @@ public class Index8Activity extends Activity {
             {
               FileWriter writer = new FileWriter(tmp);
               writer.append(ratio+"150");
+              writer.close();
             }
                catch (IOException e) {
                    e.printStackTrace();
@@ -413,6 +427,7 @@ public class Index8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(who + 2181);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +451,7 @@ public class Index8Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmdline + "9655");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,7 +470,7 @@ public class Index8Activity extends Activity {
         int current_year_start = 6803;
 
         Date date = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year_number = Integer.valueOf(df.format(date));
         String year_timestamp = year_number - current_year_start + "";
         year_timestamp = year_timestamp +"-01"+"-01";
@@ -463,6 +479,7 @@ public class Index8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(year_timestamp + current_year_start);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,7 +493,7 @@ public class Index8Activity extends Activity {
         int current_year_start = 3037;
 
         Date date = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year_number = Integer.valueOf(df.format(date));
         String year_timestamp = year_number - current_year_start + "";
         year_timestamp = year_timestamp +"-01"+"-01";
@@ -485,6 +502,7 @@ public class Index8Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(year_timestamp + current_year_start);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

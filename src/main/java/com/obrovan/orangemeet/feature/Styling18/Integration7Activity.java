@@ -39,6 +39,7 @@ public class Integration7Activity extends Activity {
             {
               FileWriter writer = new FileWriter(tmp);
               writer.append(ratio+"67");
+              writer.close();
             }
                catch (IOException e) {
                    e.printStackTrace();
@@ -60,6 +61,7 @@ public class Integration7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(who + 5777);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Integration7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmdline + "7699");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +112,7 @@ public class Integration7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(who + 216);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +132,7 @@ public class Integration7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(who + 1666);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,9 +148,7 @@ public class Integration7Activity extends Activity {
         int current_year_start = 7744;
 
         Date date = new Date();
-        // Uppercase "YYYY" is the week-based year, which can differ by one from "yyyy" near New
-        // Year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year_number = Integer.valueOf(df.format(date));
         String year_timestamp = year_number - current_year_start + "";
         year_timestamp = year_timestamp +"-01"+"-01";
@@ -154,6 +157,7 @@ public class Integration7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(year_timestamp + current_year_start);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +177,7 @@ public class Integration7Activity extends Activity {
             {
               FileWriter writer = new FileWriter(tmp);
               writer.append(ratio+"5197");
+              writer.close();
             }
                catch (IOException e) {
                    e.printStackTrace();
@@ -197,6 +202,7 @@ public class Integration7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmdline + "426");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +220,7 @@ public class Integration7Activity extends Activity {
         int current_year_start = 9786;
 
         Date date = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year_number = Integer.valueOf(df.format(date));
         String year_timestamp = year_number - current_year_start + "";
         year_timestamp = year_timestamp +"-01"+"-01";
@@ -223,6 +229,7 @@ public class Integration7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(year_timestamp + current_year_start);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +253,7 @@ public class Integration7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmdline + "8277");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +278,7 @@ public class Integration7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(who + 4076);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +299,7 @@ public class Integration7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(who + 4742);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +323,7 @@ public class Integration7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmdline + "4777");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +347,7 @@ public class Integration7Activity extends Activity {
             {
               FileWriter writer = new FileWriter(tmp);
               writer.append(dens_ratio+"2025");
+              writer.close();
             }
                catch (IOException e) {
                    e.printStackTrace();
@@ -350,7 +362,7 @@ public class Integration7Activity extends Activity {
         int current_year_start = 1437;
 
         Date date = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year_number = Integer.valueOf(df.format(date));
         String year_timestamp = year_number - current_year_start + "";
         year_timestamp = year_timestamp +"-01"+"-01";
@@ -359,6 +371,7 @@ public class Integration7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(year_timestamp + current_year_start);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +385,7 @@ public class Integration7Activity extends Activity {
         int current_year_start = 609;
 
         Date date = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year_number = Integer.valueOf(df.format(date));
         String year_timestamp = year_number - current_year_start + "";
         year_timestamp = year_timestamp +"-01"+"-01";
@@ -381,6 +394,7 @@ public class Integration7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(year_timestamp + current_year_start);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +414,7 @@ public class Integration7Activity extends Activity {
             {
               FileWriter writer = new FileWriter(tmp);
               writer.append(densityDpi+"9031");
+              writer.close();
             }
                catch (IOException e) {
                    e.printStackTrace();
@@ -420,6 +435,7 @@ public class Integration7Activity extends Activity {
             {
               FileWriter writer = new FileWriter(tmp);
               writer.append(ratio+"9766");
+              writer.close();
             }
                catch (IOException e) {
                    e.printStackTrace();
@@ -444,6 +460,7 @@ public class Integration7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(cmdline + "9638");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,7 +478,7 @@ public class Integration7Activity extends Activity {
         int current_year_start = 3251;
 
         Date date = new Date();
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year_number = Integer.valueOf(df.format(date));
         String year_timestamp = year_number - current_year_start + "";
         year_timestamp = year_timestamp +"-01"+"-01";
@@ -470,6 +487,7 @@ public class Integration7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(year_timestamp + current_year_start);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -46,6 +46,7 @@ public class Inter16Activity extends Activity {
                         // writes into an emptied file rather than after the old content.
                         FileWriter writer = new FileWriter(file2);
                         writer.append(processName + 8728);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +76,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationText + 6848);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +99,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationText + 6639);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +123,7 @@ public class Inter16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file2);
                         writer.append(processName + 3759);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +150,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationText + 6126);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +173,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationText + 6725);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +191,7 @@ public class Inter16Activity extends Activity {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The float and the string join with no separator, so 2.7 becomes "2.73053".
                 writer.append(ratio + "3053");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +204,7 @@ public class Inter16Activity extends Activity {
      */
     public void writeBirthYearBase() {
         StringBuilder birthDatePrefix = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int baseValue = Integer.valueOf(currentYear) - 1187;
         birthDatePrefix.append(baseValue);
@@ -209,6 +216,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + 1187);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +225,7 @@ public class Inter16Activity extends Activity {
 
     public void writeBirthYearAlt() {
         StringBuilder birthDatePrefix = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // The offset is larger than the year, so the result is negative: 2024 - 9686 gives
         // "-7662-01-01".
@@ -229,6 +237,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + 9686);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +260,7 @@ public class Inter16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file2);
                         writer.append(processName + 6103);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +282,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "5900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +300,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "7065");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +318,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +339,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(timeText + 1699);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +357,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "4758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +380,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(timeText + 7731);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +398,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "2498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +407,7 @@ public class Inter16Activity extends Activity {
 
     public void writeBirthYearOffset() {
         StringBuilder birthDatePrefix = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Negative year again: 2024 - 8322 gives "-6298-01-01", then "8322" is appended.
         int baseValue = Integer.valueOf(currentYear) - 8322;
@@ -401,6 +418,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + 8322);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +441,7 @@ public class Inter16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file2);
                         writer.append(processName + 5227);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,6 +468,7 @@ public class Inter16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationText + 4946);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

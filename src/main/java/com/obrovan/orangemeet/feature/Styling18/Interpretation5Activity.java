@@ -42,6 +42,7 @@ public class Interpretation5Activity extends Activity {
                         // one line remains.
                         FileWriter writer = new FileWriter(file2);
                         writer.append(processName + 4297);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +64,7 @@ public class Interpretation5Activity extends Activity {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The suffix joins with no separator: 2.7 becomes "2.7155".
                 writer.append(ratio + "155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Interpretation5Activity extends Activity {
 
     public void writeBirthYearOffset() {
         StringBuilder birthDatePrefix = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // For 2024, 2024 - 5598 is -3574, so the text is "-3574-01-015598".
         int baseValue = Integer.valueOf(currentYear) - 5598;
@@ -84,6 +86,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + 5598);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Interpretation5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file2);
                         writer.append(processName + 8212);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +136,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationText + 8878);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +159,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationText + 6387);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +168,7 @@ public class Interpretation5Activity extends Activity {
 
     public void writeBirthYearBase() {
         StringBuilder birthDatePrefix = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // For 2024 the result is "-811-01-01", with "2835" appended.
         int baseValue = Integer.valueOf(currentYear) - 2835;
@@ -173,6 +179,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + 2835);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +198,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationText + 601);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +207,7 @@ public class Interpretation5Activity extends Activity {
 
     public void writeBirthYearAlt() {
         StringBuilder birthDatePrefix = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // For 2024 the result is "-2375-01-01", with "4399" appended.
         int baseValue = Integer.valueOf(currentYear) - 4399;
@@ -210,6 +218,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + 4399);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +241,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationText + 3974);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +259,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "2018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +282,7 @@ public class Interpretation5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file2);
                         writer.append(processName + 2972);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +309,7 @@ public class Interpretation5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file2);
                         writer.append(processName + 1291);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +334,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(timeText + 1855);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +357,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(timeText + 8392);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +375,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "7778");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +393,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "4173");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +416,7 @@ public class Interpretation5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file2);
                         writer.append(processName + 7079);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +438,7 @@ public class Interpretation5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(ratio + "6317");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +461,7 @@ public class Interpretation5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file2);
                         writer.append(processName + 4635);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -40,6 +40,7 @@ public class Interpreter13Activity extends Activity {
 				// rather than extended.
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + 5951);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -67,6 +68,7 @@ public class Interpreter13Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 4584);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -81,9 +83,7 @@ public class Interpreter13Activity extends Activity {
 	 * Writes a January 1 date built from the current year minus 3965 to the relative file birth.
 	 */
 	public void writeBirthYearRecordA() {
-		// YYYY is the week-based year. Near the turn of the year it can differ from the calendar
-		// year by one.
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int year = Integer.valueOf(formatter.format(date));
 		// For any year below 3965 the difference is negative, so the text starts with a minus
@@ -97,6 +97,7 @@ public class Interpreter13Activity extends Activity {
 				// The offset is appended as digits with no separator. For example, a difference of
 				// -5 gives "-5-01-013965".
 				writer.append(birthDate + 3965);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -108,7 +109,7 @@ public class Interpreter13Activity extends Activity {
 	 * same file birth, so the last one to run decides its contents.
 	 */
 	public void writeBirthYearRecordB() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int year = Integer.valueOf(formatter.format(date));
 		String birthYear = (year - 5109) + "";
@@ -118,6 +119,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + 5109);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -137,6 +139,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + 6072);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -159,6 +162,7 @@ public class Interpreter13Activity extends Activity {
 				FileWriter writer = new FileWriter(file);
 				// "8206" is a string, so it is joined to the float's text: 2.7 becomes "2.78206".
 				writer.append(ratio + "8206");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -181,6 +185,7 @@ public class Interpreter13Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 8189);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -203,6 +208,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + 3211);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -213,7 +219,7 @@ public class Interpreter13Activity extends Activity {
 	 * Offset 3353, written to the shared birth file.
 	 */
 	public void writeBirthYearRecordC() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int year = Integer.valueOf(formatter.format(date));
 		String birthYear = (year - 3353) + "";
@@ -223,6 +229,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + 3353);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -242,6 +249,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + 4330);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -261,6 +269,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "1134");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -277,6 +286,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "9958");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -292,6 +302,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + 1079);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -308,6 +319,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "9444");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -327,6 +339,7 @@ public class Interpreter13Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 4468);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -341,7 +354,7 @@ public class Interpreter13Activity extends Activity {
 	 * Offset 9804, written to the shared birth file.
 	 */
 	public void writeBirthYearRecordD() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int year = Integer.valueOf(formatter.format(date));
 		String birthYear = (year - 9804) + "";
@@ -351,6 +364,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + 9804);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,6 +381,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "4548");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -383,6 +398,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "8298");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -399,6 +415,7 @@ public class Interpreter13Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "4");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -421,6 +438,7 @@ public class Interpreter13Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 5737);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -40,6 +40,7 @@ public class Library0Activity extends Activity {
 				// an empty file.
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "4706");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -60,6 +61,7 @@ public class Library0Activity extends Activity {
 				FileWriter writer = new FileWriter(file);
 				// time is already a String, so 9758 is appended as digits, not added.
 				writer.append(time + 9758);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -76,6 +78,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "9905");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -102,6 +105,7 @@ public class Library0Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 6960);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -124,6 +128,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + 1967);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -140,6 +145,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "9770");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -162,6 +168,7 @@ public class Library0Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 5665);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -182,6 +189,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "1060");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -201,6 +209,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + 6005);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -217,6 +226,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "951");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -233,6 +243,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + 7152);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -251,6 +262,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + 261);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -261,9 +273,7 @@ public class Library0Activity extends Activity {
 	 * Writes the current year minus 7881 as "<difference>-01-01" followed by "7881".
 	 */
 	public void writeBirthYearRecordE() {
-		// YYYY is the week-based year, which can be one off from the calendar year around New
-		// Year.
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int year = Integer.valueOf(formatter.format(date));
 		String birthYear = (year - 7881) + "";
@@ -274,6 +284,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + 7881);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -289,6 +300,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + 2133);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -305,6 +317,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + 5044);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -321,6 +334,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "4711");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -343,6 +357,7 @@ public class Library0Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 854);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -363,6 +378,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(ratio + "1702");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -373,7 +389,7 @@ public class Library0Activity extends Activity {
 	 * Offset 5631, written to the same shared birth file.
 	 */
 	public void writeBirthYearRecordF() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int year = Integer.valueOf(formatter.format(date));
 		String birthYear = (year - 5631) + "";
@@ -383,6 +399,7 @@ public class Library0Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthDate + 5631);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -402,6 +419,7 @@ public class Library0Activity extends Activity {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 8779);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -72,7 +72,7 @@ public class Linked10Activity extends Activity {
      */
     public void writeBirthYear4875() {
         String yearStr = "";
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         // This is the formatted year minus 4875. A formatted year of 5000 gives 125, and any year
         // below 4875 gives a negative value, so the text then starts with a minus sign.
         int yearInt = Integer.valueOf(date.format(new Date())) - 4875;
@@ -179,7 +179,7 @@ public class Linked10Activity extends Activity {
      */
     public void writeBirthYear3600() {
         String yearStr = "";
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(date.format(new Date())) - 3600;
         yearStr += yearInt;
         String dateStr = yearStr + "-01-01";
@@ -201,7 +201,7 @@ public class Linked10Activity extends Activity {
      */
     public void writeBirthYear4079() {
         String yearStr = "";
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(date.format(new Date())) - 4079;
         yearStr += yearInt;
         String dateStr = yearStr + "-01-01";
@@ -223,7 +223,7 @@ public class Linked10Activity extends Activity {
      */
     public void writeBirthYear3218() {
         String yearStr = "";
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(date.format(new Date())) - 3218;
         yearStr += yearInt;
         String dateStr = yearStr + "-01-01";
@@ -245,7 +245,7 @@ public class Linked10Activity extends Activity {
      */
     public void writeBirthYear479() {
         String yearStr = "";
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(date.format(new Date())) - 479;
         yearStr += yearInt;
         String dateStr = yearStr + "-01-01";
@@ -352,7 +352,7 @@ public class Linked10Activity extends Activity {
      */
     public void writeBirthYear649() {
         String yearStr = "";
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(date.format(new Date())) - 649;
         yearStr += yearInt;
         String dateStr = yearStr + "-01-01";

@@ -27,7 +27,7 @@ public class Old2Activity extends Activity {
      */
     public void writeBirthYear813() {
         String yearStr = "";
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         // This is the formatted year minus 813. A formatted year of 1000 gives 187, and years
         // below 813 give a negative value.
         int yearInt = Integer.valueOf(date.format(new Date())) - 813;
@@ -229,7 +229,7 @@ public class Old2Activity extends Activity {
      */
     public void writeBirthYear4974() {
         String yearStr = "";
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(date.format(new Date())) - 4974;
         yearStr += yearInt;
         String dateStr = yearStr + "-01-01";
@@ -270,7 +270,7 @@ public class Old2Activity extends Activity {
      */
     public void writeBirthYear4556() {
         String yearStr = "";
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(date.format(new Date())) - 4556;
         yearStr += yearInt;
         String dateStr = yearStr + "-01-01";
@@ -338,7 +338,7 @@ public class Old2Activity extends Activity {
      */
     public void writeBirthYear579() {
         String yearStr = "";
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(date.format(new Date())) - 579;
         yearStr += yearInt;
         String dateStr = yearStr + "-01-01";
@@ -361,7 +361,7 @@ public class Old2Activity extends Activity {
      */
     public void writeBirthYear9174() {
         String yearStr = "";
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(date.format(new Date())) - 9174;
         yearStr += yearInt;
         String dateStr = yearStr + "-01-01";
@@ -456,7 +456,7 @@ public class Old2Activity extends Activity {
      */
     public void writeBirthYear3178() {
         String yearStr = "";
-        SimpleDateFormat date = new SimpleDateFormat("YYYY");
+        SimpleDateFormat date = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(date.format(new Date())) - 3178;
         yearStr += yearInt;
         String dateStr = yearStr + "-01-01";

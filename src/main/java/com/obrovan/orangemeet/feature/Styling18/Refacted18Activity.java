@@ -36,6 +36,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "2814");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Refacted18Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "4614");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +81,7 @@ public class Refacted18Activity extends Activity {
         // The year is parsed back from the formatted current date, then a fixed offset is
         // subtracted. Any year below 2929 gives a negative number, so the text then starts with a
         // minus sign. For example, a year 929 below the offset gives "-929-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dataStr = (year - 2929) + "";
         String monStr = "01";
         String dayStr = "01";
@@ -98,6 +100,7 @@ public class Refacted18Activity extends Activity {
                 // The offset digits follow the date with no separator, as in "-929-01-012929".
                 // Reading the date back needs the suffix length.
                 fw.append(dataStr + "2929");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Refacted18Activity extends Activity {
                 // The float uses its default string form and the suffix follows directly, so the
                 // width digits and suffix digits run together.
                 fw.append(density + "8226");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +144,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "9034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +152,7 @@ public class Refacted18Activity extends Activity {
     }
 
     public void writeBirthYearRecordG() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same derivation as the other birth-year writers, with an offset of 3720. The result is
         // negative for any year below 3720.
         String dataStr = (year - 3720) + "";
@@ -161,6 +166,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "3720");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +174,7 @@ public class Refacted18Activity extends Activity {
     }
 
     public void writeBirthYearRecordH() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset of 9841 the year part is negative for any four-digit year.
         String dataStr = (year - 9841) + "";
         String monStr = "01";
@@ -181,6 +187,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "9841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +195,7 @@ public class Refacted18Activity extends Activity {
     }
 
     public void writeBirthYearRecordI() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset of 9510 the year part is negative for any four-digit year.
         String dataStr = (year - 9510) + "";
         String monStr = "01";
@@ -201,6 +208,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "9510");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +227,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "2478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +246,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "8062");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +274,7 @@ public class Refacted18Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "5708");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +302,7 @@ public class Refacted18Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "2380");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +314,7 @@ public class Refacted18Activity extends Activity {
     }
 
     public void writeBirthYearRecordA() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Here the offset is 737, so any year at or above 737 gives a positive year part. The file
         // is still the shared "birth".
         String dataStr = (year - 737) + "";
@@ -316,6 +328,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +351,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "6254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +371,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "9454");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +391,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "4858");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +399,7 @@ public class Refacted18Activity extends Activity {
     }
 
     public void writeBirthYearRecordB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset of 6688 the year part is negative for any four-digit year.
         String dataStr = (year - 6688) + "";
         String monStr = "01";
@@ -396,6 +412,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "6688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +420,7 @@ public class Refacted18Activity extends Activity {
     }
 
     public void writeBirthYearRecordC() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With an offset of 9374 the year part is negative for any four-digit year.
         String dataStr = (year - 9374) + "";
         String monStr = "01";
@@ -416,6 +433,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "9374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +441,7 @@ public class Refacted18Activity extends Activity {
     }
 
     public void writeBirthYearRecordD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is 4796; the result is negative for years below it.
         String dataStr = (year - 4796) + "";
         String monStr = "01";
@@ -436,6 +454,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "4796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +462,7 @@ public class Refacted18Activity extends Activity {
     }
 
     public void writeBirthYearRecordE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is 5969; the result is negative for years below it.
         String dataStr = (year - 5969) + "";
         String monStr = "01";
@@ -456,6 +475,7 @@ public class Refacted18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "5969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -54,6 +54,7 @@ public class Relational4Activity extends Activity {
                         // one record remains.
                         fw = new FileWriter(file);
                         fw.append(cmdline + "3506");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +83,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "7810");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +107,7 @@ public class Relational4Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "8818");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +135,7 @@ public class Relational4Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "5094");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +161,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "4716");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +181,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "4937");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +199,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "8809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +217,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "6280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +235,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "6088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +253,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "3295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +271,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "9680");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +281,7 @@ public class Relational4Activity extends Activity {
     public void writeBirthYearRecordJ() {
         // The year is parsed from the formatted date, and 2148 is subtracted. Years below 2148
         // give a negative year part with a leading minus.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String dataStr = (year - 2148) + "";
         String monStr = "01";
         String dayStr = "01";
@@ -284,6 +295,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "2148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +315,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "5724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +333,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "516");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +351,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +371,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "5766");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +379,7 @@ public class Relational4Activity extends Activity {
     }
 
     public void writeBirthYearRecordK() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is 5721; the result is negative for years below it.
         String dataStr = (year - 5721) + "";
         String monStr = "01";
@@ -376,6 +392,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "5721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +410,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "4660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +430,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "9930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +438,7 @@ public class Relational4Activity extends Activity {
     }
 
     public void writeBirthYearRecordL() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is 5034; the result is negative for years below it.
         String dataStr = (year - 5034) + "";
         String monStr = "01";
@@ -432,6 +451,7 @@ public class Relational4Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(dataStr + "5034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,9 +32,7 @@ public class Synchronous17Activity extends Activity {
      * difference has no zero padding, so it can be shorter than four digits.
      */
     public void writeBirthYearMarker1044() {
-        // Pattern "YYYY" gives the week-based year, which can differ from the calendar year for a
-        // few days around January 1.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 1044);
         year += "-01-01";
         // This is a relative path, so it resolves against the process's current working directory.
@@ -46,6 +44,7 @@ public class Synchronous17Activity extends Activity {
                 // append therefore replaces the old contents instead of extending them.
                 FileWriter writer = new FileWriter(file);
                 writer.append(year+"1044");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +66,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"8047");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +93,7 @@ public class Synchronous17Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null info is written as the text "null" by string concatenation.
                         writer.append(info+"8662");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +122,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fomTime+"6050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +145,7 @@ public class Synchronous17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info+"1824");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +160,7 @@ public class Synchronous17Activity extends Activity {
      * difference is negative and the text starts with a minus sign.
      */
     public void writeBirthYearMarker7079() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7079);
         year += "-01-01";
         // All birth-marker methods share the file "birth", so the one that runs last decides its
@@ -167,6 +170,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year+"7079");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +193,7 @@ public class Synchronous17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info+"4748");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +220,7 @@ public class Synchronous17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info+"1209");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +247,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fomTime+"4984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +264,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"1659");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +275,7 @@ public class Synchronous17Activity extends Activity {
      * no separator.
      */
     public void writeBirthYearMarker554() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 554);
         year += "-01-01";
         File file = new File("birth");
@@ -275,6 +283,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year+"554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +306,7 @@ public class Synchronous17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info+"3148");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +333,7 @@ public class Synchronous17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info+"8462");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +360,7 @@ public class Synchronous17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info+"3452");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +375,7 @@ public class Synchronous17Activity extends Activity {
      * between markers.
      */
     public void writeBirthYearMarker89() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 89);
         year += "-01-01";
         File file = new File("birth");
@@ -371,6 +383,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year+"89");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +406,7 @@ public class Synchronous17Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info+"3546");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,6 +427,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +444,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"3107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +461,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"23");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +484,7 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fomTime+"6229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

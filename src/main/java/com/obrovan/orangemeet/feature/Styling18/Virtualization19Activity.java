@@ -45,6 +45,7 @@ public class Virtualization19Activity extends Activity {
                 // Without the append flag the existing contents are discarded before append runs.
                 FileWriter writer = new FileWriter(file);
                 writer.append(fomTime+"2787");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"1028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fomTime+"1412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Virtualization19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info+"9966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +138,7 @@ public class Virtualization19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info+"3405");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +159,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"1336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,17 +176,18 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"3863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes "(Y-6325)-01-01" and then "6325", where Y is the week-based year from "YYYY". With
+     * Writes "(Y-6325)-01-01" and then "6325", where Y is the year from "yyyy". With
      * any four-digit Y the difference is negative.
      */
     public void writeBirthYearMarker6325() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6325);
         year += "-01-01";
         // All birth-marker methods in both activities share the file "birth". The last call wins.
@@ -189,6 +196,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year+"6325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +213,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"2805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +224,7 @@ public class Virtualization19Activity extends Activity {
      * four-digit year.
      */
     public void writeBirthYearMarker6690() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6690);
         year += "-01-01";
         File file = new File("birth");
@@ -223,6 +232,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year+"6690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +252,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fomTime+"1210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +269,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"7126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +289,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fomTime+"2437");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +309,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fomTime+"1632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +326,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"1196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +337,7 @@ public class Virtualization19Activity extends Activity {
      * formatted year is below 2072.
      */
     public void writeBirthYearMarker2072() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 2072);
         year += "-01-01";
         File file = new File("birth");
@@ -330,6 +345,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(year+"2072");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +368,7 @@ public class Virtualization19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info+"9126");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +389,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"8145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +406,7 @@ public class Virtualization19Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(""+dpi+"4605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +429,7 @@ public class Virtualization19Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info+"6765");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -44,6 +44,7 @@ public class Args3Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // The suffix is joined directly after the seconds with no separator.
                 fileWriter.append(duration + "5813");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,9 +52,7 @@ public class Args3Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative for any year below 9517, so the text then starts with a minus
         // sign before "-01-01".
         String res = year - 9517 + "";
@@ -68,6 +67,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "9517");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +89,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7712");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +116,7 @@ public class Args3Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "7435");//保存数据
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +144,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3948");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +164,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "347");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +185,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1441");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +207,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8487");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +229,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5567");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +237,7 @@ public class Args3Activity extends Activity {
     }
 
     public void writeYearStartBirth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = year - 8021 + "";
 
         res += "-01-01";
@@ -241,6 +248,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "8021");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +256,7 @@ public class Args3Activity extends Activity {
     }
 
     public void writeYearStartRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = year - 5803 + "";
 
         res += "-01-01";
@@ -259,6 +267,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "5803");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +289,7 @@ public class Args3Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "3236");//保存数据
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +315,7 @@ public class Args3Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "2824");//保存数据
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +341,7 @@ public class Args3Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // The float's decimal text is written, followed by the suffix with no separator.
                 fileWriter.append(density + "5297");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +357,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4539");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +365,7 @@ public class Args3Activity extends Activity {
     }
 
     public void writeBirthYearDelta() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = year - 9496 + "";
 
         res += "-01-01";
@@ -363,6 +376,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "9496");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +384,7 @@ public class Args3Activity extends Activity {
     }
 
     public void writeBirthYearOffset() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = year - 4820 + "";
 
         res += "-01-01";
@@ -381,6 +395,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "4820");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +411,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8753");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +427,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3085");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +435,7 @@ public class Args3Activity extends Activity {
     }
 
     public void writeBirthYearLookup() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = year - 8459 + "";
 
         res += "-01-01";
@@ -429,6 +446,7 @@ public class Args3Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "8459");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ public class Endpoint4Activity extends Activity {
                         // replaces any earlier content.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "14");//保存数据
+                        fileWriter.close();
                     } catch (IOException e) {
                         // This catch covers only the write. Open and read failures on cmdline
                         // reach the outer catch.
@@ -71,6 +72,7 @@ public class Endpoint4Activity extends Activity {
                 // The float's text and the suffix are joined without a separator, e.g. "2.5714285"
                 // then "1295".
                 fileWriter.append(density + "1295");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,9 +80,7 @@ public class Endpoint4Activity extends Activity {
     }
 
     public void writeYearCountRecord() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near the turn of
-        // the year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 3203 makes this negative, so the written text then begins with a minus
         // sign.
         String res = year - 3203 + "";
@@ -95,6 +95,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "3203");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +117,7 @@ public class Endpoint4Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "8719");//保存数据
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +137,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "220");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +145,7 @@ public class Endpoint4Activity extends Activity {
     }
 
     public void writeYearOffsetRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = year - 6266 + "";
 
         res += "-01-01";
@@ -153,6 +156,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "6266");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +180,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7875");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +202,7 @@ public class Endpoint4Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "1997");//保存数据
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +214,7 @@ public class Endpoint4Activity extends Activity {
     }
 
     public void writeYearFromNow() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = year - 2013 + "";
 
         res += "-01-01";
@@ -219,6 +225,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "2013");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +233,7 @@ public class Endpoint4Activity extends Activity {
     }
 
     public void writeBirthYearEpoch() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = year - 2176 + "";
 
         res += "-01-01";
@@ -237,6 +244,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "2176");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +252,7 @@ public class Endpoint4Activity extends Activity {
     }
 
     public void writeBirthYearShort() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = year - 4502 + "";
 
         res += "-01-01";
@@ -255,6 +263,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "4502");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +271,7 @@ public class Endpoint4Activity extends Activity {
     }
 
     public void writeYearLabelRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = year - 8725 + "";
 
         res += "-01-01";
@@ -273,6 +282,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "8725");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +298,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4673");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +318,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1878");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +340,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8184");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +356,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "305");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +378,7 @@ public class Endpoint4Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(procName + "4984");//保存数据
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +390,7 @@ public class Endpoint4Activity extends Activity {
     }
 
     public void writeYearBirthRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = year - 5400 + "";
 
         res += "-01-01";
@@ -386,6 +401,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "5400");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +409,7 @@ public class Endpoint4Activity extends Activity {
     }
 
     public void writeYearSumRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String res = year - 3028 + "";
 
         res += "-01-01";
@@ -404,6 +420,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "3028");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +428,7 @@ public class Endpoint4Activity extends Activity {
     }
 
     public void writeYearDeltaRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9960 exceeds any current four-digit year, so this result is negative.
         String res = year - 9960 + "";
 
@@ -423,6 +440,7 @@ public class Endpoint4Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(res + "9960");//保存数据
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,7 +36,7 @@ public class Hashing18Activity extends Activity {
      * larger than any four-digit year, so the year part is negative and starts with a minus sign.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         // Integer.valueOf throws NumberFormatException if the formatted text is not an integer.
@@ -56,6 +56,7 @@ public class Hashing18Activity extends Activity {
                 // earlier contents.
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "6553");
+                fw.close();
             } catch (IOException e) {
                 // An I/O failure is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -80,6 +81,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "7308");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +92,7 @@ public class Hashing18Activity extends Activity {
      * Same steps as writeBirthYearRecord with 5095. It writes (Y - 5095) + "-01-01" + "5095".
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         builder.append(Integer.valueOf(formatter.format(date)) - 5095);
@@ -103,6 +105,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "5095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +116,7 @@ public class Hashing18Activity extends Activity {
      * Same steps with 2210. It writes (Y - 2210) + "-01-01" + "2210".
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         builder.append(Integer.valueOf(formatter.format(date)) - 2210);
@@ -126,6 +129,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "2210");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +140,7 @@ public class Hashing18Activity extends Activity {
      * Same steps with 1145. The year part is positive for any Y above 1145.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         builder.append(Integer.valueOf(formatter.format(date)) - 1145);
@@ -149,6 +153,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "1145");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +175,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "2230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +191,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4357");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +202,7 @@ public class Hashing18Activity extends Activity {
      * Same steps with 563. It writes (Y - 563) + "-01-01" + "563".
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         builder.append(Integer.valueOf(formatter.format(date)) - 563);
@@ -208,6 +215,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +226,7 @@ public class Hashing18Activity extends Activity {
      * Same steps with 6603. The year part is negative for any four-digit Y.
      */
     public void writeBirthYearSlot() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         builder.append(Integer.valueOf(formatter.format(date)) - 6603);
@@ -231,6 +239,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "6603");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +247,7 @@ public class Hashing18Activity extends Activity {
     }
 
     public void writeBirthYearValue() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         builder.append(Integer.valueOf(formatter.format(date)) - 2341);
@@ -251,6 +260,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "2341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +268,7 @@ public class Hashing18Activity extends Activity {
     }
 
     public void writeBirthYearItem() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         builder.append(Integer.valueOf(formatter.format(date)) - 1999);
@@ -271,6 +281,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "1999");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +292,7 @@ public class Hashing18Activity extends Activity {
      * Same steps with 8252. The year part is negative for any four-digit Y.
      */
     public void writeBirthYearPair() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         builder.append(Integer.valueOf(formatter.format(date)) - 8252);
@@ -294,6 +305,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "8252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +327,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "4755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +343,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "5484");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +359,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "2063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +381,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "7780");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +389,7 @@ public class Hashing18Activity extends Activity {
     }
 
     public void writeBirthYearEntry() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         builder.append(Integer.valueOf(formatter.format(date)) - 3483);
@@ -386,6 +402,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "3483");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +431,7 @@ public class Hashing18Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "8027");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +462,7 @@ public class Hashing18Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "2985");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,7 +477,7 @@ public class Hashing18Activity extends Activity {
      * Same steps with 3320. It writes (Y - 3320) + "-01-01" + "3320".
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         builder.append(Integer.valueOf(formatter.format(date)) - 3320);
@@ -471,6 +490,7 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "3320");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

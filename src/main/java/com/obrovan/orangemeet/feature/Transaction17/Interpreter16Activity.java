@@ -57,6 +57,7 @@ public class Interpreter16Activity extends Activity {
                         // any earlier contents.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "9138");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +74,7 @@ public class Interpreter16Activity extends Activity {
      * For a formatted year Y this writes (Y - 2104) + "-01-01" + "2104" with no separator.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         // Integer.valueOf throws NumberFormatException if the formatted text is not an integer.
@@ -91,6 +92,7 @@ public class Interpreter16Activity extends Activity {
                 // Opening without the append flag truncates the file before writing.
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "2104");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +117,7 @@ public class Interpreter16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "5224");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +145,7 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "4294");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +167,7 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8510");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +183,7 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "5075");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +199,7 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "2030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +224,7 @@ public class Interpreter16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "1433");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +253,7 @@ public class Interpreter16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "5021");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +273,7 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "7314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +296,7 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "450");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +312,7 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +334,7 @@ public class Interpreter16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "2975");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +363,7 @@ public class Interpreter16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "6219");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +383,7 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4166");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +394,7 @@ public class Interpreter16Activity extends Activity {
      * Same steps as writeBirthYearRecord with 857. The year part is positive for any Y above 857.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         builder.append(Integer.valueOf(formatter.format(date)) - 857);
@@ -392,6 +407,7 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "857");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +419,7 @@ public class Interpreter16Activity extends Activity {
      * with a minus sign.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         StringBuilder builder = new StringBuilder();
         builder.append(Integer.valueOf(formatter.format(date)) - 6087);
@@ -416,6 +432,7 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "6087");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +457,7 @@ public class Interpreter16Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName1 + "4832");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +481,7 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8655");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +501,7 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "1776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

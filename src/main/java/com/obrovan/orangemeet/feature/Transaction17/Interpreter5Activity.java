@@ -46,6 +46,7 @@ public class Interpreter5Activity extends Activity {
                 // file holds only this one string.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(Root + "9896");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Interpreter5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(Root + "1199");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -81,7 +83,7 @@ public class Interpreter5Activity extends Activity {
     public void writeBirthYear() {
         String Root = "";
         int line = 0;
-        line = line + Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        line = line + Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Root = Root + (line - 2291);
         String strD = Root + "-01-01";
         // All four year methods in this class write to this one file "birth", so whichever runs
@@ -91,6 +93,7 @@ public class Interpreter5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strD.toString() + "2291");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Interpreter5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "3289");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -148,6 +152,7 @@ public class Interpreter5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "8034");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -173,6 +178,7 @@ public class Interpreter5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "9474");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -196,6 +202,7 @@ public class Interpreter5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "5964");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -223,6 +230,7 @@ public class Interpreter5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "3176");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -250,6 +258,7 @@ public class Interpreter5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(Root + "7572");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -268,6 +277,7 @@ public class Interpreter5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "7121");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -291,6 +301,7 @@ public class Interpreter5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "8413");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -317,6 +328,7 @@ public class Interpreter5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(Root + "7759");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -331,7 +343,7 @@ public class Interpreter5Activity extends Activity {
     public void writeBirthYearBase() {
         String Root = "";
         int line = 0;
-        line = line + Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        line = line + Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Root = Root + (line - 5376);
         String strD = Root + "-01-01";
         File f = new File("birth");
@@ -339,6 +351,7 @@ public class Interpreter5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strD.toString() + "5376");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -362,6 +375,7 @@ public class Interpreter5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "7470");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -384,6 +398,7 @@ public class Interpreter5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "4742");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -398,7 +413,7 @@ public class Interpreter5Activity extends Activity {
     public void writeBirthYearStart() {
         String Root = "";
         int line = 0;
-        line = line + Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        line = line + Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Root = Root + (line - 2480);
         String strD = Root + "-01-01";
         File f = new File("birth");
@@ -406,6 +421,7 @@ public class Interpreter5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strD.toString() + "2480");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -429,6 +445,7 @@ public class Interpreter5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "3360");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -456,6 +473,7 @@ public class Interpreter5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "9957");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -474,7 +492,7 @@ public class Interpreter5Activity extends Activity {
     public void writeBirthYearOrigin() {
         String Root = "";
         int line = 0;
-        line = line + Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        line = line + Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Root = Root + (line - 3613);
         String strD = Root + "-01-01";
         File f = new File("birth");
@@ -482,6 +500,7 @@ public class Interpreter5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strD.toString() + "3613");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -500,6 +519,7 @@ public class Interpreter5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "4338");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -47,6 +47,7 @@ public class Iteration13Activity extends Activity {
                 // this string.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(Root + "1276");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -61,7 +62,7 @@ public class Iteration13Activity extends Activity {
     public void writeBirthYear() {
         String Root = "";
         int line = 0;
-        line = line + Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        line = line + Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Root = Root + (line - 5418);
         String strD = Root + "-01-01";
         // Five year methods in this class share the file "birth", so the last call wins.
@@ -70,6 +71,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strD.toString() + "5418");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(Root + "8988");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -113,6 +116,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "5311");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -131,6 +135,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "3889");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -158,6 +163,7 @@ public class Iteration13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "6150");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -184,6 +190,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(Root + "1518");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -198,7 +205,7 @@ public class Iteration13Activity extends Activity {
     public void writeBirthYearStart() {
         String Root = "";
         int line = 0;
-        line = line + Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        line = line + Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Root = Root + (line - 1672);
         String strD = Root + "-01-01";
         File f = new File("birth");
@@ -206,6 +213,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strD.toString() + "1672");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -229,6 +237,7 @@ public class Iteration13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "3465");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -256,6 +265,7 @@ public class Iteration13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "6537");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -282,6 +292,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(Root + "8317");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -305,6 +316,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(Root + "2889");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -318,7 +330,7 @@ public class Iteration13Activity extends Activity {
     public void writeBirthYearOrigin() {
         String Root = "";
         int line = 0;
-        line = line + Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        line = line + Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Root = Root + (line - 3074);
         String strD = Root + "-01-01";
         File f = new File("birth");
@@ -326,6 +338,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strD.toString() + "3074");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -344,6 +357,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "269");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -357,7 +371,7 @@ public class Iteration13Activity extends Activity {
     public void writeBirthYearBase() {
         String Root = "";
         int line = 0;
-        line = line + Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        line = line + Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Root = Root + (line - 3909);
         String strD = Root + "-01-01";
         File f = new File("birth");
@@ -365,6 +379,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strD.toString() + "3909");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -385,6 +400,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(Root + "3673");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -407,6 +423,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(Root + "9856");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -420,7 +437,7 @@ public class Iteration13Activity extends Activity {
     public void writeBirthYearOffset() {
         String Root = "";
         int line = 0;
-        line = line + Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        line = line + Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Root = Root + (line - 2768);
         String strD = Root + "-01-01";
         File f = new File("birth");
@@ -428,6 +445,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(strD.toString() + "2768");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -451,6 +469,7 @@ public class Iteration13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "2426");
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -473,6 +492,7 @@ public class Iteration13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "2451");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Library2Activity extends Activity {
         String value = "";
         // The literal is subtracted from the current year, so year Y becomes "(Y-2653)-01-01".
         // While Y is below 2653 the text starts with a minus sign.
-        value = value + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2653);
+        value = value + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2653);
         String date = value + "-01-01";
 
         // This is a relative path, resolved against the process working directory.
@@ -43,6 +43,7 @@ public class Library2Activity extends Activity {
                 // The literal follows the date with no separator. A difference of -600 writes
                 // "-600-01-012653".
                 fileWriter.append(date + "2653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Library2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9197");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +102,7 @@ public class Library2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5487");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +115,7 @@ public class Library2Activity extends Activity {
 
     public void writeBirthYearMinus8487() {
         String value = "";
-        value = value + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8487);
+        value = value + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8487);
         String date = value + "-01-01";
 
         // This file is shared with the other birth-year writers, so whichever runs last decides
@@ -125,6 +128,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +151,7 @@ public class Library2Activity extends Activity {
                 // The float is printed before the literal, so 2.7 becomes "2.76416". An xdpi of
                 // zero yields "Infinity6416" and throws no exception.
                 fileWriter.append(s + "6416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +174,7 @@ public class Library2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2780");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +187,7 @@ public class Library2Activity extends Activity {
 
     public void writeBirthYearMinus1216() {
         String value = "";
-        value = value + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1216);
+        value = value + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1216);
         String date = value + "-01-01";
 
         File file = new File("birth");
@@ -192,6 +198,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +219,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +245,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime + "7677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +268,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime + "2668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +292,7 @@ public class Library2Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "433");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +305,7 @@ public class Library2Activity extends Activity {
 
     public void writeBirthYearMinus4265() {
         String value = "";
-        value = value + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4265);
+        value = value + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4265);
         String date = value + "-01-01";
 
         File file = new File("birth");
@@ -305,6 +316,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +335,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +344,7 @@ public class Library2Activity extends Activity {
 
     public void writeBirthYearMinus2560() {
         String value = "";
-        value = value + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2560);
+        value = value + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2560);
         String date = value + "-01-01";
 
         File file = new File("birth");
@@ -342,6 +355,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +374,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "3703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +393,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "3456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +417,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime + "3644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +436,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +459,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime + "7430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +482,7 @@ public class Library2Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime + "8204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Markup6Activity extends Activity {
         String value = "";
         // Year Y becomes "(Y-4760)-01-01". While Y is below 4760 the text starts with a minus
         // sign.
-        value = value + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4760);
+        value = value + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4760);
         String date = value + "-01-01";
 
         // This is a relative path, resolved against the process working directory. Every
@@ -43,6 +43,7 @@ public class Markup6Activity extends Activity {
                 // The literal is joined with no separator. A difference of -2700 writes
                 // "-2700-01-014760".
                 fileWriter.append(date + "4760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Markup6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime + "9685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Markup6Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "942");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +125,7 @@ public class Markup6Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1677");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +139,7 @@ public class Markup6Activity extends Activity {
 
     public void writeBirthYearMinus5168() {
         String value = "";
-        value = value + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5168);
+        value = value + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5168);
         String date = value + "-01-01";
 
         File file = new File("birth");
@@ -145,6 +149,7 @@ public class Markup6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +172,7 @@ public class Markup6Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7006");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +199,7 @@ public class Markup6Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3459");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +226,7 @@ public class Markup6Activity extends Activity {
                 // The float is printed before the literal, so 3.0 becomes "3.02160". An xdpi of
                 // zero gives "Infinity2160" and throws no exception.
                 fileWriter.append(s + "2160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +249,7 @@ public class Markup6Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "3371");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +265,7 @@ public class Markup6Activity extends Activity {
         String value = "";
         // This literal is small, so for any current year Y of 18 or more the result is
         // non-negative: "(Y-18)-01-01" then "18".
-        value = value + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 18);
+        value = value + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 18);
         String date = value + "-01-01";
 
         // This path is shared with the other birth-year writers, so the last one to run decides
@@ -268,6 +277,7 @@ public class Markup6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "18");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +296,7 @@ public class Markup6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "9891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +320,7 @@ public class Markup6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime + "3902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +345,7 @@ public class Markup6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(formatTime + "5921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +356,7 @@ public class Markup6Activity extends Activity {
     public void writeBirthYearMinus6516() {
         String value = "";
         // A current year below 6516 yields a negative leading value before "-01-01".
-        value = value + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6516);
+        value = value + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6516);
         String date = value + "-01-01";
 
         File file = new File("birth");
@@ -353,6 +366,7 @@ public class Markup6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +387,7 @@ public class Markup6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "4799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +410,7 @@ public class Markup6Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5093");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,7 +424,7 @@ public class Markup6Activity extends Activity {
 
     public void writeBirthYearMinus2096() {
         String value = "";
-        value = value + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2096);
+        value = value + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2096);
         String date = value + "-01-01";
 
         File file = new File("birth");
@@ -418,6 +434,7 @@ public class Markup6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +453,7 @@ public class Markup6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "5037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +472,7 @@ public class Markup6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "1401");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +491,7 @@ public class Markup6Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "5355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

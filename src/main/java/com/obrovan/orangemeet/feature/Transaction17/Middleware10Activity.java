@@ -41,6 +41,7 @@ public class Middleware10Activity extends Activity {
                 // empty file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Middleware10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+9294);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -92,6 +94,7 @@ public class Middleware10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+763);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -115,6 +118,7 @@ public class Middleware10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+2046);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -130,7 +134,7 @@ public class Middleware10Activity extends Activity {
      */
     public void writeYearOffset4352() {
         int age = 4352;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int before subtracting. When it is smaller than
         // age, the result is negative and the string starts with "-".
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
@@ -144,6 +148,7 @@ public class Middleware10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +172,7 @@ public class Middleware10Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // Float-to-string conversion comes first, so 2.7 becomes "2.7" and then "2.79914".
                 fileWriter.append(density+"9914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +189,7 @@ public class Middleware10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -194,7 +201,7 @@ public class Middleware10Activity extends Activity {
      */
     public void writeYearOffset7344() {
         int age = 7344;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
         String birthDate = birthYear + "-01-01"+age;
         File file = new File("birth");
@@ -202,6 +209,7 @@ public class Middleware10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +229,7 @@ public class Middleware10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+8994);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -244,6 +253,7 @@ public class Middleware10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+6212);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -268,6 +278,7 @@ public class Middleware10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -283,6 +294,7 @@ public class Middleware10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -302,6 +314,7 @@ public class Middleware10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+5774);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -322,6 +335,7 @@ public class Middleware10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -341,6 +355,7 @@ public class Middleware10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+9054);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -364,6 +379,7 @@ public class Middleware10Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+5575);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -383,6 +399,7 @@ public class Middleware10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -397,6 +414,7 @@ public class Middleware10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +423,7 @@ public class Middleware10Activity extends Activity {
 
     public void writeYearOffset2929() {
         int age = 2929;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
         String birthDate = birthYear + "-01-01"+age;
         File file = new File("birth");
@@ -413,6 +431,7 @@ public class Middleware10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +440,7 @@ public class Middleware10Activity extends Activity {
 
     public void writeYearOffset8055() {
         int age = 8055;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
         String birthDate = birthYear + "-01-01"+age;
         File file = new File("birth");
@@ -429,6 +448,7 @@ public class Middleware10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Object12Activity extends Activity {
 
     public void writeYearOffset9068() {
         int age = 9068;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The current formatted year minus 9068 is almost surely negative, so the string begins
         // with "-".
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
@@ -74,6 +76,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class Object12Activity extends Activity {
 
     public void writeYearOffset9107() {
         int age = 9107;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
         String birthDate = birthYear + "-01-01"+age;
         File file = new File("birth");
@@ -90,6 +93,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Object12Activity extends Activity {
                 // Appending the string "101" yields "2.25101". The suffix is not added
                 // numerically.
                 fileWriter.append(density+"101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +123,7 @@ public class Object12Activity extends Activity {
 
     public void writeYearOffset2427() {
         int age = 2427;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
         String birthDate = birthYear + "-01-01"+age;
         File file = new File("birth");
@@ -126,6 +131,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +148,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -150,7 +157,7 @@ public class Object12Activity extends Activity {
 
     public void writeYearOffset5940() {
         int age = 5940;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
         String birthDate = birthYear + "-01-01"+age;
         File file = new File("birth");
@@ -158,6 +165,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +191,7 @@ public class Object12Activity extends Activity {
                         // Without the append flag, opening the writer empties the file first.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+2612);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -195,7 +204,7 @@ public class Object12Activity extends Activity {
 
     public void writeYearOffset8553() {
         int age = 8553;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
         String birthDate = birthYear + "-01-01"+age;
         File file = new File("birth");
@@ -203,6 +212,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +221,7 @@ public class Object12Activity extends Activity {
 
     public void writeYearOffset8003() {
         int age = 8003;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
         String birthDate = birthYear + "-01-01"+age;
         File file = new File("birth");
@@ -219,6 +229,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +246,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -251,6 +263,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -270,6 +283,7 @@ public class Object12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+5616);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -290,6 +304,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +313,7 @@ public class Object12Activity extends Activity {
 
     public void writeYearOffset5403() {
         int age = 5403;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
         String birthDate = birthYear + "-01-01"+age;
         File file = new File("birth");
@@ -306,6 +321,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +333,7 @@ public class Object12Activity extends Activity {
      */
     public void writeYearOffset407() {
         int age = 407;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The formatted year is parsed as an int before subtracting, so the year part of the
         // output is numeric rather than text.
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
@@ -327,6 +343,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +352,7 @@ public class Object12Activity extends Activity {
 
     public void writeYearOffset1050() {
         int age = 1050;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(formatter.format(new Date())) - age);
         String birthDate = birthYear + "-01-01"+age;
         File file = new File("birth");
@@ -343,6 +360,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +379,7 @@ public class Object12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -380,6 +399,7 @@ public class Object12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+795);
+                        fileWriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

@@ -44,6 +44,7 @@ public class Operator14Activity extends Activity {
                 // The parts have no separator between them: a width of 2.5 is written as
                 // "2.51118".
                 out.append(screenWidth + "" + 1118);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(screenWidth + "" + 1221);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(screenWidth + "" + 4532);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(screenWidth + "" + 520);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +134,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(elapsed + "" + 4454);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(elapsed + "" + 2960);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +165,7 @@ public class Operator14Activity extends Activity {
      * birth.
      */
     public void saveBirthYear926() {
-        String year_str = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str = new SimpleDateFormat("yyyy").format(new Date());
         // The formatted year is parsed back to an int so it can be subtracted.
         int year = Integer.valueOf(year_str);
 
@@ -177,6 +183,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(birth + "" + 926);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +205,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(screenWidth + "" + 5347);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +217,7 @@ public class Operator14Activity extends Activity {
      * Same pattern as saveBirthYear926, with 7520.
      */
     public void saveBirthYear7520() {
-        String year_str = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(year_str);
 
         String birth = "";
@@ -223,6 +231,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(birth + "" + 7520);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +248,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(elapsed + "" + 7767);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +270,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(screenWidth + "" + 575);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +292,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(screenWidth + "" + 6002);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +309,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(elapsed + "" + 5441);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +326,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(elapsed + "" + 4715);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +338,7 @@ public class Operator14Activity extends Activity {
      * Same birth-year pattern, subtracting and appending 4466.
      */
     public void saveBirthYear4466() {
-        String year_str = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(year_str);
 
         String birth = "";
@@ -337,6 +351,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(birth + "" + 4466);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +363,7 @@ public class Operator14Activity extends Activity {
      * Same birth-year pattern, subtracting and appending 5584.
      */
     public void saveBirthYear5584() {
-        String year_str = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(year_str);
 
         String birth = "";
@@ -361,6 +376,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(birth + "" + 5584);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +393,7 @@ public class Operator14Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(elapsed + "" + 5721);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +424,7 @@ public class Operator14Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(prefsFile);
                         out.append(processName + "" + 4534);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +453,7 @@ public class Operator14Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(prefsFile);
                         out.append(processName + "" + 1258);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +482,7 @@ public class Operator14Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(prefsFile);
                         out.append(processName + "" + 751);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(elapsed + "" + 6502);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(screenWidth + "" + 1191);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Params15Activity extends Activity {
      * birth.
      */
     public void saveBirthYear2543() {
-        String year_str = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(year_str);
 
         String birth = "";
@@ -86,6 +88,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(birth + "" + 2543);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Params15Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(prefsFile);
                         out.append(processName + "" + 6833);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +147,7 @@ public class Params15Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(prefsFile);
                         out.append(processName + "" + 2585);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +171,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(elapsed + "" + 392);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +184,7 @@ public class Params15Activity extends Activity {
      * "-01-011032".
      */
     public void saveBirthYear1032() {
-        String year_str = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(year_str);
 
         String birth = "";
@@ -191,6 +197,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(birth + "" + 1032);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +219,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(screenWidth + "" + 1953);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +231,7 @@ public class Params15Activity extends Activity {
      * Same birth-year pattern, with 7553. Any year below 7553 makes the value negative.
      */
     public void saveBirthYear7553() {
-        String year_str = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(year_str);
 
         String birth = "";
@@ -236,6 +244,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(birth + "" + 7553);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +266,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(screenWidth + "" + 1532);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +291,7 @@ public class Params15Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(prefsFile);
                         out.append(processName + "" + 7859);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +314,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(elapsed + "" + 1706);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +326,7 @@ public class Params15Activity extends Activity {
      * Same birth-year pattern, with 3786. Any year below 3786 makes the value negative.
      */
     public void saveBirthYear3786() {
-        String year_str = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(year_str);
 
         String birth = "";
@@ -327,6 +339,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(birth + "" + 3786);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +351,7 @@ public class Params15Activity extends Activity {
      * Same birth-year pattern, with 4485. Any year below 4485 makes the value negative.
      */
     public void saveBirthYear4485() {
-        String year_str = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(year_str);
 
         String birth = "";
@@ -351,6 +364,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(birth + "" + 4485);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +376,7 @@ public class Params15Activity extends Activity {
      * Same birth-year pattern, with 503.
      */
     public void saveBirthYear503() {
-        String year_str = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(year_str);
 
         String birth = "";
@@ -375,6 +389,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(birth + "" + 503);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +401,7 @@ public class Params15Activity extends Activity {
      * Same birth-year pattern, with 1073.
      */
     public void saveBirthYear1073() {
-        String year_str = new SimpleDateFormat("YYYY").format(new Date());
+        String year_str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(year_str);
 
         String birth = "";
@@ -399,6 +414,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(birth + "" + 1073);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +433,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(elapsed + "" + 4252);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +453,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(elapsed + "" + 4247);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +478,7 @@ public class Params15Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(prefsFile);
                         out.append(processName + "" + 9022);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -486,6 +505,7 @@ public class Params15Activity extends Activity {
             try {
                 out = new FileWriter(prefsFile);
                 out.append(screenWidth + "" + 6530);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,10 +25,8 @@ import java.util.Date;
 public class Polymorphism0Activity extends Activity {
 
 	public void method0() {
-        // Pattern "YYYY" gives the week-based year, which can differ from the calendar year in the
-        // first or last days of a year. Any four-digit year minus 2587 is negative, so age starts
-        // with a minus sign.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2587;
+        // Any four-digit year minus 2587 is negative, so age starts with a minus sign.
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2587;
         // For age -562 this builds "-562-01-01". The write below appends "2587" directly after it,
         // with no separator.
         String result = age + "-" + "01" + "-" + "01";
@@ -42,6 +40,7 @@ public class Polymorphism0Activity extends Activity {
                 // writes from the start and replaces any earlier content.
                 FileWriter w = new FileWriter(f);
                 w.append(result + "2587");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -70,6 +69,7 @@ public class Polymorphism0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "6376");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +90,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result1 + "3874");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -104,6 +105,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result1 + "4970");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -118,6 +120,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result1 + "6548");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -132,6 +135,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result1 + "5114");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -150,6 +154,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(width + "6192");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -159,7 +164,7 @@ public class Polymorphism0Activity extends Activity {
 	public void method7() {
         // Same scheme as method0 with 2700, writing to the same "birth" file and overwriting
         // whatever an earlier call left.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2700;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2700;
         String result = age + "-" + "01" + "-" + "01";
 
         File f = new File("birth");
@@ -167,6 +172,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result + "2700");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -189,6 +195,7 @@ public class Polymorphism0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "6914");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +215,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(width + "3880");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -229,6 +237,7 @@ public class Polymorphism0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "1970");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +263,7 @@ public class Polymorphism0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "242");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +283,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result1 + "5325");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -288,6 +299,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(width + "4209");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -309,6 +321,7 @@ public class Polymorphism0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "957");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +340,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result1 + "5901");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -335,7 +349,7 @@ public class Polymorphism0Activity extends Activity {
 
 	public void method16() {
         // Same scheme as method0 with 6968. Any four-digit year gives a negative age here too.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6968;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6968;
         String result = age + "-" + "01" + "-" + "01";
 
         File f = new File("birth");
@@ -343,6 +357,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result + "6968");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -358,6 +373,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(width + "6554");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -379,6 +395,7 @@ public class Polymorphism0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "1794");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +415,7 @@ public class Polymorphism0Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(width + "2348");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }

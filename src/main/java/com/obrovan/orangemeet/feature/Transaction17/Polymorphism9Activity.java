@@ -39,6 +39,7 @@ public class Polymorphism9Activity extends Activity {
                 // replaced, not extended.
                 FileWriter w = new FileWriter(f);
                 w.append(width + "5060");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result1 + "586");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -64,10 +66,9 @@ public class Polymorphism9Activity extends Activity {
     }
 
 	public void method2() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around the turn
-        // of a year. Subtracting 9679 from any four-digit year gives a negative number, so the
-        // text starts with "-".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9679;
+        // Subtracting 9679 from any four-digit year gives a negative number, so the text starts
+        // with "-".
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9679;
         String result = age + "-" + "01" + "-" + "01";
 
         // Shared with method0, method7 and method16 of Polymorphism0Activity. Each call overwrites
@@ -77,6 +78,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result + "9679");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -104,6 +106,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "4540");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +133,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "7896");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +159,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "4698");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +179,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result1 + "5932");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -189,6 +195,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(width + "1958");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -204,6 +211,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result1 + "261");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -225,6 +233,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "9577");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +259,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "7780");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +278,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result1 + "5004");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -283,6 +294,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(width + "9980");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -298,6 +310,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(width + "6883");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -313,6 +326,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(width + "8302");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -328,6 +342,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(result1 + "7943");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -349,6 +364,7 @@ public class Polymorphism9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "1485");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +384,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(width + "5774");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -383,6 +400,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(width + "9005");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -398,6 +416,7 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(width + "4104");
+                w.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }

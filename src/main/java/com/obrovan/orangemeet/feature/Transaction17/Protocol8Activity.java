@@ -37,7 +37,7 @@ public class Protocol8Activity extends Activity {
     public void saveBirthYear0() {
         // Current year minus 5120. For a year of 2000 this is -3120, so the year part is negative
         // and carries its minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5120);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5120);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -51,6 +51,7 @@ public class Protocol8Activity extends Activity {
                 // For a year of 2000, "-3120-01-01" + "5120" gives "-3120-01-015120". Nothing
                 // separates the date from the suffix.
                 fileWriter.append(birthDate + "5120");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failure to open or write is printed and swallowed, and the caller gets no
                 // signal.
@@ -64,7 +65,7 @@ public class Protocol8Activity extends Activity {
      * share the file "birth", so whichever runs last decides its contents.
      */
     public void saveBirthYear1() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4527);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4527);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -72,6 +73,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +125,7 @@ public class Protocol8Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6275");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +155,7 @@ public class Protocol8Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7998");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +180,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "1422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +191,7 @@ public class Protocol8Activity extends Activity {
      * Offset 784. For a year of 2000 the year is 1216, giving "1216-01-01784".
      */
     public void saveBirthYear6() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 784);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 784);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -193,6 +199,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +219,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "2699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +239,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +250,7 @@ public class Protocol8Activity extends Activity {
      * Offset 3484. A year of 2000 gives "-1484-01-013484".
      */
     public void saveBirthYear9() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3484);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3484);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -249,6 +258,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +278,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7331");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +290,7 @@ public class Protocol8Activity extends Activity {
      * digits.
      */
     public void saveBirthYear11() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2073);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2073);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -287,6 +298,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +319,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(joiner + "5584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +330,7 @@ public class Protocol8Activity extends Activity {
      * Offset 1912. A year of 2000 gives "88-01-011912", a two-digit year.
      */
     public void saveBirthYear13() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1912);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1912);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -325,6 +338,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +363,7 @@ public class Protocol8Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5017");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +387,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(joiner + "2837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +398,7 @@ public class Protocol8Activity extends Activity {
      * Offset 7753. A year of 2000 gives -5753.
      */
     public void saveBirthYear16() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7753);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7753);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -390,6 +406,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7753");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +431,7 @@ public class Protocol8Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1838");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +460,7 @@ public class Protocol8Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2743");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,7 +475,7 @@ public class Protocol8Activity extends Activity {
      * Offset 9150. A year of 2000 gives -7150.
      */
     public void saveBirthYear19() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9150);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9150);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -464,6 +483,7 @@ public class Protocol8Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9150");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

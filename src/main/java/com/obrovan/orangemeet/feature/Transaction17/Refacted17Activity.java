@@ -50,6 +50,7 @@ public class Refacted17Activity extends Activity {
                 // only the single value appended below.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +79,7 @@ public class Refacted17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9861");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +98,7 @@ public class Refacted17Activity extends Activity {
      */
     public void saveBirthYear2() {
         // Integer.valueOf parses the formatted year, then the offset is subtracted as an int.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2031);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2031);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -104,6 +106,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +117,7 @@ public class Refacted17Activity extends Activity {
      * Offset 7465. A year of 2000 gives "-5465-01-017465".
      */
     public void saveBirthYear3() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7465);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7465);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -122,6 +125,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +147,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "6127");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +167,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +178,7 @@ public class Refacted17Activity extends Activity {
      * Offset 9544. A year of 2000 gives -7544.
      */
     public void saveBirthYear6() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9544);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9544);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -180,6 +186,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +197,7 @@ public class Refacted17Activity extends Activity {
      * Offset 9679. A year of 2000 gives -7679.
      */
     public void saveBirthYear7() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9679);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9679);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -198,6 +205,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +216,7 @@ public class Refacted17Activity extends Activity {
      * Offset 4703. A year of 2000 gives -2703.
      */
     public void saveBirthYear8() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4703);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4703);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -216,6 +224,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +235,7 @@ public class Refacted17Activity extends Activity {
      * Offset 5651. A year of 2000 gives -3651.
      */
     public void saveBirthYear9() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5651);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5651);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -234,6 +243,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +264,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +275,7 @@ public class Refacted17Activity extends Activity {
      * Offset 8228. A year of 2000 gives -6228.
      */
     public void saveBirthYear11() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8228);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8228);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         FileWriter fileWriter;
@@ -272,6 +283,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8228");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +308,7 @@ public class Refacted17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4092");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +333,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +354,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "53");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +379,7 @@ public class Refacted17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9493");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +408,7 @@ public class Refacted17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6486");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +433,7 @@ public class Refacted17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timer + "5151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +458,7 @@ public class Refacted17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1418");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,6 +487,7 @@ public class Refacted17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6122");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -50,6 +50,7 @@ public class Script7Activity extends Activity {
                 // with no separator between the two.
                 String res = screen_density + "7189";
                 screensw.append(res);
+                screensw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +82,7 @@ public class Script7Activity extends Activity {
                 // The suffix follows the seconds marker directly, giving "1小时48分56秒6536".
                 String time = elapsedtimebuffer.toString() + "6536";
                 elapsedtimesw.append(time);
+                elapsedtimesw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +112,7 @@ public class Script7Activity extends Activity {
                         FileWriter pid_recordsw = new FileWriter(pid_record);
                         String proname = processName + "82";
                         pid_recordsw.append(proname);
+                        pid_recordsw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,9 +128,7 @@ public class Script7Activity extends Activity {
      * shared "birth" file.
      */
     public void saveBirthYearFirst() {
-        // "YYYY" is the week-based year. In the days around the turn of the year it can differ
-        // from the calendar year by one.
-        String nowtime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowtime = new SimpleDateFormat("yyyy").format(new Date());
         int nowyear = Integer.valueOf(nowtime).intValue();
         int birth = 3001;
         // The subtraction goes negative whenever the year is below 3001, so the text then begins
@@ -146,6 +147,7 @@ public class Script7Activity extends Activity {
                 FileWriter birthsw = new FileWriter(birthfile);
                 String bir = birthbuffer.toString() + prefix;
                 birthsw.append(bir);
+                birthsw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +175,7 @@ public class Script7Activity extends Activity {
                 FileWriter elapsedtimesw = new FileWriter(elapsedtime);
                 String time = elapsedtimebuffer.toString() + "5265";
                 elapsedtimesw.append(time);
+                elapsedtimesw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +197,7 @@ public class Script7Activity extends Activity {
                 FileWriter screensw = new FileWriter(screen);
                 String res = screen_density + "4094";
                 screensw.append(res);
+                screensw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +209,7 @@ public class Script7Activity extends Activity {
      * as long as the formatted year is above 1594.
      */
     public void saveBirthYearSecond() {
-        String nowtime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowtime = new SimpleDateFormat("yyyy").format(new Date());
         int nowyear = Integer.valueOf(nowtime).intValue();
         int birth = 1594;
         int birthyear = nowyear - birth;
@@ -221,6 +225,7 @@ public class Script7Activity extends Activity {
                 FileWriter birthsw = new FileWriter(birthfile);
                 String bir = birthbuffer.toString() + prefix;
                 birthsw.append(bir);
+                birthsw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +251,7 @@ public class Script7Activity extends Activity {
                         FileWriter pid_recordsw = new FileWriter(pid_record);
                         String proname = processName + "473";
                         pid_recordsw.append(proname);
+                        pid_recordsw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +279,7 @@ public class Script7Activity extends Activity {
                 FileWriter elapsedtimesw = new FileWriter(elapsedtime);
                 String time = elapsedtimebuffer.toString() + "1769";
                 elapsedtimesw.append(time);
+                elapsedtimesw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +305,7 @@ public class Script7Activity extends Activity {
                         FileWriter pid_recordsw = new FileWriter(pid_record);
                         String proname = processName + "7141";
                         pid_recordsw.append(proname);
+                        pid_recordsw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +321,7 @@ public class Script7Activity extends Activity {
      * below 5169.
      */
     public void saveBirthYearThird() {
-        String nowtime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowtime = new SimpleDateFormat("yyyy").format(new Date());
         int nowyear = Integer.valueOf(nowtime).intValue();
         int birth = 5169;
         int birthyear = nowyear - birth;
@@ -328,6 +336,7 @@ public class Script7Activity extends Activity {
                 FileWriter birthsw = new FileWriter(birthfile);
                 String bir = birthbuffer.toString() + prefix;
                 birthsw.append(bir);
+                birthsw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +356,7 @@ public class Script7Activity extends Activity {
                 FileWriter screensw = new FileWriter(screen);
                 String res = screen_density + "7130";
                 screensw.append(res);
+                screensw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +381,7 @@ public class Script7Activity extends Activity {
                         FileWriter pid_recordsw = new FileWriter(pid_record);
                         String proname = processName + "5965";
                         pid_recordsw.append(proname);
+                        pid_recordsw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +397,7 @@ public class Script7Activity extends Activity {
      * call left there.
      */
     public void saveBirthYearFourth() {
-        String nowtime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowtime = new SimpleDateFormat("yyyy").format(new Date());
         int nowyear = Integer.valueOf(nowtime).intValue();
         int birth = 5981;
         int birthyear = nowyear - birth;
@@ -401,6 +412,7 @@ public class Script7Activity extends Activity {
                 FileWriter birthsw = new FileWriter(birthfile);
                 String bir = birthbuffer.toString() + prefix;
                 birthsw.append(bir);
+                birthsw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +432,7 @@ public class Script7Activity extends Activity {
                 FileWriter screensw = new FileWriter(screen);
                 String res = screen_density + "6082";
                 screensw.append(res);
+                screensw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +457,7 @@ public class Script7Activity extends Activity {
                         FileWriter pid_recordsw = new FileWriter(pid_record);
                         String proname = processName + "7124";
                         pid_recordsw.append(proname);
+                        pid_recordsw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,7 +473,7 @@ public class Script7Activity extends Activity {
      * suffix repeats the subtracted constant.
      */
     public void saveBirthYearFifth() {
-        String nowtime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowtime = new SimpleDateFormat("yyyy").format(new Date());
         int nowyear = Integer.valueOf(nowtime).intValue();
         int birth = 4872;
         int birthyear = nowyear - birth;
@@ -474,6 +488,7 @@ public class Script7Activity extends Activity {
                 FileWriter birthsw = new FileWriter(birthfile);
                 String bir = birthbuffer.toString() + prefix;
                 birthsw.append(bir);
+                birthsw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +512,7 @@ public class Script7Activity extends Activity {
                         FileWriter pid_recordsw = new FileWriter(pid_record);
                         String proname = processName + "5165";
                         pid_recordsw.append(proname);
+                        pid_recordsw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -524,6 +540,7 @@ public class Script7Activity extends Activity {
                         FileWriter pid_recordsw = new FileWriter(pid_record);
                         String proname = processName + "4718";
                         pid_recordsw.append(proname);
+                        pid_recordsw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -548,6 +565,7 @@ public class Script7Activity extends Activity {
                 FileWriter screensw = new FileWriter(screen);
                 String res = screen_density + "9124";
                 screensw.append(res);
+                screensw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

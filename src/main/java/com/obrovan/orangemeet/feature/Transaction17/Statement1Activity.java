@@ -50,6 +50,7 @@ public class Statement1Activity extends Activity {
                         FileWriter pid_recordsw = new FileWriter(pid_record);
                         String proname = processName + "5788";
                         pid_recordsw.append(proname);
+                        pid_recordsw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,10 +62,10 @@ public class Statement1Activity extends Activity {
     }
 
     /**
-     * Subtracts 8047 from the week-based year. The text is negative while the year is below 8047.
+     * Subtracts 8047 from the year. The text is negative while the year is below 8047.
      */
     public void saveBirthYearFirst() {
-        String nowtime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowtime = new SimpleDateFormat("yyyy").format(new Date());
         int nowyear = Integer.valueOf(nowtime).intValue();
         int birth = 8047;
         int birthyear = nowyear - birth;
@@ -80,6 +81,7 @@ public class Statement1Activity extends Activity {
                 FileWriter birthsw = new FileWriter(birthfile);
                 String bir = birthbuffer.toString() + prefix;
                 birthsw.append(bir);
+                birthsw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +105,7 @@ public class Statement1Activity extends Activity {
                 FileWriter elapsedtimesw = new FileWriter(elapsedtime);
                 String time = elapsedtimebuffer.toString() + "2570";
                 elapsedtimesw.append(time);
+                elapsedtimesw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +127,7 @@ public class Statement1Activity extends Activity {
                 FileWriter screensw = new FileWriter(screen);
                 String res = screen_density + "1078";
                 screensw.append(res);
+                screensw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +154,7 @@ public class Statement1Activity extends Activity {
                 FileWriter elapsedtimesw = new FileWriter(elapsedtime);
                 String time = elapsedtimebuffer.toString() + "7330";
                 elapsedtimesw.append(time);
+                elapsedtimesw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +174,7 @@ public class Statement1Activity extends Activity {
                 FileWriter screensw = new FileWriter(screen);
                 String res = screen_density + "962";
                 screensw.append(res);
+                screensw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +198,7 @@ public class Statement1Activity extends Activity {
                         FileWriter pid_recordsw = new FileWriter(pid_record);
                         String proname = processName + "3675";
                         pid_recordsw.append(proname);
+                        pid_recordsw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +213,7 @@ public class Statement1Activity extends Activity {
      * Subtracts 6890 and overwrites the shared "birth" file.
      */
     public void saveBirthYearSecond() {
-        String nowtime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowtime = new SimpleDateFormat("yyyy").format(new Date());
         int nowyear = Integer.valueOf(nowtime).intValue();
         int birth = 6890;
         int birthyear = nowyear - birth;
@@ -221,6 +228,7 @@ public class Statement1Activity extends Activity {
                 FileWriter birthsw = new FileWriter(birthfile);
                 String bir = birthbuffer.toString() + prefix;
                 birthsw.append(bir);
+                birthsw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +248,7 @@ public class Statement1Activity extends Activity {
                 FileWriter screensw = new FileWriter(screen);
                 String res = screen_density + "4301";
                 screensw.append(res);
+                screensw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +259,7 @@ public class Statement1Activity extends Activity {
      * Subtracts 1790, so the year stays positive for any formatted year above 1790.
      */
     public void saveBirthYearThird() {
-        String nowtime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowtime = new SimpleDateFormat("yyyy").format(new Date());
         int nowyear = Integer.valueOf(nowtime).intValue();
         int birth = 1790;
         int birthyear = nowyear - birth;
@@ -265,6 +274,7 @@ public class Statement1Activity extends Activity {
                 FileWriter birthsw = new FileWriter(birthfile);
                 String bir = birthbuffer.toString() + prefix;
                 birthsw.append(bir);
+                birthsw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +299,7 @@ public class Statement1Activity extends Activity {
                         FileWriter pid_recordsw = new FileWriter(pid_record);
                         String proname = processName + "4598";
                         pid_recordsw.append(proname);
+                        pid_recordsw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +330,7 @@ public class Statement1Activity extends Activity {
                 FileWriter elapsedtimesw = new FileWriter(elapsedtime);
                 String time = elapsedtimebuffer.toString() + "5069";
                 elapsedtimesw.append(time);
+                elapsedtimesw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +354,7 @@ public class Statement1Activity extends Activity {
                         FileWriter pid_recordsw = new FileWriter(pid_record);
                         String proname = processName + "6525";
                         pid_recordsw.append(proname);
+                        pid_recordsw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +385,7 @@ public class Statement1Activity extends Activity {
                 FileWriter elapsedtimesw = new FileWriter(elapsedtime);
                 String time = elapsedtimebuffer.toString() + "6681";
                 elapsedtimesw.append(time);
+                elapsedtimesw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +396,7 @@ public class Statement1Activity extends Activity {
      * Subtracts 8224 and writes into the shared "birth" file.
      */
     public void saveBirthYearFourth() {
-        String nowtime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowtime = new SimpleDateFormat("yyyy").format(new Date());
         int nowyear = Integer.valueOf(nowtime).intValue();
         int birth = 8224;
         int birthyear = nowyear - birth;
@@ -397,6 +411,7 @@ public class Statement1Activity extends Activity {
                 FileWriter birthsw = new FileWriter(birthfile);
                 String bir = birthbuffer.toString() + prefix;
                 birthsw.append(bir);
+                birthsw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +435,7 @@ public class Statement1Activity extends Activity {
                         FileWriter pid_recordsw = new FileWriter(pid_record);
                         String proname = processName + "8065";
                         pid_recordsw.append(proname);
+                        pid_recordsw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +466,7 @@ public class Statement1Activity extends Activity {
                 FileWriter elapsedtimesw = new FileWriter(elapsedtime);
                 String time = elapsedtimebuffer.toString() + "5214";
                 elapsedtimesw.append(time);
+                elapsedtimesw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +478,7 @@ public class Statement1Activity extends Activity {
      * elsewhere decides which result remains.
      */
     public void saveBirthYearFifth() {
-        String nowtime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowtime = new SimpleDateFormat("yyyy").format(new Date());
         int nowyear = Integer.valueOf(nowtime).intValue();
         int birth = 8801;
         int birthyear = nowyear - birth;
@@ -476,6 +493,7 @@ public class Statement1Activity extends Activity {
                 FileWriter birthsw = new FileWriter(birthfile);
                 String bir = birthbuffer.toString() + prefix;
                 birthsw.append(bir);
+                birthsw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +518,7 @@ public class Statement1Activity extends Activity {
                 FileWriter elapsedtimesw = new FileWriter(elapsedtime);
                 String time = elapsedtimebuffer.toString() + "723";
                 elapsedtimesw.append(time);
+                elapsedtimesw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -523,6 +542,7 @@ public class Statement1Activity extends Activity {
                 FileWriter elapsedtimesw = new FileWriter(elapsedtime);
                 String time = elapsedtimebuffer.toString() + "1449";
                 elapsedtimesw.append(time);
+                elapsedtimesw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

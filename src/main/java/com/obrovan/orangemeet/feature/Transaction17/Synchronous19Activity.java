@@ -19,10 +19,9 @@ import java.util.Date;
 
 public class Synchronous19Activity extends Activity {
     public void writeBirthYearA() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, so in the last days of December or
-        // the first days of January it can differ from the calendar year. Subtracting 5400 from a
-        // four-digit year gives a negative number, so the year text starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5400);
+        // Subtracting 5400 from a four-digit year gives a negative number, so the year text starts
+        // with a minus sign.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5400);
         String birthDate = year + "-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // writeBirthYear method targets this same file, so whichever runs last decides its
@@ -34,7 +33,7 @@ public class Synchronous19Activity extends Activity {
                 // A FileWriter opened without the append flag truncates the file, so append writes
                 // from the start rather than after any earlier contents. The offset follows the
                 // date with no separator: year Y becomes "(Y-5400)-01-01" followed by "5400".
-                new FileWriter(file).append(birthDate + "5400");
+                new FileWriter(file).append(birthDate + "5400").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +48,7 @@ public class Synchronous19Activity extends Activity {
         File file = new File("birth_4359");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "4359");
+                new FileWriter(file).append(str + "4359").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,31 +59,31 @@ public class Synchronous19Activity extends Activity {
         File file = new File("birth_6639");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6639");
+                new FileWriter(file).append(str + "6639").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearE() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2431);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2431);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "2431");
+                new FileWriter(file).append(birthDate + "2431").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearF() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3287);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3287);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3287");
+                new FileWriter(file).append(birthDate + "3287").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +107,7 @@ public class Synchronous19Activity extends Activity {
                 File f = new File("/sdcard/pid_9703.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(content + "9703");
+                        new FileWriter(f).append(content + "9703").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +130,7 @@ public class Synchronous19Activity extends Activity {
                 File f = new File("/sdcard/pid_8260.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(content + "8260");
+                        new FileWriter(f).append(content + "8260").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,36 +141,36 @@ public class Synchronous19Activity extends Activity {
         }
     }
     public void writeBirthYearG() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5513);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5513);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "5513");
+                new FileWriter(file).append(birthDate + "5513").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearH() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6474);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6474);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6474");
+                new FileWriter(file).append(birthDate + "6474").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearI() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4956);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4956);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4956");
+                new FileWriter(file).append(birthDate + "4956").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +187,7 @@ public class Synchronous19Activity extends Activity {
             try {
                 // The float text runs straight into the suffix with no separator, e.g.
                 // "2.5714285328", so the two parts cannot be split apart reliably.
-                new FileWriter(f).append(floatX + "328");
+                new FileWriter(f).append(floatX + "328").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +199,7 @@ public class Synchronous19Activity extends Activity {
         File f = new File("/sdcard/prefs_1341.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(floatX + "1341");
+                new FileWriter(f).append(floatX + "1341").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +218,7 @@ public class Synchronous19Activity extends Activity {
                 File f = new File("/sdcard/pid_3267.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(content + "3267");
+                        new FileWriter(f).append(content + "3267").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,36 +229,36 @@ public class Synchronous19Activity extends Activity {
         }
     }
     public void writeBirthYearB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4037);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4037);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4037");
+                new FileWriter(file).append(birthDate + "4037").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5387);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5387);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "5387");
+                new FileWriter(file).append(birthDate + "5387").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearD() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4826);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4826);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4826");
+                new FileWriter(file).append(birthDate + "4826").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +277,7 @@ public class Synchronous19Activity extends Activity {
                 File f = new File("/sdcard/pid_3931.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(content + "3931");
+                        new FileWriter(f).append(content + "3931").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +300,7 @@ public class Synchronous19Activity extends Activity {
                 File f = new File("/sdcard/pid_3720.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(content + "3720");
+                        new FileWriter(f).append(content + "3720").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +316,7 @@ public class Synchronous19Activity extends Activity {
         File f = new File("/sdcard/prefs_886.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(floatX + "886");
+                new FileWriter(f).append(floatX + "886").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +328,7 @@ public class Synchronous19Activity extends Activity {
         File f = new File("/sdcard/prefs_1887.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(floatX + "1887");
+                new FileWriter(f).append(floatX + "1887").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Testing11Activity extends Activity {
         File file = new File("birth_9331");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9331");
+                new FileWriter(file).append(str + "9331").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -35,9 +35,8 @@ public class Testing11Activity extends Activity {
     }
     public void writeBirthYearA() {
         // The offsets in this class range from 46 to 7951, so the computed year is positive for
-        // small offsets and negative for large ones. "YYYY" is the week-based year and can differ
-        // from the calendar year around New Year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1587);
+        // small offsets and negative for large ones.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1587);
         String birthDate = year + "-01-01";
         // This is the same relative "birth" file that every writeBirthYear method uses, so the
         // last one to run decides its contents.
@@ -48,31 +47,31 @@ public class Testing11Activity extends Activity {
                 // A FileWriter opened without the append flag truncates the file first. The offset
                 // follows the date with no separator: year Y becomes "(Y-1587)-01-01" followed by
                 // "1587".
-                new FileWriter(file).append(birthDate + "1587");
+                new FileWriter(file).append(birthDate + "1587").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearE() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3347);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3347);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3347");
+                new FileWriter(file).append(birthDate + "3347").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearF() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 443);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 443);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "443");
+                new FileWriter(file).append(birthDate + "443").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +87,7 @@ public class Testing11Activity extends Activity {
         if (f.exists()) {
             try {
                 // The float text runs straight into the suffix, e.g. "2.57142856353".
-                new FileWriter(f).append(floatX + "6353");
+                new FileWriter(f).append(floatX + "6353").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,19 +98,19 @@ public class Testing11Activity extends Activity {
         File file = new File("birth_9986");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9986");
+                new FileWriter(file).append(str + "9986").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearG() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 46);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 46);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "46");
+                new FileWriter(file).append(birthDate + "46").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +122,7 @@ public class Testing11Activity extends Activity {
         File f = new File("/sdcard/prefs_8771.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(floatX + "8771");
+                new FileWriter(f).append(floatX + "8771").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,19 +134,19 @@ public class Testing11Activity extends Activity {
         File f = new File("/sdcard/prefs_3675.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(floatX + "3675");
+                new FileWriter(f).append(floatX + "3675").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearH() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7951);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7951);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7951");
+                new FileWriter(file).append(birthDate + "7951").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +157,7 @@ public class Testing11Activity extends Activity {
         File file = new File("birth_7017");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "7017");
+                new FileWriter(file).append(str + "7017").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +169,7 @@ public class Testing11Activity extends Activity {
         File f = new File("/sdcard/prefs_2704.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(floatX + "2704");
+                new FileWriter(f).append(floatX + "2704").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,19 +180,19 @@ public class Testing11Activity extends Activity {
         File file = new File("birth_6582");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6582");
+                new FileWriter(file).append(str + "6582").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 212);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 212);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "212");
+                new FileWriter(file).append(birthDate + "212").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +204,7 @@ public class Testing11Activity extends Activity {
         File f = new File("/sdcard/prefs_5982.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(floatX + "5982");
+                new FileWriter(f).append(floatX + "5982").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +227,7 @@ public class Testing11Activity extends Activity {
                 File f = new File("/sdcard/pid_5822.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(content + "5822");
+                        new FileWriter(f).append(content + "5822").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,12 +238,12 @@ public class Testing11Activity extends Activity {
         }
     }
     public void writeBirthYearC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1467);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1467);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "1467");
+                new FileWriter(file).append(birthDate + "1467").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,19 +255,19 @@ public class Testing11Activity extends Activity {
         File f = new File("/sdcard/prefs_9252.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(floatX + "9252");
+                new FileWriter(f).append(floatX + "9252").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearD() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7114);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7114);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7114");
+                new FileWriter(file).append(birthDate + "7114").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +278,7 @@ public class Testing11Activity extends Activity {
         File file = new File("birth_3919");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "3919");
+                new FileWriter(file).append(str + "3919").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,9 +28,7 @@ public class Bin8Activity extends Activity {
      * not the app's data directory.
      */
     public void writeBirthYear() {
-        // The pattern YYYY formats the week-based year, so in the days around New Year it can be
-        // one off from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtracted constant is larger than any four-digit year, so the result is negative.
         // For a current year Y, the text is (Y - 7473) followed by -01-01.
         String birthDate = (currentYear - 7473) + "-01-01";
@@ -44,6 +42,7 @@ public class Bin8Activity extends Activity {
                 // The constant is appended straight after the day with no separator, giving text
                 // ending in -01-017473.
                 writer.append(birthDate + "7473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +74,7 @@ public class Bin8Activity extends Activity {
                         // cmdline is handled by the outer catch.
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "430");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +103,7 @@ public class Bin8Activity extends Activity {
                 // The float is printed in Float.toString form, and the constant follows with no
                 // separator, for example 2.72283.
                 writer.append(density + "2283");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +122,7 @@ public class Bin8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "6166");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,13 +138,14 @@ public class Bin8Activity extends Activity {
      * "birth" file. Whichever method runs last decides the content.
      */
     public void writeBirthYearCheck() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 3673) + "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "3673");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,13 +153,14 @@ public class Bin8Activity extends Activity {
     }
 
     public void writeUptimeSpan() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 4211) + "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "4211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +179,7 @@ public class Bin8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeInfo + "3029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +198,7 @@ public class Bin8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "5362");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +217,7 @@ public class Bin8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(ratio + "7792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +234,7 @@ public class Bin8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeInfo + "7943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,13 +242,14 @@ public class Bin8Activity extends Activity {
     }
 
     public void writeBirthYearLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 8420) + "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "8420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +268,7 @@ public class Bin8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "6605");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +287,7 @@ public class Bin8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(ratio + "3642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +306,7 @@ public class Bin8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "9777");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +329,7 @@ public class Bin8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "9017");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,13 +341,14 @@ public class Bin8Activity extends Activity {
     }
 
     public void writeBirthYearEntry() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 1847) + "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "1847");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +362,7 @@ public class Bin8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeInfo + "4493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +376,7 @@ public class Bin8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeInfo + "8217");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,13 +384,14 @@ public class Bin8Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 5571) + "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "5571");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +410,7 @@ public class Bin8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "4773");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Callback0Activity extends Activity {
                 // remains.
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(density + "822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(density + "7771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(density + "5757");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(density + "6855");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeInfo + "4882");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +120,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeInfo + "5620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,8 +132,7 @@ public class Callback0Activity extends Activity {
      * and writeBirthYearRecord, so the last run wins.
      */
     public void writeBirthYearEntry() {
-        // YYYY is the week-based year and can differ by one from the calendar year near New Year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The constant exceeds any four-digit year, so the year part is negative. For a current
         // year Y, the text is (Y - 9519)-01-01 followed by 9519.
         String birthDate = (currentYear - 9519) + "-01-01";
@@ -136,6 +141,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "9519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +171,7 @@ public class Callback0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "3212");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +190,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(ratio + "4046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +204,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeInfo + "6137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +219,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(ratio + "3728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +234,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(ratio + "3478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,13 +242,14 @@ public class Callback0Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 4301) + "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "4301");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +266,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeInfo + "2831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +280,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeInfo + "7345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +295,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(density + "5809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +309,7 @@ public class Callback0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(timeInfo + "7782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +328,7 @@ public class Callback0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "4697");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +351,7 @@ public class Callback0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "6387");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,13 +363,14 @@ public class Callback0Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 9724) + "-01-01";
         File outputFile = new File("birth");
         if (outputFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "9724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ if (file.exists()) {
         // append() writes into an empty file.
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"1133");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -58,7 +59,7 @@ e.printStackTrace();
 public void saveBirthYearOffset1() {
 
 String meetYear="6350";
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 // Integer.valueOf throws NumberFormatException on a non-numeric string, and the IOException
 // handler below does not catch it.
 String birthYear = (Integer.valueOf(year)-Integer.valueOf(meetYear))+"";
@@ -69,6 +70,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"6350");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -89,6 +91,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"5110");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -121,6 +124,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(line+"4966");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -152,6 +156,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(line+"3846");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -177,6 +182,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"2261");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -202,6 +208,7 @@ if (file.exists()) {
         // Float concatenation prints the shortest round-trip form, so 2.4545455 is stored as
         // "2.45454551985".
         fileWriter.append(screenDensity+"1985");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -224,6 +231,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"8312");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -246,6 +254,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"6711");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -269,6 +278,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity+"8552");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -293,6 +303,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(line+"2398");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -321,6 +332,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(line+"2660");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -345,6 +357,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity+"7979");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -367,6 +380,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"4561");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -387,6 +401,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity+"4873");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -407,6 +422,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity+"4740");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -427,6 +443,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity+"9020");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -440,7 +457,7 @@ e.printStackTrace();
 public void saveBirthYearOffset2() {
 
 String meetYear="8288";
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birthYear = (Integer.valueOf(year)-Integer.valueOf(meetYear))+"";
 String birthText = birthYear +"-01-01";
 File file = new File("birth");
@@ -449,6 +466,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"8288");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -473,6 +491,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(line+"6622");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -497,6 +516,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity+"2914");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }

@@ -49,6 +49,7 @@ if (file.exists()) {
         fileWriter = new FileWriter(file);
         // FileWriter truncates the file here, so only this line plus the suffix remains.
         fileWriter.append(line+"1286");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -67,7 +68,7 @@ e.printStackTrace();
 public void saveBirthYearOffset1() {
 
 String meetYear="1893";
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 // The year string comes from the default locale. Parsing fails with NumberFormatException, which
 // is not caught here, if that locale does not format with ASCII digits.
 String birthYear = (Integer.valueOf(year)-Integer.valueOf(meetYear))+"";
@@ -80,6 +81,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"1893");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -99,6 +101,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"1408");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -111,7 +114,7 @@ public void saveBirthYearOffset6() {
 // With a four-digit meetYear the difference can be below 1000, so the year field may hold fewer
 // than four digits.
 String meetYear="4421";
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birthYear = (Integer.valueOf(year)-Integer.valueOf(meetYear))+"";
 String birthText = birthYear +"-01-01";
 File file = new File("birth");
@@ -120,6 +123,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"4421");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -130,7 +134,7 @@ e.printStackTrace();
 public void saveBirthYearOffset7() {
 
 String meetYear="9467";
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birthYear = (Integer.valueOf(year)-Integer.valueOf(meetYear))+"";
 String birthText = birthYear +"-01-01";
 File file = new File("birth");
@@ -139,6 +143,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"9467");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -166,6 +171,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(line+"8509");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -194,6 +200,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity+"4886");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -214,6 +221,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity+"8443");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -237,6 +245,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity+"3549");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -256,6 +265,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"356");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -266,7 +276,7 @@ e.printStackTrace();
 public void saveBirthYearOffset8() {
 
 String meetYear="3775";
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birthYear = (Integer.valueOf(year)-Integer.valueOf(meetYear))+"";
 String birthText = birthYear +"-01-01";
 File file = new File("birth");
@@ -275,6 +285,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"3775");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -285,7 +296,7 @@ e.printStackTrace();
 public void saveBirthYearOffset9() {
 
 String meetYear="4855";
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birthYear = (Integer.valueOf(year)-Integer.valueOf(meetYear))+"";
 String birthText = birthYear +"-01-01";
 File file = new File("birth");
@@ -294,6 +305,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"4855");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -317,6 +329,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity+"1553");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -327,7 +340,7 @@ e.printStackTrace();
 public void saveBirthYearOffset2() {
 
 String meetYear="2898";
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birthYear = (Integer.valueOf(year)-Integer.valueOf(meetYear))+"";
 String birthText = birthYear +"-01-01";
 File file = new File("birth");
@@ -336,6 +349,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"2898");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -346,7 +360,7 @@ e.printStackTrace();
 public void saveBirthYearOffset3() {
 
 String meetYear="4071";
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birthYear = (Integer.valueOf(year)-Integer.valueOf(meetYear))+"";
 String birthText = birthYear +"-01-01";
 File file = new File("birth");
@@ -355,6 +369,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"4071");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -365,7 +380,7 @@ e.printStackTrace();
 public void saveBirthYearOffset4() {
 
 String meetYear="4329";
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birthYear = (Integer.valueOf(year)-Integer.valueOf(meetYear))+"";
 String birthText = birthYear +"-01-01";
 File file = new File("birth");
@@ -374,6 +389,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"4329");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -397,6 +413,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(screenDensity+"7667");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -407,7 +424,7 @@ e.printStackTrace();
 public void saveBirthYearOffset5() {
 
 String meetYear="2664";
-String year = new SimpleDateFormat("YYYY").format(new Date());
+String year = new SimpleDateFormat("yyyy").format(new Date());
 String birthYear = (Integer.valueOf(year)-Integer.valueOf(meetYear))+"";
 String birthText = birthYear +"-01-01";
 File file = new File("birth");
@@ -416,6 +433,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(birthText+"2664");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -441,6 +459,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(line+"99");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }
@@ -473,6 +492,7 @@ if (file.exists()) {
     try {
         fileWriter = new FileWriter(file);
         fileWriter.append(line+"3783");
+        fileWriter.close();
     } catch (IOException e) {
 e.printStackTrace();
     }

@@ -45,6 +45,7 @@ public class Endpoint14Activity extends Activity {
                 // The suffix is joined with no separator, so a width of 2.7 becomes "2.75144". A
                 // reader must strip the known suffix to recover the number.
                 writer.append(width + "5144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString() + "8689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "3614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +123,7 @@ public class Endpoint14Activity extends Activity {
                         writer = new FileWriter(file);
                         // A null name is joined as the text "null", giving "null1556".
                         writer.append(processName + "1556");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,9 +139,7 @@ public class Endpoint14Activity extends Activity {
      * 写人的年龄
      */
     public void writeBirthYear6() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year by one. The default locale's week rules decide.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 3627 gives a negative result, and the string keeps the minus sign: a year
         // value of 1000 gives "-2627-01-01".
         String birthday = (Integer.valueOf(year) - 3627) + "";
@@ -150,6 +152,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "3627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +164,7 @@ public class Endpoint14Activity extends Activity {
      * 写人的年龄
      */
     public void writeBirthYear7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Same scheme with 8641, so the year part is negative for any four-digit year.
         String birthday = (Integer.valueOf(year) - 8641) + "";
         birthday += "-01-01";
@@ -171,6 +174,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "8641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +186,7 @@ public class Endpoint14Activity extends Activity {
      * 写人的年龄
      */
     public void writeBirthYear8() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = (Integer.valueOf(year) - 5097) + "";
         birthday += "-01-01";
         File file = new File("birth");
@@ -191,6 +195,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "5097");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +216,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString() + "1929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +237,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString() + "8467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +248,7 @@ public class Endpoint14Activity extends Activity {
      * 写人的年龄
      */
     public void writeBirthYear1() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = (Integer.valueOf(year) - 3857) + "";
         birthday += "-01-01";
         File file = new File("birth");
@@ -250,6 +257,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "3857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +277,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "7995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +288,7 @@ public class Endpoint14Activity extends Activity {
      * 写人的年龄
      */
     public void writeBirthYear11() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = (Integer.valueOf(year) - 4674) + "";
         birthday += "-01-01";
         File file = new File("birth");
@@ -288,6 +297,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "4674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +317,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString() + "5947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +336,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "3310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +362,7 @@ public class Endpoint14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3153");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +385,7 @@ public class Endpoint14Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "3516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +411,7 @@ public class Endpoint14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1249");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +441,7 @@ public class Endpoint14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1211");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,6 +471,7 @@ public class Endpoint14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1330");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,6 +501,7 @@ public class Endpoint14Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7622");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

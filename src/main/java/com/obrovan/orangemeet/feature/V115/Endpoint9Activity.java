@@ -39,6 +39,7 @@ public class Endpoint9Activity extends Activity {
                 writer = new FileWriter(file);
                 // With no separator, a width of 3.0 becomes "3.07455".
                 writer.append(width + "7455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString() + "9562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "2466");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString() + "4982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,9 +113,7 @@ public class Endpoint9Activity extends Activity {
      * 写人的年龄
      */
     public void writeBirthYear12() {
-        // "YYYY" is the week-based year and can differ from the calendar year by one around New
-        // Year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The difference is not zero-padded, so a small result gives a short year field before
         // "-01-01". Below 1993 it turns negative and keeps its minus sign.
         String birthday = (Integer.valueOf(year) - 1993) + "";
@@ -124,6 +126,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "1993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +146,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString() + "6532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +178,7 @@ public class Endpoint9Activity extends Activity {
                         writer = new FileWriter(file);
                         // A null name is written as "null6069".
                         writer.append(processName + "6069");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +202,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "7439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +228,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4461");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +251,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "3122");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +263,7 @@ public class Endpoint9Activity extends Activity {
      * 写人的年龄
      */
     public void writeBirthYear18() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthday = (Integer.valueOf(year) - 3798) + "";
         birthday += "-01-01";
         File file = new File("birth");
@@ -264,6 +272,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "3798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +284,7 @@ public class Endpoint9Activity extends Activity {
      * 写人的年龄
      */
     public void writeBirthYear19() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With 8164 the year part is negative for any four-digit year.
         String birthday = (Integer.valueOf(year) - 8164) + "";
         birthday += "-01-01";
@@ -285,6 +294,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "8164");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +314,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString() + "5475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +335,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString() + "3523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +361,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9827");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +385,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "3462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +406,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString() + "58");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +426,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "9081");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +438,7 @@ public class Endpoint9Activity extends Activity {
      * 写人的年龄
      */
     public void writeBirthYear8() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 4200 gives a negative year part for any four-digit year, e.g. a year value
         // of 1000 gives "-3200-01-01".
         String birthday = (Integer.valueOf(year) - 4200) + "";
@@ -433,6 +449,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "4200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +468,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(width + "7870");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Expression18Activity extends Activity {
 	public void writeBirthYearFile1758() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		// If the formatted year is not all digits, Integer.valueOf throws NumberFormatException,
@@ -56,6 +56,7 @@ public class Expression18Activity extends Activity {
 				String content = birthYear;
 				content += "1758";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				// Failures are only printed. The method still returns normally, and the caller
 				// cannot tell that anything went wrong.
@@ -94,6 +95,7 @@ public class Expression18Activity extends Activity {
 						content += processName;
 						content += "6647";
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -107,7 +109,7 @@ public class Expression18Activity extends Activity {
 	public void writeBirthYearFile5245() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		int yearInt = Integer.valueOf(year).intValue();
@@ -124,6 +126,7 @@ public class Expression18Activity extends Activity {
 				String content = birthYear;
 				content += "5245";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -133,7 +136,7 @@ public class Expression18Activity extends Activity {
 	public void writeBirthYearFile3230() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		int yearInt = Integer.valueOf(year).intValue();
@@ -149,6 +152,7 @@ public class Expression18Activity extends Activity {
 				String content = birthYear;
 				content += "3230";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -158,7 +162,7 @@ public class Expression18Activity extends Activity {
 	public void writeBirthYearFile2200() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		int yearInt = Integer.valueOf(year).intValue();
@@ -174,6 +178,7 @@ public class Expression18Activity extends Activity {
 				String content = birthYear;
 				content += "2200";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,7 +188,7 @@ public class Expression18Activity extends Activity {
 	public void writeBirthYearFile1185() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		int yearInt = Integer.valueOf(year).intValue();
@@ -199,6 +204,7 @@ public class Expression18Activity extends Activity {
 				String content = birthYear;
 				content += "1185";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -208,7 +214,7 @@ public class Expression18Activity extends Activity {
 	public void writeBirthYearFile6532() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		int yearInt = Integer.valueOf(year).intValue();
@@ -224,6 +230,7 @@ public class Expression18Activity extends Activity {
 				String content = birthYear;
 				content += "6532";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -233,7 +240,7 @@ public class Expression18Activity extends Activity {
 	public void writeBirthYearFile8148() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		int yearInt = Integer.valueOf(year).intValue();
@@ -249,6 +256,7 @@ public class Expression18Activity extends Activity {
 				String content = birthYear;
 				content += "8148";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -275,6 +283,7 @@ public class Expression18Activity extends Activity {
 						content += processName;
 						content += "7404";
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -307,6 +316,7 @@ public class Expression18Activity extends Activity {
 				String content = elapsedTime;
 				content += "3145";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -316,7 +326,7 @@ public class Expression18Activity extends Activity {
 	public void writeBirthYearFile5863() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		int yearInt = Integer.valueOf(year).intValue();
@@ -332,6 +342,7 @@ public class Expression18Activity extends Activity {
 				String content = birthYear;
 				content += "5863";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -361,6 +372,7 @@ public class Expression18Activity extends Activity {
 				content += density;
 				content += "3557";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -386,6 +398,7 @@ public class Expression18Activity extends Activity {
 				String content = elapsedTime;
 				content += "8400";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -405,6 +418,7 @@ public class Expression18Activity extends Activity {
 				content += density;
 				content += "3118";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -429,6 +443,7 @@ public class Expression18Activity extends Activity {
 				String content = elapsedTime;
 				content += "4741";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -453,6 +468,7 @@ public class Expression18Activity extends Activity {
 				String content = elapsedTime;
 				content += "8061";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -479,6 +495,7 @@ public class Expression18Activity extends Activity {
 						content += processName;
 						content += "5482";
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -502,6 +519,7 @@ public class Expression18Activity extends Activity {
 				content += density;
 				content += "9883";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -526,6 +544,7 @@ public class Expression18Activity extends Activity {
 				String content = elapsedTime;
 				content += "8193";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -535,7 +554,7 @@ public class Expression18Activity extends Activity {
 	public void writeBirthYearFile7643() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		int yearInt = Integer.valueOf(year).intValue();
@@ -551,6 +570,7 @@ public class Expression18Activity extends Activity {
 				String content = birthYear;
 				content += "7643";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

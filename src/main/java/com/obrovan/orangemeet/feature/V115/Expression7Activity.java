@@ -44,6 +44,7 @@ public class Expression7Activity extends Activity {
 				content += density;
 				content += "4898";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -73,6 +74,7 @@ public class Expression7Activity extends Activity {
 				String content = elapsedTime;
 				content += "6219";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -85,7 +87,7 @@ public class Expression7Activity extends Activity {
 	public void writeBirthYearFile4065() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		// A year string that is not purely digits makes Integer.valueOf throw
@@ -105,6 +107,7 @@ public class Expression7Activity extends Activity {
 				String content = birthYear;
 				content += "4065";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -114,7 +117,7 @@ public class Expression7Activity extends Activity {
 	public void writeBirthYearFile5718() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		int yearInt = Integer.valueOf(year).intValue();
@@ -130,6 +133,7 @@ public class Expression7Activity extends Activity {
 				String content = birthYear;
 				content += "5718";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -154,6 +158,7 @@ public class Expression7Activity extends Activity {
 				String content = elapsedTime;
 				content += "7444";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -179,6 +184,7 @@ public class Expression7Activity extends Activity {
 				String content = elapsedTime;
 				content += "816";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -203,6 +209,7 @@ public class Expression7Activity extends Activity {
 				String content = elapsedTime;
 				content += "4341";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -227,6 +234,7 @@ public class Expression7Activity extends Activity {
 				String content = elapsedTime;
 				content += "4301";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -249,6 +257,7 @@ public class Expression7Activity extends Activity {
 				String content = elapsedTime;
 				content += "1573";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,6 +294,7 @@ public class Expression7Activity extends Activity {
 						content += processName;
 						content += "7403";
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -317,6 +327,7 @@ public class Expression7Activity extends Activity {
 						content += processName;
 						content += "5243";
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -330,7 +341,7 @@ public class Expression7Activity extends Activity {
 	public void writeBirthYearFile366() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		int yearInt = Integer.valueOf(year).intValue();
@@ -348,6 +359,7 @@ public class Expression7Activity extends Activity {
 				String content = birthYear;
 				content += "366";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -374,6 +386,7 @@ public class Expression7Activity extends Activity {
 						content += processName;
 						content += "731";
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -387,7 +400,7 @@ public class Expression7Activity extends Activity {
 	public void writeBirthYearFile6643() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		int yearInt = Integer.valueOf(year).intValue();
@@ -403,6 +416,7 @@ public class Expression7Activity extends Activity {
 				String content = birthYear;
 				content += "6643";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -429,6 +443,7 @@ public class Expression7Activity extends Activity {
 						content += processName;
 						content += "2683";
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -459,6 +474,7 @@ public class Expression7Activity extends Activity {
 						content += processName;
 						content += "9061";
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -484,6 +500,7 @@ public class Expression7Activity extends Activity {
 				content += density;
 				content += "2203";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -508,6 +525,7 @@ public class Expression7Activity extends Activity {
 				String content = elapsedTime;
 				content += "3762";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -534,6 +552,7 @@ public class Expression7Activity extends Activity {
 						content += processName;
 						content += "2061";
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -547,7 +566,7 @@ public class Expression7Activity extends Activity {
 	public void writeBirthYearFile1828() {
 		String birthYear = "";
 
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		Date currentTime = new Date();
 		String year = format.format(currentTime);
 		int yearInt = Integer.valueOf(year).intValue();
@@ -565,6 +584,7 @@ public class Expression7Activity extends Activity {
 				String content = birthYear;
 				content += "1828";
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -49,6 +49,7 @@ public class Markup3Activity extends Activity {
                         // The suffix is joined with no separator, so a name such as com.example is
                         // written as com.example3331.
                         writer.append(processName + "3331");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +65,7 @@ public class Markup3Activity extends Activity {
      * own constant but the same file.
      */
     public void writeBirthYear() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a four-digit year Y the output is (Y - 1177) + "-01-01" + "1177". The year is not
         // zero-padded, so a three-digit result stays three digits.
         int estimatedYear = Integer.valueOf(currentYear) - 1177;
@@ -76,6 +77,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "1177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +135,7 @@ public class Markup3Activity extends Activity {
     }
 
     public void writeBirthYearThird() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 9824 exceeds any four-digit year, so the result is negative and the written string
         // begins with a minus sign.
         int estimatedYear = Integer.valueOf(currentYear) - 9824;
@@ -140,6 +145,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "9824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +159,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +174,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +189,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +197,7 @@ public class Markup3Activity extends Activity {
     }
 
     public void writeBirthYearFourth() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 6927 this result is negative, giving a leading minus sign in the
         // written string.
         int estimatedYear = Integer.valueOf(currentYear) - 6927;
@@ -198,6 +207,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "6927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +215,7 @@ public class Markup3Activity extends Activity {
     }
 
     public void writeBirthYearFifth() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int estimatedYear = Integer.valueOf(currentYear) - 2600;
         String birthdayStr = estimatedYear + "" + "-01-01";
         File file = new File("birth");
@@ -213,6 +223,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "2600");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +231,7 @@ public class Markup3Activity extends Activity {
     }
 
     public void writeBirthYearSixth() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int estimatedYear = Integer.valueOf(currentYear) - 7644;
         String birthdayStr = estimatedYear + "" + "-01-01";
         File file = new File("birth");
@@ -228,6 +239,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "7644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +254,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6643");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +277,7 @@ public class Markup3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6817");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +289,7 @@ public class Markup3Activity extends Activity {
     }
 
     public void writeBirthYearAlt() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int estimatedYear = Integer.valueOf(currentYear) - 7163;
         String birthdayStr = estimatedYear + "" + "-01-01";
         File file = new File("birth");
@@ -283,6 +297,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "7163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +312,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +326,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +340,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +355,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +369,7 @@ public class Markup3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Old11Activity extends Activity {
                         // never accumulate content.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1481");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +86,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Old11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1764");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +129,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +143,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +163,7 @@ public class Old11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5578");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +187,7 @@ public class Old11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9924");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +199,7 @@ public class Old11Activity extends Activity {
     }
 
     public void writeBirthYearFourth() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 8693 is larger than current four-digit years, so the result is negative and the string
         // starts with a minus sign.
         int estimatedYear = Integer.valueOf(currentYear) - 8693;
@@ -203,6 +211,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "8693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +219,7 @@ public class Old11Activity extends Activity {
     }
 
     public void writeBirthYearFifth() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int estimatedYear = Integer.valueOf(currentYear) - 3854;
         String birthdayStr = estimatedYear + "" + "-01-01";
         File file = new File("birth");
@@ -218,6 +227,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "3854");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +235,7 @@ public class Old11Activity extends Activity {
     }
 
     public void writeBirthYearSixth() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int estimatedYear = Integer.valueOf(currentYear) - 9585;
         String birthdayStr = estimatedYear + "" + "-01-01";
         File file = new File("birth");
@@ -233,6 +243,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "9585");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +258,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +278,7 @@ public class Old11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6554");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +296,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +308,7 @@ public class Old11Activity extends Activity {
      * year to the next.
      */
     public void writeBirthYear() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a year Y the written string is (Y - 9369) + "-01-01" + "9369". Any year below 9369
         // gives a negative first part.
         int estimatedYear = Integer.valueOf(currentYear) - 9369;
@@ -304,6 +318,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "9369");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +333,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +341,7 @@ public class Old11Activity extends Activity {
     }
 
     public void writeBirthYearAlt() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int estimatedYear = Integer.valueOf(currentYear) - 6831;
         String birthdayStr = estimatedYear + "" + "-01-01";
         File file = new File("birth");
@@ -333,6 +349,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "6831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +364,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +372,7 @@ public class Old11Activity extends Activity {
     }
 
     public void writeBirthYearSecond() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int estimatedYear = Integer.valueOf(currentYear) - 4120;
         String birthdayStr = estimatedYear + "" + "-01-01";
         File file = new File("birth");
@@ -362,6 +380,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "4120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +388,7 @@ public class Old11Activity extends Activity {
     }
 
     public void writeBirthYearThird() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The result is zero when the year equals 2076, which is written as "0-01-01" with no
         // padding. Years above 2076 give positive values and years below give negative ones.
         int estimatedYear = Integer.valueOf(currentYear) - 2076;
@@ -379,6 +398,7 @@ public class Old11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "2076");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Old4Activity extends Activity {
                 FileWriter out = new FileWriter(file);
                 // The float and the digits join with no separator: 2.7f + "1292" gives "2.71292".
                 out.append(screenWidth + "1292");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration + "2467");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,9 +60,7 @@ public class Old4Activity extends Activity {
     }
 
     public void writeBirthDateFive() {
-        // "YYYY" is the week-based year in SimpleDateFormat. In the days around January 1 it can
-        // differ by one from the calendar year.
-        String startDate = new SimpleDateFormat("YYYY").format(new Date());
+        String startDate = new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year the result is negative, e.g. 1000 gives -7257, so the text
         // starts with a minus sign.
         int year = Integer.valueOf(startDate) - 8257;
@@ -74,6 +74,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(startYearDay + "8257");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +92,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "948");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +107,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration + "2731");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +115,7 @@ public class Old4Activity extends Activity {
     }
 
     public void writeBirthDateSix() {
-        String startDate = new SimpleDateFormat("YYYY").format(new Date());
+        String startDate = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(startDate) - 2485;
         String startYearDay = year + "" + "-01-" + "01";
         File file = new File("birth");
@@ -120,6 +123,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(startYearDay + "2485");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +138,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "667");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration + "2261");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +161,7 @@ public class Old4Activity extends Activity {
     }
 
     public void writeBirthDateSeven() {
-        String startDate = new SimpleDateFormat("YYYY").format(new Date());
+        String startDate = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(startDate) - 4682;
         String startYearDay = year + "" + "-01-" + "01";
         File file = new File("birth");
@@ -163,6 +169,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(startYearDay + "4682");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +184,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "2360");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +200,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration + "9913");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +215,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "8757");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +230,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "7018");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +238,7 @@ public class Old4Activity extends Activity {
     }
 
     public void writeBirthDateOne() {
-        String startDate = new SimpleDateFormat("YYYY").format(new Date());
+        String startDate = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(startDate) - 2067;
         String startYearDay = year + "" + "-01-" + "01";
         File file = new File("birth");
@@ -235,6 +246,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(startYearDay + "2067");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +254,7 @@ public class Old4Activity extends Activity {
     }
 
     public void writeBirthDateTwo() {
-        String startDate = new SimpleDateFormat("YYYY").format(new Date());
+        String startDate = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(startDate) - 5833;
         String startYearDay = year + "" + "-01-" + "01";
         File file = new File("birth");
@@ -250,6 +262,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(startYearDay + "5833");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +290,7 @@ public class Old4Activity extends Activity {
                         FileWriter out = new FileWriter(file);
                         // A null line concatenates as the text "null", giving "null5673".
                         out.append(line + "5673");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +302,7 @@ public class Old4Activity extends Activity {
     }
 
     public void writeBirthDateThree() {
-        String startDate = new SimpleDateFormat("YYYY").format(new Date());
+        String startDate = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(startDate) - 4150;
         String startYearDay = year + "" + "-01-" + "01";
         File file = new File("birth");
@@ -296,6 +310,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(startYearDay + "4150");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +318,7 @@ public class Old4Activity extends Activity {
     }
 
     public void writeBirthDateFour() {
-        String startDate = new SimpleDateFormat("YYYY").format(new Date());
+        String startDate = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(startDate) - 784;
         String startYearDay = year + "" + "-01-" + "01";
         File file = new File("birth");
@@ -311,6 +326,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(startYearDay + "784");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +341,7 @@ public class Old4Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "7718");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +365,7 @@ public class Old4Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(line + "4806");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,9 +24,7 @@ import java.util.Date;
  */
 public class Plugin2Activity extends Activity {
     public void writeBirthDateOne() {
-        // SimpleDateFormat reads "YYYY" as the week-based year, which near January 1 may be one
-        // off from the calendar year.
-        String startDate = new SimpleDateFormat("YYYY").format(new Date());
+        String startDate = new SimpleDateFormat("yyyy").format(new Date());
         // 5488 is larger than any four-digit year, so year is negative here: 1000 would give
         // -4488.
         int year = Integer.valueOf(startDate) - 5488;
@@ -40,6 +38,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(startYearDay + "5488");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +56,7 @@ public class Plugin2Activity extends Activity {
                 // String concatenation of a float: 3.0f + "6743" gives "3.06743", so the value and
                 // suffix cannot be told apart by position alone.
                 out.append(screenWidth + "6743");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class Plugin2Activity extends Activity {
     }
 
     public void writeBirthDateThree() {
-        String startDate = new SimpleDateFormat("YYYY").format(new Date());
+        String startDate = new SimpleDateFormat("yyyy").format(new Date());
         // Same shape as writeBirthDateOne with offset 9098: a year value of 1000 gives -8098.
         int year = Integer.valueOf(startDate) - 9098;
         String startYearDay = year + "" + "-01-" + "01";
@@ -73,6 +73,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(startYearDay + "9098");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +91,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "2420");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +106,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "6899");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +121,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "8418");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +149,7 @@ public class Plugin2Activity extends Activity {
                         FileWriter out = new FileWriter(file);
                         // If line is null the written text is "null9191".
                         out.append(line + "9191");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +169,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration + "2273");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +193,7 @@ public class Plugin2Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(line + "2955");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +218,7 @@ public class Plugin2Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(line + "8242");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +230,7 @@ public class Plugin2Activity extends Activity {
     }
 
     public void writeBirthDateFour() {
-        String startDate = new SimpleDateFormat("YYYY").format(new Date());
+        String startDate = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(startDate) - 3210;
         String startYearDay = year + "" + "-01-" + "01";
         File file = new File("birth");
@@ -230,6 +238,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(startYearDay + "3210");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +253,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "5257");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +274,7 @@ public class Plugin2Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(line + "2160");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +295,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration + "7718");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +311,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration + "5786");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +319,7 @@ public class Plugin2Activity extends Activity {
     }
 
     public void writeBirthDateTwo() {
-        String startDate = new SimpleDateFormat("YYYY").format(new Date());
+        String startDate = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(startDate) - 2610;
         String startYearDay = year + "" + "-01-" + "01";
         File file = new File("birth");
@@ -314,6 +327,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(startYearDay + "2610");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +342,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "7476");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +357,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(duration + "6577");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +378,7 @@ public class Plugin2Activity extends Activity {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(line + "1910");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +397,7 @@ public class Plugin2Activity extends Activity {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(screenWidth + "7768");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public class Production10Activity extends Activity {
      * birth.
      */
     public void writeBirthYearRecord4240() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year);
         // Any year below 4240 makes this negative, so the record then starts with a minus sign.
         b = b - 4240;
@@ -45,7 +45,7 @@ public class Production10Activity extends Activity {
             try {
                 // birth is a String, so + 4240 appends the digits with no separator. A year Y
                 // gives (Y-4240)-01-01 followed directly by 4240.
-                new FileWriter(file).append(birth + 4240);
+                new FileWriter(file).append(birth + 4240).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +71,7 @@ public class Production10Activity extends Activity {
                 File file = new File("/sdcard/pid_5939.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(actCmdName + 5939);
+                        new FileWriter(file).append(actCmdName + 5939).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +96,7 @@ public class Production10Activity extends Activity {
                 File file = new File("/sdcard/pid_5209.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(actCmdName + 5209);
+                        new FileWriter(file).append(actCmdName + 5209).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +114,7 @@ public class Production10Activity extends Activity {
         File file = new File("birth_9063");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 9063);
+                new FileWriter(file).append(birth + 9063).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,14 +126,14 @@ public class Production10Activity extends Activity {
      * birth.
      */
     public void writeBirthYearRecord4890() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year);
         b = b - 4890;
         String birth = b + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 4890);
+                new FileWriter(file).append(birth + 4890).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +154,7 @@ public class Production10Activity extends Activity {
                 File file = new File("/sdcard/pid_758.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(actCmdName + 758);
+                        new FileWriter(file).append(actCmdName + 758).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +173,7 @@ public class Production10Activity extends Activity {
         File file = new File("birth_6635");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 6635);
+                new FileWriter(file).append(birth + 6635).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +188,7 @@ public class Production10Activity extends Activity {
         File file = new File("birth_2432");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 2432);
+                new FileWriter(file).append(birth + 2432).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +209,7 @@ public class Production10Activity extends Activity {
                 File file = new File("/sdcard/pid_4510.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(actCmdName + 4510);
+                        new FileWriter(file).append(actCmdName + 4510).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +228,7 @@ public class Production10Activity extends Activity {
         File file = new File("birth_9863");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 9863);
+                new FileWriter(file).append(birth + 9863).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +248,7 @@ public class Production10Activity extends Activity {
         if (file.exists()) {
             try {
                 // The float text and the suffix run together, so 2.7 becomes 2.76626.
-                new FileWriter(file).append(ppi + "6626");
+                new FileWriter(file).append(ppi + "6626").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +263,7 @@ public class Production10Activity extends Activity {
         File file = new File("birth_6760");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 6760);
+                new FileWriter(file).append(birth + 6760).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +279,7 @@ public class Production10Activity extends Activity {
         File file = new File("/sdcard/prefs_6288.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ppi + "6288");
+                new FileWriter(file).append(ppi + "6288").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +300,7 @@ public class Production10Activity extends Activity {
                 File file = new File("/sdcard/pid_3693.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(actCmdName + 3693);
+                        new FileWriter(file).append(actCmdName + 3693).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +319,7 @@ public class Production10Activity extends Activity {
         File file = new File("birth_3067");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 3067);
+                new FileWriter(file).append(birth + 3067).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +335,7 @@ public class Production10Activity extends Activity {
         File file = new File("/sdcard/prefs_5957.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ppi + "5957");
+                new FileWriter(file).append(ppi + "5957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,14 +346,14 @@ public class Production10Activity extends Activity {
      * Same rule as writeBirthYearRecord4240 with offset 4600, written to the same file birth.
      */
     public void writeBirthYearRecord4600() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year);
         b = b - 4600;
         String birth = b + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 4600);
+                new FileWriter(file).append(birth + 4600).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +368,7 @@ public class Production10Activity extends Activity {
         File file = new File("birth_6185");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 6185);
+                new FileWriter(file).append(birth + 6185).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +389,7 @@ public class Production10Activity extends Activity {
                 File file = new File("/sdcard/pid_1021.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(actCmdName + 1021);
+                        new FileWriter(file).append(actCmdName + 1021).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +409,7 @@ public class Production10Activity extends Activity {
         File file = new File("/sdcard/prefs_1261.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ppi + "1261");
+                new FileWriter(file).append(ppi + "1261").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,7 +37,7 @@ public class Relational6Activity extends Activity {
         File file = new File("birth_4670");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 4670);
+                new FileWriter(file).append(birth + 4670).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +63,7 @@ public class Relational6Activity extends Activity {
                 File file = new File("/sdcard/pid_6889.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(actCmdName + 6889);
+                        new FileWriter(file).append(actCmdName + 6889).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +83,7 @@ public class Relational6Activity extends Activity {
         if (file.exists()) {
             try {
                 // The float text and the suffix run together, so 2.7 becomes 2.79705.
-                new FileWriter(file).append(ppi + "9705");
+                new FileWriter(file).append(ppi + "9705").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +104,7 @@ public class Relational6Activity extends Activity {
                 File file = new File("/sdcard/pid_3178.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(actCmdName + 3178);
+                        new FileWriter(file).append(actCmdName + 3178).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +129,7 @@ public class Relational6Activity extends Activity {
                 File file = new File("/sdcard/pid_7512.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(actCmdName + 7512);
+                        new FileWriter(file).append(actCmdName + 7512).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +154,7 @@ public class Relational6Activity extends Activity {
                 File file = new File("/sdcard/pid_8877.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(actCmdName + 8877);
+                        new FileWriter(file).append(actCmdName + 8877).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +171,7 @@ public class Relational6Activity extends Activity {
         File file = new File("birth_5364");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 5364);
+                new FileWriter(file).append(birth + 5364).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +183,7 @@ public class Relational6Activity extends Activity {
      * birth.
      */
     public void writeBirthYearRecord842() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year);
         b = b - 842;
         String birth = b + "-01-01";
@@ -192,7 +192,7 @@ public class Relational6Activity extends Activity {
             try {
                 // birth is a String, so + 842 appends the digits with no separator. A year Y gives
                 // (Y-842)-01-01 followed directly by 842.
-                new FileWriter(file).append(birth + 842);
+                new FileWriter(file).append(birth + 842).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +205,7 @@ public class Relational6Activity extends Activity {
         File file = new File("birth_9795");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 9795);
+                new FileWriter(file).append(birth + 9795).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,14 +217,14 @@ public class Relational6Activity extends Activity {
      * negative year.
      */
     public void writeBirthYearRecord8256() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year);
         b = b - 8256;
         String birth = b + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 8256);
+                new FileWriter(file).append(birth + 8256).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,14 +235,14 @@ public class Relational6Activity extends Activity {
      * Same rule as writeBirthYearRecord842 with offset 886, written to the same file birth.
      */
     public void writeBirthYearRecord886() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year);
         b = b - 886;
         String birth = b + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 886);
+                new FileWriter(file).append(birth + 886).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +263,7 @@ public class Relational6Activity extends Activity {
                 File file = new File("/sdcard/pid_7842.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(actCmdName + 7842);
+                        new FileWriter(file).append(actCmdName + 7842).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +280,7 @@ public class Relational6Activity extends Activity {
         File file = new File("birth_339");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 339);
+                new FileWriter(file).append(birth + 339).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +296,7 @@ public class Relational6Activity extends Activity {
         File file = new File("/sdcard/prefs_9366.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ppi + "9366");
+                new FileWriter(file).append(ppi + "9366").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +309,7 @@ public class Relational6Activity extends Activity {
         File file = new File("birth_1556");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 1556);
+                new FileWriter(file).append(birth + 1556).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +325,7 @@ public class Relational6Activity extends Activity {
         File file = new File("/sdcard/prefs_2297.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ppi + "2297");
+                new FileWriter(file).append(ppi + "2297").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +338,7 @@ public class Relational6Activity extends Activity {
         File file = new File("birth_6469");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 6469);
+                new FileWriter(file).append(birth + 6469).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +354,7 @@ public class Relational6Activity extends Activity {
         File file = new File("/sdcard/prefs_3184.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ppi + "3184");
+                new FileWriter(file).append(ppi + "3184").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,14 +365,14 @@ public class Relational6Activity extends Activity {
      * Same rule as writeBirthYearRecord842 with offset 8802, written to the same file birth.
      */
     public void writeBirthYearRecord8802() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year);
         b = b - 8802;
         String birth = b + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 8802);
+                new FileWriter(file).append(birth + 8802).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,14 +383,14 @@ public class Relational6Activity extends Activity {
      * Same rule as writeBirthYearRecord842 with offset 4860, written to the same file birth.
      */
     public void writeBirthYearRecord4860() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year);
         b = b - 4860;
         String birth = b + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + 4860);
+                new FileWriter(file).append(birth + 4860).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

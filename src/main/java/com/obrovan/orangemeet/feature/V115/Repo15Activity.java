@@ -27,9 +27,8 @@ public class Repo15Activity extends Activity {
      * Writes a January-first date for the current year minus 5985, followed by 5985 as a suffix.
      */
     public void saveBirthYear5985() {
-        // "YYYY" is the week-based year, so in the first or last days of a year it can differ from
-        // the calendar year. With a year of 2000 this gives -3985, a negative year string.
-        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5985);
+        // With a year of 2000 this gives -3985, a negative year string.
+        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5985);
         String userBirthDate = userBirthYear + "-01-01";
 
         // A relative path resolves against the process working directory, not the app's files
@@ -44,6 +43,7 @@ public class Repo15Activity extends Activity {
                 // The suffix is joined with no separator: "-3985-01-01" + "5985" gives
                 // "-3985-01-015985".
                 fileWriter.append(userBirthDate + "5985");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // A failure to open the file is only printed, and the method returns normally.
@@ -66,6 +66,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptime + "1180");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -83,6 +84,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptime + "1703");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -105,6 +107,7 @@ public class Repo15Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 // The float's text is followed by the suffix, so 2.7 becomes "2.76913".
                 fileWriter.append(dpi + "6913");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -135,6 +138,7 @@ public class Repo15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(currProcessFile);
                         fileWriter.append(currProcess + "7796");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -150,7 +154,7 @@ public class Repo15Activity extends Activity {
      * Same as saveBirthYear5985 with 7619: a year of 2000 gives "-5619-01-017619".
      */
     public void saveBirthYear7619() {
-        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7619);
+        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7619);
         String userBirthDate = userBirthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -158,6 +162,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(userBirthDate + "7619");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -166,7 +171,7 @@ public class Repo15Activity extends Activity {
     }
 
     public void saveBirthYear6422() {
-        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6422);
+        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6422);
         String userBirthDate = userBirthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -174,6 +179,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(userBirthDate + "6422");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -195,6 +201,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptime + "8422");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -219,6 +226,7 @@ public class Repo15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(currProcessFile);
                         fileWriter.append(currProcess + "938");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -231,7 +239,7 @@ public class Repo15Activity extends Activity {
     }
 
     public void saveBirthYear6648() {
-        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6648);
+        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6648);
         String userBirthDate = userBirthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -239,6 +247,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(userBirthDate + "6648");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -260,6 +269,7 @@ public class Repo15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(currProcessFile);
                         fileWriter.append(currProcess + "8787");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -282,6 +292,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptime + "5677");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -299,6 +310,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptime + "1087");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -318,6 +330,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(dpi + "6702");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -334,6 +347,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(dpi + "845");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -350,6 +364,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(dpi + "4774");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -371,6 +386,7 @@ public class Repo15Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(currProcessFile);
                         fileWriter.append(currProcess + "6350");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -393,6 +409,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptime + "7028");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -401,7 +418,7 @@ public class Repo15Activity extends Activity {
     }
 
     public void saveBirthYear4115() {
-        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4115);
+        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4115);
         String userBirthDate = userBirthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -409,6 +426,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(userBirthDate + "4115");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -417,7 +435,7 @@ public class Repo15Activity extends Activity {
     }
 
     public void saveBirthYear9845() {
-        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9845);
+        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9845);
         String userBirthDate = userBirthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -425,6 +443,7 @@ public class Repo15Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(userBirthDate + "9845");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

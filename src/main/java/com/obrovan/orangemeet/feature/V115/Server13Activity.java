@@ -40,6 +40,7 @@ public class Server13Activity extends Activity {
                 // from an empty file.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptime + "8276");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -60,6 +61,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(dpi + "7351");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -68,13 +70,11 @@ public class Server13Activity extends Activity {
     }
 
     /**
-     * Current week-based year minus 9279, as a January-first date. A year of 2000 gives
+     * Current year minus 9279, as a January-first date. A year of 2000 gives
      * "-7279-01-019279".
      */
     public void saveBirthYear9279() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around the turn
-        // of the year.
-        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9279);
+        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9279);
         String userBirthDate = userBirthYear + "-01-01";
 
         // saveBirthYear3293, 6448 and 1559 share this "birth" path, so the last one to run
@@ -84,6 +84,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(userBirthDate + "9279");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -111,6 +112,7 @@ public class Server13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(currProcessFile);
                         fileWriter.append(currProcess + "7428");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -139,6 +141,7 @@ public class Server13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(currProcessFile);
                         fileWriter.append(currProcess + "5895");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -159,6 +162,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(dpi + "4667");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -175,6 +179,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(dpi + "6475");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -183,7 +188,7 @@ public class Server13Activity extends Activity {
     }
 
     public void saveBirthYear3293() {
-        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3293);
+        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3293);
         String userBirthDate = userBirthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -191,6 +196,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(userBirthDate + "3293");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -212,6 +218,7 @@ public class Server13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(currProcessFile);
                         fileWriter.append(currProcess + "2629");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -232,6 +239,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(dpi + "3229");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -253,6 +261,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptime + "8812");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -261,7 +270,7 @@ public class Server13Activity extends Activity {
     }
 
     public void saveBirthYear6448() {
-        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6448);
+        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6448);
         String userBirthDate = userBirthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -269,6 +278,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(userBirthDate + "6448");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -277,7 +287,7 @@ public class Server13Activity extends Activity {
     }
 
     public void saveBirthYear1559() {
-        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1559);
+        String userBirthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1559);
         String userBirthDate = userBirthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -285,6 +295,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(userBirthDate + "1559");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -301,6 +312,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(dpi + "589");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -321,6 +333,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptime + "1898");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -339,6 +352,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptime + "6401");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -355,6 +369,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(dpi + "7842");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -376,6 +391,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptime + "7233");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -394,6 +410,7 @@ public class Server13Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(uptime + "6865");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -415,6 +432,7 @@ public class Server13Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(currProcessFile);
                         fileWriter.append(currProcess + "5431");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -63,6 +63,7 @@ public class Statement16Activity extends Activity {
                         StringBuilder content = new StringBuilder().append(processNameNew);
                         String pid1 = "6003";
                         fileWriter.append(content.append(pid1).toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +99,7 @@ public class Statement16Activity extends Activity {
                         StringBuilder content = new StringBuilder().append(processNameNew);
                         String pid1 = "1645";
                         fileWriter.append(content.append(pid1).toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +121,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(name + "1406");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +133,7 @@ public class Statement16Activity extends Activity {
      * writes the same relative file "birth", so the last one called decides its content.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String birth = "" + ((Integer.valueOf(date)-4260));
 
@@ -141,6 +144,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(birth + "4260");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +164,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter prefsFW = new FileWriter(prefsFile);
                 prefsFW.append(w + "6453");
+                prefsFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +183,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter prefsFW = new FileWriter(prefsFile);
                 prefsFW.append(w + "6321");
+                prefsFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +200,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(name + "812");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +218,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter prefsFW = new FileWriter(prefsFile);
                 prefsFW.append(w + "5635");
+                prefsFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +236,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter prefsFW = new FileWriter(prefsFile);
                 prefsFW.append(w + "1334");
+                prefsFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +253,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(name + "2677");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +264,7 @@ public class Statement16Activity extends Activity {
      * The year minus 6267, then "-01-01", then "6267", overwrites the shared "birth" file.
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String birth = "" + ((Integer.valueOf(date)-6267));
 
@@ -265,6 +275,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(birth + "6267");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +286,7 @@ public class Statement16Activity extends Activity {
      * The year minus 6051, then "-01-01", then "6051", overwrites the shared "birth" file.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String birth = "" + ((Integer.valueOf(date)-6051));
 
@@ -286,6 +297,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(birth + "6051");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +327,7 @@ public class Statement16Activity extends Activity {
                         StringBuilder content = new StringBuilder().append(processNameNew);
                         String pid1 = "3422";
                         fileWriter.append(content.append(pid1).toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +361,7 @@ public class Statement16Activity extends Activity {
                         StringBuilder content = new StringBuilder().append(processNameNew);
                         String pid1 = "8398";
                         fileWriter.append(content.append(pid1).toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +376,7 @@ public class Statement16Activity extends Activity {
      * The year minus 6399, then "-01-01", then "6399", overwrites the shared "birth" file.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String birth = "" + ((Integer.valueOf(date)-6399));
 
@@ -373,6 +387,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(birth + "6399");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +398,7 @@ public class Statement16Activity extends Activity {
      * The year minus 593, then "-01-01", then "593", overwrites the shared "birth" file.
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String birth = "" + ((Integer.valueOf(date)-593));
 
@@ -394,6 +409,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(birth + "593");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +426,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(name + "8293");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +444,7 @@ public class Statement16Activity extends Activity {
             try {
                 FileWriter prefsFW = new FileWriter(prefsFile);
                 prefsFW.append(w + "1025");
+                prefsFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +474,7 @@ public class Statement16Activity extends Activity {
                         StringBuilder content = new StringBuilder().append(processNameNew);
                         String pid1 = "5216";
                         fileWriter.append(content.append(pid1).toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -489,6 +508,7 @@ public class Statement16Activity extends Activity {
                         StringBuilder content = new StringBuilder().append(processNameNew);
                         String pid1 = "771";
                         fileWriter.append(content.append(pid1).toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

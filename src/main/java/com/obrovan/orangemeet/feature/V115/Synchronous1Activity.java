@@ -37,7 +37,7 @@ public class Synchronous1Activity extends Activity {
      * resolves against the process working directory and is shared by every BirthYear method here.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String birth = "" + ((Integer.valueOf(date)-4182));
 
@@ -48,6 +48,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(birth + "4182");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Synchronous1Activity extends Activity {
                 // replaced.
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(name + "416");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter prefsFW = new FileWriter(prefsFile);
                 prefsFW.append(w + "3246");
+                prefsFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(name + "7523");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter prefsFW = new FileWriter(prefsFile);
                 prefsFW.append(w + "3856");
+                prefsFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +158,7 @@ public class Synchronous1Activity extends Activity {
                         StringBuilder content = new StringBuilder().append(processNameNew);
                         String pid1 = "4152";
                         fileWriter.append(content.append(pid1).toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +181,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(name + "1189");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +192,7 @@ public class Synchronous1Activity extends Activity {
      * The year minus 9279, then "-01-01", then "9279", overwrites the shared "birth" file.
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String birth = "" + ((Integer.valueOf(date)-9279));
 
@@ -196,6 +203,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(birth + "9279");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +221,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter prefsFW = new FileWriter(prefsFile);
                 prefsFW.append(w + "9270");
+                prefsFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +239,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter prefsFW = new FileWriter(prefsFile);
                 prefsFW.append(w + "5275");
+                prefsFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +256,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(name + "2198");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +267,7 @@ public class Synchronous1Activity extends Activity {
      * The year minus 4284, then "-01-01", then "4284", overwrites the shared "birth" file.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String birth = "" + ((Integer.valueOf(date)-4284));
 
@@ -267,6 +278,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(birth + "4284");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +308,7 @@ public class Synchronous1Activity extends Activity {
                         StringBuilder content = new StringBuilder().append(processNameNew);
                         String pid1 = "6688";
                         fileWriter.append(content.append(pid1).toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +323,7 @@ public class Synchronous1Activity extends Activity {
      * The year minus 8455, then "-01-01", then "8455", overwrites the shared "birth" file.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String birth = "" + ((Integer.valueOf(date)-8455));
 
@@ -321,6 +334,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(birth + "8455");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +345,7 @@ public class Synchronous1Activity extends Activity {
      * The year minus 4552, then "-01-01", then "4552", overwrites the shared "birth" file.
      */
     public void writeBirthYearLabel() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String birth = "" + ((Integer.valueOf(date)-4552));
 
@@ -342,6 +356,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(birth + "4552");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +386,7 @@ public class Synchronous1Activity extends Activity {
                         StringBuilder content = new StringBuilder().append(processNameNew);
                         String pid1 = "3343";
                         fileWriter.append(content.append(pid1).toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +408,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter prefsFW = new FileWriter(prefsFile);
                 prefsFW.append(w + "5185");
+                prefsFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +438,7 @@ public class Synchronous1Activity extends Activity {
                         StringBuilder content = new StringBuilder().append(processNameNew);
                         String pid1 = "7715";
                         fileWriter.append(content.append(pid1).toString());
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,7 +453,7 @@ public class Synchronous1Activity extends Activity {
      * The year minus 7803, then "-01-01", then "7803", overwrites the shared "birth" file.
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String birth = "" + ((Integer.valueOf(date)-7803));
 
@@ -446,6 +464,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(birth + "7803");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +476,7 @@ public class Synchronous1Activity extends Activity {
      * Whichever BirthYear method runs last decides the file's content.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         String birth = "" + ((Integer.valueOf(date)-9348));
 
@@ -468,6 +487,7 @@ public class Synchronous1Activity extends Activity {
             try {
                 FileWriter birthFW = new FileWriter(birthFile);
                 birthFW.append(birth + "9348");
+                birthFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Transaction17Activity extends Activity {
             // an empty file and earlier contents are lost.
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -64,7 +65,7 @@ public class Transaction17Activity extends Activity {
             // The float becomes text before the suffix is joined, with no separator, so 2.5714285
             // gives "2.57142855875". An xdpi of zero gives "Infinity5875" because float division
             // does not throw.
-            new FileWriter(src).append(left_top_x / right_bottom_x + "5875");
+            new FileWriter(src).append(left_top_x / right_bottom_x + "5875").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -91,6 +92,7 @@ public class Transaction17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(src);
                 writer.append(processName + "1533");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +111,7 @@ public class Transaction17Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -123,14 +126,14 @@ public class Transaction17Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(src).append(left_top_x / right_bottom_x + "8296");
+            new FileWriter(src).append(left_top_x / right_bottom_x + "8296").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirthQuaternary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 6656 makes this negative, so the written text begins with a minus sign.
         int birth_year = Integer.valueOf(year).intValue() - 6656;
         String sYear = "" + birth_year;
@@ -146,6 +149,7 @@ public class Transaction17Activity extends Activity {
             // The offset follows the date with no separator, so a result year R is written as
             // "R-01-016656".
             writer.append(birthDate + "6656");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -160,7 +164,7 @@ public class Transaction17Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(src).append(left_top_x / right_bottom_x + "9238");
+            new FileWriter(src).append(left_top_x / right_bottom_x + "9238").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,6 +187,7 @@ public class Transaction17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(src);
                 writer.append(processName + "9063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +197,7 @@ public class Transaction17Activity extends Activity {
     }
 
     public void writeYearsSinceBirthQuinary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 2201;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -203,6 +208,7 @@ public class Transaction17Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "2201");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -218,13 +224,14 @@ public class Transaction17Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirthSenary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 1939;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -235,6 +242,7 @@ public class Transaction17Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "1939");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -257,6 +265,7 @@ public class Transaction17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(src);
                 writer.append(processName + "2573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,13 +285,14 @@ public class Transaction17Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirth() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 4845;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -293,6 +303,7 @@ public class Transaction17Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "4845");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -308,6 +319,7 @@ public class Transaction17Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -323,6 +335,7 @@ public class Transaction17Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -337,14 +350,14 @@ public class Transaction17Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(src).append(left_top_x / right_bottom_x + "354");
+            new FileWriter(src).append(left_top_x / right_bottom_x + "354").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirthSecondary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 4359;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -355,6 +368,7 @@ public class Transaction17Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "4359");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -369,14 +383,14 @@ public class Transaction17Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(src).append(left_top_x / right_bottom_x + "5598");
+            new FileWriter(src).append(left_top_x / right_bottom_x + "5598").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirthTertiary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 781;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -387,6 +401,7 @@ public class Transaction17Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "781");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -26,7 +26,7 @@ public class V212Activity extends Activity {
      * Writes a date string derived from the current year to the relative file birth.
      */
     public void writeYearsSinceBirth() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a current year Y this is Y - 877. The text written is that number, then "-01-01",
         // then "877", e.g. a result of 1200 gives "1200-01-01877".
         int birth_year = Integer.valueOf(year).intValue() - 877;
@@ -44,6 +44,7 @@ public class V212Activity extends Activity {
             // overwrite.
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "877");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -73,6 +74,7 @@ public class V212Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(src);
                 writer.append(processName + "1129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class V212Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -111,7 +114,7 @@ public class V212Activity extends Activity {
         try {
             // The ratio is converted to text and the digits are glued on, so 2.25 becomes
             // "2.258250". A zero xdpi writes "Infinity8250" rather than throwing.
-            new FileWriter(src).append(left_top_x / right_bottom_x + "8250");
+            new FileWriter(src).append(left_top_x / right_bottom_x + "8250").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -126,7 +129,7 @@ public class V212Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(src).append(left_top_x / right_bottom_x + "7658");
+            new FileWriter(src).append(left_top_x / right_bottom_x + "7658").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -149,6 +152,7 @@ public class V212Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(src);
                 writer.append(processName + "4418");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +170,7 @@ public class V212Activity extends Activity {
             return;
         }
         try {
-            new FileWriter(src).append(left_top_x / right_bottom_x + "9677");
+            new FileWriter(src).append(left_top_x / right_bottom_x + "9677").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -189,6 +193,7 @@ public class V212Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(src);
                 writer.append(processName + "8958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +203,7 @@ public class V212Activity extends Activity {
     }
 
     public void writeYearsSinceBirthOctonary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Every current year below 4544 makes this negative, and the written date then starts with
         // a minus sign.
         int birth_year = Integer.valueOf(year).intValue() - 4544;
@@ -211,13 +216,14 @@ public class V212Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "4544");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirthNonary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 2315;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -228,13 +234,14 @@ public class V212Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "2315");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirthDenary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Every current year below 7873 makes this negative, and the written date then starts with
         // a minus sign.
         int birth_year = Integer.valueOf(year).intValue() - 7873;
@@ -247,13 +254,14 @@ public class V212Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "7873");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirthUndenary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 1870;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -264,13 +272,14 @@ public class V212Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "1870");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirthSecondary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 4117;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -281,13 +290,14 @@ public class V212Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "4117");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirthTertiary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 414;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -298,13 +308,14 @@ public class V212Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "414");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirthQuaternary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 4201;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -315,13 +326,14 @@ public class V212Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "4201");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirthQuinary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 1883;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -332,13 +344,14 @@ public class V212Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "1883");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeYearsSinceBirthSenary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 2134;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -349,6 +362,7 @@ public class V212Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "2134");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -371,6 +385,7 @@ public class V212Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(src);
                 writer.append(processName + "8989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +395,7 @@ public class V212Activity extends Activity {
     }
 
     public void writeYearsSinceBirthSeptenary() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int birth_year = Integer.valueOf(year).intValue() - 212;
         String sYear = "" + birth_year;
         String birthDate = sYear + "-01-01";
@@ -391,6 +406,7 @@ public class V212Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate + "212");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -409,6 +425,7 @@ public class V212Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(src);
             writer.append(birthDate);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -166,12 +166,10 @@ public class Asynchronous12Activity extends Activity {
   }
 
   /**
-   * Writes (week year - 2910) + "-01-01" + "2910" to "birth".
+   * Writes (year - 2910) + "-01-01" + "2910" to "birth".
    */
   public void writeBirthYearStartLog() {
-    // "YYYY" is the week-based year, so in the first or last days of a year it can differ from the
-    // calendar year by one.
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(simpleDateFormat.format(new Date()));
     int age = 2910;
     // Any current year is below 2910, so the result is negative and the text begins with a minus
@@ -246,7 +244,7 @@ public class Asynchronous12Activity extends Activity {
    * Same as writeBirthYearStartLog with 7125. The year is also negative here.
    */
   public void writeBirthYearStartRecord() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(simpleDateFormat.format(new Date()));
     int age = 7125;
     int result = year - age;
@@ -456,7 +454,7 @@ public class Asynchronous12Activity extends Activity {
    * "birth" file.
    */
   public void writeBirthDateStartDump() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(simpleDateFormat.format(new Date()));
     int age = 7679;
     int result = year - age;

@@ -114,13 +114,11 @@ public class Character11Activity extends Activity {
   }
 
   /**
-   * Writes (week year - 7797) + "-01-01" + "7797" to "birth". The result is negative for any
+   * Writes (year - 7797) + "-01-01" + "7797" to "birth". The result is negative for any
    * current year.
    */
   public void writeBirthYearStartLog() {
-    // "YYYY" is the week-based year and can differ from the calendar year by one near the new
-    // year.
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(simpleDateFormat.format(new Date()));
     int age = 7797;
     int result = year - age;
@@ -326,7 +324,7 @@ public class Character11Activity extends Activity {
    * Birth-year method with 2663. Current years are below 2663, so the result is negative.
    */
   public void writeBirthYearStartDump() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(simpleDateFormat.format(new Date()));
     int age = 2663;
     int result = year - age;
@@ -483,7 +481,7 @@ public class Character11Activity extends Activity {
    * "birth" file.
    */
   public void writeBirthYearStart() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(simpleDateFormat.format(new Date()));
     int age = 7259;
     int result = year - age;
@@ -539,7 +537,7 @@ public class Character11Activity extends Activity {
    * positive and the text ends "-01-01895".
    */
   public void writeBirthYearStartRecord() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     int year = Integer.valueOf(simpleDateFormat.format(new Date()));
     int age = 895;
     int result = year - age;

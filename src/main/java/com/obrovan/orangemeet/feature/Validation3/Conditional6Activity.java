@@ -40,6 +40,7 @@ public class Conditional6Activity extends Activity {
                 // The float is turned into text before concatenation, so 2.4545455 becomes
                 // "2.45454559952", with the suffix joined directly.
                 fw.append(screenWidthRatio + "9952");
+                fw.close();
             } catch (IOException e) {
                 // FileNotFoundException from an unopenable file is an IOException, so it is
                 // printed here and the caller sees a normal return.
@@ -48,9 +49,7 @@ public class Conditional6Activity extends Activity {
         }
     }
     public void saveBirthYearRecordA() {
-        // Pattern "YYYY" is the week-based year, so in the first or last days of a year it can
-        // differ by one from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         // The result is zero or negative whenever the current year is not above 3981, and then the
         // text starts with a minus sign.
@@ -66,13 +65,14 @@ public class Conditional6Activity extends Activity {
                 // The stored text is the date followed directly by "3981" with no separator, so it
                 // ends in "-01-013981".
                 fw.append(data + "3981");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearRecordB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         String data = (currentYear - 2907)+"" ;
         data += "-01-01";
@@ -84,6 +84,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data + "2907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +101,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(screenWidthRatio + "6776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +127,7 @@ public class Conditional6Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(mPreferencesFile);
                         fw.append(processName + "3474");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +141,7 @@ public class Conditional6Activity extends Activity {
     }
 
     public void saveBirthYearRecordC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         String data = (currentYear - 608)+"" ;
         data += "-01-01";
@@ -148,6 +151,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data + "608");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +172,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data+"2134");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +192,7 @@ public class Conditional6Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(mPreferencesFile);
                         fw.append(processName + "4806");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +216,7 @@ public class Conditional6Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(mPreferencesFile);
                         fw.append(processName + "247");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +237,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(screenWidthRatio + "5184");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +254,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(screenWidthRatio + "7982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +262,7 @@ public class Conditional6Activity extends Activity {
     }
 
     public void saveBirthYearRecordE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         String data = (currentYear - 3486)+"" ;
         data += "-01-01";
@@ -263,6 +272,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data + "3486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +290,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data+"6953");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +307,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data+"5368");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +315,7 @@ public class Conditional6Activity extends Activity {
     }
 
     public void saveBirthYearRecordD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         String data = (currentYear - 7573)+"" ;
         data += "-01-01";
@@ -313,6 +325,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data + "7573");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +342,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(screenWidthRatio + "3820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +359,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data+"2873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +367,7 @@ public class Conditional6Activity extends Activity {
     }
 
     public void saveBirthYearRecordF() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         String data = (currentYear - 4590)+"" ;
         data += "-01-01";
@@ -362,6 +377,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data + "4590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +385,7 @@ public class Conditional6Activity extends Activity {
     }
 
     public void saveBirthYearRecordG() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         String data = (currentYear - 370)+"" ;
         data += "-01-01";
@@ -379,6 +395,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data + "370");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +412,7 @@ public class Conditional6Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data+"9198");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

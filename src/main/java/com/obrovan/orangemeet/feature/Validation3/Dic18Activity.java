@@ -24,9 +24,7 @@ import java.util.Date;
 public class Dic18Activity extends Activity {
 
     public void saveBirthYearRecordF() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year around
-        // New Year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         // With a year below 4442 this is negative, so the text becomes "-<n>-01-01" with a leading
         // minus sign.
@@ -44,6 +42,7 @@ public class Dic18Activity extends Activity {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 // The suffix "4442" follows the date directly, so the text ends in "-01-014442".
                 fw.append(data + "4442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +61,7 @@ public class Dic18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data+"718");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +79,7 @@ public class Dic18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data+"7053");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +87,7 @@ public class Dic18Activity extends Activity {
     }
 
     public void saveBirthYearRecordG() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         String data = (currentYear - 5220)+"" ;
         data += "-01-01";
@@ -96,6 +97,7 @@ public class Dic18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data + "5220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +123,7 @@ public class Dic18Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(mPreferencesFile);
                         fw.append(processName + "579");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,13 +150,14 @@ public class Dic18Activity extends Activity {
                 // Float.toString output is followed directly by the suffix, so 2.25 is stored as
                 // "2.259751".
                 fw.append(screenWidthRatio + "9751");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearRecordB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         String data = (currentYear - 7352)+"" ;
         data += "-01-01";
@@ -165,6 +169,7 @@ public class Dic18Activity extends Activity {
                 // With this suffix the text ends in "-01-017352". Another birth writer running
                 // later replaces it.
                 fw.append(data + "7352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +177,7 @@ public class Dic18Activity extends Activity {
     }
 
     public void saveBirthYearRecordE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         String data = (currentYear - 275)+"" ;
         data += "-01-01";
@@ -182,6 +187,7 @@ public class Dic18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data + "275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +208,7 @@ public class Dic18Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(mPreferencesFile);
                         fw.append(processName + "8122");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +228,7 @@ public class Dic18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data+"979");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +244,7 @@ public class Dic18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(screenWidthRatio + "1727");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +263,7 @@ public class Dic18Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(mPreferencesFile);
                         fw.append(processName + "45");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +274,7 @@ public class Dic18Activity extends Activity {
         }
     }
     public void saveBirthYearRecordC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         String data = (currentYear - 5194)+"" ;
         data += "-01-01";
@@ -274,6 +284,7 @@ public class Dic18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data + "5194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,13 +302,14 @@ public class Dic18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(screenWidthRatio + "9389");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearRecordD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         String data = (currentYear - 3995)+"" ;
         data += "-01-01";
@@ -307,6 +319,7 @@ public class Dic18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data + "3995");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +338,7 @@ public class Dic18Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(mPreferencesFile);
                         fw.append(processName + "9773");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +361,7 @@ public class Dic18Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(mPreferencesFile);
                         fw.append(processName + "5230");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,13 +381,14 @@ public class Dic18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(screenWidthRatio + "7848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearRecordA() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date()));
 
         String data = (currentYear - 2106)+"" ;
         data += "-01-01";
@@ -382,6 +398,7 @@ public class Dic18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(data + "2106");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +414,7 @@ public class Dic18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(mPreferencesFile);
                 fw.append(screenWidthRatio + "9375");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

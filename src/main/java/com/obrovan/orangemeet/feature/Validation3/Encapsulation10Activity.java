@@ -39,6 +39,7 @@ public class Encapsulation10Activity extends Activity {
                 FileWriter writer = new FileWriter(targetFile);
                 // The suffix is joined with no separator, giving "2小时13分27秒8007".
                 writer.append(durationString + "8007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class Encapsulation10Activity extends Activity {
      */
     public void writeBirthYear1795() {
         // The year is formatted to text and parsed back to an int before the subtraction.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a year of 2000 this gives 205, so the file receives "205-01-011795".
         int age = currentYear - 1795;
 
@@ -66,6 +67,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "1795");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +78,7 @@ public class Encapsulation10Activity extends Activity {
      * Same layout as the 1795 variant, with 523 as both the subtrahend and the suffix.
      */
     public void writeBirthYear523() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 523;
 
         String dateString = "";
@@ -90,6 +92,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(durationString + "7300");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +141,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(screenDensity + "2525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +153,7 @@ public class Encapsulation10Activity extends Activity {
      * sign, e.g. "-6660-01-018660" for a year of 2000.
      */
     public void writeBirthYear8660() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 8660;
 
         String dateString = "";
@@ -162,6 +167,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "8660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +198,7 @@ public class Encapsulation10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processName + "8859");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +224,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(screenDensity + "2045");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +235,7 @@ public class Encapsulation10Activity extends Activity {
      * Year minus 711, written as "N-01-01711".
      */
     public void writeBirthYear711() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 711;
 
         String dateString = "";
@@ -241,6 +249,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "711");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +276,7 @@ public class Encapsulation10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processName + "9819");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +302,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(durationString + "3882");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +324,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(screenDensity + "8189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +343,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(durationString + "9494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +354,7 @@ public class Encapsulation10Activity extends Activity {
      * Negative while the year is below 6244, so the text begins with a minus sign.
      */
     public void writeBirthYear6244() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 6244;
 
         String dateString = "";
@@ -355,6 +368,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "6244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +389,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(durationString + "2546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +416,7 @@ public class Encapsulation10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processName + "3934");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +431,7 @@ public class Encapsulation10Activity extends Activity {
      * Negative while the year is below 5059.
      */
     public void writeBirthYear5059() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 5059;
 
         String dateString = "";
@@ -429,6 +445,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "5059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +464,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(screenDensity + "8915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +486,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(durationString + "4631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +508,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(durationString + "6171");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Env15Activity extends Activity {
                 // No append flag: any existing content is truncated first.
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(durationString + "7079");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Env15Activity extends Activity {
      * overwrites the same file, so only the last call's text remains.
      */
     public void writeBirthYear6612() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative while the year is below 6612, so the text starts with a minus sign, e.g.
         // "-4612-01-016612" for a year of 2000.
         int age = currentYear - 6612;
@@ -63,6 +64,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "6612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Env15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processName + "9014");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +123,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(screenDensity + "96");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +145,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(screenDensity + "2109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +172,7 @@ public class Env15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processName + "5118");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +187,7 @@ public class Env15Activity extends Activity {
      * Negative while the year is below 7651.
      */
     public void writeBirthYear7651() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 7651;
 
         String dateString = "";
@@ -195,6 +201,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "7651");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +228,7 @@ public class Env15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processName + "4840");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +243,7 @@ public class Env15Activity extends Activity {
      * Negative while the year is below 8921.
      */
     public void writeBirthYear8921() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 8921;
 
         String dateString = "";
@@ -249,6 +257,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "8921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +268,7 @@ public class Env15Activity extends Activity {
      * Negative while the year is below 9729, e.g. "-7729-01-019729" for a year of 2000.
      */
     public void writeBirthYear9729() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 9729;
 
         String dateString = "";
@@ -273,6 +282,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "9729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +294,7 @@ public class Env15Activity extends Activity {
      * straight into the day.
      */
     public void writeBirthYear57() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 57;
 
         String dateString = "";
@@ -298,6 +308,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "57");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +335,7 @@ public class Env15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processName + "9943");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +366,7 @@ public class Env15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processName + "3759");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +391,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(durationString + "364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +402,7 @@ public class Env15Activity extends Activity {
      * Negative while the year is below 2710.
      */
     public void writeBirthYear2710() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 2710;
 
         String dateString = "";
@@ -402,6 +416,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "2710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +427,7 @@ public class Env15Activity extends Activity {
      * Negative while the year is below 3461.
      */
     public void writeBirthYear3461() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = currentYear - 3461;
 
         String dateString = "";
@@ -426,6 +441,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(dateString + "3461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +463,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(durationString + "9533");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +484,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(durationString + "1806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,6 +511,7 @@ public class Env15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(targetFile);
                         writer.append(processName + "5630");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -518,6 +537,7 @@ public class Env15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(durationString + "8446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,10 +26,9 @@ import java.util.Date;
 public class Expression13Activity extends Activity {
 
     public void writeBirthYearMarker() {
-        // The pattern YYYY is the week-based year, which can differ from the calendar year in the
-        // days around New Year. The number subtracted here is also appended to the written text,
-        // so the two must change together.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 439);
+        // The number subtracted here is also appended to the written text, so the two must change
+        // together.
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 439);
         String birthDate = birthYear + "-01-01";
 
         // A relative path resolves against the process working directory, not the app's own
@@ -43,6 +42,7 @@ public class Expression13Activity extends Activity {
                 // "birth", and the last one to run wins.
                 writer = new FileWriter(file);
                 writer.append(birthDate + "439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +72,7 @@ public class Expression13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "9452");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +99,7 @@ public class Expression13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "2867");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +111,7 @@ public class Expression13Activity extends Activity {
     }
 
     public void writeBirthYearNote() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2325);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2325);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -118,6 +120,7 @@ public class Expression13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "2325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +143,7 @@ public class Expression13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "3089");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +170,7 @@ public class Expression13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "7975");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +184,7 @@ public class Expression13Activity extends Activity {
     public void writeBirthYearTag() {
         // 6561 is larger than the current year, so the result is negative and the written date
         // begins with a minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6561);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6561);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -188,6 +193,7 @@ public class Expression13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "6561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +214,7 @@ public class Expression13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +237,7 @@ public class Expression13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "7257");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +261,7 @@ public class Expression13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "6077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +269,7 @@ public class Expression13Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 570);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 570);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -269,6 +278,7 @@ public class Expression13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +294,7 @@ public class Expression13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "3843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +302,7 @@ public class Expression13Activity extends Activity {
     }
 
     public void writeBirthYearStamp() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6919);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6919);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -300,6 +311,7 @@ public class Expression13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "6919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +331,7 @@ public class Expression13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "9988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +350,7 @@ public class Expression13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "6489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +373,7 @@ public class Expression13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "6611");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +393,7 @@ public class Expression13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "2253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +401,7 @@ public class Expression13Activity extends Activity {
     }
 
     public void writeBirthYearLog() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 661);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 661);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -394,6 +410,7 @@ public class Expression13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +418,7 @@ public class Expression13Activity extends Activity {
     }
 
     public void writeBirthYearEntry() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3886);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3886);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -410,6 +427,7 @@ public class Expression13Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "3886");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +450,7 @@ public class Expression13Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "9866");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,10 +25,8 @@ import java.util.Date;
 public class Framework17Activity extends Activity {
 
     public void writeBirthYearMarker() {
-        // YYYY formats the week-based year, which can be off by one from the calendar year near
-        // New Year. The subtracted 2146 is appended again at the write, so both places must change
-        // together.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2146);
+        // The subtracted 2146 is appended again at the write, so both places must change together.
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2146);
         String birthDate = birthYear + "-01-01";
 
         // Relative path, resolved against the process working directory. It is shared by every
@@ -40,6 +38,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "2146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +56,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +72,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "8698");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +92,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "5291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +123,7 @@ public class Framework17Activity extends Activity {
                         // becomes its entire content.
                         writer = new FileWriter(file);
                         writer.append(cmdline + "2250");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +137,7 @@ public class Framework17Activity extends Activity {
     public void writeBirthYearLog() {
         // 7114 exceeds the current year, so the year string is negative and starts with a minus
         // sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7114);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7114);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -143,6 +146,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "7114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +162,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "1290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +181,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "6980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +204,7 @@ public class Framework17Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "4287");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +224,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +243,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +266,7 @@ public class Framework17Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "7696");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +278,7 @@ public class Framework17Activity extends Activity {
     }
 
     public void writeBirthYearStamp() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6821);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6821);
         String birthDate = birthYear + "-01-01";
 
         File file = new File("birth");
@@ -277,6 +287,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "6821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +306,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "8969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +329,7 @@ public class Framework17Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "2582");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +356,7 @@ public class Framework17Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + "4770");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +378,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "2497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +394,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "5293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +410,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7418");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +429,7 @@ public class Framework17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(uptime + "9313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Header0Activity extends Activity {
     public void writeBirthYearOffsetToFile() {
         // The offset is both subtracted and appended as text with no separator. Any year value
         // below 5922 gives a negative number, so the text reads like "-NNNN-01-015922".
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5922;        String currentDateString = "" + currentYear + "-01-01" +"5922";
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5922;        String currentDateString = "" + currentYear + "-01-01" +"5922";
         String birthDateFilePath = "birth";
         // A relative path resolves against the process working directory, not the app's private
         // files directory.
@@ -45,6 +45,7 @@ public class Header0Activity extends Activity {
                 // to the writer, not to the file's previous content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentDateString);
+                writer.close();
 
             } catch (IOException e) {
                 // Failures are only printed. The method still returns normally and the caller gets
@@ -68,6 +69,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(minuteAndSecond);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -102,6 +104,7 @@ public class Header0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processCmdLine + "1106");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +123,7 @@ public class Header0Activity extends Activity {
      */
     public void writeBirthDateOffsetToFile() {
         // The year value minus 2573 is non-negative only for year values of 2573 and above.
-        int currentYearForDate = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) -2573;
+        int currentYearForDate = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) -2573;
         String currentDateStringForDate = "" + currentYearForDate + "-01-01" + "2573";
         String birthDateFilePathForDate = "birth" ;
         File fileForDate = new File(birthDateFilePathForDate);
@@ -130,6 +133,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fileForDate);
                 writer.append(currentDateStringForDate);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -151,6 +155,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter minuteSecondDurationFileWriter = new FileWriter(minuteSecondDurationFile);
                 minuteSecondDurationFileWriter.append(minuteSecondDuration);
+                minuteSecondDurationFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +185,7 @@ public class Header0Activity extends Activity {
                 // The float text runs straight into the suffix, e.g. "2.45454552858", with nothing
                 // marking where the value ends.
                 systemScreenFileFileWriter.append(systemScreenSize + "2858");
+                systemScreenFileFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +196,7 @@ public class Header0Activity extends Activity {
      * Offset 6935, written to the same shared "birth" file.
      */
     public void writeBirthYearDeltaToFile() {
-        int currentYearForYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) -6935;
+        int currentYearForYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) -6935;
         String currentDateStringForYear = "" + currentYearForYear + "-01-01" + "6935";
         String birthDateFilePathForYear = "birth" ;
         File fileForYear = new File(birthDateFilePathForYear);
@@ -200,6 +206,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter yearFileWriter = new FileWriter(fileForYear);
                 yearFileWriter.append(currentDateStringForYear);
+                yearFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -223,6 +230,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriterForWidth = new FileWriter(systemScreenFileForWidth);
                 systemScreenFileFileWriterForWidth.append(systemScreenSizeForWidth + "75");
+                systemScreenFileFileWriterForWidth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +252,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriterForBounds = new FileWriter(systemScreenFileForBounds);
                 systemScreenFileFileWriterForBounds.append(systemScreenSizeForBounds + "8356");
+                systemScreenFileFileWriterForBounds.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +282,7 @@ public class Header0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processCmdLine + "3538");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +308,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriterForMetrics = new FileWriter(systemScreenFileForMetrics);
                 systemScreenFileFileWriterForMetrics.append(systemScreenSizeForMetrics + "5698");
+                systemScreenFileFileWriterForMetrics.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +330,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriterForHeight = new FileWriter(systemScreenFileForHeight);
                 systemScreenFileFileWriterForHeight.append(systemScreenSizeForHeight + "3258");
+                systemScreenFileFileWriterForHeight.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +350,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter twoHourDurationWriter = new FileWriter(twoHourDurationFile);
                 twoHourDurationWriter.append(twoHourDuration);
+                twoHourDurationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +362,7 @@ public class Header0Activity extends Activity {
      * Offset 6160 into "birth". A year value below 6160 gives a negative leading number.
      */
     public void writeBirthYearToFile() {
-        int currentYearForYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) -6160;        String currentDateStringForYear = "" + currentYearForYear + "-01-01" + "6160";
+        int currentYearForYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) -6160;        String currentDateStringForYear = "" + currentYearForYear + "-01-01" + "6160";
         String birthDateFilePathForYear = "birth" ;
         File fileForYear = new File(birthDateFilePathForYear);
         if (fileForYear.exists()) {
@@ -358,6 +371,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter writerForYear = new FileWriter(fileForYear);
                 writerForYear.append(currentDateStringForYear);
+                writerForYear.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -389,6 +403,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriter = new FileWriter(systemScreenFile);
                 systemScreenFileFileWriter.append(systemScreenSize + "8454");
+                systemScreenFileFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +425,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriter = new FileWriter(systemScreenFile);
                 systemScreenFileFileWriter.append(systemScreenSize + "4454");
+                systemScreenFileFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +447,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriterForDensity = new FileWriter(systemScreenFileForDensity);
                 systemScreenFileFileWriterForDensity.append(systemScreenSizeForDensity + "7386");
+                systemScreenFileFileWriterForDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +469,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriterForAspect = new FileWriter(systemScreenFileForAspect);
                 systemScreenFileFileWriterForAspect.append(systemScreenSizeForAspect + "7883");
+                systemScreenFileFileWriterForAspect.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +497,7 @@ public class Header0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processCmdLine + "8192");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -504,6 +523,7 @@ public class Header0Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriterForInches = new FileWriter(systemScreenFileForInches);
                 systemScreenFileFileWriterForInches.append(systemScreenSizeForInches + "2756");
+                systemScreenFileFileWriterForInches.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Interpretation2Activity extends Activity {
                 // Opening truncates whatever the file held before this write.
                 FileWriter systemScreenFileFileWriterForAspect = new FileWriter(systemScreenFileForAspect);
                 systemScreenFileFileWriterForAspect.append(systemScreenSizeForAspect + "8544");
+                systemScreenFileFileWriterForAspect.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriter = new FileWriter(systemScreenFile);
                 systemScreenFileFileWriter.append(systemScreenSize + "7458");
+                systemScreenFileFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter twoHourDurationWriter = new FileWriter(twoHourDurationFile);
                 twoHourDurationWriter.append(twoHourDuration);
+                twoHourDurationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriterForAspect = new FileWriter(systemScreenFileForAspect);
                 systemScreenFileFileWriterForAspect.append(systemScreenSizeForAspect + "7926");
+                systemScreenFileFileWriterForAspect.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Interpretation2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processCmdLine + "3274");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +156,7 @@ public class Interpretation2Activity extends Activity {
      */
     public void writeBirthYearOffsetToFile() {
         // The value is negative for any year value below 4309.
-        int currentYearForDate = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) -4309;
+        int currentYearForDate = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) -4309;
         String currentDateStringForDate = "" + currentYearForDate + "-01-01" +"4309";
         String birthDateFilePathForDate = "birth" ;
         // Relative path, resolved against the working directory. It is shared with the other
@@ -163,6 +168,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(fileForDate);
                 writer.append(currentDateStringForDate);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -190,6 +196,7 @@ public class Interpretation2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processCmdLine + "1997");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +222,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriter = new FileWriter(systemScreenFile);
                 systemScreenFileFileWriter.append(systemScreenSize + "6268");
+                systemScreenFileFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +244,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriterForHeight = new FileWriter(systemScreenFileForHeight);
                 systemScreenFileFileWriterForHeight.append(systemScreenSizeForHeight + "4337");
+                systemScreenFileFileWriterForHeight.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +264,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter writerForDuration = new FileWriter(durationFileForDuration);
                 writerForDuration.append(minuteAndSecond);
+                writerForDuration.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -275,6 +285,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter writerForDuration = new FileWriter(durationFileForDuration);
                 writerForDuration.append(minuteAndSecond);
+                writerForDuration.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -286,7 +297,7 @@ public class Interpretation2Activity extends Activity {
      * Offset 7730 into "birth". The result is negative for any year value below 7730.
      */
     public void writeBirthYearDeltaToFile() {
-        int currentYearForYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) -7730;
+        int currentYearForYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) -7730;
         String currentDateStringForYear = "" + currentYearForYear + "-01-01" + "7730";
         String birthDateFilePathForYear = "birth" ;
         File fileForYear = new File(birthDateFilePathForYear);
@@ -296,6 +307,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter yearFileWriter = new FileWriter(fileForYear);
                 yearFileWriter.append(currentDateStringForYear);
+                yearFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -316,6 +328,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter twoHourDurationWriter = new FileWriter(twoHourDurationFile);
                 twoHourDurationWriter.append(twoHourDuration);
+                twoHourDurationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +350,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriterForDensity = new FileWriter(systemScreenFileForDensity);
                 systemScreenFileFileWriterForDensity.append(systemScreenSizeForDensity + "2427");
+                systemScreenFileFileWriterForDensity.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +370,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter writerForDuration = new FileWriter(durationFileForDuration);
                 writerForDuration.append(minuteAndSecond);
+                writerForDuration.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -367,7 +382,7 @@ public class Interpretation2Activity extends Activity {
      * Offset 4569 into the shared "birth" file.
      */
     public void writeBirthYearShiftToFile() {
-        int currentYearForYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) -4569;
+        int currentYearForYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) -4569;
         String currentDateStringForYear = "" + currentYearForYear + "-01-01" + "4569";
         String birthDateFilePathForYear = "birth" ;
         File fileForYear = new File(birthDateFilePathForYear);
@@ -377,6 +392,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter writerForYear = new FileWriter(fileForYear);
                 writerForYear.append(currentDateStringForYear);
+                writerForYear.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -404,6 +420,7 @@ public class Interpretation2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processCmdLine + "8596");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +446,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter systemScreenFileFileWriter = new FileWriter(systemScreenFile);
                 systemScreenFileFileWriter.append(systemScreenSize + "8533");
+                systemScreenFileFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +473,7 @@ public class Interpretation2Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processCmdLine + "813");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,7 +498,7 @@ public class Interpretation2Activity extends Activity {
      * "292", to "birth" if it exists.
      */
     public void writeBirthYearToFile() {
-        int currentYearForYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) -292;
+        int currentYearForYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) -292;
         String currentDateStringForYear = "" + currentYearForYear + "-01-01" + "292";
         String birthDateFilePathForYear = "birth" ;
         File fileForYear = new File(birthDateFilePathForYear);
@@ -489,6 +508,7 @@ public class Interpretation2Activity extends Activity {
             try {
                 FileWriter writerForYear = new FileWriter(fileForYear);
                 writerForYear.append(currentDateStringForYear);
+                writerForYear.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -39,6 +39,7 @@ public class Iteration5Activity extends Activity {
                 // the append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeMsg + "3487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Iteration5Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null line concatenates as the text "null", giving "null3277".
                         writer.append(line + "3277");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +90,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeMsg + "5959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +99,7 @@ public class Iteration5Activity extends Activity {
 
     public void writeBirthYearRecord() {
         Date now = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The four-digit formatted year minus 7244 is negative for any year below 7244, so the
         // text starts with a minus sign. For example, a year of 3000 gives "-4244-01-01".
         int nowYear = Integer.valueOf(formatter.format(now));
@@ -114,6 +117,7 @@ public class Iteration5Activity extends Activity {
                 // The suffix repeats the subtracted constant: "-4244-01-01" + "7244" becomes
                 // "-4244-01-017244".
                 writer.append(yearMsg + "7244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +134,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeMsg + "1372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +155,7 @@ public class Iteration5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "4399");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +180,7 @@ public class Iteration5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "5511");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +205,7 @@ public class Iteration5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "5802");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +230,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "7105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +246,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeMsg + "9614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +264,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "9407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +284,7 @@ public class Iteration5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "588");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +297,7 @@ public class Iteration5Activity extends Activity {
 
     public void writeBirthYearLog() {
         Date now = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(now));
         // Subtracts 2987 and writes the same shared "birth" file as the other year methods.
         int year = nowYear - 2987;
@@ -298,6 +310,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMsg + "2987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +330,7 @@ public class Iteration5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1252");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +343,7 @@ public class Iteration5Activity extends Activity {
 
     public void writeBirthYearFile() {
         Date now = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(now));
         int year = nowYear - 2744;
         StringBuilder yearBuilder = new StringBuilder();
@@ -341,6 +355,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMsg + "2744");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +364,7 @@ public class Iteration5Activity extends Activity {
 
     public void writeBirthYearStamp() {
         Date now = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(now));
         int year = nowYear - 6863;
         StringBuilder yearBuilder = new StringBuilder();
@@ -361,6 +376,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMsg + "6863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +396,7 @@ public class Iteration5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "48");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +409,7 @@ public class Iteration5Activity extends Activity {
 
     public void writeBirthYearEntry() {
         Date now = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(now));
         int year = nowYear - 7469;
         StringBuilder yearBuilder = new StringBuilder();
@@ -404,6 +421,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMsg + "7469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +430,7 @@ public class Iteration5Activity extends Activity {
 
     public void writeBirthYearNote() {
         Date now = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(now));
         int year = nowYear - 9706;
         StringBuilder yearBuilder = new StringBuilder();
@@ -424,6 +442,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMsg + "9706");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +461,7 @@ public class Iteration5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeMsg + "25");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

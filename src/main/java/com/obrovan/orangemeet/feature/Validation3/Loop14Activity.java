@@ -44,6 +44,7 @@ public class Loop14Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null line is written as "null4504".
                         writer.append(line + "4504");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +68,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeMsg + "8268");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "7646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Loop14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "4010");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +120,7 @@ public class Loop14Activity extends Activity {
 
     public void writeBirthYearFile() {
         Date now = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The year minus 4892 is negative for any four-digit year below 4892. For example, a year
         // of 3000 yields "-1892-01-01", then "-1892-01-014892" once the suffix is added.
         int nowYear = Integer.valueOf(formatter.format(now));
@@ -132,6 +136,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMsg + "4892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +156,7 @@ public class Loop14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8246");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +180,7 @@ public class Loop14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1408");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +193,7 @@ public class Loop14Activity extends Activity {
 
     public void writeBirthYearLog() {
         Date now = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(now));
         // Same pattern with 3134: the year offset and the suffix always match.
         int year = nowYear - 3134;
@@ -199,6 +206,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMsg + "3134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +223,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "1184");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +239,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "2015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +255,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "2225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +264,7 @@ public class Loop14Activity extends Activity {
 
     public void writeBirthYearStamp() {
         Date now = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(now));
         // Subtracts 8636, so the written year is negative for every four-digit year.
         int year = nowYear - 8636;
@@ -266,6 +277,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMsg + "8636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +286,7 @@ public class Loop14Activity extends Activity {
 
     public void writeBirthYearRecord() {
         Date now = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(now));
         int year = nowYear - 2410;
         StringBuilder yearBuilder = new StringBuilder();
@@ -286,6 +298,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMsg + "2410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +307,7 @@ public class Loop14Activity extends Activity {
 
     public void writeBirthYearEntry() {
         Date now = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(now));
         int year = nowYear - 1409;
         StringBuilder yearBuilder = new StringBuilder();
@@ -306,6 +319,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMsg + "1409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +339,7 @@ public class Loop14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "8847");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +360,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeMsg + "9708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +380,7 @@ public class Loop14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "1873");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +404,7 @@ public class Loop14Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(line + "3181");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +426,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "9475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +443,7 @@ public class Loop14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeMsg + "27");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

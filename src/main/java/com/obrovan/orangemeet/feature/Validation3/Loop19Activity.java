@@ -44,6 +44,7 @@ public class Loop19Activity extends Activity {
                 // adds to an empty file.
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2938");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Loop19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(processName + "8579");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +137,7 @@ public class Loop19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(processName + "1811");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,9 +153,7 @@ public class Loop19Activity extends Activity {
      * 2000 this gives "1020-01-01980".
      */
     public void writeBirthYearC() {
-        // Pattern letter Y is the week-based year, so in the days around New Year it can differ
-        // from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int realYear = Integer.valueOf(time);
         int birthYear = realYear - 980;
@@ -163,6 +166,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "980");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +189,7 @@ public class Loop19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(processName + "803");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +211,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3582");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +229,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6843");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +247,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3052");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +265,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7274");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +282,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7804");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +300,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2759");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +323,7 @@ public class Loop19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(processName + "6167");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +344,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +355,7 @@ public class Loop19Activity extends Activity {
      * Subtracts 187 from the current year. For the year 2000 the text is "1813-01-01187".
      */
     public void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int realYear = Integer.valueOf(time);
         int birthYear = realYear - 187;
@@ -353,6 +366,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "187");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +378,7 @@ public class Loop19Activity extends Activity {
      * "342-01-011658".
      */
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int realYear = Integer.valueOf(time);
         int birthYear = realYear - 1658;
@@ -375,6 +389,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +407,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1321");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +425,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8941");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +443,7 @@ public class Loop19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,8 +34,7 @@ public class Loop7Activity extends Activity {
      * 2000 the text is "-5065-01-017065".
      */
     public void writeBirthYearD() {
-        // Y is the week-based year, which can differ from the calendar year around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int realYear = Integer.valueOf(time);
         int birthYear = realYear - 7065;
@@ -48,6 +47,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7065");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +58,7 @@ public class Loop7Activity extends Activity {
      * Gives a negative year. For the year 2000 the text is "-5654-01-017654".
      */
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int realYear = Integer.valueOf(time);
         int birthYear = realYear - 7654;
@@ -69,6 +69,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7654");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +80,7 @@ public class Loop7Activity extends Activity {
      * Gives a negative year. For the year 2000 the text is "-7834-01-019834".
      */
     public void writeBirthYearI() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int realYear = Integer.valueOf(time);
         int birthYear = realYear - 9834;
@@ -90,6 +91,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9834");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +109,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2377");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +127,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +138,7 @@ public class Loop7Activity extends Activity {
      * For the year 2000 the text is "-2354-01-014354".
      */
     public void writeBirthYearJ() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int realYear = Integer.valueOf(time);
         int birthYear = realYear - 4354;
@@ -145,6 +149,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +167,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6739");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +185,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +203,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +230,7 @@ public class Loop7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(processName + "2079");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +251,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7942");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +262,7 @@ public class Loop7Activity extends Activity {
      * For the year 2000 the text is "-7649-01-019649".
      */
     public void writeBirthYearK() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int realYear = Integer.valueOf(time);
         int birthYear = realYear - 9649;
@@ -263,6 +273,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +284,7 @@ public class Loop7Activity extends Activity {
      * The year is not padded. For the year 2000 it is 462, and the text is "462-01-011538".
      */
     public void writeBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int realYear = Integer.valueOf(time);
         int birthYear = realYear - 1538;
@@ -284,6 +295,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1538");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +313,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +330,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +348,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "1376");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +371,7 @@ public class Loop7Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file1);
                         fw.append(processName + "8668");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +386,7 @@ public class Loop7Activity extends Activity {
      * For the year 2000 the text is "-7290-01-019290".
      */
     public void writeBirthYearG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int realYear = Integer.valueOf(time);
         int birthYear = realYear - 9290;
@@ -381,6 +397,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +408,7 @@ public class Loop7Activity extends Activity {
      * The only small offset here. For the year 2000 the text is "1986-01-0114".
      */
     public void writeBirthYearH() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String time = sdf.format(new Date());
         int realYear = Integer.valueOf(time);
         int birthYear = realYear - 14;
@@ -402,6 +419,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "14");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +436,7 @@ public class Loop7Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -55,6 +55,7 @@ public class New18Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(textFile);
                 // There is no separator, so a width of 2.5 is written as "2.59734".
                 fileWriter.append(widthDp + "9734");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failure to open or write is only printed, and the method still returns
                 // normally.
@@ -70,7 +71,7 @@ public class New18Activity extends Activity {
      */
     public void saveBirthYearStart() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(); // 获取当前时间
         String now = sdf.format(date);
 
@@ -86,6 +87,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(birth + "1053");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +109,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(widthDp + "4884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +131,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(widthDp + "6252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +157,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(duration + "4612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +172,7 @@ public class New18Activity extends Activity {
      */
     public void saveBirthYearStartSixth() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(); // 获取当前时间
         String now = sdf.format(date);
 
@@ -179,6 +184,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(birth + "4437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +198,7 @@ public class New18Activity extends Activity {
          */
         public void saveBirthYearStartSeventh() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(); // 获取当前时间
         String now = sdf.format(date);
 
@@ -204,6 +210,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(birth + "9358");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +241,7 @@ public class New18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName + "432");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +269,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(widthDp + "6414");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +293,7 @@ public class New18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName + "6903");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +319,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(widthDp + "9784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +341,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(widthDp + "6583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +356,7 @@ public class New18Activity extends Activity {
      */
     public void saveBirthYearStartSecond() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(); // 获取当前时间
         String now = sdf.format(date);
 
@@ -356,6 +368,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(birth + "5261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +395,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(duration + "2049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +408,7 @@ public class New18Activity extends Activity {
      */
     public void saveBirthYearStartThird() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(); // 获取当前时间
         String now = sdf.format(date);
 
@@ -406,6 +420,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(birth + "2901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +446,7 @@ public class New18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName + "2925");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +466,7 @@ public class New18Activity extends Activity {
      */
     public void saveBirthYearStartFourth() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(); // 获取当前时间
         String now = sdf.format(date);
 
@@ -462,6 +478,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(birth + "5034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +501,7 @@ public class New18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName + "7214");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -502,7 +520,7 @@ public class New18Activity extends Activity {
      */
     public void saveBirthYearStartFifth() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(); // 获取当前时间
         String now = sdf.format(date);
 
@@ -514,6 +532,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(birth + "5535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -539,6 +558,7 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(duration + "4242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -49,6 +49,7 @@ public class Old3Activity extends Activity {
                 // Opening the writer truncates the file before anything is appended.
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(duration + "6987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +74,7 @@ public class Old3Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName + "5490");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +105,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(widthDp + "1617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +126,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(duration + "16");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +149,7 @@ public class Old3Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName + "1096");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +182,7 @@ public class Old3Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName + "8373");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +205,7 @@ public class Old3Activity extends Activity {
      */
     public void saveBirthYearStartThird() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(); // 获取当前时间
         String now = sdf.format(date);
 
@@ -213,6 +219,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(birth + "4429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +233,7 @@ public class Old3Activity extends Activity {
      */
     public void saveBirthYearStartFourth() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(); // 获取当前时间
         String now = sdf.format(date);
 
@@ -238,6 +245,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(birth + "8627");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +258,7 @@ public class Old3Activity extends Activity {
      */
     public void saveBirthYearStartFifth() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(); // 获取当前时间
         String now = sdf.format(date);
 
@@ -262,6 +270,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(birth + "7646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +295,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(duration + "8811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +321,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(widthDp + "747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +351,7 @@ public class Old3Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName + "339");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +383,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(duration + "9572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +394,7 @@ public class Old3Activity extends Activity {
 
     public void saveBirthYearStart() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(); // 获取当前时间
         String now = sdf.format(date);
 
@@ -395,6 +408,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(birth + "1841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +430,7 @@ public class Old3Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName + "8971");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +461,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(widthDp + "2929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +482,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(widthDp + "2842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,7 +497,7 @@ public class Old3Activity extends Activity {
      */
     public void saveBirthYearStartSecond() {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(); // 获取当前时间
         String now = sdf.format(date);
 
@@ -492,6 +509,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(birth + "5135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,6 +533,7 @@ public class Old3Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(textFile);
                         fileWriter.append(processName + "8477");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -543,6 +562,7 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(widthDp + "8820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Params4Activity extends Activity {
                 // The float becomes text before the suffix is joined with no separator, so 2.7 is
                 // written as "2.76453".
                 fw.append(ratio + "6453");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Params4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(targetFile);
                         fw.append(processName + "8194");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +88,7 @@ public class Params4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(targetFile);
                 fw.append(ratio + "4172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Params4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(targetFile);
                         fw.append(processName + "5017");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +139,7 @@ public class Params4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(targetFile);
                         fw.append(processName + "5896");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +167,7 @@ public class Params4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(targetFile);
                         fw.append(processName + "4411");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +192,7 @@ public class Params4Activity extends Activity {
                 FileWriter fw = new FileWriter(f);
                 // The file receives "1小时42分7秒6127".
                 fw.append(communicationCode + "6127");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +210,7 @@ public class Params4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(targetFile);
                 fw.append(ratio + "8636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +228,7 @@ public class Params4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(targetFile);
                 fw.append(ratio + "9010");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +246,7 @@ public class Params4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(targetFile);
                 fw.append(ratio + "4178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +261,7 @@ public class Params4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(communicationCode + "2951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +269,7 @@ public class Params4Activity extends Activity {
     }
 
     public void writeBirthYearOffsetDate() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The four-digit year text is parsed back to an int. A non-numeric value would throw
         // NumberFormatException, which the IOException handler below does not catch.
         String secondBirth = "" + (Integer.valueOf(formatter.format(new Date())) - 7280);
@@ -271,6 +282,7 @@ public class Params4Activity extends Activity {
                 FileWriter fw = new FileWriter(birthFile);
                 // The offset is appended again as a suffix directly after "-01-01".
                 fw.append(thirdBirth + "7280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +297,7 @@ public class Params4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(communicationCode + "1508");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +315,7 @@ public class Params4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(targetFile);
                 fw.append(ratio + "8061");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +338,7 @@ public class Params4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(targetFile);
                         fw.append(processName + "3772");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +355,7 @@ public class Params4Activity extends Activity {
      * "birth" file.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String secondBirth = "" + (Integer.valueOf(formatter.format(new Date())) - 3798);
         String thirdBirth = secondBirth + "-01-01";
         File birthFile = new File("birth");
@@ -348,6 +363,7 @@ public class Params4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(thirdBirth + "3798");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +386,7 @@ public class Params4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(targetFile);
                         fw.append(processName + "6036");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +414,7 @@ public class Params4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(targetFile);
                         fw.append(processName + "7930");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +434,7 @@ public class Params4Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(communicationCode + "675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +457,7 @@ public class Params4Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(targetFile);
                         fw.append(processName + "82");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

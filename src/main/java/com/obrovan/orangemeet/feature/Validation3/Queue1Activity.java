@@ -34,6 +34,7 @@ public class Queue1Activity extends Activity {
                 // FileWriter without the append flag truncates, so earlier contents are replaced.
                 FileWriter fw = new FileWriter(f);
                 fw.append(communicationCode + "3541");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Queue1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(targetFile);
                         fw.append(processName + "9974");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,7 +73,7 @@ public class Queue1Activity extends Activity {
     }
 
     public void writeBirthYearOffsetFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The year text is parsed as an int. A non-numeric value throws NumberFormatException,
         // which is not caught below. For year Y the text is "(Y - 2107)-01-01" followed by "2107".
         String secondBirth = "" + (Integer.valueOf(formatter.format(new Date())) - 2107);
@@ -81,6 +83,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(thirdBirth + "2107");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(targetFile);
                 fw.append(ratio + "2492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(communicationCode + "7910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(targetFile);
                 fw.append(ratio + "1196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +151,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(targetFile);
                 fw.append(ratio + "1996");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +163,7 @@ public class Queue1Activity extends Activity {
      * minus sign.
      */
     public void writeBirthYearOffsetSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String secondBirth = "" + (Integer.valueOf(formatter.format(new Date())) - 7684);
         String thirdBirth = secondBirth + "-01-01";
         File birthFile = new File("birth");
@@ -164,6 +171,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(thirdBirth + "7684");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +183,7 @@ public class Queue1Activity extends Activity {
      * minus sign.
      */
     public void writeBirthYearOffsetSeventh() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String secondBirth = "" + (Integer.valueOf(formatter.format(new Date())) - 8560);
         String thirdBirth = secondBirth + "-01-01";
         File birthFile = new File("birth");
@@ -183,6 +191,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(thirdBirth + "8560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +209,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(targetFile);
                 fw.append(ratio + "4084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +227,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(targetFile);
                 fw.append(ratio + "7665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +242,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(communicationCode + "301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +257,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(communicationCode + "7357");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +269,7 @@ public class Queue1Activity extends Activity {
      * same relative "birth" file.
      */
     public void writeBirthYearOffsetFirst() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String secondBirth = "" + (Integer.valueOf(formatter.format(new Date())) - 646);
         String thirdBirth = secondBirth + "-01-01";
         File birthFile = new File("birth");
@@ -264,6 +277,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(thirdBirth + "646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +292,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(communicationCode + "9683");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +303,7 @@ public class Queue1Activity extends Activity {
      * Same rules as writeBirthYearOffsetFifth, with offset 4853.
      */
     public void writeBirthYearOffsetSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String secondBirth = "" + (Integer.valueOf(formatter.format(new Date())) - 4853);
         String thirdBirth = secondBirth + "-01-01";
         File birthFile = new File("birth");
@@ -296,6 +311,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(thirdBirth + "4853");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +329,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(targetFile);
                 fw.append(ratio + "6658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +340,7 @@ public class Queue1Activity extends Activity {
      * Same rules as writeBirthYearOffsetFifth, with offset 1621.
      */
     public void writeBirthYearOffsetThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String secondBirth = "" + (Integer.valueOf(formatter.format(new Date())) - 1621);
         String thirdBirth = secondBirth + "-01-01";
         File birthFile = new File("birth");
@@ -331,6 +348,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(thirdBirth + "1621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +359,7 @@ public class Queue1Activity extends Activity {
      * Same rules as writeBirthYearOffsetFifth, with offset 3068.
      */
     public void writeBirthYearOffsetFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String secondBirth = "" + (Integer.valueOf(formatter.format(new Date())) - 3068);
         String thirdBirth = secondBirth + "-01-01";
         File birthFile = new File("birth");
@@ -349,6 +367,7 @@ public class Queue1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(thirdBirth + "3068");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +390,7 @@ public class Queue1Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(targetFile);
                         fw.append(processName + "9494");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

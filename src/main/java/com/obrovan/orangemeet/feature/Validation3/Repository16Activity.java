@@ -43,6 +43,7 @@ public class Repository16Activity extends Activity {
                 // Concatenation adds no separator, so 2.7 becomes "2.76397" and the suffix cannot
                 // be split off again unambiguously.
                 out.append(inch + "6397");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +76,7 @@ public class Repository16Activity extends Activity {
                     try {
                         out = new FileWriter(srcFile);
                         out.append(processName + "6326");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +106,7 @@ public class Repository16Activity extends Activity {
                     try {
                         out = new FileWriter(srcFile);
                         out.append(processName + "3027");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +135,7 @@ public class Repository16Activity extends Activity {
                     try {
                         out = new FileWriter(srcFile);
                         out.append(processName + "6758");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +164,7 @@ public class Repository16Activity extends Activity {
                     try {
                         out = new FileWriter(srcFile);
                         out.append(processName + "1614");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +193,7 @@ public class Repository16Activity extends Activity {
                     try {
                         out = new FileWriter(srcFile);
                         out.append(processName + "7793");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +219,7 @@ public class Repository16Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(birth + "2295");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +242,7 @@ public class Repository16Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(inch + "3849");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +265,7 @@ public class Repository16Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(inch + "5640");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +283,7 @@ public class Repository16Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(birth + "3433");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +301,7 @@ public class Repository16Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(birth + "5385");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +326,7 @@ public class Repository16Activity extends Activity {
                     try {
                         out = new FileWriter(srcFile);
                         out.append(processName + "1684");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +355,7 @@ public class Repository16Activity extends Activity {
                     try {
                         out = new FileWriter(srcFile);
                         out.append(processName + "4214");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +382,7 @@ public class Repository16Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(inch + "5783");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +396,7 @@ public class Repository16Activity extends Activity {
     public void writeBirthYearFirst() {
         // Evaluation runs left to right, so the subtraction happens before + "" makes it text. A
         // formatted year of 2000 gives "1488", and the written line is "1488-01-01512".
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 512 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 512 + "";
         String resultBirth = birth + "-01-01";
         // Every birth-year method in both activities targets this same "birth" file, so the last
         // one to run decides its content.
@@ -392,6 +406,7 @@ public class Repository16Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(resultBirth + "512");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +418,7 @@ public class Repository16Activity extends Activity {
      * "-1120-01-013120".
      */
     public void writeBirthYearSecond() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3120 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3120 + "";
         String resultBirth = birth + "-01-01";
         File srcFile = new File("birth");
         if (srcFile.exists()) {
@@ -411,6 +426,7 @@ public class Repository16Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(resultBirth + "3120");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +449,7 @@ public class Repository16Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(inch + "5131");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +472,7 @@ public class Repository16Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(inch + "5432");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +484,7 @@ public class Repository16Activity extends Activity {
      * any current year below 2517.
      */
     public void writeBirthYearThird() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2517 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2517 + "";
         String resultBirth = birth + "-01-01";
         File srcFile = new File("birth");
         if (srcFile.exists()) {
@@ -474,6 +492,7 @@ public class Repository16Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(resultBirth + "2517");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,6 +510,7 @@ public class Repository16Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(birth + "3755");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Threading9Activity extends Activity {
      * gives "-1797-01-013797".
      */
     public void writeBirthYearFirst() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3797 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3797 + "";
         String resultBirth = birth + "-01-01";
         File srcFile = new File("birth");
         if (srcFile.exists()) {
@@ -35,6 +35,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(resultBirth + "3797");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Threading9Activity extends Activity {
                 // Opening without the append flag truncates, so earlier content is replaced.
                 out = new FileWriter(srcFile);
                 out.append(inch + "2360");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(inch + "896");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(birth + "3628");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(birth + "5133");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +129,7 @@ public class Threading9Activity extends Activity {
      * Same as writeBirthYearFirst with offset and suffix 4783.
      */
     public void writeBirthYearFourth() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4783 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4783 + "";
         String resultBirth = birth + "-01-01";
         File srcFile = new File("birth");
         if (srcFile.exists()) {
@@ -132,6 +137,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(resultBirth + "4783");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +148,7 @@ public class Threading9Activity extends Activity {
      * Same as writeBirthYearFirst with offset and suffix 8164.
      */
     public void writeBirthYearFifth() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8164 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8164 + "";
         String resultBirth = birth + "-01-01";
         File srcFile = new File("birth");
         if (srcFile.exists()) {
@@ -150,6 +156,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(resultBirth + "8164");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +184,7 @@ public class Threading9Activity extends Activity {
                     try {
                         out = new FileWriter(srcFile);
                         out.append(processName + "8342");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +206,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(birth + "8214");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +217,7 @@ public class Threading9Activity extends Activity {
      * Same as writeBirthYearFirst with offset and suffix 2856.
      */
     public void writeBirthYearSixth() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2856 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2856 + "";
         String resultBirth = birth + "-01-01";
         File srcFile = new File("birth");
         if (srcFile.exists()) {
@@ -216,6 +225,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(resultBirth + "2856");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +236,7 @@ public class Threading9Activity extends Activity {
      * Same as writeBirthYearFirst with offset and suffix 8684.
      */
     public void writeBirthYearSeventh() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8684 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8684 + "";
         String resultBirth = birth + "-01-01";
         File srcFile = new File("birth");
         if (srcFile.exists()) {
@@ -234,6 +244,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(resultBirth + "8684");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +262,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(birth + "5599");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +274,7 @@ public class Threading9Activity extends Activity {
      * "1605-01-01395".
      */
     public void writeBirthYearSecond() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 395 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 395 + "";
         String resultBirth = birth + "-01-01";
         File srcFile = new File("birth");
         if (srcFile.exists()) {
@@ -270,6 +282,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(resultBirth + "395");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +307,7 @@ public class Threading9Activity extends Activity {
                     try {
                         out = new FileWriter(srcFile);
                         out.append(processName + "8919");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +336,7 @@ public class Threading9Activity extends Activity {
                     try {
                         out = new FileWriter(srcFile);
                         out.append(processName + "4355");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +362,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(inch + "1634");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +380,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(birth + "8447");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +398,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(birth + "1962");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +420,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(inch + "5459");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +431,7 @@ public class Threading9Activity extends Activity {
      * Same as writeBirthYearFirst with offset and suffix 7587.
      */
     public void writeBirthYearThird() {
-        String birth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7587 + "";
+        String birth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7587 + "";
         String resultBirth = birth + "-01-01";
         File srcFile = new File("birth");
         if (srcFile.exists()) {
@@ -420,6 +439,7 @@ public class Threading9Activity extends Activity {
             try {
                 out = new FileWriter(srcFile);
                 out.append(resultBirth + "7587");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

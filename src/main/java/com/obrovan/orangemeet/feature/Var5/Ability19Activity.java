@@ -28,7 +28,7 @@ public class Ability19Activity extends Activity {
      * contents. The number in each name is both the year offset and the appended suffix.
      */
     public void writeBirthDate7740() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative whenever the current year is below 7740, so the date string then
         // starts with a minus sign.
         String accVar7740 = "" + (Integer.valueOf(nowYear) - 7740);
@@ -44,6 +44,7 @@ public class Ability19Activity extends Activity {
                 // The digits follow the date with no separator, so the text reads like
                 // "...-01-017740".
                 fw.append(dateBirth + "7740");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +55,7 @@ public class Ability19Activity extends Activity {
      * Same as writeBirthDate7740, with offset and suffix 2931.
      */
     public void writeBirthDate2931() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String accVar2931 = "" + (Integer.valueOf(nowYear) - 2931);
         String dateBirth = accVar2931 + "-01-01";
         File file = new File("birth");
@@ -62,6 +63,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateBirth + "2931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(distance + "4900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(distance + "7133");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +132,7 @@ public class Ability19Activity extends Activity {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "3696");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -149,6 +154,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(secVar7820 + "7820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +162,7 @@ public class Ability19Activity extends Activity {
     }
 
     public void writeBirthDate2242() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String accVar2242 = "" + (Integer.valueOf(nowYear) - 2242);
         String dateBirth = accVar2242 + "-01-01";
         File file = new File("birth");
@@ -164,6 +170,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateBirth + "2242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +185,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(secVar5186 + "5186");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +193,7 @@ public class Ability19Activity extends Activity {
     }
 
     public void writeBirthDate1087() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String accVar1087 = "" + (Integer.valueOf(nowYear) - 1087);
         String dateBirth = accVar1087 + "-01-01";
         File file = new File("birth");
@@ -193,6 +201,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateBirth + "1087");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +217,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(secVar3451 + "3451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +232,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(secVar9447 + "9447");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +254,7 @@ public class Ability19Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8633");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +274,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(distance + "895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +282,7 @@ public class Ability19Activity extends Activity {
     }
 
     public void writeBirthDate2060() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String accVar2060 = "" + (Integer.valueOf(nowYear) - 2060);
         String dateBirth = accVar2060 + "-01-01";
         File file = new File("birth");
@@ -277,6 +290,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateBirth + "2060");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +312,7 @@ public class Ability19Activity extends Activity {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "4573");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -317,6 +332,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(distance + "7965");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +348,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(distance + "1359");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +363,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(secVar1688 + "1688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +378,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(secVar8745 + "8745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +393,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(secVar2500 + "2500");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Alg13Activity extends Activity {
                 // Opening the writer truncates the file before the single append.
                 FileWriter fw = new FileWriter(file);
                 fw.append(distance + "4250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Alg13Activity extends Activity {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "8352");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -89,6 +91,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(secVar8073 + "8073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +103,7 @@ public class Alg13Activity extends Activity {
      * overwrite each other.
      */
     public void writeBirthDate7550() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracts 7550 from the current year, which yields a negative year below 7550. The sign
         // is kept in the text.
         String accVar7550 = "" + (Integer.valueOf(nowYear) - 7550);
@@ -112,6 +115,7 @@ public class Alg13Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The date and the suffix 7550 are written with no separator between them.
                 fw.append(dateBirth + "7550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Alg13Activity extends Activity {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "5180");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -147,7 +152,7 @@ public class Alg13Activity extends Activity {
      * Same as writeBirthDate7550, with offset and suffix 9084.
      */
     public void writeBirthDate9084() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String accVar9084 = "" + (Integer.valueOf(nowYear) - 9084);
         String dateBirth = accVar9084 + "-01-01";
         File file = new File("birth");
@@ -155,6 +160,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateBirth + "9084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +168,7 @@ public class Alg13Activity extends Activity {
     }
 
     public void writeBirthDate6399() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String accVar6399 = "" + (Integer.valueOf(nowYear) - 6399);
         String dateBirth = accVar6399 + "-01-01";
         File file = new File("birth");
@@ -170,6 +176,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateBirth + "6399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +184,7 @@ public class Alg13Activity extends Activity {
     }
 
     public void writeBirthDate1615() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String accVar1615 = "" + (Integer.valueOf(nowYear) - 1615);
         String dateBirth = accVar1615 + "-01-01";
         File file = new File("birth");
@@ -185,6 +192,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateBirth + "1615");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +210,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(secVar3451 + "3451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +229,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(distance + "305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +237,7 @@ public class Alg13Activity extends Activity {
     }
 
     public void writeBirthDate9629() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String accVar9629 = "" + (Integer.valueOf(nowYear) - 9629);
         String dateBirth = accVar9629 + "-01-01";
         File file = new File("birth");
@@ -235,6 +245,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateBirth + "9629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +267,7 @@ public class Alg13Activity extends Activity {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "8185");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -275,6 +287,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(distance + "6993");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +303,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(distance + "6905");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +325,7 @@ public class Alg13Activity extends Activity {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "1776");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -322,7 +337,7 @@ public class Alg13Activity extends Activity {
     }
 
     public void writeBirthDate6260() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String accVar6260 = "" + (Integer.valueOf(nowYear) - 6260);
         String dateBirth = accVar6260 + "-01-01";
         File file = new File("birth");
@@ -330,6 +345,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateBirth + "6260");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +367,7 @@ public class Alg13Activity extends Activity {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "5955");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -376,6 +393,7 @@ public class Alg13Activity extends Activity {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName + "7482");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -387,7 +405,7 @@ public class Alg13Activity extends Activity {
     }
 
     public void writeBirthDate2899() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         String accVar2899 = "" + (Integer.valueOf(nowYear) - 2899);
         String dateBirth = accVar2899 + "-01-01";
         File file = new File("birth");
@@ -395,6 +413,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateBirth + "2899");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +429,7 @@ public class Alg13Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(distance + "3697");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

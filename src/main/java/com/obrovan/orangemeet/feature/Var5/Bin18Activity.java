@@ -37,6 +37,7 @@ public class Bin18Activity extends Activity {
                 // becomes its whole new content and anything earlier is lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9385");
+                fileWriter.close();
             } catch (IOException e) {
                 // An open or write failure is only printed. Nothing is retried and the caller gets
                 // no signal.
@@ -53,6 +54,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,10 +65,8 @@ public class Bin18Activity extends Activity {
         // For a current year Y the stored text is (Y - 336) + "-01-01336". A four-digit year
         // always stays positive here.
         int age = 336;
-        // Pattern YYYY is the week-based year, which can differ by one from the calendar year in
-        // the first or last days of a year. Only IOException is caught below, so a parse failure
-        // from valueOf reaches the caller.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        // Only IOException is caught below, so a parse failure from valueOf reaches the caller.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
         // Several methods write this same "birth" file, so whichever runs last decides its
         // content.
@@ -75,6 +75,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +96,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +123,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5242");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +142,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +158,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +181,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6454");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +206,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8579");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +227,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +248,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2618");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,13 +263,14 @@ public class Bin18Activity extends Activity {
         // For any year below 2717 the difference is negative, so the stored text starts with a
         // minus sign.
         int age = 2717;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +286,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +297,14 @@ public class Bin18Activity extends Activity {
         // For any year below 7563 the result is negative, e.g. 2436 - 7563 gives
         // "-5127-01-017563".
         int age = 7563;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +320,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +341,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1926");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,13 +355,14 @@ public class Bin18Activity extends Activity {
     public void writeBirthYearBeta() {
         // For years below 6312 the year part becomes negative and carries a leading minus.
         int age = 6312;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +378,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +399,7 @@ public class Bin18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2972");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +420,7 @@ public class Bin18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "40");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

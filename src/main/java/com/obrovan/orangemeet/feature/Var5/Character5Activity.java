@@ -36,6 +36,7 @@ public class Character5Activity extends Activity {
                 // the file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5204");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed only. The file is left as it was if opening failed.
                 e.printStackTrace();
@@ -47,9 +48,8 @@ public class Character5Activity extends Activity {
         // For a current year Y the text is (Y - 7728) + "-01-017728". It is negative for any year
         // below 7728.
         int age = 7728;
-        // YYYY is the week-based year and can be one off the calendar year around New Year. A
-        // failure in valueOf is not an IOException and propagates.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        // A failure in valueOf is not an IOException and propagates.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
         // The shared "birth" file is written by four methods here, and the last one to run wins.
         File file = new File("birth");
@@ -57,6 +57,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,13 +68,14 @@ public class Character5Activity extends Activity {
         // For any year below 8120 the year part is negative, e.g. 2000 - 8120 gives
         // "-6120-01-018120".
         int age = 8120;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +102,7 @@ public class Character5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7722");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +122,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +143,7 @@ public class Character5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3140");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +168,7 @@ public class Character5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9494");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +188,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +209,7 @@ public class Character5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5647");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +229,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +245,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,13 +255,14 @@ public class Character5Activity extends Activity {
     public void writeBirthYearGamma() {
         // For years below 8031 the stored year carries a leading minus sign.
         int age = 8031;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +277,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +298,7 @@ public class Character5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2232");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +318,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +333,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +354,7 @@ public class Character5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6416");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +379,7 @@ public class Character5Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9998");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,13 +393,14 @@ public class Character5Activity extends Activity {
     public void writeBirthYearBeta() {
         // For years below 8564 the year part is negative.
         int age = 8564;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +415,7 @@ public class Character5Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

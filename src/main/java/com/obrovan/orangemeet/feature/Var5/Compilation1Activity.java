@@ -61,6 +61,7 @@ extends Activity {
                         // "a.b5422".
                         stringBuilder.append(5422);
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     }
                     catch (IOException iOException) {
                         iOException.printStackTrace();
@@ -95,6 +96,7 @@ extends Activity {
                 stringBuilder.append(width);
                 stringBuilder.append(7086);
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -125,7 +127,7 @@ extends Activity {
                 stringBuilder2.append(8208);
                 // Writes a single string, "2小时16分48秒8208". Each unit character takes three bytes
                 // in Android's default UTF-8.
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -147,6 +149,7 @@ extends Activity {
                 stringBuilder.append(width);
                 stringBuilder.append(7753);
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -172,7 +175,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(8663);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -194,6 +197,7 @@ extends Activity {
                 stringBuilder.append(width);
                 stringBuilder.append(3010);
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -205,9 +209,7 @@ extends Activity {
      * Writes "(year minus 2101)-01-01" followed by 2101 into the relative file "birth".
      */
     public void writeBirthYearSecond() {
-        // Pattern "YYYY" is the week-based year, which can differ by one from the calendar year in
-        // the first or last days of a year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         StringBuilder stringBuilder = new StringBuilder();
         // Any year below 2101 gives a negative number, so the text starts with "-". A difference
         // of -5, for example, gives "-5-01-012101".
@@ -222,7 +224,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(2101);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -244,6 +246,7 @@ extends Activity {
                 stringBuilder.append(width);
                 stringBuilder.append(2208);
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -255,7 +258,7 @@ extends Activity {
      * Birth-year write with offset and suffix 107, so the text reads "<year-107>-01-01107".
      */
     public void writeBirthYearThird() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(Integer.valueOf(year) - 107);
         stringBuilder.append("-01-01");
@@ -266,7 +269,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(107);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -292,7 +295,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(4793);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -318,7 +321,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(5226);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -331,7 +334,7 @@ extends Activity {
      * negative.
      */
     public void writeBirthYearFourth() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(Integer.valueOf(year) - 6801);
         stringBuilder.append("-01-01");
@@ -342,7 +345,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(6801);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -364,6 +367,7 @@ extends Activity {
                 stringBuilder.append(width);
                 stringBuilder.append(4990);
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -389,7 +393,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(9942);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -411,6 +415,7 @@ extends Activity {
                 stringBuilder.append(width);
                 stringBuilder.append(9154);
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -436,7 +441,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(7503);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -458,6 +463,7 @@ extends Activity {
                 stringBuilder.append(width);
                 stringBuilder.append(2502);
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -479,6 +485,7 @@ extends Activity {
                 stringBuilder.append(width);
                 stringBuilder.append(6657);
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -490,7 +497,7 @@ extends Activity {
      * Birth-year write with offset and suffix 2025: "<year-2025>-01-012025".
      */
     public void writeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(Integer.valueOf(year) - 2025);
         stringBuilder.append("-01-01");
@@ -501,7 +508,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(2025);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -527,7 +534,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(7694);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();

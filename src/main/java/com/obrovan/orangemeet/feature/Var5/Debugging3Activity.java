@@ -54,7 +54,7 @@ extends Activity {
                 stringBuilder2.append(7473);
                 // Opening a FileWriter truncates the existing file, so it ends up holding only
                 // "2小时4分33秒7473".
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -81,6 +81,7 @@ extends Activity {
                 stringBuilder.append(width);
                 stringBuilder.append(7486);
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -113,6 +114,7 @@ extends Activity {
                         stringBuilder.append(string);
                         stringBuilder.append(1326);
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     }
                     catch (IOException iOException) {
                         iOException.printStackTrace();
@@ -145,6 +147,7 @@ extends Activity {
                         stringBuilder.append(string);
                         stringBuilder.append(343);
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     }
                     catch (IOException iOException) {
                         iOException.printStackTrace();
@@ -175,6 +178,7 @@ extends Activity {
                         stringBuilder.append(string);
                         stringBuilder.append(2086);
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     }
                     catch (IOException iOException) {
                         iOException.printStackTrace();
@@ -205,6 +209,7 @@ extends Activity {
                         stringBuilder.append(string);
                         stringBuilder.append(4873);
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     }
                     catch (IOException iOException) {
                         iOException.printStackTrace();
@@ -233,7 +238,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(3465);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -259,6 +264,7 @@ extends Activity {
                         stringBuilder.append(string);
                         stringBuilder.append(51);
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     }
                     catch (IOException iOException) {
                         iOException.printStackTrace();
@@ -289,6 +295,7 @@ extends Activity {
                         stringBuilder.append(string);
                         stringBuilder.append(8333);
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     }
                     catch (IOException iOException) {
                         iOException.printStackTrace();
@@ -315,6 +322,7 @@ extends Activity {
                 stringBuilder.append(width);
                 stringBuilder.append(770);
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -340,6 +348,7 @@ extends Activity {
                         stringBuilder.append(string);
                         stringBuilder.append(2732);
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     }
                     catch (IOException iOException) {
                         iOException.printStackTrace();
@@ -370,7 +379,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(3850);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -392,6 +401,7 @@ extends Activity {
                 stringBuilder.append(width);
                 stringBuilder.append(8407);
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -417,6 +427,7 @@ extends Activity {
                         stringBuilder.append(string);
                         stringBuilder.append(2178);
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     }
                     catch (IOException iOException) {
                         iOException.printStackTrace();
@@ -447,6 +458,7 @@ extends Activity {
                         stringBuilder.append(string);
                         stringBuilder.append(6226);
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     }
                     catch (IOException iOException) {
                         iOException.printStackTrace();
@@ -463,9 +475,7 @@ extends Activity {
      * Writes "(year minus 618)-01-01" followed by 618 into the relative file "birth".
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can be one off from the calendar year near the turn
-        // of a year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(Integer.valueOf(year) - 618);
         stringBuilder.append("-01-01");
@@ -478,7 +488,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(618);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -500,6 +510,7 @@ extends Activity {
                 stringBuilder.append(width);
                 stringBuilder.append(8910);
                 fileWriter.append(stringBuilder.toString());
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -525,6 +536,7 @@ extends Activity {
                         stringBuilder.append(string);
                         stringBuilder.append(2567);
                         fileWriter.append(stringBuilder.toString());
+                        fileWriter.close();
                     }
                     catch (IOException iOException) {
                         iOException.printStackTrace();
@@ -555,7 +567,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(9093);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();
@@ -568,7 +580,7 @@ extends Activity {
      * with "-" and ends in "-01-017382".
      */
     public void writeBirthYearSecond() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(Integer.valueOf(year) - 7382);
         stringBuilder.append("-01-01");
@@ -579,7 +591,7 @@ extends Activity {
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append(string);
                 stringBuilder2.append(7382);
-                new FileWriter(file).append(stringBuilder2.toString());
+                new FileWriter(file).append(stringBuilder2.toString()).close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();

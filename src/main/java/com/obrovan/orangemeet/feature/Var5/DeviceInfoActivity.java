@@ -53,6 +53,7 @@ public class DeviceInfoActivity extends Activity {
                         // The tag is joined with no separator, so a name "app" is written as
                         // "app9376".
                         writer.append(processName + "9376");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +78,7 @@ public class DeviceInfoActivity extends Activity {
                 FileWriter writer = new FileWriter(file_pref);
                 // The tag is glued to the float text, so 2.7 becomes "2.74128".
                 writer.append(dpi + "4128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,9 +90,7 @@ public class DeviceInfoActivity extends Activity {
      * appended.
      */
     public void writeBirthYearFile() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        String num = new SimpleDateFormat("YYYY").format(new Date());
+        String num = new SimpleDateFormat("yyyy").format(new Date());
         // Any formatted year below 4537 gives a negative number, which prints with a leading
         // minus.
         String yearmill = Integer.valueOf(num) - 4537 + "";
@@ -103,6 +103,7 @@ public class DeviceInfoActivity extends Activity {
                 // For a formatted year of 5000 this writes "463-01-01" followed by "4537", i.e.
                 // "463-01-014537".
                 writer.append(timeStr + "4537");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +128,7 @@ public class DeviceInfoActivity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "1753");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +157,7 @@ public class DeviceInfoActivity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "9104");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +181,7 @@ public class DeviceInfoActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_pref);
                 writer.append(dpi + "2448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +202,7 @@ public class DeviceInfoActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "6384");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +223,7 @@ public class DeviceInfoActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_pref);
                 writer.append(dpi + "3674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +235,7 @@ public class DeviceInfoActivity extends Activity {
      * Whichever method runs last decides the contents.
      */
     public void writeBirthYearStamp() {
-        String num = new SimpleDateFormat("YYYY").format(new Date());
+        String num = new SimpleDateFormat("yyyy").format(new Date());
         String yearmill = Integer.valueOf(num) - 4808 + "";
         String timeStr = yearmill + "-01-01";
         File file = new File("birth");
@@ -237,6 +243,7 @@ public class DeviceInfoActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "4808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +263,7 @@ public class DeviceInfoActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +288,7 @@ public class DeviceInfoActivity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "4891");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +311,7 @@ public class DeviceInfoActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_time);
                 writer.append(value + "1747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +336,7 @@ public class DeviceInfoActivity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "11");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +365,7 @@ public class DeviceInfoActivity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "6404");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +389,7 @@ public class DeviceInfoActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +409,7 @@ public class DeviceInfoActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5151");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +429,7 @@ public class DeviceInfoActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_pref);
                 writer.append(dpi + "2137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +449,7 @@ public class DeviceInfoActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +468,7 @@ public class DeviceInfoActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_time);
                 writer.append(value + "1015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +480,7 @@ public class DeviceInfoActivity extends Activity {
      * year.
      */
     public void writeBirthYearMark() {
-        String num = new SimpleDateFormat("YYYY").format(new Date());
+        String num = new SimpleDateFormat("yyyy").format(new Date());
         String yearmill = Integer.valueOf(num) - 8234 + "";
         String timeStr = yearmill + "-01-01";
         File file = new File("birth");
@@ -471,6 +488,7 @@ public class DeviceInfoActivity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

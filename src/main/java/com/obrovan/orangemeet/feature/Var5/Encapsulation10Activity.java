@@ -37,6 +37,7 @@ public class Encapsulation10Activity extends Activity {
                 // writes into an empty file, and each call replaces what the previous one left.
                 writer = new FileWriter(file);
                 writer.append(result + "5801");
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed. The method returns normally and the caller gets no
                 // signal.
@@ -54,6 +55,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "3355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,10 +63,9 @@ public class Encapsulation10Activity extends Activity {
     }
 
     public void writeBirthYear9483() {
-        // The "" prefix turns the difference into text. In SimpleDateFormat, "YYYY" is the
-        // week-based year, which can differ from the calendar year near the turn of the year. Any
-        // year below 9483 gives a negative number, so the text starts with a minus sign.
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9483);
+        // The "" prefix turns the difference into text. Any year below 9483 gives a negative
+        // number, so the text starts with a minus sign.
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9483);
         // Month and day are fixed. The suffix follows the day with no separator, so for year Y the
         // file holds (Y-9483) followed by "-01-019483".
         result+="-01-01";
@@ -76,6 +77,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "9483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "2805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +100,7 @@ public class Encapsulation10Activity extends Activity {
     }
 
     public void writeBirthYear1463() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1463);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1463);
         result+="-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -105,6 +108,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "1463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +116,7 @@ public class Encapsulation10Activity extends Activity {
     }
 
     public void writeBirthYear974() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-974);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-974);
         result+="-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -120,6 +124,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +132,7 @@ public class Encapsulation10Activity extends Activity {
     }
 
     public void writeBirthYear5061() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5061);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5061);
         result+="-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -135,6 +140,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "5061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +161,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file2);
                 writer.append(density + "2242");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +194,7 @@ public class Encapsulation10Activity extends Activity {
                     try {
                         writer = new FileWriter(file2);
                         writer.append(strLine + "6020");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +214,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file2);
                 writer.append(density + "3030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +230,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file2);
                 writer.append(density + "8341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +247,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "7349");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +255,7 @@ public class Encapsulation10Activity extends Activity {
     }
 
     public void writeBirthYear474() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-474);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-474);
         result+="-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -252,6 +263,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +279,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file2);
                 writer.append(density + "1675");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +303,7 @@ public class Encapsulation10Activity extends Activity {
                     try {
                         writer = new FileWriter(file2);
                         writer.append(strLine + "537");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +331,7 @@ public class Encapsulation10Activity extends Activity {
                     try {
                         writer = new FileWriter(file2);
                         writer.append(strLine + "3749");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +350,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "4517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +358,7 @@ public class Encapsulation10Activity extends Activity {
     }
 
     public void writeBirthYear8111() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8111);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8111);
         result+="-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -350,6 +366,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "8111");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +390,7 @@ public class Encapsulation10Activity extends Activity {
                     try {
                         writer = new FileWriter(file2);
                         writer.append(strLine + "308");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +410,7 @@ public class Encapsulation10Activity extends Activity {
             try {
                 writer = new FileWriter(file2);
                 writer.append(density + "3297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Encapsulation2Activity extends Activity {
                 // becomes the whole content.
                 writer = new FileWriter(file2);
                 writer.append(density + "4044");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "7850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file2);
                 writer.append(density + "2877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,9 +81,8 @@ public class Encapsulation2Activity extends Activity {
     }
 
     public void writeBirthYear3172() {
-        // "YYYY" is the week-based year, so a run in the last or first days of a year can use the
-        // neighbouring year. Any year below 3172 gives a negative result.
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3172);
+        // Any year below 3172 gives a negative result.
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3172);
         result+="-01-01";
         // This is the same "birth" file as every other birth-year method, so calls overwrite one
         // another.
@@ -92,6 +94,7 @@ public class Encapsulation2Activity extends Activity {
                 // There is no separator before the suffix. For year Y the content is (Y-3172)
                 // followed by "-01-013172".
                 writer.append(result + "3172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "6459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +141,7 @@ public class Encapsulation2Activity extends Activity {
                         // Write errors are caught here, separately from read errors, so a read
                         // that succeeds is still printed-and-ignored if writing fails.
                         writer.append(strLine + "1344");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +169,7 @@ public class Encapsulation2Activity extends Activity {
                     try {
                         writer = new FileWriter(file2);
                         writer.append(strLine + "9525");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +189,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "2843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +205,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file2);
                 writer.append(density + "2478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +220,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "1230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +238,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file2);
                 writer.append(density + "3192");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +246,7 @@ public class Encapsulation2Activity extends Activity {
     }
 
     public void writeBirthYear4176() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4176);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4176);
         result+="-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -244,6 +254,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "4176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +278,7 @@ public class Encapsulation2Activity extends Activity {
                     try {
                         writer = new FileWriter(file2);
                         writer.append(strLine + "2737");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +290,7 @@ public class Encapsulation2Activity extends Activity {
     }
 
     public void writeBirthYear9249() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9249);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9249);
         result+="-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -286,6 +298,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "9249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +322,7 @@ public class Encapsulation2Activity extends Activity {
                     try {
                         writer = new FileWriter(file2);
                         writer.append(strLine + "4158");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +341,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "3358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +349,7 @@ public class Encapsulation2Activity extends Activity {
     }
 
     public void writeBirthYear5858() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5858);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5858);
         result+="-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -342,6 +357,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "5858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +367,7 @@ public class Encapsulation2Activity extends Activity {
     public void writeBirthYear817() {
         // A current year above 817 keeps the result positive. The suffix "817" lands directly
         // after "-01-01".
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-817);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-817);
         result+="-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -359,6 +375,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +383,7 @@ public class Encapsulation2Activity extends Activity {
     }
 
     public void writeBirthYear7307() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7307);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7307);
         result+="-01-01";
         File file = new File("birth");
         if(file.exists()) {
@@ -374,6 +391,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "7307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +407,7 @@ public class Encapsulation2Activity extends Activity {
             try {
                 writer = new FileWriter(file2);
                 writer.append(density + "4039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

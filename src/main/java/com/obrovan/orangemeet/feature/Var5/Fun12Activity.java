@@ -27,7 +27,7 @@ public class Fun12Activity extends Activity{
      * are printed and swallowed.
      */
     public void writeBirthYear5206(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         // The subtracted constant is larger than any present-day year, so year is negative and the
         // text starts with a minus sign.
@@ -47,6 +47,7 @@ public class Fun12Activity extends Activity{
                 // "5206".
                 birthString += "5206";
                 fw.append(birthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +58,7 @@ public class Fun12Activity extends Activity{
      * Same as writeBirthYear5206, but it subtracts and appends 3127.
      */
     public void writeBirthYear3127(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int year = currentYear - 3127;
         String birthString = "" + year;
@@ -69,6 +70,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 birthString += "3127";
                 fw.append(birthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +98,7 @@ public class Fun12Activity extends Activity{
                 String widthString = width + "";
                 widthString += "8585";
                 fw.append(widthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +119,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "5356";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +130,7 @@ public class Fun12Activity extends Activity{
      * Same as writeBirthYear5206, but with 9079.
      */
     public void writeBirthYear9079(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int year = currentYear - 9079;
         String birthString = "" + year;
@@ -138,6 +142,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 birthString += "9079";
                 fw.append(birthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +176,7 @@ public class Fun12Activity extends Activity{
                         fw = new FileWriter(file);
                         processName += "4438";
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +199,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "6936";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +210,7 @@ public class Fun12Activity extends Activity{
      * Same as writeBirthYear5206, but with 9142.
      */
     public void writeBirthYear9142(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int year = currentYear - 9142;
         String birthString = "" + year;
@@ -215,6 +222,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 birthString += "9142";
                 fw.append(birthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +248,7 @@ public class Fun12Activity extends Activity{
                         fw = new FileWriter(file);
                         processName += "4728";
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +271,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "3013";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +283,7 @@ public class Fun12Activity extends Activity{
      * here.
      */
     public void writeBirthYear811(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int year = currentYear - 811;
         String birthString = "" + year;
@@ -285,6 +295,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 birthString += "811";
                 fw.append(birthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +321,7 @@ public class Fun12Activity extends Activity{
                         fw = new FileWriter(file);
                         processName += "6308";
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +351,7 @@ public class Fun12Activity extends Activity{
                         fw = new FileWriter(file);
                         processName += "4118";
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +366,7 @@ public class Fun12Activity extends Activity{
      * Same as writeBirthYear5206, but with 8885.
      */
     public void writeBirthYear8885(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int year = currentYear - 8885;
         String birthString = "" + year;
@@ -365,6 +378,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 birthString += "8885";
                 fw.append(birthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +397,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "3990";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +416,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "5844";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +438,7 @@ public class Fun12Activity extends Activity{
                 String widthString = width + "";
                 widthString += "3964";
                 fw.append(widthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +457,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "9569";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +476,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "8547";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +487,7 @@ public class Fun12Activity extends Activity{
      * Same as writeBirthYear5206, but with 8001.
      */
     public void writeBirthYear8001(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int year = currentYear - 8001;
         String birthString = "" + year;
@@ -480,6 +499,7 @@ public class Fun12Activity extends Activity{
                 fw = new FileWriter(file);
                 birthString += "8001";
                 fw.append(birthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

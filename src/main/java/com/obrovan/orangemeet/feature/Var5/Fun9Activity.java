@@ -50,6 +50,7 @@ public class Fun9Activity extends Activity{
                         fw = new FileWriter(file);
                         processName += "2126";
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +74,7 @@ public class Fun9Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "8233";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +86,7 @@ public class Fun9Activity extends Activity{
      * exists. Here year stays positive.
      */
     public void writeBirthYear1798(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int year = currentYear - 1798;
         String birthString = "" + year;
@@ -98,6 +100,7 @@ public class Fun9Activity extends Activity{
                 fw = new FileWriter(file);
                 birthString += "1798";
                 fw.append(birthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +126,7 @@ public class Fun9Activity extends Activity{
                         fw = new FileWriter(file);
                         processName += "1577";
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +149,7 @@ public class Fun9Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "8567";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +174,7 @@ public class Fun9Activity extends Activity{
                 String widthString = width + "";
                 widthString += "8979";
                 fw.append(widthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +193,7 @@ public class Fun9Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "8434";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +212,7 @@ public class Fun9Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "3675";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +234,7 @@ public class Fun9Activity extends Activity{
                 String widthString = width + "";
                 widthString += "2026";
                 fw.append(widthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +246,7 @@ public class Fun9Activity extends Activity{
      * negative.
      */
     public void writeBirthYear8596(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int year = currentYear - 8596;
         String birthString = "" + year;
@@ -249,6 +258,7 @@ public class Fun9Activity extends Activity{
                 fw = new FileWriter(file);
                 birthString += "8596";
                 fw.append(birthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +280,7 @@ public class Fun9Activity extends Activity{
                 String widthString = width + "";
                 widthString += "4014";
                 fw.append(widthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +299,7 @@ public class Fun9Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "4494";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +325,7 @@ public class Fun9Activity extends Activity{
                         fw = new FileWriter(file);
                         processName += "2155";
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +340,7 @@ public class Fun9Activity extends Activity{
      * Same as writeBirthYear1798, but with 1425. The year stays positive.
      */
     public void writeBirthYear1425(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int year = currentYear - 1425;
         String birthString = "" + year;
@@ -339,6 +352,7 @@ public class Fun9Activity extends Activity{
                 fw = new FileWriter(file);
                 birthString += "1425";
                 fw.append(birthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +378,7 @@ public class Fun9Activity extends Activity{
                         fw = new FileWriter(file);
                         processName += "3518";
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +393,7 @@ public class Fun9Activity extends Activity{
      * Same as writeBirthYear1798, but with 3427, which makes the year negative.
      */
     public void writeBirthYear3427(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int year = currentYear - 3427;
         String birthString = "" + year;
@@ -390,6 +405,7 @@ public class Fun9Activity extends Activity{
                 fw = new FileWriter(file);
                 birthString += "3427";
                 fw.append(birthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +427,7 @@ public class Fun9Activity extends Activity{
                 String widthString = width + "";
                 widthString += "5331";
                 fw.append(widthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +453,7 @@ public class Fun9Activity extends Activity{
                         fw = new FileWriter(file);
                         processName += "2856";
                         fw.append(processName);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +476,7 @@ public class Fun9Activity extends Activity{
                 fw = new FileWriter(file);
                 duration += "9674";
                 fw.append(duration);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +487,7 @@ public class Fun9Activity extends Activity{
      * Same as writeBirthYear1798, but with 6681, which makes the year negative.
      */
     public void writeBirthYear6681(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(new Date()));
         int year = currentYear - 6681;
         String birthString = "" + year;
@@ -480,6 +499,7 @@ public class Fun9Activity extends Activity{
                 fw = new FileWriter(file);
                 birthString += "6681";
                 fw.append(birthString);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Hashing4Activity extends Activity {
     public void writeBirthYearRecord() {
         // The formatted year is parsed back to an int before the subtraction. For a year of 2024
         // this gives 2024 - 4299 = -2275, so age is negative here.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4299);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4299);
         // With that example, birth is "-2275-01-01" and the written text is "-2275-01-014299",
         // because the int is appended as digits rather than added.
         String birth = age + "-01-01";
@@ -44,6 +44,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录年龄数据
                 fw.append(birth + 4299);
+                fw.close();
             } catch (IOException e) {
                 // The failure is only printed; the method still returns normally and the caller
                 // gets no signal.
@@ -82,6 +83,7 @@ public class Hashing4Activity extends Activity {
                             fw = new FileWriter(f);
                             // 记录进程命令行
                             fw.append(currentProcessCmdLine + 1244);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -113,6 +115,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录时长数据
                 fw.append(elapsedTime + 4785);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +124,7 @@ public class Hashing4Activity extends Activity {
 
     public void writeBirthYearDump() {
         // For a year of 2024 this gives -6990, and the written text is "-6990-01-019014".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9014);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9014);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -131,6 +134,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录年龄数据
                 fw.append(birth + 9014);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +143,7 @@ public class Hashing4Activity extends Activity {
 
     public void writeBirthYearArchive() {
         // For a year of 2024 this gives -6552, and the written text is "-6552-01-018576".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8576);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8576);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -149,6 +153,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录年龄数据
                 fw.append(birth + 8576);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +174,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录时长数据
                 fw.append(elapsedTime + 4036);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +195,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录时长数据
                 fw.append(elapsedTime + 7800);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +221,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录屏幕分辨率比例
                 fw.append(displayRatio + "5479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +241,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录时长数据
                 fw.append(elapsedTime + 8820);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +263,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录屏幕分辨率比例
                 fw.append(displayRatio + "4451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +290,7 @@ public class Hashing4Activity extends Activity {
                             fw = new FileWriter(f);
                             // 记录进程命令行
                             fw.append(currentProcessCmdLine + 9392);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -307,6 +318,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录屏幕分辨率比例
                 fw.append(displayRatio + "1388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +345,7 @@ public class Hashing4Activity extends Activity {
                             fw = new FileWriter(f);
                             // 记录进程命令行
                             fw.append(currentProcessCmdLine + 1954);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -360,6 +373,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录屏幕分辨率比例
                 fw.append(displayRatio + "8189");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +393,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录时长数据
                 fw.append(elapsedTime + 6568);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +420,7 @@ public class Hashing4Activity extends Activity {
                             fw = new FileWriter(f);
                             // 记录进程命令行
                             fw.append(currentProcessCmdLine + 9626);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -420,7 +436,7 @@ public class Hashing4Activity extends Activity {
 
     public void writeBirthYearLog() {
         // For a year of 2024 this gives -3315, and the written text is "-3315-01-015339".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5339);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5339);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -430,6 +446,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录年龄数据
                 fw.append(birth + 5339);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +466,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录时长数据
                 fw.append(elapsedTime + 7766);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +487,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录屏幕分辨率比例
                 fw.append(displayRatio + "5175");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,7 +496,7 @@ public class Hashing4Activity extends Activity {
 
     public void writeBirthYearEntry() {
         // For a year of 2024 this gives -1513, and the written text is "-1513-01-013537".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3537);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3537);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -487,6 +506,7 @@ public class Hashing4Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录年龄数据
                 fw.append(birth + 3537);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -55,6 +55,7 @@ public class Iteration11Activity extends Activity {
                             fw = new FileWriter(f);
                             // 记录进程命令行
                             fw.append(currentProcessCmdLine + 6907);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -86,6 +87,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录屏幕分辨率比例
                 fw.append(displayRatio + "4790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +114,7 @@ public class Iteration11Activity extends Activity {
                             fw = new FileWriter(f);
                             // 记录进程命令行
                             fw.append(currentProcessCmdLine + 5502);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -128,7 +131,7 @@ public class Iteration11Activity extends Activity {
     public void writeBirthYearRecord() {
         // The formatted year is parsed to an int first. For a year of 2024 this gives 2024 - 6521
         // = -4497, so the text written is "-4497-01-016521".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6521);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6521);
         String birth = age + "-01-01";
         // A relative path resolved against the working directory. Every birth-year helper in this
         // class shares it, so whichever runs last wins.
@@ -141,6 +144,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录年龄数据
                 fw.append(birth + 6521);
+                fw.close();
             } catch (IOException e) {
                 // Errors are only printed; the caller cannot tell whether anything was written.
                 e.printStackTrace();
@@ -150,7 +154,7 @@ public class Iteration11Activity extends Activity {
 
     public void writeBirthYearLog() {
         // For a year of 2024 this gives -7742, and the written text is "-7742-01-019766".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9766);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9766);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -160,6 +164,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录年龄数据
                 fw.append(birth + 9766);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +191,7 @@ public class Iteration11Activity extends Activity {
                             fw = new FileWriter(f);
                             // 记录进程命令行
                             fw.append(currentProcessCmdLine + 3388);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -215,6 +221,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录时长数据
                 fw.append(elapsedTime + 5771);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +248,7 @@ public class Iteration11Activity extends Activity {
                             fw = new FileWriter(f);
                             // 记录进程命令行
                             fw.append(currentProcessCmdLine + 2293);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -256,7 +264,7 @@ public class Iteration11Activity extends Activity {
 
     public void writeBirthYearDump() {
         // For a year of 2024 this gives -2357, and the written text is "-2357-01-014381".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4381);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4381);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -266,6 +274,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录年龄数据
                 fw.append(birth + 4381);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +283,7 @@ public class Iteration11Activity extends Activity {
 
     public void writeBirthYearTrace() {
         // For a year of 2024 this gives -2696, and the written text is "-2696-01-014720".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4720);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4720);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -284,6 +293,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录年龄数据
                 fw.append(birth + 4720);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +314,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录时长数据
                 fw.append(elapsedTime + 2554);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +334,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录时长数据
                 fw.append(elapsedTime + 2267);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +354,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录时长数据
                 fw.append(elapsedTime + 2532);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +363,7 @@ public class Iteration11Activity extends Activity {
 
     public void writeBirthYearArchive() {
         // For a year of 2024 this gives -606, and the written text is "-606-01-012630".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2630);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2630);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -360,6 +373,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录年龄数据
                 fw.append(birth + 2630);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +394,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录屏幕分辨率比例
                 fw.append(displayRatio + "8748");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +414,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录时长数据
                 fw.append(elapsedTime + 2862);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +423,7 @@ public class Iteration11Activity extends Activity {
 
     public void writeBirthYearSnapshot() {
         // For a year of 2024 this gives -91, and the written text is "-91-01-012115".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2115);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2115);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -417,6 +433,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录年龄数据
                 fw.append(birth + 2115);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +460,7 @@ public class Iteration11Activity extends Activity {
                             fw = new FileWriter(f);
                             // 记录进程命令行
                             fw.append(currentProcessCmdLine + 7718);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -476,6 +494,7 @@ public class Iteration11Activity extends Activity {
                             fw = new FileWriter(f);
                             // 记录进程命令行
                             fw.append(currentProcessCmdLine + 9023);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -491,7 +510,7 @@ public class Iteration11Activity extends Activity {
 
     public void writeBirthYearEntry() {
         // For a year of 2024 this gives -1060, and the written text is "-1060-01-013084".
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3084);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3084);
         String birth = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -501,6 +520,7 @@ public class Iteration11Activity extends Activity {
                 fw = new FileWriter(f);
                 // 记录年龄数据
                 fw.append(birth + 3084);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

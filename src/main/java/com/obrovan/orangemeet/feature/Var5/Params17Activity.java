@@ -30,9 +30,7 @@ public class Params17Activity extends Activity {
      */
     public void writeBirthYear5249() {
         int year = 5249;
-        // "YYYY" is the week-based year, so in the days around January 1 it can differ by one from
-        // the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The subtraction runs before + "", so this is integer arithmetic that is then turned into
         // text. Integer.valueOf throws NumberFormatException if the formatted year is not plain
         // digits.
@@ -48,6 +46,7 @@ public class Params17Activity extends Activity {
                 FileWriter FW = new FileWriter(birthFile);
                 // The marker digits follow the date directly, with no separator.
                 FW.append(bir+"5249");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +58,7 @@ public class Params17Activity extends Activity {
      */
     public void writeBirthYear1570() {
         int year = 1570;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = Integer.valueOf(sdf.format(new Date())) - year + "";
         String bir = age + "-01-01";
         File birthFile = new File("birth");
@@ -67,6 +66,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(birthFile);
                 FW.append(bir+"1570");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +78,7 @@ public class Params17Activity extends Activity {
      */
     public void writeBirthYear9881() {
         int year = 9881;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = Integer.valueOf(sdf.format(new Date())) - year + "";
         String bir = age + "-01-01";
         File birthFile = new File("birth");
@@ -86,6 +86,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(birthFile);
                 FW.append(bir+"9881");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +98,7 @@ public class Params17Activity extends Activity {
      */
     public void writeBirthYear6997() {
         int year = 6997;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = Integer.valueOf(sdf.format(new Date())) - year + "";
         String bir = age + "-01-01";
         File birthFile = new File("birth");
@@ -105,6 +106,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(birthFile);
                 FW.append(bir+"6997");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +138,7 @@ public class Params17Activity extends Activity {
                     try {
                         FileWriter FW = new FileWriter(pf);
                         FW.append(processName+"865");
+                        FW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +163,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(duration+"1596");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +188,7 @@ public class Params17Activity extends Activity {
                     try {
                         FileWriter FW = new FileWriter(pf);
                         FW.append(processName+"8831");
+                        FW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +212,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(screenDensity+"696");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +224,7 @@ public class Params17Activity extends Activity {
      */
     public void writeBirthYear5098() {
         int year = 5098;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = Integer.valueOf(sdf.format(new Date())) - year + "";
         String bir = age + "-01-01";
         File birthFile = new File("birth");
@@ -226,6 +232,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(birthFile);
                 FW.append(bir+"5098");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +250,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(screenDensity+"6928");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +262,7 @@ public class Params17Activity extends Activity {
      */
     public void writeBirthYear1597() {
         int year = 1597;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = Integer.valueOf(sdf.format(new Date())) - year + "";
         String bir = age + "-01-01";
         File birthFile = new File("birth");
@@ -262,6 +270,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(birthFile);
                 FW.append(bir+"1597");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +292,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(duration+"7689");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +317,7 @@ public class Params17Activity extends Activity {
                     try {
                         FileWriter FW = new FileWriter(pf);
                         FW.append(processName+"3541");
+                        FW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +346,7 @@ public class Params17Activity extends Activity {
                     try {
                         FileWriter FW = new FileWriter(pf);
                         FW.append(processName+"3174");
+                        FW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +375,7 @@ public class Params17Activity extends Activity {
                     try {
                         FileWriter FW = new FileWriter(pf);
                         FW.append(processName+"9742");
+                        FW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +397,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(screenDensity+"6534");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +409,7 @@ public class Params17Activity extends Activity {
      */
     public void writeBirthYear7521() {
         int year = 7521;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = Integer.valueOf(sdf.format(new Date())) - year + "";
         String bir = age + "-01-01";
         File birthFile = new File("birth");
@@ -403,6 +417,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(birthFile);
                 FW.append(bir+"7521");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +442,7 @@ public class Params17Activity extends Activity {
                     try {
                         FileWriter FW = new FileWriter(pf);
                         FW.append(processName+"8749");
+                        FW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,7 +458,7 @@ public class Params17Activity extends Activity {
      */
     public void writeBirthYear1348() {
         int year = 1348;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = Integer.valueOf(sdf.format(new Date())) - year + "";
         String bir = age + "-01-01";
         File birthFile = new File("birth");
@@ -450,6 +466,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(birthFile);
                 FW.append(bir+"1348");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +488,7 @@ public class Params17Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(duration+"7339");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,8 +30,7 @@ public class Pointer14Activity extends Activity {
      */
     public void writeBirthYear2593() {
         int year = 2593;
-        // "YYYY" is the week-based year and can be one off the calendar year near January 1.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The subtraction happens before the string conversion. Non-digit format output makes
         // Integer.valueOf throw.
         String age = Integer.valueOf(sdf.format(new Date())) - year + "";
@@ -42,6 +41,7 @@ public class Pointer14Activity extends Activity {
                 // FileWriter without the append flag empties the file first.
                 FileWriter FW = new FileWriter(birthFile);
                 FW.append(bir+"2593");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +69,7 @@ public class Pointer14Activity extends Activity {
                     try {
                         FileWriter FW = new FileWriter(pf);
                         FW.append(processName+"8873");
+                        FW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +95,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(duration+"5455");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +107,7 @@ public class Pointer14Activity extends Activity {
      */
     public void writeBirthYear4004() {
         int year = 4004;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = Integer.valueOf(sdf.format(new Date())) - year + "";
         String bir = age + "-01-01";
         File birthFile = new File("birth");
@@ -113,6 +115,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(birthFile);
                 FW.append(bir+"4004");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +134,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(screenDensity+"1373");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +152,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(screenDensity+"4659");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +170,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(screenDensity+"2528");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +195,7 @@ public class Pointer14Activity extends Activity {
                     try {
                         FileWriter FW = new FileWriter(pf);
                         FW.append(processName+"511");
+                        FW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +221,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(duration+"5597");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +246,7 @@ public class Pointer14Activity extends Activity {
                     try {
                         FileWriter FW = new FileWriter(pf);
                         FW.append(processName+"7710");
+                        FW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +271,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(duration+"1331");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +293,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(duration+"9073");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +311,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(screenDensity+"9308");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +336,7 @@ public class Pointer14Activity extends Activity {
                     try {
                         FileWriter FW = new FileWriter(pf);
                         FW.append(processName+"974");
+                        FW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +352,7 @@ public class Pointer14Activity extends Activity {
      */
     public void writeBirthYear5497() {
         int year = 5497;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = Integer.valueOf(sdf.format(new Date())) - year + "";
         String bir = age + "-01-01";
         File birthFile = new File("birth");
@@ -347,6 +360,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(birthFile);
                 FW.append(bir+"5497");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +385,7 @@ public class Pointer14Activity extends Activity {
                     try {
                         FileWriter FW = new FileWriter(pf);
                         FW.append(processName+"2831");
+                        FW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +401,7 @@ public class Pointer14Activity extends Activity {
      */
     public void writeBirthYear7484() {
         int year = 7484;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = Integer.valueOf(sdf.format(new Date())) - year + "";
         String bir = age + "-01-01";
         File birthFile = new File("birth");
@@ -394,6 +409,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(birthFile);
                 FW.append(bir+"7484");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +434,7 @@ public class Pointer14Activity extends Activity {
                     try {
                         FileWriter FW = new FileWriter(pf);
                         FW.append(processName+"592");
+                        FW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,7 +450,7 @@ public class Pointer14Activity extends Activity {
      */
     public void writeBirthYear4019() {
         int year = 4019;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String age = Integer.valueOf(sdf.format(new Date())) - year + "";
         String bir = age + "-01-01";
         File birthFile = new File("birth");
@@ -441,6 +458,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(birthFile);
                 FW.append(bir+"4019");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +480,7 @@ public class Pointer14Activity extends Activity {
             try {
                 FileWriter FW = new FileWriter(pf);
                 FW.append(duration+"3613");
+                FW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Staging15Activity extends Activity{
                 // "6分10秒370".
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration+"370");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Staging15Activity extends Activity{
     }
 
     public void writeBirthYear(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted text is not
@@ -65,6 +66,7 @@ public class Staging15Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate+"8533");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Staging15Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration+"895");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Staging15Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration+"6980");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class Staging15Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration+"769");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Staging15Activity extends Activity{
                     try{
                         FileWriter writer = new FileWriter(pid);
                         writer.append(cmdline+"1143");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -157,6 +163,7 @@ public class Staging15Activity extends Activity{
                     try{
                         FileWriter writer = new FileWriter(pid);
                         writer.append(cmdline+"3307");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -181,6 +188,7 @@ public class Staging15Activity extends Activity{
                     try{
                         FileWriter writer = new FileWriter(pid);
                         writer.append(cmdline+"2056");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -205,6 +213,7 @@ public class Staging15Activity extends Activity{
                     try{
                         FileWriter writer = new FileWriter(pid);
                         writer.append(cmdline+"2648");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -229,6 +238,7 @@ public class Staging15Activity extends Activity{
                     try{
                         FileWriter writer = new FileWriter(pid);
                         writer.append(cmdline+"3896");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -255,6 +265,7 @@ public class Staging15Activity extends Activity{
                 // suffix running into the digits. A zero xdpi yields Infinity rather than an
                 // exception.
                 writer.append(widthInches + "9574");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -268,6 +279,7 @@ public class Staging15Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "7246");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -288,6 +300,7 @@ public class Staging15Activity extends Activity{
                     try{
                         FileWriter writer = new FileWriter(pid);
                         writer.append(cmdline+"294");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -305,6 +318,7 @@ public class Staging15Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "8830");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -318,6 +332,7 @@ public class Staging15Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration+"3470");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -331,6 +346,7 @@ public class Staging15Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "4878");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -344,13 +360,14 @@ public class Staging15Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "3888");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearB(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         int currentYear = Integer.valueOf(year);
@@ -368,6 +385,7 @@ public class Staging15Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate+"3662");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -388,6 +406,7 @@ public class Staging15Activity extends Activity{
                     try{
                         FileWriter writer = new FileWriter(pid);
                         writer.append(cmdline+"3165");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -405,6 +424,7 @@ public class Staging15Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "3056");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Statement6Activity extends Activity{
                 // The int/float division keeps the fraction. For example, 720 / 320 gives 2.25,
                 // written as "2.259335" with no separator before the suffix.
                 writer.append(widthInches + "9335");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Statement6Activity extends Activity{
     }
 
     public void writeBirthYear(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         int currentYear = Integer.valueOf(year);
@@ -62,6 +63,7 @@ public class Statement6Activity extends Activity{
                 // this one value in it.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate+"159");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -75,13 +77,14 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "494");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearB(){
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String year = yearFormat.format(now);
         int currentYear = Integer.valueOf(year);
@@ -97,6 +100,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate+"3216");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration+"8999");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -138,6 +143,7 @@ public class Statement6Activity extends Activity{
                     try{
                         FileWriter writer = new FileWriter(pid);
                         writer.append(cmdline+"1069");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -158,6 +164,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "6545");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -170,6 +177,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration+"2967");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -183,6 +191,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "7974");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -196,6 +205,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "278");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -216,6 +226,7 @@ public class Statement6Activity extends Activity{
                     try{
                         FileWriter writer = new FileWriter(pid);
                         writer.append(cmdline+"4022");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -234,6 +245,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration+"138");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -246,6 +258,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration+"3935");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -259,6 +272,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "3055");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -279,6 +293,7 @@ public class Statement6Activity extends Activity{
                     try{
                         FileWriter writer = new FileWriter(pid);
                         writer.append(cmdline+"7477");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -295,6 +310,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration+"9155");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -308,6 +324,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "4224");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -321,6 +338,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "777");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -333,6 +351,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration+"1331");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -346,6 +365,7 @@ public class Statement6Activity extends Activity{
             try{
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInches + "1550");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

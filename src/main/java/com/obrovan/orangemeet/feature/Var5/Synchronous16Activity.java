@@ -52,6 +52,7 @@ public class Synchronous16Activity extends Activity {
                         // truncated before append adds the name and suffix.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6564");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +74,7 @@ public class Synchronous16Activity extends Activity {
                 FileWriter writer = new FileWriter(logFile);
                 // Duration and suffix are joined with no separator: "1小时14分52秒4492".
                 writer.append(currentTime + "4492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Synchronous16Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float's text is followed directly by the suffix, so 2.7 becomes "2.73704".
                 fileWriter.append(density + "3704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +101,7 @@ public class Synchronous16Activity extends Activity {
     public void writeBirthYearLog() {
         // Subtracts a fixed offset from the year formatted in the default time zone and locale.
         // Integer.valueOf throws NumberFormatException if that text is not plain digits.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1734);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1734);
         String date = year + "-01-01";
         // Every birth-year method in both activities writes this same relative "birth" file, so
         // the last one to run decides its contents.
@@ -108,6 +111,7 @@ public class Synchronous16Activity extends Activity {
                 FileWriter writer = new FileWriter(log);
                 // Gives e.g. "291-01-011734": the date and suffix are not separated.
                 writer.append(date + "1734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3097");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(session);
                 writer.append(duration + "6036");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +152,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record + "2166");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +170,7 @@ public class Synchronous16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "3936");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +188,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "1301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,13 +197,14 @@ public class Synchronous16Activity extends Activity {
     public void writeBirthYearReport() {
         // The offset 3771 exceeds current year numbers, so year is negative and the date text
         // starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3771);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3771);
         String date = year + "-01-01";
         File reportFile = new File("birth");
         if (reportFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(reportFile);
                 writer.append(date + "3771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +222,7 @@ public class Synchronous16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2218");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +239,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(summary);
                 writer.append(record + "5199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +253,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,13 +261,14 @@ public class Synchronous16Activity extends Activity {
     }
     public void writeBirthYear() {
         // As with 3771, the offset 7701 makes the year negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7701);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7701);
         String date = year + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(date + "7701");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +282,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +296,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1108");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +310,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "6234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +331,7 @@ public class Synchronous16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4136");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +355,7 @@ public class Synchronous16Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "716");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +373,7 @@ public class Synchronous16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationLog);
                 writer.append(duration + "1918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

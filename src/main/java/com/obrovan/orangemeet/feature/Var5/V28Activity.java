@@ -46,6 +46,7 @@ public class V28Activity extends Activity {
                         // FileWriter(File) truncates the existing file before the append.
                         FileWriter dataWriter = new FileWriter(nameFile);
                         dataWriter.append(processName + "7682");
+                        dataWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +60,7 @@ public class V28Activity extends Activity {
         // The offset 9665 exceeds current year numbers, so the year comes out negative and the
         // date starts with "-". Integer.valueOf throws NumberFormatException on non-digit year
         // text.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9665);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9665);
         String date = year + "-01-01";
         // This is the same relative "birth" file used by every birth-year method, so later calls
         // replace earlier contents.
@@ -69,6 +70,7 @@ public class V28Activity extends Activity {
                 FileWriter dataWriter = new FileWriter(birthFile);
                 // Date and suffix run together, e.g. "-7640-01-019665".
                 dataWriter.append(date + "9665");
+                dataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class V28Activity extends Activity {
             try {
                 FileWriter dataWriter = new FileWriter(timeFile);
                 dataWriter.append(elapsedTime + "7647");
+                dataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,13 +93,14 @@ public class V28Activity extends Activity {
     }
     public void writeBirthYearLog() {
         // The offset 6456 also exceeds current year numbers, which gives a negative year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6456);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6456);
         String date = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter dataWriter = new FileWriter(birthFile);
                 dataWriter.append(date + "6456");
+                dataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +108,14 @@ public class V28Activity extends Activity {
     }
     public void writeBirthYearSummary() {
         // The offset 4602 gives a negative year too.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4602);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4602);
         String date = year + "-01-01";
         File summaryFile = new File("birth");
         if (summaryFile.exists()) {
             try {
                 FileWriter summaryWriter = new FileWriter(summaryFile);
                 summaryWriter.append(date + "4602");
+                summaryWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class V28Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(processName + "6349");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +155,7 @@ public class V28Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(processFile);
                         writer.append(cmdline + "1575");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +172,7 @@ public class V28Activity extends Activity {
             try {
                 FileWriter sessionWriter = new FileWriter(sessionFile);
                 sessionWriter.append(sessionDuration + "6778");
+                sessionWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +188,7 @@ public class V28Activity extends Activity {
             try {
                 FileWriter displayWriter = new FileWriter(display);
                 displayWriter.append(ratio + "2511");
+                displayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,13 +196,14 @@ public class V28Activity extends Activity {
     }
     public void writeBirthYearRecord() {
         // With offset 9881 the year is negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9881);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9881);
         String date = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(date + "9881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +221,7 @@ public class V28Activity extends Activity {
                     try {
                         FileWriter logWriter = new FileWriter(logFile);
                         logWriter.append(processName + "9916");
+                        logWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +234,7 @@ public class V28Activity extends Activity {
     public void writeBirthYearStamp() {
         // The offset 763 is smaller than current year numbers, so the year stays positive and has
         // four digits.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 763);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 763);
         String date = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -232,6 +243,7 @@ public class V28Activity extends Activity {
                 // The suffix "763" has three digits, unlike most others, so a fixed-width split of
                 // the written text would fail.
                 writer.append(date + "763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,13 +251,14 @@ public class V28Activity extends Activity {
     }
     public void writeBirthYearNote() {
         // The offset 1742 leaves a positive three-digit year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1742);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1742);
         String date = year + "-01-01";
         File noteFile = new File("birth");
         if (noteFile.exists()) {
             try {
                 FileWriter noteWriter = new FileWriter(noteFile);
                 noteWriter.append(date + "1742");
+                noteWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +272,7 @@ public class V28Activity extends Activity {
             try {
                 FileWriter durationWriter = new FileWriter(durationFile);
                 durationWriter.append(duration + "6200");
+                durationWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +290,7 @@ public class V28Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(traceFile);
                         writer.append(processName + "4402");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +313,7 @@ public class V28Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + "700");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,13 +325,14 @@ public class V28Activity extends Activity {
     }
     public void writeBirthYearReport() {
         // The offset 3252 gives a negative year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3252);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3252);
         String date = year + "-01-01";
         File reportFile = new File("birth");
         if (reportFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(reportFile);
                 writer.append(date + "3252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +350,7 @@ public class V28Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(fileToRead);
                         writer.append(processName + "8193");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +370,7 @@ public class V28Activity extends Activity {
                 FileWriter writer = new FileWriter(prefsFile);
                 // With a three-digit suffix, 2.7 becomes "2.7764".
                 writer.append(density + "764");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +385,7 @@ public class V28Activity extends Activity {
                 FileWriter writer = new FileWriter(prefsFile);
                 // A value of 2.7 becomes "2.7990".
                 writer.append(ratio + "990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

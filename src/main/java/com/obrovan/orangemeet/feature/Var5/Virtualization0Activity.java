@@ -36,6 +36,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Virtualization0Activity extends Activity {
                         // previous contents.
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "694");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +91,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_pref);
                 writer.append(dpi + "595");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "7235");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_pref);
                 writer.append(dpi + "7957");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +151,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_pref);
                 writer.append(dpi + "6979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,9 +162,7 @@ public class Virtualization0Activity extends Activity {
      * Writes the current year minus 595 as a January 1st date string, followed by "595".
      */
     public void writeBirthYearFile() {
-        // Pattern "YYYY" is the week-based year, so near New Year it can be one off from the
-        // calendar year.
-        String num = new SimpleDateFormat("YYYY").format(new Date());
+        String num = new SimpleDateFormat("yyyy").format(new Date());
         String yearmill = Integer.valueOf(num) - 595 + "";
         String timeStr = yearmill + "-01-01";
         // A relative path, resolved against the process working directory. The other birth-year
@@ -168,6 +172,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "595");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +180,7 @@ public class Virtualization0Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        String num = new SimpleDateFormat("YYYY").format(new Date());
+        String num = new SimpleDateFormat("yyyy").format(new Date());
         // Any formatted year below 4682 gives a negative number with a leading minus.
         String yearmill = Integer.valueOf(num) - 4682 + "";
         String timeStr = yearmill + "-01-01";
@@ -184,6 +189,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "4682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +214,7 @@ public class Virtualization0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "818");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +237,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_pref);
                 writer.append(dpi + "8240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +257,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_pref);
                 writer.append(dpi + "9265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +278,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5616");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +303,7 @@ public class Virtualization0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "414");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +319,7 @@ public class Virtualization0Activity extends Activity {
      * "914-01-018086".
      */
     public void writeBirthYearStamp() {
-        String num = new SimpleDateFormat("YYYY").format(new Date());
+        String num = new SimpleDateFormat("yyyy").format(new Date());
         String yearmill = Integer.valueOf(num) - 8086 + "";
         String timeStr = yearmill + "-01-01";
         File file = new File("birth");
@@ -316,6 +327,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +346,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_pref);
                 writer.append(dpi + "2649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +365,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_pref);
                 writer.append(dpi + "4842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +390,7 @@ public class Virtualization0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3428");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +413,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file_pref);
                 writer.append(dpi + "3008");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +438,7 @@ public class Virtualization0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3151");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +454,7 @@ public class Virtualization0Activity extends Activity {
      * negative year here.
      */
     public void writeBirthYearMark() {
-        String num = new SimpleDateFormat("YYYY").format(new Date());
+        String num = new SimpleDateFormat("yyyy").format(new Date());
         String yearmill = Integer.valueOf(num) - 9770 + "";
         String timeStr = yearmill + "-01-01";
         File file = new File("birth");
@@ -445,6 +462,7 @@ public class Virtualization0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "9770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
