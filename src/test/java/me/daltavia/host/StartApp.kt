@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import api.ApiHelper
+import backend.BackendServer
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,10 @@ class StartApp {
 
     @Test
     fun start() {
+        // The backend stand-in first, with the app's base URL pointed at it.
+        val backend = BackendServer().start()
+        System.setProperty(ApiHelper.BASE_URL_PROPERTY, backend.url)
+        println("BACKEND ${backend.url}")
         val app = RuntimeEnvironment.getApplication()
         val start = System.getProperty("start").orEmpty().trim()
         val intent = when {

@@ -1,0 +1,35 @@
+package api
+
+import com.daltavia.model.config.ModuleConfiguration
+import com.daltavia.model.config.V3Configuration
+import com.daltavia.ui.live.audio.seven.bean.Room
+import com.daltavia.ui.me.bean.CurrentMember
+import com.daltavia.ui.me.bean.LiveStatus
+import network.ApiCall
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/** The app's backend: members, rooms and configuration (paths in README). */
+interface AppApi {
+    @GET("v3/members/me")
+    fun currentMember(): ApiCall<CurrentMember>
+
+    @GET("v3/configurations")
+    fun configuration(): ApiCall<V3Configuration>
+
+    @GET("v3/configurations/modules")
+    fun moduleConfiguration(): ApiCall<ModuleConfiguration>
+
+    @GET("v3/rooms/{id}")
+    fun roomInfo(
+        @Path("id") id: String?,
+        @Query("reconnect") reconnect: Boolean,
+        @Query("ts") ts: Long,
+        @Query("source") source: String?
+    ): ApiCall<Room>
+
+    @GET("v3/members/live_status")
+    fun liveStatus(@Query("ids") ids: MutableList<String>): Call<List<LiveStatus>>
+}

@@ -1,0 +1,47 @@
+package com.daltavia.model.ext
+
+import android.content.Context
+import api.ApiHelper
+import com.daltavia.ui.me.bean.CurrentMember
+import com.daltavia.utils.AppLogger
+import com.daltavia.utils.DialogPreferenceUtils
+import com.google.gson.Gson
+import network.ApiCall
+import network.ApiCallback
+import network.ApiResponse
+
+/**
+ * The signed-in member: the backend's current-member answer, kept in the preferences. Before the
+ * first answer it is an empty member (no id), and the request is started.
+ */
+object ExtCurrentMember {
+    private const val KEY = "current_member"
+    private val gson = Gson()
+
+    @JvmStatic
+    fun mine(context: Context?): CurrentMember {
+        val json = DialogPreferenceUtils.getString(context, KEY)
+        if (json.isNullOrEmpty()) {
+            refresh()
+            return CurrentMember()
+        }
+        return runCatching { gson.fromJson(json, CurrentMember::class.java) }.getOrNull() ?: CurrentMember()
+    }
+
+    /** The signed-in member's id, or null. */
+    @JvmStatic
+    fun uid(): String? = mine(null).id
+
+    /** Asks the backend for the current member and keeps the answer. */
+    @JvmStatic
+    fun refresh() {
+        ApiHelper.api().currentMember().enqueue(object : ApiCallback<CurrentMember> {
+            override fun onResponse(call: ApiCall<CurrentMember>, response: ApiResponse<CurrentMember>) {
+                val body = response.body()
+                if (response.isSuccessful && body != null) DialogPreferenceUtils.putString(KEY, gson.toJson(body))
+            }
+
+            override fun onFailure(call: ApiCall<CurrentMember>, t: Throwable) = AppLogger.e("ExtCurrentMember", "${t.message}")
+        })
+    }
+}

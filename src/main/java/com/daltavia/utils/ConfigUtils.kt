@@ -1,0 +1,57 @@
+package com.daltavia.utils
+
+import api.ApiHelper
+import com.daltavia.model.config.ModuleConfiguration
+import com.daltavia.model.config.V3Configuration
+import com.google.gson.Gson
+import network.ApiCall
+import network.ApiCallback
+import network.ApiResponse
+
+/**
+ * The app's configuration: the backend's configuration answers, kept in the preferences. A read
+ * before the first answer starts the request and gives null until it is answered.
+ */
+object ConfigUtils {
+    private const val TAG = "ConfigUtils"
+    private const val KEY_V3 = "v3_configuration"
+    private const val KEY_MODULE = "module_configuration"
+    private val gson = Gson()
+
+    @JvmStatic
+    fun getV3Configuration(): V3Configuration? = cached(KEY_V3, V3Configuration::class.java) { ApiHelper.api().configuration() }
+
+    @JvmStatic fun v3Config() = getV3Configuration()
+
+    @JvmStatic
+    fun getV3ModuleConfig(): ModuleConfiguration? =
+        cached(KEY_MODULE, ModuleConfiguration::class.java) { ApiHelper.api().moduleConfiguration() }
+
+    /** Asks the backend again for both configurations. */
+    @JvmStatic
+    fun refresh() {
+        fetch(KEY_V3) { ApiHelper.api().configuration() }
+        fetch(KEY_MODULE) { ApiHelper.api().moduleConfiguration() }
+    }
+
+    private fun <T> cached(key: String, type: Class<T>, call: () -> ApiCall<out Any>): T? {
+        val json = DialogPreferenceUtils.getString(null, key)
+        if (json.isNullOrEmpty()) {
+            fetch(key, call)
+            return null
+        }
+        return runCatching { gson.fromJson(json, type) }.getOrNull()
+    }
+
+    private fun fetch(key: String, call: () -> ApiCall<out Any>) {
+        @Suppress("UNCHECKED_CAST")
+        (call() as ApiCall<Any>).enqueue(object : ApiCallback<Any> {
+            override fun onResponse(c: ApiCall<Any>, response: ApiResponse<Any>) {
+                val body = response.body()
+                if (response.isSuccessful && body != null) DialogPreferenceUtils.putString(key, gson.toJson(body))
+            }
+
+            override fun onFailure(c: ApiCall<Any>, t: Throwable) = AppLogger.e(TAG, "$key: ${t.message}")
+        })
+    }
+}

@@ -1,0 +1,40 @@
+package network
+
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+
+/** Lets the API interfaces return [ApiCall]: each one runs on a retrofit Call. */
+class ApiCallAdapterFactory : CallAdapter.Factory() {
+
+    override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+        if (getRawType(returnType) != ApiCall::class.java) return null
+        val body = getParameterUpperBound(0, returnType as ParameterizedType)
+        return object : CallAdapter<Any?, ApiCall<Any?>> {
+            override fun responseType() = body
+            override fun adapt(call: Call<Any?>): ApiCall<Any?> = RetrofitApiCall(call)
+        }
+    }
+
+    private class RetrofitApiCall<T>(private val call: Call<T>) : ApiCall<T> {
+        override fun enqueue(callback: ApiCallback<T>) {
+            call.enqueue(object : Callback<T> {
+                override fun onResponse(c: Call<T>, response: Response<T>) =
+                    callback.onResponse(this@RetrofitApiCall, ApiResponse(response))
+
+                override fun onFailure(c: Call<T>, t: Throwable) = callback.onFailure(this@RetrofitApiCall, t)
+            })
+        }
+
+        override fun execute() = ApiResponse(call.execute())
+        override fun isExecuted() = call.isExecuted
+        override fun cancel() = call.cancel()
+        override fun isCanceled() = call.isCanceled
+        override fun clone(): ApiCall<T> = RetrofitApiCall(call.clone())
+        override fun request() = call.request()
+    }
+}
