@@ -45,10 +45,6 @@ public class FragmentManager {
         return new ArrayList<>(added);
     }
 
-    public boolean isDestroyed() {
-        return state == Fragment.INITIALIZING && activity.isDestroyed();
-    }
-
     /** Runs the committed transactions that wait for the main thread. */
     public boolean executePendingTransactions() {
         boolean any = false;
