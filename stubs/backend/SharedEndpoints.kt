@@ -1,4 +1,4 @@
-// Stand-in for the app's server: the shared endpoints (current member, configuration, room info).
+// Stand-in for the app's server: the shared endpoints (current member, configurations, room info).
 package backend
 
 object SharedEndpoints {
@@ -6,6 +6,7 @@ object SharedEndpoints {
         s.on("GET", "v3/members/me") { s.state.get("current_member")?.let { m -> s.ok(m) } ?: s.error(401, "not signed in") }
         s.on("GET", "v3/configurations") { s.ok(s.obj("configuration")) }
         s.on("GET", "v3/configurations/modules") { s.ok(s.obj("module_configuration")) }
+        s.on("GET", "v3/configurations/products") { s.ok(s.obj("product_configuration")) }
         s.on("GET", "v3/rooms/{id}") { r ->
             s.find("rooms", "room_id", r.param("id"))?.let { s.ok(it) } ?: s.error(404, "room not found", 40401)
         }

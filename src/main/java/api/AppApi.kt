@@ -4,6 +4,7 @@ import com.daltavia.model.config.ModuleConfiguration
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.me.bean.CurrentMember
+import com.daltavia.ui.pay.bean.ProductConfig
 import com.daltavia.ui.me.bean.LiveStatus
 import network.ApiCall
 import retrofit2.Call
@@ -21,6 +22,9 @@ interface AppApi {
 
     @GET("v3/configurations/modules")
     fun moduleConfiguration(): ApiCall<ModuleConfiguration>
+
+    @GET("v3/configurations/products")
+    fun productConfiguration(): ApiCall<ProductConfig>
 
     @GET("v3/rooms/{id}")
     fun roomInfo(

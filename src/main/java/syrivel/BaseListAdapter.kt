@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import log.Logger2
+import com.daltavia.utils.AppLogger as Logger2
 
 /**
  * A null list counts as zero items.

@@ -15,7 +15,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.group.model.SyriVel
 import com.daltavia.ui.me.bean.CurrentMember
 
-import utils.StringUtils
+import util.StringUtils
 
 import display.DisplayUtils
 
@@ -23,7 +23,7 @@ import me.daltavia.R
 
 import geo.DistanceUtil
 
-import image.ImageLoader
+import com.daltavia.utils.ImageLoader
 
 import analytics.AnalyticsTracker
 

@@ -1,7 +1,7 @@
 package app.conversation
 
 import app.chat.ConversationNavigator
-import app.text.TextUtils2
+import text.TextUtils2
 import com.daltavia.ui.message.bean.ConversationUIBean
 
 /**

@@ -1,7 +1,7 @@
 package app.intimacy
 
 import eventbus.BaseEvent
-import eventbus.EventBusManager
+import com.daltavia.event.EventBusManager
 
 /**
  * Receivers read value only for "action_love_video_free".

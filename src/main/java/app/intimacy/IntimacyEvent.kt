@@ -1,7 +1,7 @@
 package app.intimacy
 
 import eventbus.BaseEvent
-import eventbus.EventBusManager
+import com.daltavia.event.EventBusManager
 
 class IntimacyEvent : BaseEvent() {
     companion object Factory {

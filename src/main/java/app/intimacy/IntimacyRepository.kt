@@ -2,12 +2,12 @@ package app.intimacy
 
 import Tz.yyu
 import api.ChatApi
-import chat.ChatLogger
+import com.daltavia.utils.AppLogger as ChatLogger
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.love_video.bean.FriendshipBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiClient
+import api.ApiHelper as ApiClient
 
 /**
  * 亲密度 Repository

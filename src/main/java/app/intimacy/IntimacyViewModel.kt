@@ -17,11 +17,11 @@ import common.AppContext
 import conversation.ConversationChecker
 import conversation.ConversationUiState
 import database.AppDatabaseExecutor
-import eventbus.EventBusManager
+import com.daltavia.event.EventBusManager
 import friendship.EventTracker
 import friendship.FriendshipLevelManager
 import kotlinx.coroutines.launch
-import logging.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import viewmodel.BaseViewModel

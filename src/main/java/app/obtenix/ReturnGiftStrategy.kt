@@ -11,7 +11,7 @@ import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.utils.AppLogger
 import app.liveroute.AppContextHolder
-import app.track.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Decides whether the return-gift button and dialog appear for a gift message; each check logs its

@@ -1,8 +1,8 @@
 package app.obtenix
 
 import com.daltavia.model.ext.ExtCurrentMember
-import com.daltavia.utils.PrefUtils
-import com.daltavia.utils.PrefKeyUtil
+import com.daltavia.utils.DialogPreferenceUtils as PrefUtils
+import com.daltavia.utils.DialogPreferenceUtils as PrefKeyUtil
 import app.liveroute.AppContextHolder
 import com.daltavia.utils.AppLogger
 

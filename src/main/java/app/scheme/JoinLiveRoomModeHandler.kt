@@ -1,7 +1,7 @@
 package app.scheme
 
 import android.net.Uri
-import route.RouteBuilder
+import router.Router as RouteBuilder
 import routing.SchemeHandler
 import app.liveroute.LiveRoomUtils
 import com.obrovan.core.common.utils.ContextHolder

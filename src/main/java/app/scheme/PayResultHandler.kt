@@ -8,7 +8,7 @@ import com.daltavia.utils.DialogPreferenceUtils
 
 import core.GsonHelper
 import app.liveroute.AppContextHolder
-import logger.Logger2
+import com.daltavia.utils.AppLogger as Logger2
 import router.SchemeHandler
 import util.StringUtils
 

@@ -1,7 +1,7 @@
 package message.task
 
 import androidx.lifecycle.viewModelScope
-import app.AppContext
+import com.daltavia.utils.DialogPreferenceUtils as AppContext
 import base.BaseViewModel
 import base.CommonRepository
 import checker.ConversationChecker

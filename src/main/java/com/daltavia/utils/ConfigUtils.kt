@@ -3,6 +3,7 @@ package com.daltavia.utils
 import api.ApiHelper
 import com.daltavia.model.config.ModuleConfiguration
 import com.daltavia.model.config.V3Configuration
+import com.daltavia.ui.pay.bean.ProductConfig
 import com.google.gson.Gson
 import network.ApiCall
 import network.ApiCallback
@@ -16,6 +17,7 @@ object ConfigUtils {
     private const val TAG = "ConfigUtils"
     private const val KEY_V3 = "v3_configuration"
     private const val KEY_MODULE = "module_configuration"
+    private const val KEY_PRODUCT = "product_configuration"
     private val gson = Gson()
 
     @JvmStatic
@@ -27,11 +29,16 @@ object ConfigUtils {
     fun getV3ModuleConfig(): ModuleConfiguration? =
         cached(KEY_MODULE, ModuleConfiguration::class.java) { ApiHelper.api().moduleConfiguration() }
 
-    /** Asks the backend again for both configurations. */
+    @JvmStatic
+    fun getProductConfig(): ProductConfig? =
+        cached(KEY_PRODUCT, ProductConfig::class.java) { ApiHelper.api().productConfiguration() }
+
+    /** Asks the backend again for the configurations. */
     @JvmStatic
     fun refresh() {
         fetch(KEY_V3) { ApiHelper.api().configuration() }
         fetch(KEY_MODULE) { ApiHelper.api().moduleConfiguration() }
+        fetch(KEY_PRODUCT) { ApiHelper.api().productConfiguration() }
     }
 
     private fun <T> cached(key: String, type: Class<T>, call: () -> ApiCall<out Any>): T? {

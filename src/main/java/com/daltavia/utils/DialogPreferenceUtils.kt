@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import app.liveroute.AppContextHolder
 import com.daltavia.model.config.ModuleConfiguration
 import com.daltavia.model.config.V3Configuration
+import com.google.gson.Gson
+import com.obrovan.base.location.model.LocationModel
 
 /**
  * The app's preferences, in one SharedPreferences file. The other names of the code for it
@@ -55,6 +57,13 @@ object DialogPreferenceUtils {
     @JvmStatic fun getV3Configuration(context: Context?): V3Configuration? = ConfigUtils.getV3Configuration()
     @JvmStatic fun configuration(context: Context?): V3Configuration? = ConfigUtils.getV3Configuration()
     @JvmStatic fun getModuleConfiguration(context: Context?): ModuleConfiguration? = ConfigUtils.getV3ModuleConfig()
+
+    /** The member's last known place (kept as JSON under [KEY_LOCATION] by whoever gets a fix). */
+    @JvmStatic
+    fun getLocationModel(context: Context?): LocationModel? =
+        getString(context, KEY_LOCATION)?.let { runCatching { Gson().fromJson(it, LocationModel::class.java) }.getOrNull() }
+
+    const val KEY_LOCATION = "location_model"
 
     /** The moment draft the member saved, if any. */
     @JvmStatic fun getMomentSave(context: Context?): String? = getString(context, "moment_save")

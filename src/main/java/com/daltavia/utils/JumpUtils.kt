@@ -34,8 +34,10 @@ import com.daltavia.ui.webview.container.DetailWebViewActivity
 import com.daltavia.ui.webview.container.DialogWebViewActivity
 import com.daltavia.ui.webview.container.TransparentWebViewActivity
 import common.JsonUtils
-import common.ScreenUtil
-import common.isActivityValid
+import com.daltavia.utils.AppLogger
+import com.daltavia.utils.DialogPreferenceUtils
+import display.DisplayUtils as ScreenUtil
+import util.ActivityAliveChecker.isAlive as isActivityValid
 import common.isHotFix
 import container.openContainerWithKit
 import conversation.MessageUIHelper
@@ -46,12 +48,12 @@ import h5.H5Urls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.Loggers
+import com.daltavia.utils.AppLogger as Loggers
 import app.liveroute.AppContextHolder
 import manager.FirstPayManager
-import app.liveroute.LiveRouteHandler
+import app.liveroute.LiveRoomUtils as LiveRouteHandler
 import navigation.NavigationOptions
-import network.ApiService
+import api.ApiHelper as ApiService
 import notice.NoticeCenter
 import payexp.PayExperiment
 import paystate.PayRecord
@@ -60,7 +62,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import router.Router
 import routing.RouteRequest
-import storage.PrefsProvider
+import com.daltavia.utils.DialogPreferenceUtils as PrefsProvider
 import tab.TabIndexUtils
 import tracking.TrackConstants
 import tracking.TrackSource

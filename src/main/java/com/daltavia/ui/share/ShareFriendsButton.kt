@@ -14,10 +14,10 @@ import com.daltavia.ui.share.bean.ShareFriendsResponse
 import com.daltavia.utils.AppLogger
 import com.daltavia.utils.DialogPreferenceUtils
 import com.daltavia.utils.ImageLoader
-import textutil.StringUtils
+import util.StringUtils
 import account.UserIdentity
 import me.daltavia.R
-import sensors.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Floating share entry point: it stays hidden until setView gets a non-empty button_image.

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.daltavia.utils.AppLogger
-import helper.StringUtils
+import util.StringUtils
 
 /**
  * 自定义对话框

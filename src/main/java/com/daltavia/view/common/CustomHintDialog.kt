@@ -12,8 +12,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.daltavia.utils.AppLogger
 import com.daltavia.utils.DialogPreferenceUtils
-import helper.ActivityAliveChecker
-import helper.StringUtils
+import util.ActivityAliveChecker
+import util.StringUtils
 
 class CustomHintDialog(private val mContext: Context, private val callback: CustomHintDialogCallback?) : AlertDialog(mContext) {
 

@@ -20,7 +20,7 @@ import tracking.Source
 import tracking.Tracking
 import util.StringUtils
 import me.daltavia.R
-import sensors.AnalyticsTracker
+import analytics.AnalyticsTracker
 import sensors.PageInfo
 
 /**

@@ -2,6 +2,7 @@ package com.daltavia.feature.live.familyroom
 
 import android.view.View
 import com.obrovan.core.common.utils.showToast
+import com.daltavia.utils.AppLogger as LogUtils
 import com.obrovan.core.game.common.event.CloseGameEvent
 import com.daltavia.feature.live.familymanage.FamilyInviteDialogHelper
 import com.daltavia.feature.live.familymanage.bean.InfoMsgBean

@@ -2,7 +2,7 @@ package com.daltavia.feature.live.partyroom
 
 import android.view.View
 import event.RoomEvent
-import bus.EventBus
+import com.daltavia.event.EventBusManager as EventBus
 import util.RoomUtils
 import com.obrovan.data.live.bean.LiveRoom
 import service.ServiceLocator

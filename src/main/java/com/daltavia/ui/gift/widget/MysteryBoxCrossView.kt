@@ -14,10 +14,10 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.utils.AppLogger
 import com.daltavia.utils.ImageLoader
 import com.daltavia.utils.RoomJumper
-import lk.StringUtils
+import util.StringUtils
 import me.daltavia.R
 import me.daltavia.databinding.DaltaviaViewMsgSidebarMysteryboxBinding
-import zj.AnalyticsTracker
+import analytics.AnalyticsTracker
 import java.util.LinkedList
 
 /**

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import com.daltavia.interfaces.NoDoubleClickListener
 import databinding.ViewRepeatClickBinding
 import giftnumber.NumberImageUtil
-import lk.ActivityAliveChecker
+import util.ActivityAliveChecker
 import me.daltavia.R
 
 class RepeatClickView : RelativeLayout {

@@ -14,8 +14,8 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.model.net.ApiResult
 import com.daltavia.utils.ImageLoader
 import databinding.QuestCardViewBinding
-import display.DpUtils
-import display.ScreenUtils
+import display.DisplayUtils as DpUtils
+import display.DisplayUtils as ScreenUtils
 import errorcode.ErrorCode
 import image.ImageLoadOptions
 import me.daltavia.R
@@ -24,7 +24,7 @@ import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 import quest.QuestCardSubjectManager
-import tracker.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * Bottom-anchored dialog that shows one quest card with three answer options. binding is created

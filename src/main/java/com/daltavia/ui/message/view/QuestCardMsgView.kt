@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.obrovan.data.message.bean.QuestCard
 import com.obrovan.data.message.db.table.MessageEntity
 import databinding.QuestCardViewBinding
-import display.DpUtils
+import display.DisplayUtils as DpUtils
 import me.daltavia.R
 
 /**

@@ -38,7 +38,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import logger.Logger2
+import com.daltavia.utils.AppLogger as Logger2
 
 import analytics.AnalyticsTracker
 

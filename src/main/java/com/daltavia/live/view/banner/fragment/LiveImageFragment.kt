@@ -11,11 +11,11 @@ import com.obrovan.core.liveroom.config.LiveV3Configuration.DataBean
 import com.daltavia.live.view.banner.bean.BannerArgumentBean
 import databinding.FragmentLiveImageBinding
 import helper.BannerUrlHelper
-import image.ImageLoader
+import com.daltavia.utils.ImageLoader
 import router.Router
 import router.withString
 import tracker.BannerTracker
-import utils.TextUtils2
+import text.TextUtils2
 
 class LiveImageFragment : Fragment() {
     /**

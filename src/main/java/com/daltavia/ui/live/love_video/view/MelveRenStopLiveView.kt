@@ -17,7 +17,7 @@ import com.daltavia.utils.JumpUtils
 
 import app.liveroute.AppContextHolder
 
-import strings.StringUtils
+import util.StringUtils
 
 import analytics.AnalyticsTracker
 
@@ -28,7 +28,7 @@ import me.daltavia.databinding.MelveRenStopLiveViewBinding
 
 import router.Router
 
-import image.loadImage
+import com.daltavia.utils.ImageLoader.loadImage
 
 /**
  * 视频通话结束后直播间显示界面

@@ -27,13 +27,13 @@ import beauty.DefaultProcessor
 
 import camerafactory.CameraFactory
 
-import dimen.DimenUtils
+import display.DisplayUtils as DimenUtils
 
 import me.daltavia.databinding.MelveRenCallFloatViewBinding
 
 import match.LoveVideoMatchUtils
 
-import image.loadImage
+import com.daltavia.utils.ImageLoader.loadImage
 
 class VideoCallFloatView @JvmOverloads constructor(
     context: Context,

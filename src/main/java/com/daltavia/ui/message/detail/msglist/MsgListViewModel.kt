@@ -23,7 +23,7 @@ import com.daltavia.ui.message.detail.viewmodel.ConversationUIBean
 import com.daltavia.utils.ConfigUtils
 import database.AppDatabaseExecutor
 import ext.isExperienceRequestMsg
-import helper.LogUtil
+import com.daltavia.utils.AppLogger as LogUtil
 import helper.isSystemConversation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import listener.ControlMsgListener
 import listener.MessageListener
-import logging.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import messaging.MessageType
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

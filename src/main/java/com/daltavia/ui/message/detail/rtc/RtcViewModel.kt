@@ -25,7 +25,7 @@ import com.daltavia.utils.AppLogger
 import com.daltavia.utils.ConfigUtils
 import com.daltavia.utils.JumpUtils
 import conversation.Conversation
-import eventbus.EventBusManager
+import com.daltavia.event.EventBusManager
 import h5.H5CallbackEvent
 import json.GsonUtils
 import kotlinx.coroutines.Dispatchers
@@ -37,9 +37,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import monitor.MonitorManager
-import network.ApiManager
+import api.ApiHelper as ApiManager
 import observer.MessageObserverCenter
 import org.greenrobot.eventbus.Subscribe
 import roommode.RoomModeManager
@@ -49,7 +49,7 @@ import servicebus.ServiceBus
 import statevent.StatEvent
 import statistic.StatisticService
 import subscriber.MessageFilter
-import util.TextUtils2
+import text.TextUtils2
 import videocall.RefreshLoveVideoCardEvent
 import videocall.VideoCallEvent
 import videocall.VideoCallHelper

@@ -9,8 +9,8 @@ import tracker.SensorsTrackerImpl
 import api.ApiHelper
 import api.ChatApi
 import databinding.MoreGuestVideoBinding
-import service.ServiceFactory
-import app.AppContext
+import api.ApiHelper as ServiceFactory
+import com.daltavia.utils.DialogPreferenceUtils as AppContext
 import locator.ServiceLocator
 import com.obrovan.base.network.legacy.bean.ResponseWrapper
 import com.obrovan.core.common.utils.IdPrefixUtils
@@ -37,10 +37,10 @@ import com.daltavia.ui.live.video.bean.OpenAngel
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.utils.AppLogger
 import com.daltavia.utils.ConfigUtils
-import textutil.TextUtils2
-import lifecycle.ActivityAliveChecker
+import text.TextUtils2
+import util.ActivityAliveChecker
 import me.daltavia.R
-import dimen.dp
+import display.DisplayUtils.dp
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

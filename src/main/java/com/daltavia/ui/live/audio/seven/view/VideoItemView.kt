@@ -35,13 +35,13 @@ import com.daltavia.utils.ImageLoader
 
 import databinding.VideoItemViewBinding
 
-import density.DensityUtils
+import display.DisplayUtils as DensityUtils
 
 import display.DisplayUtils
 
 import effect.SpeakEffectHelper
 
-import image.ImageUtils
+import com.daltavia.utils.ImageLoader as ImageUtils
 
 import me.daltavia.R
 
@@ -49,9 +49,9 @@ import mic.MicViewHelper
 
 import router.Router
 
-import sensors.AnalyticsTracker
+import analytics.AnalyticsTracker
 
-import text.StringUtils
+import util.StringUtils
 
 import web.UrlUtils
 

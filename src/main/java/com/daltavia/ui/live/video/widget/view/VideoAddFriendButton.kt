@@ -25,13 +25,13 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.utils.AppLogger
-import com.daltavia.utils.ConfigHelper
+import com.daltavia.utils.ConfigUtils as ConfigHelper
 import com.daltavia.utils.DialogPreferenceUtils
 import com.daltavia.view.common.CustomLoadingButton
 import chat.ChatHelper
-import liveroute.LiveRouteHelper
-import liveroom.LiveRoomHolder
-import strings.StringUtils
+import app.liveroute.LiveRoomUtils as LiveRouteHelper
+import app.liveroute.LiveRoomUtils as LiveRoomHolder
+import util.StringUtils
 import me.daltavia.R
 import sensors.SensorsTracker
 import analytics.AnalyticsTracker

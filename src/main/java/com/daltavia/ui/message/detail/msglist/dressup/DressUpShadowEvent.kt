@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.detail.msglist.dressup
 
 import event.BaseEvent
-import eventbus.EventBusManager
+import com.daltavia.event.EventBusManager
 
 class DressUpShadowEvent : BaseEvent() {
 

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import logging.LogManager
-import utils.TextUtils2
+import com.daltavia.utils.AppLogger as LogManager
+import text.TextUtils2
 
 class MemberStatusViewModel(
     commonRepository: CommonRepository,

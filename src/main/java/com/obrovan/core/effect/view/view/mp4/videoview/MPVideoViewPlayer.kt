@@ -1,6 +1,6 @@
 package com.obrovan.core.effect.view.view.mp4.videoview
 
-import core.Diagnostics
+import com.daltavia.utils.AppLogger as Diagnostics
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaMetadataRetriever
