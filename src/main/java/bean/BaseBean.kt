@@ -1,0 +1,6 @@
+package bean
+
+import java.io.Serializable
+
+/** The base of the app's data beans. */
+open class BaseBean : Serializable
