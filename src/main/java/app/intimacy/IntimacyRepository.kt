@@ -1,13 +1,12 @@
 package app.intimacy
 
-import Tz.yyu
 import api.ChatApi
-import chat.ChatLogger
+import com.daltavia.utils.AppLogger as ChatLogger
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.love_video.bean.FriendshipBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiClient
+import api.ApiHelper as ApiClient
 
 /**
  * 亲密度 Repository
@@ -23,7 +22,7 @@ class IntimacyRepository {
                 val apiService = ApiClient.getService(ChatApi::class.java)
                 // execute() blocks, which is why this runs on the IO dispatcher. Any thrown
                 // exception becomes a failed Result.
-                apiService.getFriendships(yyu.yyg(id)).execute()
+                apiService.getFriendships(listOf(id)).execute()
             } catch (exception: Exception) {
                 return@withContext Result.failure(exception)
             }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.daltavia.utils.ImageLoader;
+
 // The avatar of the top guard float (daltavia_item_top_guard_float): shows the avatar it is given.
 public class CustomAvatarWithRole extends ImageView {
   public CustomAvatarWithRole(Context context, AttributeSet attrs) {
@@ -11,5 +13,6 @@ public class CustomAvatarWithRole extends ImageView {
   }
 
   public void setAvatar(String avatarUrl) {
+    ImageLoader.load(this, avatarUrl, 0);
   }
 }
