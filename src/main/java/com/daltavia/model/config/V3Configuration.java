@@ -15,6 +15,7 @@ public class V3Configuration implements Serializable {
     public PrettyNumberConfig pretty_number_config;
     public List<String> small_team_ktv_invisible;
     public PayFunctionSwitch chat_for_pay_function_switch;
+    public RelationEntry relation_entry;
 
     public List<String> getSeven_room_show_cdn_bg_list() {
         return seven_room_show_cdn_bg_list;
@@ -59,5 +60,12 @@ public class V3Configuration implements Serializable {
 
     public static class ReadSwitch implements Serializable {
         public Integer read;
+    }
+
+    /** The switches of the intimacy badge in a conversation. */
+    public static class RelationEntry implements Serializable {
+        public boolean disabled;
+        public boolean restricted;
+        public boolean hide_heart;
     }
 }

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.obrovan.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.interfaces.NoDoubleClickListener
 import com.obrovan.core.uikit.view.stateview.StateRelativeLayout
 import com.obrovan.data.message.bean.QuestCard
 import com.obrovan.data.message.db.RealAppDatabase
@@ -234,7 +234,7 @@ open class QuestCardView : LinearLayout {
     private fun showDelDialog() {
         CustomTextHintDialog(context).setTitleText("是否删除趣味问答？")
                 .setNegativeText("取消").setPositiveText("删除")
-                .setOnClickListener(object : CustomTextHintDialog.ClickListener {
+                .setOnClickListener(object : CustomTextHintDialog.OnTextHintClickListener {
             override fun onPositiveClick(dialog: CustomTextHintDialog) {
                 // Runs on the database executor. This view is not changed here.
                 AppDatabaseExecutor.execute { db -> deleteQuestMessage(db) }
