@@ -16,18 +16,30 @@ import java.util.Map;
  */
 public final class LiveRoomUtils {
     private static final Map<String, Object> CURRENT = new LinkedHashMap<>();
+    /** The application the rooms belong to: a new one starts with none. */
+    private static Object app;
 
     private LiveRoomUtils() {
     }
 
+    private static void forNewApp() {
+        Object now = AppContextHolder.appContext();
+        if (now != app) {
+            CURRENT.clear();
+            app = now;
+        }
+    }
+
     /** Remembers {@code room} as the current room of {@code kind}; null forgets it. */
     public static synchronized void setCurrentRoom(String kind, Object room) {
+        forNewApp();
         if (room == null) CURRENT.remove(kind);
         else CURRENT.put(kind, room);
     }
 
     /** The current room of {@code kind}, or null. */
     public static synchronized Object getCurrentRoom(String kind) {
+        forNewApp();
         return CURRENT.get(kind);
     }
 
@@ -37,6 +49,7 @@ public final class LiveRoomUtils {
     }
 
     private static synchronized <T> T find(Class<T> type, String... kinds) {
+        forNewApp();
         for (String kind : kinds) {
             Object room = CURRENT.get(kind);
             if (type.isInstance(room)) return type.cast(room);
@@ -63,6 +76,7 @@ public final class LiveRoomUtils {
 
     /** Any room the member is in now. */
     public static synchronized Object getLiveRoom(Context context) {
+        forNewApp();
         return CURRENT.isEmpty() ? null : CURRENT.values().iterator().next();
     }
 

@@ -1,6 +1,7 @@
 package com.daltavia.utils
 
 import api.ApiHelper
+import app.liveroute.AppContextHolder
 import com.daltavia.model.config.ModuleConfiguration
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.ui.pay.bean.ProductConfig
@@ -50,15 +51,24 @@ object ConfigUtils {
         return runCatching { gson.fromJson(json, type) }.getOrNull()
     }
 
+    /** The keys whose request is on its way, with the application that asked (a new one asks again). */
+    private val pending = mutableMapOf<String, Any>()
+
     private fun fetch(key: String, call: () -> ApiCall<out Any>) {
+        val app = AppContextHolder.appContext()
+        if (synchronized(pending) { pending.put(key, app) } === app) return
         @Suppress("UNCHECKED_CAST")
         (call() as ApiCall<Any>).enqueue(object : ApiCallback<Any> {
             override fun onResponse(c: ApiCall<Any>, response: ApiResponse<Any>) {
+                synchronized(pending) { pending.remove(key) }
                 val body = response.body()
                 if (response.isSuccessful && body != null) DialogPreferenceUtils.putString(key, gson.toJson(body))
             }
 
-            override fun onFailure(c: ApiCall<Any>, t: Throwable) = AppLogger.e(TAG, "$key: ${t.message}")
+            override fun onFailure(c: ApiCall<Any>, t: Throwable) {
+                synchronized(pending) { pending.remove(key) }
+                AppLogger.e(TAG, "$key: ${t.message}")
+            }
         })
     }
 }

@@ -2,6 +2,7 @@ package com.daltavia.model.ext
 
 import android.content.Context
 import api.ApiHelper
+import app.liveroute.AppContextHolder
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.utils.AppLogger
 import com.daltavia.utils.DialogPreferenceUtils
@@ -17,6 +18,10 @@ import network.ApiResponse
 object ExtCurrentMember {
     private const val KEY = "current_member"
     private val gson = Gson()
+
+    /** The application whose request is on its way (a new application asks again). */
+    @Volatile
+    private var pending: Any? = null
 
     @JvmStatic
     fun mine(context: Context?): CurrentMember {
@@ -35,13 +40,20 @@ object ExtCurrentMember {
     /** Asks the backend for the current member and keeps the answer. */
     @JvmStatic
     fun refresh() {
+        val app = AppContextHolder.appContext()
+        if (pending === app) return
+        pending = app
         ApiHelper.api().currentMember().enqueue(object : ApiCallback<CurrentMember> {
             override fun onResponse(call: ApiCall<CurrentMember>, response: ApiResponse<CurrentMember>) {
+                pending = null
                 val body = response.body()
                 if (response.isSuccessful && body != null) DialogPreferenceUtils.putString(KEY, gson.toJson(body))
             }
 
-            override fun onFailure(call: ApiCall<CurrentMember>, t: Throwable) = AppLogger.e("ExtCurrentMember", "${t.message}")
+            override fun onFailure(call: ApiCall<CurrentMember>, t: Throwable) {
+                pending = null
+                AppLogger.e("ExtCurrentMember", "${t.message}")
+            }
         })
     }
 }
