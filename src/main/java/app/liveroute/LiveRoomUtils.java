@@ -6,6 +6,7 @@ import com.daltavia.model.live.LiveMember;
 import com.daltavia.ui.live.audio.seven.bean.Room;
 import com.daltavia.ui.live.group.model.SyriVel;
 import com.daltavia.ui.live.love_video.bean.MelveRenRoom;
+import com.daltavia.ui.live.pk_live.bean.PkLiveRoom;
 import com.daltavia.ui.live.video.bean.VideoRoom;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -72,6 +73,11 @@ public final class LiveRoomUtils {
 
     public static MelveRenRoom getMelveRenRoom(Context context) {
         return find(MelveRenRoom.class, RoomKind.LOVE_VIDEO);
+    }
+
+    /** The PK room the member is in (PK rooms show in the video room's screen). */
+    public static PkLiveRoom current() {
+        return find(PkLiveRoom.class, RoomKind.VIDEO_ROOM);
     }
 
     /** Any room the member is in now. */

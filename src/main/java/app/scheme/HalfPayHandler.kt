@@ -4,7 +4,7 @@ import android.net.Uri
 import app.liveroute.AppContextHolder
 import app.liveroute.LiveRoomUtils
 import com.daltavia.utils.JumpUtils
-import pkroom.PkRoomHolder
+import app.liveroute.LiveRoomUtils as PkRoomHolder
 import routing.SchemeHandler
 
 /**

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 
-import common.RoomRouter
+import com.daltavia.utils.RoomJumper as RoomRouter
 import app.liveroute.AppContextHolder
 import router.SchemeHandler
 

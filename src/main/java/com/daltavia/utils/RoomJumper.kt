@@ -9,6 +9,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.LiveStatus.SceneType
 import com.daltavia.ui.live.group.model.SyriVel
 import com.daltavia.ui.live.love_video.bean.MelveRenRoom
+import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.video.bean.VideoRoom
 import router.Router
 import java.io.Serializable
@@ -71,6 +72,13 @@ object RoomJumper {
         open(kind, room.room_id, room.live_id, room, ext, ext?.source, ext?.recomId)
     }
 
+    /** Enters a PK room: the video room's screen, with the PK type of [ext]. */
+    @JvmStatic
+    fun enterRoom(context: Context?, room: PkLiveRoom?, ext: VideoRoomExt?) {
+        room ?: return
+        open(RoomKind.VIDEO_ROOM, room.room_id, room.live_id, null, ext, ext?.source, ext?.recomId, "pk_room_type" to ext?.pkRoomType, bean = room)
+    }
+
     /** Enters a small team's room. */
     @JvmStatic
     fun jumpToLiveGroup(
@@ -91,10 +99,9 @@ object RoomJumper {
 
     private fun open(
         kind: String, roomId: String?, liveId: String?, room: Room?, ext: VideoRoomExt?, source: String?, recomId: String?,
-        vararg more: Pair<String, Any?>
+        vararg more: Pair<String, Any?>, bean: Serializable = current(kind, roomId, liveId, room)
     ) {
         if (!Router.canOpen(kind)) return AppLogger.e(TAG, "no screen for $kind")
-        val bean = current(kind, roomId, liveId, room)
         Router.navigate(
             kind, EXTRA_ROOM_ID to roomId, EXTRA_ROOM to bean, EXTRA_ROOM_EXT to ext, EXTRA_SOURCE to source,
             EXTRA_RECOM_ID to recomId, *more
