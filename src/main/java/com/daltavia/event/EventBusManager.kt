@@ -8,8 +8,6 @@ object EventBusManager {
 
     @JvmStatic fun post(event: Any) = bus.post(event)
     @JvmStatic fun postSticky(event: Any) = bus.postSticky(event)
-    @JvmStatic fun removeSticky(event: Any) = bus.removeStickyEvent(event)
-    @JvmStatic fun isRegistered(subscriber: Any) = bus.isRegistered(subscriber)
 
     @JvmStatic
     fun register(subscriber: Any) {

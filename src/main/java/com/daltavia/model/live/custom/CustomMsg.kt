@@ -9,7 +9,8 @@ class CustomMsg : Serializable {
     var msgType: String? = null
     var content: String? = null
     var giftConsumeRecord: GiftConsumeRecord? = null
-    val relation_members: RelationMembers = RelationMembers()
+    /** Set from the message's JSON only, so a reader may smart-cast it after a null check. */
+    val relation_members: RelationMembers? = null
     var speakings: List<String>? = null
 
     class RelationMembers : Serializable {

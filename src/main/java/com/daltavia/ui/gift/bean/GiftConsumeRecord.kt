@@ -11,7 +11,6 @@ class GiftConsumeRecord : Serializable {
     var count: Int = 0
 
     class ConsumeGift : Serializable {
-        var id: String? = null
         var name: String? = null
         var icon_url: String? = null
         var price: Int = 0
