@@ -13,7 +13,7 @@ import com.daltavia.ui.message.bean.v2.ReadReceipt
 import com.daltavia.ui.message.bean.v2.event.EventIntimacyMsg
 import com.daltavia.ui.message.detail.viewmodel.ConversationUIBean
 import com.daltavia.utils.AppLogger
-import common.AppContext
+import app.liveroute.AppContextHolder as AppContext
 import conversation.ConversationChecker
 import conversation.ConversationUiState
 import database.AppDatabaseExecutor

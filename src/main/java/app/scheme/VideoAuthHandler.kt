@@ -3,7 +3,7 @@ package app.scheme
 import android.net.Uri
 
 import auth.SceneType
-import com.obrovan.core.common.utils.ActivityUtils
+import app.liveroute.AppContextHolder as ActivityUtils
 import com.daltavia.ui.me.bean.V2Member
 import member.VideoAuthApi
 import network.ApiCall

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import api.ApiHelper
 import api.AppApi
-import com.obrovan.core.common.utils.AppManager
+import app.liveroute.AppContextHolder as AppManager
 import com.obrovan.core.common.utils.showToast
 import com.daltavia.ui.base.view.vip.BuyVipCenterDialog
 import com.daltavia.ui.home.MainActivity

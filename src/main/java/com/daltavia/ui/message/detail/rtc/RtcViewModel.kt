@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import api.VideoRoomApi
 import app.ActivityUtils
-import app.AppDelegate
+import app.liveroute.AppContextHolder as AppDelegate
 import base.BaseViewModel
 import base.CommonRepository
-import com.obrovan.core.common.utils.AppContextHolder
+import app.liveroute.AppContextHolder
 import com.obrovan.data.message.db.table.MessageEntity
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.model.ext.ExtCurrentMember
