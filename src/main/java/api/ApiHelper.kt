@@ -88,6 +88,7 @@ object ApiHelper {
 
     @JvmStatic fun showResponseError(context: Context?, response: ApiResponse<*>?) = showErrorResult(context, getErrorResult(response))
     @JvmStatic fun showResponseError(context: Context?, response: Response<*>?) = showErrorResult(context, errorResult(response))
+    @JvmStatic fun handleError(context: Context?, response: ApiResponse<*>?) = showResponseError(context, response)
 
     /** Reads and shows the result of a failed answer to [path] ([params] are logged); gives that result. */
     @JvmStatic

@@ -4,6 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import locator.ServiceLocator
+import org.greenrobot.eventbus.EventBus
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import viewmodel.expressionFavorModule
 
 /**
  * The app's Application: holds the application context and follows the Activities on screen
@@ -14,6 +19,8 @@ class AppContextHolder : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        ServiceLocator.register(EventBus::class.java, EventBus.getDefault())
+        if (GlobalContext.getOrNull() == null) startKoin { modules(expressionFavorModule) }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activities.remove(activity)

@@ -4,7 +4,7 @@ import base.StateBase
 import com.obrovan.core.common.bean.live.BreakTheRoleMsg
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.live.love_video.bean.VideoRewardBean
-import toperror.TopFloatErrorState
+import state.TopFloatErrorState
 
 /**
  * 会动态变化的房间状态

@@ -1,6 +1,20 @@
 package com.daltavia.feature.live.familyroom
 
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.daltavia.feature.live.familymanage.FamilyManageViewModel
+import com.daltavia.utils.AppLogger as LogUtils
+import com.daltavia.utils.RoomJumper
+import com.obrovan.core.game.GameFragment
+import com.obrovan.core.game.GameModule
+import com.obrovan.core.liveroom.repo.bean.LiveGameStart
 import com.obrovan.core.common.utils.showToast
 import com.obrovan.core.game.common.event.CloseGameEvent
 import com.daltavia.feature.live.familymanage.FamilyInviteDialogHelper
@@ -8,10 +22,13 @@ import com.daltavia.feature.live.familymanage.bean.InfoMsgBean
 import dialog.ExitRoomDialogData
 import dialog.LeaveMicDialogData
 import game.GameCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import me.daltavia.R
 import utils.isFragmentValid
 
-class FamilyRoomFragment {
+class FamilyRoomFragment : Fragment() {
     // Removes the game fragment once the game reports that it has finished.
     class GameEventListener(private val fragment: FamilyRoomFragment) : GameCallback {
         override fun onCloseGameEvent(event: CloseGameEvent) {
@@ -144,5 +161,86 @@ private suspend fun familyInviteJob() {
                 )
             }
         }
+    }
+
+    val mRoomViewModel by lazy { ViewModelProvider.create(this)[FamilyRoomViewModel::class] }
+    val familyManage by lazy { ViewModelProvider.create(this)[FamilyManageViewModel::class] }
+    lateinit var mBinding: Binding
+    private val gameEventListener = GameEventListener(this)
+    private var dialog: AlertDialog? = null
+    var paySceneMode = 0
+        private set
+
+    class Binding(val root: View) {
+        val exitGameBt: View = root.findViewById(R.id.exit_game_bt)
+        val paySceneView: TextView = root.findViewById(R.id.pay_scene_view)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        Binding(inflater.inflate(R.layout.fragment_family_room, container, false)).also { mBinding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mBinding.exitGameBt.setOnClickListener { GameModule.sendEvent(CloseGameEvent()) }
+        GameModule.register(gameEventListener)
+        val jobs = listOf<suspend CoroutineScope.() -> Unit>(
+            { exitButtonVisibilityJob() },
+            { paySceneModeJob() },
+            { leaveMicDialogJob() },
+            { exitRoomDialogJob() },
+            { inviteFamilyJob() },
+            { familyInviteJob() },
+            { mRoomViewModel.gameFlow().collect { showGame(it) } },
+        )
+        jobs.forEach { viewLifecycleOwner.lifecycleScope.launch(block = it) }
+        arguments?.get(RoomJumper.EXTRA_ROOM_ID)?.let { mRoomViewModel.loadRoom(it.toString()) }
+        familyManage.loadInvitations()
+    }
+
+    override fun onDestroyView() {
+        GameModule.unregister(gameEventListener)
+        dialog?.dismiss()
+        super.onDestroyView()
+    }
+
+    /** Shows the room's game in its container, or takes it away for null. */
+    private fun showGame(game: LiveGameStart?) {
+        val transaction = childFragmentManager.beginTransaction()
+        childFragmentManager.findFragmentByTag(GameFragment.TAG)?.let { transaction.remove(it) }
+        game?.let {
+            val fragment = GameFragment.newInstance(it.gameId, it.gameRoomId, it.gameOwnerId, it.source)
+            transaction.add(R.id.family_game_container, fragment, GameFragment.TAG)
+        }
+        transaction.commitNow()
+    }
+
+    fun removeGameFragment() {
+        mRoomViewModel.closeGame()
+    }
+
+    /** Shows the paid seats' stage of pay scene [mode]. */
+    fun initStageView(mode: Int) {
+        mBinding.paySceneView.text = "付费连麦 · 模式$mode"
+    }
+
+    fun setPaySceneMode(mode: Int) {
+        paySceneMode = mode
+    }
+
+    fun showLeaveMicDialog(data: LeaveMicDialogData?) = showDialog(data?.message, null)
+
+    fun showExitRoomDialog(data: ExitRoomDialogData?) = showDialog(data?.message) { activity?.finish() }
+
+    /** Replaces the dialog on screen with [message]'s (none for null); confirming runs [onConfirm]. */
+    private fun showDialog(message: String?, onConfirm: (() -> Unit)?) {
+        dialog?.dismiss()
+        dialog = message?.let {
+            AlertDialog.Builder(requireContext()).setMessage(it)
+                .setPositiveButton("确定") { _, _ -> onConfirm?.invoke() }
+                .setNegativeButton("取消", null).show()
+        }
+    }
+
+    companion object {
+        const val TAG = "FamilyRoomFragment"
     }
 }

@@ -2,7 +2,7 @@ package com.daltavia.feature.live.partyroom
 
 import androidx.constraintlayout.widget.ConstraintSet
 import com.obrovan.core.liveroom.ui.stage.audiencemic.AudienceMicStage
-import dimension.dp2px
+import display.DisplayUtils.dp2px
 import kotlinx.coroutines.flow.FlowCollector
 
 class AudienceMicLayoutCollector(

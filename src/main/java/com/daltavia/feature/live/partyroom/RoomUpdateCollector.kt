@@ -2,10 +2,10 @@ package com.daltavia.feature.live.partyroom
 
 import android.view.View
 import event.RoomEvent
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import util.RoomUtils
 import com.obrovan.data.live.bean.LiveRoom
-import service.ServiceLocator
+import locator.ServiceLocator
 
 /**
  * 房间信息刷新收集器

@@ -1,6 +1,6 @@
 package com.daltavia.feature.live.partyroom
 
-import router.RoutePath
+import router.Router as RoutePath
 
 /**
  * WebView URL 收集器，打开透明 WebView

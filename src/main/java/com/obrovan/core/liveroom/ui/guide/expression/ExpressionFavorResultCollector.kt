@@ -1,11 +1,11 @@
 package com.obrovan.core.liveroom.ui.guide.expression
 
 import android.view.View
-import apierror.ApiErrorHandler
-import com.obrovan.core.common.api.ApiResult
+import api.ApiHelper as ApiErrorHandler
+import com.daltavia.model.net.ApiResult
 import com.obrovan.core.common.utils.showToast
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
+import com.daltavia.utils.AppLogger
 import network.ApiResponse
 
 /**

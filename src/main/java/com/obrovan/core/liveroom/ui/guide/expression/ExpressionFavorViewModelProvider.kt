@@ -19,9 +19,9 @@ class ExpressionFavorViewModelProvider(
     override fun invoke(): yyap {
         return org.koin.viewmodel.resolveViewModel(
             ExpressionFavorViewModel::class,
-            activity.getViewModelStore(),
+            activity.viewModelStore,
             null,
-            extras?.invoke() ?: activity.getDefaultViewModelCreationExtras(),
+            extras?.invoke() ?: activity.defaultViewModelCreationExtras,
             qualifier,
             activity.getKoinScope(),
             parameters as (() -> Nothing)?

@@ -1,0 +1,4 @@
+package base
+
+/** An event handed on through the event bus. */
+interface EventBase

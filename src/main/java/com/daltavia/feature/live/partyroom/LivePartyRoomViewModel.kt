@@ -1,0 +1,76 @@
+package com.daltavia.feature.live.partyroom
+
+import androidx.lifecycle.ViewModel
+import api.ApiHelper
+import com.daltavia.ui.me.bean.V2Member
+import com.obrovan.core.liveroom.repo.LiveRoomApi
+import com.obrovan.core.liveroom.repo.bean.ExitGameDialogInfo
+import com.obrovan.core.liveroom.repo.bean.LiveGameStart
+import com.obrovan.core.liveroom.repo.bean.PermissionControlState
+import com.obrovan.core.liveroom.repo.datasource.server.response.BackgroundThemeBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.RoomExtMemberBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.VideoRoomBaseExtendBean
+import com.obrovan.core.liveroom.ui.stage.audiencemic.AudienceMicStage
+import com.obrovan.data.live.bean.LiveRoom
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import leave.LeaveRoomConfirm
+import mic.LeaveMicConfirmation
+import network.ApiCall
+import network.ApiCallback
+import network.ApiResponse
+
+/** The party room's state: the room loaded from the backend, and the events its screen shows. */
+class LivePartyRoomViewModel : ViewModel() {
+    val roomUpdateFlow = MutableStateFlow<LiveRoom?>(null)
+    val backgroundThemeFlow = MutableSharedFlow<BackgroundThemeBean>(replay = 1)
+    val micStyleFlow = MutableSharedFlow<VideoRoomBaseExtendBean>(replay = 1)
+    val gameStartFlow = MutableStateFlow<LiveGameStart?>(null)
+    val exitGameDialogFlow = MutableSharedFlow<ExitGameDialogInfo?>(extraBufferCapacity = 8)
+    val leaveRoomConfirmFlow = MutableSharedFlow<LeaveRoomConfirm>(extraBufferCapacity = 8)
+    val webViewUrlFlow = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val audienceMicLayout = MutableStateFlow(AudienceMicStage.ExpandState.COLLAPSE)
+    val micVisibility = MutableStateFlow(false)
+    val roomExtMembers = MutableStateFlow(HashMap<String, RoomExtMemberBean>())
+    val gameState = MutableSharedFlow<Int>(extraBufferCapacity = 8)
+    val leaveMicConfirm = MutableSharedFlow<LeaveMicConfirmation>(extraBufferCapacity = 8)
+    val permissionControlState = MutableSharedFlow<PermissionControlState>(replay = 1)
+    val toast = MutableSharedFlow<Boolean>(extraBufferCapacity = 8)
+    var isScrollDisabled = false
+    var isInGameMode = false
+
+    fun audienceMicLayoutFlow(): Flow<AudienceMicStage.ExpandState> = audienceMicLayout
+    fun micVisibilityFlow(): Flow<Boolean> = micVisibility
+    fun roomExtMembersFlow(): Flow<HashMap<String, RoomExtMemberBean>> = roomExtMembers
+    fun gameStateFlow(): Flow<Int> = gameState
+    fun leaveMicConfirmFlow(): Flow<LeaveMicConfirmation> = leaveMicConfirm
+    fun permissionControlStateFlow(): Flow<PermissionControlState> = permissionControlState
+    fun toastFlow(): Flow<Boolean> = toast
+
+    fun presenter(): V2Member = roomUpdateFlow.value?.presenter ?: V2Member()
+
+    /** The room is in game mode while a full-screen game runs in it. */
+    fun updateRoomState() {
+        isInGameMode = roomUpdateFlow.value?.game?.isHalfScreenGame == false
+    }
+
+    /** Loads room [roomId] and hands its parts to the flows; a failure signals the toast. */
+    fun loadRoom(roomId: String) {
+        ApiHelper.getService(LiveRoomApi::class.java).liveRoom(roomId).enqueue(object : ApiCallback<LiveRoom> {
+            override fun onResponse(call: ApiCall<LiveRoom>, response: ApiResponse<LiveRoom>) {
+                val room = response.body() ?: return onFailure(call, IllegalStateException("code ${response.code()}"))
+                roomUpdateFlow.value = room
+                room.ext_members?.let { roomExtMembers.value = it }
+                room.extend?.let { micStyleFlow.tryEmit(it) }
+                room.background_theme?.let { backgroundThemeFlow.tryEmit(it) }
+                micVisibility.value = true
+                gameStartFlow.value = room.game
+            }
+
+            override fun onFailure(call: ApiCall<LiveRoom>, t: Throwable) {
+                toast.tryEmit(true)
+            }
+        })
+    }
+}

@@ -1,0 +1,54 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+import api.ApiHelper
+import com.daltavia.model.net.ApiResult
+import com.obrovan.core.liveroom.repo.LiveRoomApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import network.ApiCall
+import network.ApiCallback
+import network.ApiResponse
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/** The expression-favor dialog's state: sending the favor, its answer, messages and closing. */
+class ExpressionFavorViewModel : ViewModel() {
+    private val toastMessage = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    private val favorResult = MutableSharedFlow<ApiResponse<ApiResult>>(extraBufferCapacity = 8)
+    private val finish = MutableStateFlow(false)
+    private val leftLoading = MutableStateFlow(false)
+    private val rightLoading = MutableStateFlow(false)
+
+    fun toastMessageFlow(): Flow<String> = toastMessage
+    fun favorResultFlow(): Flow<ApiResponse<ApiResult>> = favorResult
+    fun finishFlow(): Flow<Boolean> = finish
+    fun leftLoadingFlow(): Flow<Boolean> = leftLoading
+    fun rightLoadingFlow(): Flow<Boolean> = rightLoading
+
+    /** Closes the dialog without conveying anything. */
+    fun cancel() {
+        finish.value = true
+    }
+
+    /** Conveys the favor in room [roomId]; its answer goes to favorResultFlow, a failed request to a message. */
+    fun sendFavor(roomId: String, fields: Map<String, String?>) {
+        rightLoading.value = true
+        ApiHelper.getService(LiveRoomApi::class.java).sendExpressionFavor(roomId, fields).enqueue(object : ApiCallback<ApiResult> {
+            override fun onResponse(call: ApiCall<ApiResult>, response: ApiResponse<ApiResult>) {
+                favorResult.tryEmit(response)
+            }
+
+            override fun onFailure(call: ApiCall<ApiResult>, t: Throwable) {
+                rightLoading.value = false
+                toastMessage.tryEmit("网络异常，请稍后重试")
+            }
+        })
+    }
+}
+
+/** The ViewModels the app resolves through Koin. */
+val expressionFavorModule = module {
+    viewModel { ExpressionFavorViewModel() }
+}
