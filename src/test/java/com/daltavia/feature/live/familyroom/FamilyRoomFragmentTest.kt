@@ -1,0 +1,121 @@
+package com.daltavia.feature.live.familyroom
+
+import android.app.AlertDialog
+import android.os.Looper
+import android.view.View
+import backend.BackendRule
+import com.daltavia.ui.live.audio.seven.bean.Room
+import com.daltavia.utils.RoomJumper
+import com.obrovan.core.game.GameFragment
+import com.obrovan.core.game.GameModule
+import com.obrovan.core.game.common.event.CloseGameEvent
+import dialog.ExitRoomDialogData
+import dialog.LeaveMicDialogData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class FamilyRoomFragmentTest {
+    @get:Rule
+    val backend = BackendRule()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<ActivityController<FamilyRoomActivity>>()
+
+    @After
+    fun leave() = screens.forEach { it.destroy() }
+
+    /** Enters family room 7003 as the app does (RoomJumper → router → the room's Activity), and waits for the room. */
+    private fun enter(): FamilyRoomFragment {
+        RoomJumper.enterRoom(app, Room().apply { room_id = "7003"; mode = "family" }, null, null)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(FamilyRoomActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(FamilyRoomActivity::class.java, intent).also { screens.add(it) }.setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag(FamilyRoomFragment.TAG) as FamilyRoomFragment
+        backend.await { fragment.mRoomViewModel.currentLiveRoom() != null && ShadowAlertDialog.getLatestAlertDialog() != null }
+        return fragment
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun game(fragment: FamilyRoomFragment) = fragment.childFragmentManager.findFragmentByTag(GameFragment.TAG)
+    private fun confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    @Test
+    fun enteringShowsTheGameAndPaySceneAndAConfirmedInviteJoinsWithItsIds() {
+        val fragment = enter()
+        assertNotNull(game(fragment))
+        assertEquals(View.VISIBLE, fragment.mBinding.exitGameBt.visibility)
+        assertEquals(View.VISIBLE, fragment.mBinding.paySceneView.visibility)
+        assertEquals("付费连麦 · 模式1", fragment.mBinding.paySceneView.text)
+        assertEquals(1, fragment.paySceneMode)
+
+        assertEquals("星河家族长邀请你加入家族", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        confirm()
+        val family = backend.server.find("families", "family_id", "302")!!
+        backend.await { family.getAsJsonArray("members").any { it.asString == "10001" } }
+        assertEquals(0, backend.server.list("family_invitations").size())
+        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(FamilyRoomActivity::class.java.name, next.component!!.className)
+        assertEquals("7006", next.getStringExtra(RoomJumper.EXTRA_ROOM_ID))
+    }
+
+    @Test
+    fun onlyAFinishedCloseGameEventRemovesTheGame() {
+        val fragment = enter()
+        GameModule.sendEvent(CloseGameEvent(finish = false))
+        assertNotNull(game(fragment))
+        assertEquals(View.VISIBLE, fragment.mBinding.exitGameBt.visibility)
+        fragment.mBinding.exitGameBt.performClick()
+        assertNull(game(fragment))
+        assertEquals(View.GONE, fragment.mBinding.exitGameBt.visibility)
+    }
+
+    @Test
+    fun inviteResultsToastOnlyOnSuccessAndClearTheInviteDialog() {
+        val fragment = enter()
+        val invite = ShadowAlertDialog.getLatestAlertDialog()
+        fragment.familyManage.inviteMember("301", "20003")
+        backend.await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("对方已是家族成员", ShadowToast.getTextOfLatestToast())
+        assertFalse(invite.isShowing)
+
+        fragment.familyManage.inviteMember("301", "20002")
+        backend.await { ShadowToast.getTextOfLatestToast() == "邀请成功" }
+        assertTrue(backend.server.list("family_invitations").any { it.asJsonObject.get("invitee_id").asString == "20002" })
+    }
+
+    @Test
+    fun dialogsShowTheirDataAndNullClosesThem() {
+        val fragment = enter()
+        val vm = fragment.mRoomViewModel
+        vm.leaveMicDialog.value = LeaveMicDialogData("确定要下麦吗？")
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("确定要下麦吗？", shadowOf(dialog).message)
+        vm.leaveMicDialog.value = null
+        assertFalse(dialog.isShowing)
+
+        vm.paySceneMode.value = false
+        assertEquals(View.GONE, fragment.mBinding.paySceneView.visibility)
+        assertEquals(1, fragment.paySceneMode)
+
+        vm.exitRoomDialog.value = ExitRoomDialogData("确定要离开家族房吗？")
+        confirm()
+        assertTrue(fragment.requireActivity().isFinishing)
+    }
+}
