@@ -13,15 +13,15 @@ import com.daltavia.ui.message.bean.v2.ReadReceipt
 import com.daltavia.ui.message.bean.v2.event.EventIntimacyMsg
 import com.daltavia.ui.message.detail.viewmodel.ConversationUIBean
 import com.daltavia.utils.AppLogger
-import common.AppContext
+import app.liveroute.AppContextHolder as AppContext
 import conversation.ConversationChecker
 import conversation.ConversationUiState
 import database.AppDatabaseExecutor
-import eventbus.EventBusManager
+import com.daltavia.event.EventBusManager
 import friendship.EventTracker
 import friendship.FriendshipLevelManager
 import kotlinx.coroutines.launch
-import logging.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import viewmodel.BaseViewModel

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import locator.ServiceLocator
-import org.greenrobot.eventbus.EventBus
+import com.daltavia.event.EventBusManager
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import viewmodel.expressionFavorModule
@@ -19,7 +19,7 @@ class AppContextHolder : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        ServiceLocator.register(EventBus::class.java, EventBus.getDefault())
+        ServiceLocator.register(EventBusManager::class.java, EventBusManager)
         if (GlobalContext.getOrNull() == null) startKoin { modules(expressionFavorModule) }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

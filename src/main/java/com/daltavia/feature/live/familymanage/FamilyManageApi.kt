@@ -20,5 +20,5 @@ interface FamilyManageApi {
 
     /** Joins family [familyId] on target_id's invitation, in its room (room_id, live_id). */
     @POST("v3/families/{id}/join")
-    fun join(@Path("id") familyId: String, @Body fields: Map<String, Any>): ApiCall<ApiResult>
+    fun join(@Path("id") familyId: String, @Body fields: Map<String, String>): ApiCall<ApiResult>
 }

@@ -49,7 +49,7 @@ class FamilyManageViewModel : ViewModel() {
 
     /** Joins family [familyId] on [targetId]'s invitation, then enters its room. */
     fun joinFamilyRoom(targetId: String, familyId: String, roomId: Int, liveId: Int) {
-        val fields = mapOf<String, Any>("target_id" to targetId, "room_id" to roomId, "live_id" to liveId)
+        val fields = mapOf("target_id" to targetId, "room_id" to roomId.toString(), "live_id" to liveId.toString())
         api.join(familyId, fields).enqueue(object : ApiCallback<ApiResult> {
             override fun onResponse(call: ApiCall<ApiResult>, response: ApiResponse<ApiResult>) {
                 invite.value = null

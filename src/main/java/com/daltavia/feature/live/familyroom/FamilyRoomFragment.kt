@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.daltavia.feature.live.familymanage.FamilyManageViewModel
-import com.daltavia.utils.AppLogger as LogUtils
 import com.daltavia.utils.RoomJumper
 import com.obrovan.core.game.GameFragment
 import com.obrovan.core.game.GameModule
 import com.obrovan.core.liveroom.repo.bean.LiveGameStart
 import com.obrovan.core.common.utils.showToast
+import com.daltavia.utils.AppLogger as LogUtils
 import com.obrovan.core.game.common.event.CloseGameEvent
 import com.daltavia.feature.live.familymanage.FamilyInviteDialogHelper
 import com.daltavia.feature.live.familymanage.bean.InfoMsgBean

@@ -1,6 +1,7 @@
 package com.daltavia.feature.live.familyroom
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import backend.BackendRule
@@ -67,12 +68,13 @@ class FamilyRoomFragmentTest {
 
         assertEquals("星河家族长邀请你加入家族", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         confirm()
+        var next: Intent? = null
+        backend.await { shadowOf(fragment.requireActivity()).nextStartedActivity?.also { next = it } != null }
         val family = backend.server.find("families", "family_id", "302")!!
-        backend.await { family.getAsJsonArray("members").any { it.asString == "10001" } }
+        assertTrue(family.getAsJsonArray("members").any { it.asString == "10001" })
         assertEquals(0, backend.server.list("family_invitations").size())
-        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
-        assertEquals(FamilyRoomActivity::class.java.name, next.component!!.className)
-        assertEquals("7006", next.getStringExtra(RoomJumper.EXTRA_ROOM_ID))
+        assertEquals(FamilyRoomActivity::class.java.name, next!!.component!!.className)
+        assertEquals("7006", next!!.getStringExtra(RoomJumper.EXTRA_ROOM_ID))
     }
 
     @Test

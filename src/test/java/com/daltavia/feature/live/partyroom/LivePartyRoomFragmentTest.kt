@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import backend.BackendRule
@@ -111,8 +112,8 @@ class LivePartyRoomFragmentTest {
         vm.audienceMicLayout.value = ExpandState.EXPAND
         var lp = slot.layoutParams as FrameLayout.LayoutParams
         assertEquals(DisplayUtils.dp2px(50), lp.bottomMargin)
-        assertEquals(0, lp.height)
-        // Top and bottom both held by the parent: the slot spans down to the bottom.
+        // Height 0 between top and bottom, both held by the parent: the slot spans down to the bottom.
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, lp.height)
         assertEquals(Gravity.CENTER_VERTICAL, lp.gravity and Gravity.VERTICAL_GRAVITY_MASK)
         vm.audienceMicLayout.value = ExpandState.COLLAPSE
         lp = slot.layoutParams as FrameLayout.LayoutParams
