@@ -19,6 +19,8 @@ class AppContextHolder : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        activities.clear()
+        resumed = null
         ServiceLocator.register(EventBusManager::class.java, EventBusManager)
         if (GlobalContext.getOrNull() == null) startKoin { modules(expressionFavorModule) }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
