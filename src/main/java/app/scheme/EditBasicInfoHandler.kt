@@ -11,7 +11,7 @@ import router.SchemeHandler
 class EditBasicInfoHandler : SchemeHandler {
 
     override fun handle(uri: Uri) {
-        val context = AppContextHolder.currentActivity()
+        val context = AppContextHolder.currentActivity() ?: return
         val intent = Intent(context, BasicInfoActivity::class.java)
         // This action is what sets it apart from BasicInfoHandler, which opens the same activity
         // without it.

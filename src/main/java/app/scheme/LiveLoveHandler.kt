@@ -3,7 +3,7 @@ package app.scheme
 import android.net.Uri
 
 import com.daltavia.utils.JumpUtils
-import core.LiveSource
+import tab.TabIndexUtils
 import app.liveroute.AppContextHolder
 import router.SchemeHandler
 
@@ -11,6 +11,6 @@ class LiveLoveHandler : SchemeHandler {
 
     override fun handle(uri: Uri) {
         val context = AppContextHolder.currentActivity()
-        context?.let { JumpUtils.reloadTab(it, LiveSource.of("live_love")) }
+        context?.let { JumpUtils.reloadTab(it, TabIndexUtils.tabIndex("live_love")) }
     }
 }

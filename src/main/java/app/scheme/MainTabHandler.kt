@@ -3,7 +3,7 @@ package app.scheme
 import android.net.Uri
 import app.liveroute.AppContextHolder
 import com.daltavia.utils.JumpUtils
-import tab.TabMapper
+import tab.TabIndexUtils
 import strings.StringUtils
 import common.TabPageParser
 import logging.LogManager
@@ -16,7 +16,7 @@ class MainTabHandler : SchemeHandler {
         val isShowOdeJoy = uri.getBooleanQueryParameter("is_show_ode_joy", false)
         // A link without tag does nothing.
         if (StringUtils.isEmpty(tag)) return
-        val tabIndex = TabMapper.indexOf(tag)
+        val tabIndex = TabIndexUtils.tabIndex(tag)
         // page is parsed only for the home tab; any other tab gets -1.
         val pageIndex = if (!StringUtils.isEmpty(page) && "home" == tag) {
             TabPageParser.parse(page)
@@ -26,7 +26,7 @@ class MainTabHandler : SchemeHandler {
         LogManager.get().i("ISchemaHandler", "MainTabHandler onHandle :: tabIndex = $tabIndex")
         // When no activity is current, the jump is skipped.
         AppContextHolder.currentActivity()?.let { activity ->
-            JumpUtils.goMainTab(activity, tabIndex, pageIndex, isShowOdeJoy)
+            JumpUtils.reloadMainTab(activity, tabIndex, pageIndex, isShowOdeJoy)
         }
     }
 }

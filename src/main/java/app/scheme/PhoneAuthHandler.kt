@@ -20,7 +20,7 @@ class PhoneAuthHandler : SchemeHandler {
      * Also callable without a URI. The handler ignores all query parameters.
      */
     fun openPhoneAuth() {
-        val context = AppContextHolder.currentActivity()
+        val context = AppContextHolder.currentActivity() ?: return
         val intent = Intent(context, PhoneAuthActivity::class.java)
         val member = ExtCurrentMember.mine(context)
         // Only a non-empty phone is passed as "validated_phone".

@@ -2,7 +2,7 @@ package app.scheme
 
 import android.net.Uri
 import routing.SchemeHandler
-import routing.SchemeRouter
+import router.SchemeRouter
 
 class PrimaryDelegateHandler : SchemeHandler {
     /**

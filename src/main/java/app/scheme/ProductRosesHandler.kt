@@ -13,7 +13,7 @@ class ProductRosesHandler : SchemeHandler {
 
     override fun handle(uri: Uri) {
         LogManager.get().i("ISchemaHandler", "ProductRoseHandler onHandle :: ")
-        val context = AppContextHolder.currentActivity()
+        val context = AppContextHolder.currentActivity() ?: return
         // Query parameters are ignored. The roses screen opens only when an activity is current.
         val intent = Intent(context, ProductRosesActivity::class.java)
         context?.startActivity(intent)

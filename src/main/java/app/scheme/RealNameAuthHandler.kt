@@ -2,7 +2,7 @@ package app.scheme
 
 import android.net.Uri
 import app.liveroute.AppContextHolder
-import realname.RealNameAuthType
+import auth.SceneType as RealNameAuthType
 import toast.ToastUtils
 import zhima.ZhimaAuthStatus
 import routing.SchemeHandler

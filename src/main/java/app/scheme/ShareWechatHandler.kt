@@ -8,7 +8,7 @@ import common.LogManager
 import json.JsonHelper
 import app.liveroute.AppContextHolder
 import router.SchemeHandler
-import share.ShareFriendsModule
+import sharemodule.ShareFriendsModule
 import util.StringUtils
 
 class ShareWechatHandler : SchemeHandler {
@@ -31,7 +31,7 @@ class ShareWechatHandler : SchemeHandler {
                 )
                 // Uses currentContext rather than currentActivity. The target is always OTHER.
                 val module = ShareFriendsModule(AppContextHolder.currentContext())
-                module.setTarget(ShareFriendsModule.ShareTarget.OTHER)
+                module.setShareTarget(ShareFriendsModule.ShareTarget.OTHER)
                 module.share(shareData)
             } catch (e: Exception) {
                 e.printStackTrace()

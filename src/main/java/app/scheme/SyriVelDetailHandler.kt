@@ -21,7 +21,7 @@ class SyriVelDetailHandler : SchemeHandler {
             ToastUtil.show("操作失败，未获取到小队房间id")
             return
         }
-        val context = AppContextHolder.currentActivity()
+        val context = AppContextHolder.currentActivity() ?: return
         val intent = Intent(context, GroupDetailActivity::class.java)
         // The group id reaches the detail screen as "small_team_id".
         intent.putExtra("small_team_id", groupId)

@@ -62,6 +62,7 @@ import router.Router
 import routing.RouteRequest
 import storage.PrefsProvider
 import tab.TabIndexUtils
+import task.TaskScheduler
 import tracking.TrackConstants
 import tracking.TrackSource
 import urlkit.urlMap
@@ -117,10 +118,10 @@ object JumpUtils {
         }
 
         // When isHotFix() holds, everything below is skipped: the center dialog is shown through
-        // TaskRunner and neither the V3 dialog switch nor the H5 url is read, so launchVip and
+        // TaskScheduler and neither the V3 dialog switch nor the H5 url is read, so launchVip and
         // params are dropped on this path.
         if (context.isHotFix()) {
-            TaskRunner.execute {
+            TaskScheduler.postDelayed {
                 showBuyVipCenter(context, current, actionFrom, selectOneTimeProduct)
             }
             return
@@ -222,7 +223,7 @@ object JumpUtils {
         // The same isHotFix() short cut as in gotoBuyVipFull: the banner dialog opens at current
         // and swiperIndex, and pos, launchVip and params are not used.
         if (context.isHotFix()) {
-            TaskRunner.execute {
+            TaskScheduler.postDelayed {
                 showBuyVipCenterBanner(context, current, swiperIndex)
             }
             return
@@ -919,8 +920,7 @@ object JumpUtils {
     ) {
         Intent(context, MainActivity::class.java).apply {
             action = "reload_tab"
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             putExtra("tab_index", tabIndex)
             putExtra("top_sub_tab_key", topSubTabKey)
             putExtra("index", index)
@@ -952,6 +952,14 @@ object JumpUtils {
             path = path,
             extraParams = extraParams
         )
+    }
+
+    /**
+     * 半屏支付：以当前房间的页面名和房间 id 购买玫瑰，[uri] 为 half_pay 链接
+     */
+    @JvmStatic
+    fun goHalfPay(context: Context?, actionFrom: String, scenId: String?, rose_price: Int, uri: String, params: Map<String, Any>) {
+        buyRoseBasic(context, actionFrom, scenId, rose_price, path = uri, extraParams = params)
     }
 
     @JvmStatic

@@ -282,17 +282,17 @@ class RtcViewModel(commonRepository: CommonRepository) : BaseViewModel(commonRep
                 // body is checked, never the result itself.
                 if (res?.code == 50002) {
                     withContext(Dispatchers.Main) {
-                        // Navigation must run on Main, since this coroutine runs on IO. checkPath
-                        // and checkParams repeat the request just made, so "mic_type" mirrors the
+                        // Navigation must run on Main, since this coroutine runs on IO. path
+                        // and extraParams repeat the request just made, so "mic_type" mirrors the
                         // "match_start" argument and must change with it.
-                        JumpUtils.jumpToRecharge(
+                        JumpUtils.buyRoseWithLive(
                             activity,
                             action.skuActionFrom,
                             "",
                             0,
                             targetId = action.targetId,
-                            checkPath = "/v3/video_room_base/check",
-                            checkParams = mapOf(
+                            path = "/v3/video_room_base/check",
+                            extraParams = mapOf(
                                 "mode" to action.roomMode,
                                 "target_id" to action.targetId,
                                 "chat_source" to action.conversationSource,

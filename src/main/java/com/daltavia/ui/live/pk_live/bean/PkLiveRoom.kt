@@ -1,0 +1,9 @@
+package com.daltavia.ui.live.pk_live.bean
+
+import java.io.Serializable
+
+/** A PK room: the room entered and its live session. */
+class PkLiveRoom : Serializable {
+    var room_id: String? = null
+    var live_id: String? = null
+}
