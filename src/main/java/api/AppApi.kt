@@ -2,9 +2,14 @@ package api
 
 import com.daltavia.model.config.ModuleConfiguration
 import com.daltavia.model.config.V3Configuration
+import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.me.bean.CurrentMember
+import com.daltavia.ui.me.bean.LikedMeMember
 import com.daltavia.ui.me.bean.LiveStatus
+import com.daltavia.ui.me.bean.RequestMemberList
+import com.daltavia.ui.pay.bean.PayTypeActivities
+import com.daltavia.ui.pay.bean.ProductConfig
 import network.ApiCall
 import retrofit2.Call
 import retrofit2.http.GET
@@ -32,4 +37,25 @@ interface AppApi {
 
     @GET("v3/members/live_status")
     fun liveStatus(@Query("ids") ids: MutableList<String>): Call<List<LiveStatus>>
+
+    @GET("v3/configurations/products")
+    fun productConfig(): ApiCall<ProductConfig>
+
+    @GET("v3/moments/{id}")
+    fun momentById(@Path("id") id: String?): ApiCall<Moment>
+
+    @GET("v3/relations/followeds")
+    fun getFollowedMembers(@Query("page") page: Int): Call<RequestMemberList>
+
+    @GET("v3/chats/recent_visitor")
+    fun getRecentVisitors(@Query("page") page: Int): Call<List<LikedMeMember>>
+
+    @GET("v3/pay/type_activities")
+    fun getPayTypeActivities(
+        @Query("env") env: String,
+        @Query("target_id") targetId: String?,
+        @Query("live_id") liveId: String?,
+        @Query("path") path: String,
+        @Query("params") params: String
+    ): Call<PayTypeActivities>
 }

@@ -1,13 +1,13 @@
 package payexp
 
-/** The first-pay experiment the member is in: none (the chat first pay) unless [config] names one. */
+/** The first-pay experiment the member is in: none (the chat first pay) unless [group] names one. */
 object PayExperiment {
     @JvmStatic
-    var config: String? = null
+    var group: String? = null
 
     @JvmStatic
-    fun getConfig(): String? = config
+    fun getConfig(): String? = group
 
     @JvmStatic
-    fun isFirstPayV2(): Boolean = config != null
+    fun isFirstPayV2(): Boolean = group != null
 }

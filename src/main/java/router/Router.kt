@@ -31,11 +31,19 @@ object Router {
         "/webview/transparent" to "com.daltavia.ui.webview.container.TransparentWebViewActivity",
         "/message/detail" to "com.daltavia.ui.message.MessageUI",
         "/main" to "com.daltavia.ui.home.MainActivity",
+        "/moment/detail" to "com.daltavia.feature.moment.MomentDetailActivity",
+        "/moment/member_moment" to "com.daltavia.feature.moment.MemberMomentActivity",
+        "/pay/buy_rose" to "com.daltavia.ui.pay.ProductRosesActivity",
     )
 
     /** Path → action, run with the context and the params. */
     @JvmStatic
-    val actions: MutableMap<String, (Context, Bundle) -> Unit> = linkedMapOf()
+    val actions: MutableMap<String, (Context, Bundle) -> Unit> = linkedMapOf(
+        "/app/schema" to { _, p -> p.getString("schema")?.let { SchemeRouter.dispatch(android.net.Uri.parse(it)) } },
+        "/first_pay/jump" to { _, p -> com.daltavia.utils.JumpUtils.onRouteFirstPay(routing.RouteRequest(p)) },
+        "/video_sku_pay/jump" to { _, p -> com.daltavia.utils.JumpUtils.onRouteBuyRose(routing.RouteRequest(p)) },
+        "/feature/live_room_mode" to { _, p -> p.getString("room_id")?.let { app.scheme.RoomHandler().joinRoom(it) } },
+    )
 
     @JvmStatic fun build(path: String) = Builder(path)
     @JvmStatic fun create(path: String) = Builder(path)

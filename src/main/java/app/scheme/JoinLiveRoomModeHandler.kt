@@ -1,10 +1,10 @@
 package app.scheme
 
 import android.net.Uri
-import route.RouteBuilder
+import router.Router as RouteBuilder
 import routing.SchemeHandler
 import app.liveroute.LiveRoomUtils
-import com.obrovan.core.common.utils.ContextHolder
+import app.liveroute.AppContextHolder
 import com.obrovan.core.common.utils.showToast
 
 class JoinLiveRoomModeHandler : SchemeHandler {
@@ -14,7 +14,7 @@ class JoinLiveRoomModeHandler : SchemeHandler {
         val mode = uri.getQueryParameter("mode")
         val joinRoomSource = uri.getQueryParameter("join_room_source")
         // Switching room mode is refused while the user is on mic; a toast is shown instead.
-        val onMic = LiveRoomUtils.isOnMic(ContextHolder.get())
+        val onMic = LiveRoomUtils.isOnMic(AppContextHolder.appContext())
         if (!onMic) {
             RouteBuilder.create("/feature/live_room_mode")
                 .put("mode", mode)

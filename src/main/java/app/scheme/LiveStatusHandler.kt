@@ -1,14 +1,14 @@
 package app.scheme
 
 import android.net.Uri
-import network.ApiHelper
+import api.ApiHelper
 import routing.SchemeHandler
 import app.liveroute.AppContextHolder
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.utils.RoomJumper
 import common.IdCipher
-import logging.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -4,9 +4,9 @@ import android.net.Uri
 import app.liveroute.AppContextHolder
 import com.daltavia.utils.JumpUtils
 import tab.TabIndexUtils
-import strings.StringUtils
+import util.StringUtils
 import common.TabPageParser
-import logging.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import routing.SchemeHandler
 
 class MainTabHandler : SchemeHandler {

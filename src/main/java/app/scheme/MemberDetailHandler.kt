@@ -5,7 +5,7 @@ import app.liveroute.AppContextHolder
 import app.liveroute.LiveRoomUtils
 import com.daltavia.utils.JumpUtils
 import pkroom.PkRoomHolder
-import logging.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import routing.SchemeHandler
 
 class MemberDetailHandler : SchemeHandler {

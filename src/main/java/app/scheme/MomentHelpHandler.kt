@@ -5,11 +5,10 @@ import android.net.Uri
 import api.ApiHelper
 import com.obrovan.base.dot.model.DotApiModel
 import com.daltavia.feature.moment.common.bean.Moment
-import navigation.create
-import navigation.go
-import net.ApiCall
-import net.ApiCallback
-import net.ApiResponse
+import router.Router.create
+import network.ApiCall
+import network.ApiCallback
+import network.ApiResponse
 import router.SchemeHandler
 import stat.dot.DotTracker
 

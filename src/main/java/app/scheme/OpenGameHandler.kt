@@ -5,7 +5,7 @@ import android.net.Uri
 import com.obrovan.core.liveroom.event.EventOpenGame
 import com.daltavia.event.EventBusManager
 
-import common.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import number.NumberUtils
 import router.SchemeHandler
 

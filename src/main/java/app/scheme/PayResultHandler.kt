@@ -6,9 +6,9 @@ import com.daltavia.model.live.custom.ImPayResult
 import com.daltavia.ui.pay.PayResultActivity
 import com.daltavia.utils.DialogPreferenceUtils
 
-import core.GsonHelper
+import json.JsonHelper as GsonHelper
 import app.liveroute.AppContextHolder
-import logger.Logger2
+import com.daltavia.utils.AppLogger as Logger2
 import router.SchemeHandler
 import util.StringUtils
 

@@ -5,7 +5,7 @@ import android.net.Uri
 
 import com.daltavia.ui.pay.ProductRosesActivity
 
-import common.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import app.liveroute.AppContextHolder
 import router.SchemeHandler
 

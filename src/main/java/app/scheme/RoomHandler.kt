@@ -6,11 +6,11 @@ import api.ApiHelper
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.utils.RoomJumper
-import common.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import app.liveroute.AppContextHolder
-import net.ApiCall
-import net.ApiCallback
-import net.ApiResponse
+import network.ApiCall
+import network.ApiCallback
+import network.ApiResponse
 import router.SchemeHandler
 import text.TextUtils2
 import util.ActivityAliveChecker

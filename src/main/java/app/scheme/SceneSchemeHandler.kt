@@ -3,7 +3,7 @@ package app.scheme
 import android.net.Uri
 
 import auth.SceneType
-import com.obrovan.core.common.utils.ActivityUtils
+import app.liveroute.AppContextHolder
 import number.NumberUtils
 import router.SchemeHandler
 import verify.AuthDialogLauncher
@@ -17,7 +17,7 @@ class SceneSchemeHandler : SchemeHandler {
         val source = uri.getQueryParameter("source")?.let { NumberUtils.parseInt(it) } ?: 1
         val authTip = uri.getQueryParameter("auth_tip")
         // With no top activity the dialog is not shown and the link is dropped.
-        ActivityUtils.topActivity()?.let { topActivity ->
+        AppContextHolder.getTopActivity()?.let { topActivity ->
             AuthDialogLauncher.show(
                 originContext = topActivity,
                 scene = scene,

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.daltavia.ui.share.bean.ShareFriendsData
 
-import common.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import json.JsonHelper
 import app.liveroute.AppContextHolder
 import router.SchemeHandler

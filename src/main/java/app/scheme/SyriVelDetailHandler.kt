@@ -5,10 +5,10 @@ import android.net.Uri
 
 import com.daltavia.ui.live.group.GroupDetailActivity
 
-import common.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import app.liveroute.AppContextHolder
 import router.SchemeHandler
-import toast.ToastUtil
+import toast.ToastUtils as ToastUtil
 import util.StringUtils
 
 class SyriVelDetailHandler : SchemeHandler {

@@ -6,7 +6,7 @@ import com.daltavia.ui.home.MainActivity
 import com.daltavia.ui.live.group.LiveGroupActivity
 import com.daltavia.ui.webview.container.DetailWebViewActivity
 
-import common.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import app.liveroute.AppContextHolder
 import router.SchemeHandler
 import task.TaskScheduler

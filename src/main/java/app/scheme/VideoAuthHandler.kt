@@ -3,13 +3,13 @@ package app.scheme
 import android.net.Uri
 
 import auth.SceneType
-import com.obrovan.core.common.utils.ActivityUtils
+import app.liveroute.AppContextHolder as ActivityUtils
 import com.daltavia.ui.me.bean.V2Member
 import member.VideoAuthApi
-import net.ApiCall
-import net.ApiResponse
+import network.ApiCall
+import network.ApiResponse
 import router.SchemeHandler
-import toast.ToastUtil
+import toast.ToastUtils as ToastUtil
 import verify.AuthDialogLauncher
 
 // 视频认证入口跳转

@@ -3,6 +3,7 @@ package com.daltavia.utils
 import api.ApiHelper
 import com.daltavia.model.config.ModuleConfiguration
 import com.daltavia.model.config.V3Configuration
+import com.daltavia.ui.pay.bean.ProductConfig
 import com.google.gson.Gson
 import network.ApiCall
 import network.ApiCallback
@@ -26,6 +27,9 @@ object ConfigUtils {
     @JvmStatic
     fun getV3ModuleConfig(): ModuleConfiguration? =
         cached(KEY_MODULE, ModuleConfiguration::class.java) { ApiHelper.api().moduleConfiguration() }
+
+    @JvmStatic
+    fun getProductConfig(): ProductConfig? = cached("product_config", ProductConfig::class.java) { ApiHelper.api().productConfig() }
 
     /** Asks the backend again for both configurations. */
     @JvmStatic

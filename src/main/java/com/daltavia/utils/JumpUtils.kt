@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import api.ApiHelper
 import api.AppApi
-import com.obrovan.core.common.utils.AppManager
+import app.liveroute.AppContextHolder as AppManager
 import com.obrovan.core.common.utils.showToast
 import com.daltavia.ui.base.view.vip.BuyVipCenterDialog
 import com.daltavia.ui.home.MainActivity
@@ -33,9 +33,9 @@ import com.daltavia.ui.pay.widget.FirstPayFixedTileSimpleDialog
 import com.daltavia.ui.webview.container.DetailWebViewActivity
 import com.daltavia.ui.webview.container.DialogWebViewActivity
 import com.daltavia.ui.webview.container.TransparentWebViewActivity
-import common.JsonUtils
-import common.ScreenUtil
-import common.isActivityValid
+import json.JsonHelper as JsonUtils
+import display.DisplayUtils as ScreenUtil
+import util.ActivityAliveChecker
 import common.isHotFix
 import container.openContainerWithKit
 import conversation.MessageUIHelper
@@ -46,12 +46,13 @@ import h5.H5Urls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.Loggers
+import com.daltavia.utils.AppLogger
+import com.daltavia.utils.AppLogger as Loggers
 import app.liveroute.AppContextHolder
 import manager.FirstPayManager
-import app.liveroute.LiveRouteHandler
+import app.liveroute.LiveRoomUtils as LiveRouteHandler
 import navigation.NavigationOptions
-import network.ApiService
+import api.ApiHelper as ApiService
 import notice.NoticeCenter
 import payexp.PayExperiment
 import paystate.PayRecord
@@ -60,7 +61,8 @@ import retrofit2.Callback
 import retrofit2.Response
 import router.Router
 import routing.RouteRequest
-import storage.PrefsProvider
+import com.daltavia.utils.DialogPreferenceUtils
+import com.daltavia.utils.DialogPreferenceUtils as PrefsProvider
 import tab.TabIndexUtils
 import task.TaskScheduler
 import tracking.TrackConstants
@@ -196,7 +198,7 @@ object JumpUtils {
     fun showBuyVipCenter(context: Context?, pos: Int, actionFrom: String?, selectOneTimeProduct: Boolean) {
         // 优先使用传入的页面，否则取栈顶页面
         val activity = (context as? FragmentActivity) ?: (AppContextHolder.getTopActivity() as? FragmentActivity)
-        if (isActivityValid(activity) && activity != null) {
+        if (ActivityAliveChecker.isAlive(activity) && activity != null) {
             activity.supportFragmentManager?.let { manager ->
                 BuyVipCenterDialog()
                     .apply {

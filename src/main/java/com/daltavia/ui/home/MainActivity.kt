@@ -39,4 +39,9 @@ class MainActivity : Activity() {
         topSubTabKey = intent.getStringExtra("top_sub_tab_key")
         isShowOdeJoy = intent.getBooleanExtra("is_show_ode_joy", false)
     }
+
+    /** Provisional (LINKS, for SyriVelTabHandler): the small-team tab's tag [tabId] is HOME's. */
+    fun gotoHeartMoment(tabId: String?) {
+        tabIndex = 0
+    }
 }

@@ -1,0 +1,6 @@
+package com.daltavia.ui.message
+
+import android.app.Activity
+
+/** Provisional (LINKS, for JumpUtils): the conversation screen is CHAT's. */
+class MessageUI : Activity()
