@@ -1,5 +1,5 @@
 // Stand-in for the app's server: the deep links' endpoints (live status, moments, followed members,
-// recent visitors, pay offers, product configuration, video verification), answered from the state.
+// recent visitors, pay offers, video verification), answered from the state.
 package backend
 
 import com.google.gson.JsonArray
@@ -25,7 +25,6 @@ object LinksEndpoints {
         s.on("GET", "v3/pay/type_activities") { r ->
             s.ok(s.obj("pay_type_activities").get(r.param("env")) ?: JsonObject())
         }
-        s.on("GET", "v3/configurations/products") { s.ok(s.obj("product_config")) }
         s.on("GET", "v3/members/me/video_auth") {
             val me = s.state.getAsJsonObject("current_member") ?: return@on s.error(401, "not signed in")
             val id = me.get("id").asString

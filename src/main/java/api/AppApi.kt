@@ -27,6 +27,9 @@ interface AppApi {
     @GET("v3/configurations/modules")
     fun moduleConfiguration(): ApiCall<ModuleConfiguration>
 
+    @GET("v3/configurations/products")
+    fun productConfiguration(): ApiCall<ProductConfig>
+
     @GET("v3/rooms/{id}")
     fun roomInfo(
         @Path("id") id: String?,
@@ -37,9 +40,6 @@ interface AppApi {
 
     @GET("v3/members/live_status")
     fun liveStatus(@Query("ids") ids: MutableList<String>): Call<List<LiveStatus>>
-
-    @GET("v3/configurations/products")
-    fun productConfig(): ApiCall<ProductConfig>
 
     @GET("v3/moments/{id}")
     fun momentById(@Path("id") id: String?): ApiCall<Moment>

@@ -17,6 +17,7 @@ object ConfigUtils {
     private const val TAG = "ConfigUtils"
     private const val KEY_V3 = "v3_configuration"
     private const val KEY_MODULE = "module_configuration"
+    private const val KEY_PRODUCT = "product_configuration"
     private val gson = Gson()
 
     @JvmStatic
@@ -29,13 +30,15 @@ object ConfigUtils {
         cached(KEY_MODULE, ModuleConfiguration::class.java) { ApiHelper.api().moduleConfiguration() }
 
     @JvmStatic
-    fun getProductConfig(): ProductConfig? = cached("product_config", ProductConfig::class.java) { ApiHelper.api().productConfig() }
+    fun getProductConfig(): ProductConfig? =
+        cached(KEY_PRODUCT, ProductConfig::class.java) { ApiHelper.api().productConfiguration() }
 
-    /** Asks the backend again for both configurations. */
+    /** Asks the backend again for the configurations. */
     @JvmStatic
     fun refresh() {
         fetch(KEY_V3) { ApiHelper.api().configuration() }
         fetch(KEY_MODULE) { ApiHelper.api().moduleConfiguration() }
+        fetch(KEY_PRODUCT) { ApiHelper.api().productConfiguration() }
     }
 
     private fun <T> cached(key: String, type: Class<T>, call: () -> ApiCall<out Any>): T? {

@@ -34,8 +34,10 @@ import com.daltavia.ui.webview.container.DetailWebViewActivity
 import com.daltavia.ui.webview.container.DialogWebViewActivity
 import com.daltavia.ui.webview.container.TransparentWebViewActivity
 import json.JsonHelper as JsonUtils
+import com.daltavia.utils.AppLogger
+import com.daltavia.utils.DialogPreferenceUtils
 import display.DisplayUtils as ScreenUtil
-import util.ActivityAliveChecker
+import util.ActivityAliveChecker.isAlive as isActivityValid
 import common.isHotFix
 import container.openContainerWithKit
 import conversation.MessageUIHelper
@@ -46,7 +48,6 @@ import h5.H5Urls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import com.daltavia.utils.AppLogger
 import com.daltavia.utils.AppLogger as Loggers
 import app.liveroute.AppContextHolder
 import manager.FirstPayManager
@@ -61,7 +62,6 @@ import retrofit2.Callback
 import retrofit2.Response
 import router.Router
 import routing.RouteRequest
-import com.daltavia.utils.DialogPreferenceUtils
 import com.daltavia.utils.DialogPreferenceUtils as PrefsProvider
 import tab.TabIndexUtils
 import task.TaskScheduler
@@ -198,7 +198,7 @@ object JumpUtils {
     fun showBuyVipCenter(context: Context?, pos: Int, actionFrom: String?, selectOneTimeProduct: Boolean) {
         // 优先使用传入的页面，否则取栈顶页面
         val activity = (context as? FragmentActivity) ?: (AppContextHolder.getTopActivity() as? FragmentActivity)
-        if (ActivityAliveChecker.isAlive(activity) && activity != null) {
+        if (isActivityValid(activity) && activity != null) {
             activity.supportFragmentManager?.let { manager ->
                 BuyVipCenterDialog()
                     .apply {
