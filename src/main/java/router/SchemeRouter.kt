@@ -65,7 +65,10 @@ object SchemeRouter {
      * goes to the wallet handler; never back to the handler of [key].
      */
     @JvmStatic
-    fun route(uri: Uri, key: String) = dispatch(uri, keyOf(uri).removePrefix(key).trim('/'), key)
+    fun route(uri: Uri, key: String) {
+        val rest = keyOf(uri).removePrefix(key).trim('/')
+        dispatch(uri.buildUpon().scheme("demoapp").authority(HOST).path(rest).build(), rest, key)
+    }
 
     /** The delegating handlers' forms of [route]: the link's first path segment is the sender. */
     @JvmStatic
@@ -80,13 +83,17 @@ object SchemeRouter {
     private fun keyOf(uri: Uri): String =
         ((if (uri.host == HOST) "" else uri.host.orEmpty()) + uri.path.orEmpty()).trim('/')
 
+    /** The handler of [key], else of its longest leading part in the table (oppo/wallet → oppo). */
+    private fun handlerOf(key: String): Class<*>? =
+        generateSequence(key) { it.substringBeforeLast('/', "").ifEmpty { null } }.firstNotNullOfOrNull { table[it] }
+
     private fun dispatch(uri: Uri, key: String, from: String?) {
-        val handler = table[key]
+        val handler = handlerOf(key)
         if (handler == null || handler == table[from]) {
             AppLogger.i(TAG, "SchemeRouter :: no handler for $uri")
             return
         }
-        AppLogger.i(TAG, "SchemeRouter :: $key -> ${handler.simpleName}")
+        AppLogger.i(TAG, "SchemeRouter :: $uri -> ${handler.simpleName}")
         when (val h = handler.getDeclaredConstructor().newInstance()) {
             is SchemeHandler -> h.handle(uri)
             is routing.SchemeHandler -> h.onHandle(uri)

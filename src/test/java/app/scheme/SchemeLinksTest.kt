@@ -57,7 +57,9 @@ class SchemeLinksTest {
     private fun open(link: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         val name = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name
-        Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent.setClassName(app, name)).setup()
+        val link = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent.setClassName(app, name)).create()
+        // An Activity that finishes in onCreate is destroyed without being started.
+        if (link.get().isFinishing) link.destroy() else link.start().resume()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
