@@ -14,11 +14,15 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.home.MainActivity
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.group.LiveGroupActivity
+import com.daltavia.ui.message.SayHiListFragment
+import com.daltavia.ui.pay.widget.FirstPayBDialog
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.webview.container.DetailWebViewActivity
 import com.daltavia.utils.ConfigUtils
 import com.obrovan.core.liveroom.event.EventOpenGame
+import container.ContainerActivity
 import events.RoomIdEvent
+import manager.FirstPayManager
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import paystate.PayRecord
 import router.Router
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
@@ -262,6 +267,26 @@ class SchemeLinksTest {
         assertEquals("alipay", next()!!.getStringExtra("pay_method"))
         open("demoapp://app.example/pay_result")
         assertNull(next())
+    }
+
+    @Test
+    fun firstPayIsOfferedUntilTheMemberHasRecharged() {
+        val fragment = Intent().putExtra("fragment", SayHiListFragment::class.java.name)
+        val top = Robolectric.buildActivity(ContainerActivity::class.java, fragment).setup().get()
+        FirstPayManager.skuCodes["chat_first_pay_v2"] = "sku_6"
+        try {
+            Router.open("/first_pay/jump", "source" to "live_banner", "target_id" to "20001")
+            shadowOf(Looper.getMainLooper()).idle()
+            val offer = top.supportFragmentManager.findFragmentByTag("FirstPayBDialog") as FirstPayBDialog
+            assertEquals("sku_6", offer.arguments!!.getString("sku_code"))
+            assertEquals("20001", offer.arguments!!.getString("target_id"))
+            PayRecord.recharged = true
+            Router.open("/first_pay/jump", "source" to "live_banner")
+            assertEquals("ProductRosesActivity", next()!!.screen())
+        } finally {
+            FirstPayManager.skuCodes.clear()
+            PayRecord.recharged = false
+        }
     }
 
     @Test
