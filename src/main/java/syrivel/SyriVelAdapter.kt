@@ -58,7 +58,7 @@ class SyriVelAdapter(var context: Context) : RecyclerView.Adapter<SyriVelViewHol
 		val bean = syriVel?.small_teams_live_member?.member?.current_location
 		// The viewer's own team never gets a distance. Both coordinates must be positive, so an
 		// unset 0.0 location drops to the city comparison.
-		return if (syriVel?.is_my_small_team() != true && !StringUtils.isEmpty(location?.district) && location?.district == (userInfo?.current_location?.district ?: "") && (bean?.longitude
+		return if (syriVel?.is_my_small_team != true && !StringUtils.isEmpty(location?.district) && location?.district == (userInfo?.current_location?.district ?: "") && (bean?.longitude
 					?: 0.0) > 0 && (bean?.latitude ?: 0.0) > 0
 		) {
 			bean?.let {
@@ -92,7 +92,7 @@ class SyriVelAdapter(var context: Context) : RecyclerView.Adapter<SyriVelViewHol
 		// Runs on every bind, so recycled rebinds are reported again while tracking is on.
 		trackExposure(syriVel, "曝光")
 		// own team without an id yet: show the create entry
-		if (syriVel.is_my_small_team() && StringUtils.isEmpty(syriVel.small_team_id)) {
+		if (syriVel.is_my_small_team && StringUtils.isEmpty(syriVel.small_team_id)) {
 			// Both branches set every toggled view because holders are recycled.
 			holder.binding.createLayout.visibility = View.VISIBLE
 			holder.binding.createText.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class SyriVelAdapter(var context: Context) : RecyclerView.Adapter<SyriVelViewHol
 		holder.binding.ageText.text = userInfo.age.toString()
 		holder.binding.ageText.background = ResourcesCompat.getDrawable(context.resources, if (userInfo.sex == 0) R.drawable.bg_age_male else R.drawable.bg_age_female, null)
 		holder.binding.nicknameText.text = userInfo.nickname
-		if (syriVel.is_my_small_team()) {
+		if (syriVel.is_my_small_team) {
 			holder.binding.myTeamTag.visibility = View.VISIBLE
 		} else {
 			holder.binding.myTeamTag.visibility = View.GONE

@@ -93,7 +93,7 @@ class GroupFragment : DaltaviaBaseFragment() {
                 // This runs for every result code, so a failed call still releases the guard and
                 // stops the refresh spinner.
                 setRequestComplete()
-                if (code == ResultCode.SUCCESS_CODE.code()) {
+                if (code == ResultCode.SUCCESS_CODE.code) {
                     // Page 1 replaces the list, and later pages append to it.
                     if (pageNum == 1) syriVelList.clear()
                     if (!body.isNullOrEmpty()) syriVelList.addAll(getDeduplicationList(body))
@@ -164,7 +164,7 @@ class GroupFragment : DaltaviaBaseFragment() {
                             }
                         } else {
                             mLocation = locationModel
-                            currentMember = ExtCurrentMember.mine(
+                            member = ExtCurrentMember.mine(
                                 mContext
                             )
                             getGroupMemberList(pageNum, true)

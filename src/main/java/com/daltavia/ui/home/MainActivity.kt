@@ -1,15 +1,19 @@
 package com.daltavia.ui.home
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.daltavia.event.EventBusManager
+import com.daltavia.ui.home.bean.EventGotoTargetTab
+import com.daltavia.ui.live.group.fragment.SyriVelFragment
 import me.daltavia.R
+import permission.PermissionManager
 
 /**
  * The launcher: the home screen with the tab container. JumpUtils reopens it with the action
- * "reload_tab" and the tab to show.
+ * "reload_tab" and the tab to show. The container holds the small-team tab (SyriVelFragment).
  */
-class MainActivity : Activity() {
+class MainActivity : FragmentActivity() {
 
     var tabIndex = 0
         private set
@@ -23,7 +27,20 @@ class MainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.main_tab_container, SyriVelFragment()).commit()
+        }
         readReloadTab(intent)
+    }
+
+    /** Shows the small-team tab's tag with this id, now or as soon as the tab is built. */
+    fun gotoHeartMoment(tabId: String?) {
+        EventBusManager.postSticky(EventGotoTargetTab(tabId))
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionManager.getInstance().onRequestPermissionsResult(requestCode)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -179,6 +179,8 @@ class SyriVelFragment : BaseFragment() {
         getBinding().tabRecycler.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         initTabs()
         initFragments()
+        // A tab asked for before init (a sticky EventGotoTargetTab) is shown first.
+        tabModels.indexOfFirst { it.id == targetTabId }.takeIf { it >= 0 }?.let { selectedIndex = it; tabAdapter?.selectedPosition = it }
         showFragment(selectedIndex)
         // Set only after tabs, children and the first child exist; a tab event before this takes
         // the recording branch.
