@@ -38,7 +38,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import logger.Logger2
+import com.daltavia.utils.AppLogger as Logger2
 
 import analytics.AnalyticsTracker
 
@@ -104,7 +104,7 @@ open class QuestCardView : LinearLayout {
     }
 
     open fun setBackground() {
-        ImageLoader.getInstance().load(context, R.drawable.bg_quest_card, 8, Pz.yya.yya_2.ALL, binding?.ivBackground)
+        ImageLoader.getInstance().load(context, R.drawable.bg_quest_card, 8, image.ImageLoadOptions.Position.ALL, binding?.ivBackground)
     }
 
     private fun defaultUI() {
