@@ -6,9 +6,14 @@ import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.bean.ProductConfig
 import com.daltavia.ui.me.bean.LiveStatus
+import com.daltavia.model.net.ApiResult
 import network.ApiCall
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -36,4 +41,17 @@ interface AppApi {
 
     @GET("v3/members/live_status")
     fun liveStatus(@Query("ids") ids: MutableList<String>): Call<List<LiveStatus>>
+
+    @FormUrlEncoded
+    @POST("v3/members/location")
+    fun reportLocation(
+        @Field("longitude") longitude: String,
+        @Field("latitude") latitude: String,
+        @Field("province") province: String,
+        @Field("city") city: String,
+        @Field("district") district: String,
+        @Field("is_auto") isAuto: Boolean,
+        @Field("scene") scene: String,
+        @FieldMap reportInfo: Map<String, String>
+    ): ApiCall<ApiResult>
 }

@@ -1,11 +1,15 @@
 package api
 
 import com.daltavia.model.net.ApiResult
+import com.daltavia.ui.live.group.model.ExitSyriVelHintEntity
+import com.daltavia.ui.live.group.model.SyriVel
 import network.ApiCall
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /** The app's backend for chats, teams and rooms' social calls (paths in README). */
 interface ChatApi {
@@ -31,4 +35,22 @@ interface ChatApi {
     @FormUrlEncoded
     @POST("v3/rooms/set_rooms_button")
     fun sevenBlindDateAutoInvite(@Field("room_id") roomId: String?): Call<ApiResult>
+
+    @GET("v3/small_teams/nearby")
+    fun getGroupMembers(
+        @Query("page") page: Int,
+        @Query("city") city: String?,
+        @Query("latitude") latitude: String,
+        @Query("longitude") longitude: String
+    ): ApiCall<List<SyriVel>?>
+
+    @GET("v3/small_teams")
+    fun getTagSmallTeams(@Query("tag_id") tagId: String?, @Query("page") page: Int): ApiCall<List<SyriVel>?>
+
+    @FormUrlEncoded
+    @POST("v3/small_teams/quit")
+    fun quitSyriVelHint(
+        @Field("small_team_id") smallTeamId: String?,
+        @Field("is_hint") isHint: Boolean
+    ): ApiCall<ExitSyriVelHintEntity>
 }

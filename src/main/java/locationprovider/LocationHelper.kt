@@ -7,11 +7,13 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import com.daltavia.utils.DialogPreferenceUtils
+import com.google.gson.Gson
 import com.obrovan.base.location.model.LocationModel
 
 /**
  * The device's location through Android's LocationManager: the newest known fix, else the next
- * one; the area names come from the Geocoder.
+ * one; the area names come from the Geocoder. Each fix is kept as the member's last known place.
  */
 object LocationHelper {
 
@@ -41,6 +43,7 @@ object LocationHelper {
                 Geocoder(context).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
             }.getOrNull()
             return LocationModel(location.longitude, location.latitude, address?.adminArea, address?.locality, address?.subLocality)
+                .also { DialogPreferenceUtils.putString(DialogPreferenceUtils.KEY_LOCATION, Gson().toJson(it)) }
         }
     }
 

@@ -26,6 +26,7 @@ object Router {
         "/live/video_room" to "com.daltavia.ui.live.video.VideoRoomActivity",
         "/live/love_video" to "com.daltavia.ui.live.love_video.MelveRenActivity",
         "/live/group" to "com.daltavia.ui.live.group.LiveGroupActivity",
+        "/small_team/leader_auth" to "com.daltavia.ui.live.group.SyriVelLeaderAuthActivity",
         "/member/detail" to "com.daltavia.ui.member_detail.MemberDetailActivity",
         "/webview" to "com.daltavia.ui.webview.container.DetailWebViewActivity",
         "/webview/transparent" to "com.daltavia.ui.webview.container.TransparentWebViewActivity",

@@ -138,7 +138,7 @@ class SyriVelAdapter(var context: Context) : RecyclerView.Adapter<SyriVelViewHol
 		if (trackingEnabled) {
 			// Uses the same floor of 1 as the card, and 1 for a null team.
 			val liveMemberCount = syriVel?.live_member_count ?: 1
-			AnalyticsTracker.trackSyriVel(operation,
+			AnalyticsTracker.trackEvent(operation,
 					syriVel?.sensorsRole, syriVel?.syriVelCardUser?.id,
 					(if (liveMemberCount <= 0) 1 else liveMemberCount).toString(),
 					getDistanceText(syriVel), syriVel?.small_team_id, syriVel?.syriVelCardUser?.age, "")

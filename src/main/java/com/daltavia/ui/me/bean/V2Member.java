@@ -42,6 +42,8 @@ public class V2Member implements Serializable {
         public String city;
         public String district;
         public String distance;
+        public double longitude;
+        public double latitude;
     }
 
     public static class VideoAuth implements Serializable {

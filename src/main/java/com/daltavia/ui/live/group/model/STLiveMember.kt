@@ -1,11 +1,12 @@
 package com.daltavia.ui.live.group.model
 
 import com.daltavia.ui.me.bean.V2Member
+import java.io.Serializable
 
 /**
  * A member of a small team with the role it holds there ("leader" or "audience").
  */
-class STLiveMember {
+class STLiveMember : Serializable {
     var role: String? = null
     var member: V2Member? = null
 

@@ -1,10 +1,12 @@
 package com.daltavia.ui.live.group.model
 
+import java.io.Serializable
+
 /**
  * One small team as the team lists show it: the member on the card, the viewer's own-team flag and
  * the live member count.
  */
-class SyriVel {
+class SyriVel : Serializable {
     var small_team_id: String? = null
     var recom_id: String? = null
     var live_member_count: Int = 0
