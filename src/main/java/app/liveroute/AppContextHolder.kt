@@ -14,6 +14,8 @@ class AppContextHolder : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        activities.clear() // the Activities of an earlier Application (a test before) are gone
+        resumed = null
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activities.remove(activity)

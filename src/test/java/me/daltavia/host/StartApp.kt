@@ -1,8 +1,11 @@
 package me.daltavia.host
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -38,6 +41,12 @@ class StartApp {
         System.setProperty(ApiHelper.BASE_URL_PROPERTY, backend.url)
         println("BACKEND ${backend.url}")
         val app = RuntimeEnvironment.getApplication()
+        // -Dlocation=lat,lon: the device allows location and has that fix.
+        System.getProperty("location")?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }?.let { (lat, lon) ->
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = 1 }
+            shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        }
         val start = System.getProperty("start").orEmpty().trim()
         val intent = when {
             start.contains("://") -> Intent(Intent.ACTION_VIEW, Uri.parse(start))
@@ -67,7 +76,7 @@ class StartApp {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         println("START  ${cls.name} ${intent.action ?: ""} ${intent.data ?: ""}")
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } // the backend's answers arrive
         return activity
     }
 
