@@ -10,9 +10,14 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.RequestMemberList
 import com.daltavia.ui.pay.bean.PayTypeActivities
 import com.daltavia.ui.pay.bean.ProductConfig
+import com.daltavia.model.net.ApiResult
 import network.ApiCall
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -58,4 +63,16 @@ interface AppApi {
         @Query("path") path: String,
         @Query("params") params: String
     ): Call<PayTypeActivities>
+    @FormUrlEncoded
+    @POST("v3/members/location")
+    fun reportLocation(
+        @Field("longitude") longitude: String,
+        @Field("latitude") latitude: String,
+        @Field("province") province: String,
+        @Field("city") city: String,
+        @Field("district") district: String,
+        @Field("is_auto") isAuto: Boolean,
+        @Field("scene") scene: String,
+        @FieldMap reportInfo: Map<String, String>
+    ): ApiCall<ApiResult>
 }

@@ -55,6 +55,8 @@ class SchemeLinksTest {
     fun appIsRunning() {
         LiveRoomUtils.clear()
         main.setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).clearNextStartedActivities() // the home tab's location permission request
     }
 
     /** Hands [link] to the Activity whose intent filter takes it, as Android does. */
