@@ -6,7 +6,7 @@ import com.daltavia.model.live.custom.ImPayResult
 import com.daltavia.ui.pay.PayResultActivity
 import com.daltavia.utils.DialogPreferenceUtils
 
-import core.GsonHelper
+import json.JsonHelper as GsonHelper
 import app.liveroute.AppContextHolder
 import com.daltavia.utils.AppLogger as Logger2
 import router.SchemeHandler
