@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 import logging.LogManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import viewmodel.BaseViewModel
-import viewmodel.CommonRepository
+import base.BaseViewModel
+import base.CommonRepository
 import java.util.LinkedList
 import java.util.Queue
 

@@ -4,21 +4,21 @@ import androidx.lifecycle.viewModelScope
 import app.AppContext
 import base.BaseViewModel
 import base.CommonRepository
-import checker.ConversationChecker
+import conversation.ConversationChecker
 import com.obrovan.core.common.utils.ContextHolder
 import com.obrovan.data.message.db.table.MessageEntity
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.message.bean.TaskData
 import com.daltavia.ui.message.detail.viewmodel.ConversationUIBean
 import database.AppDatabaseExecutor
-import eventbus.MessageEventBus
+import subscription.EventBus as MessageEventBus
 import filter.MessageFilter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import riskhint.GetRiskHintVisibilityUseCase
-import subscriber.MessageSubscriber
+import subscriber.MessageFilter as MessageSubscriber
 import taskinfo.GetTaskInfoUseCase
 import text.TextUtils2
 
@@ -105,7 +105,7 @@ class TaskViewModel(
     }
 
     override fun onConversationLoaded(conversationUIBean: ConversationUIBean) {
-        val shouldFilterOut = ConversationChecker.check(conversationUIBean)
+        val shouldFilterOut = ConversationChecker.isSystemUI(conversationUIBean)
             || conversationUIBean.mConversation?.isAiAssistantLu == true
 
         if (shouldFilterOut) return

@@ -21,10 +21,10 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.msglist.dressup.DressUpShadowEvent
 import com.daltavia.ui.message.detail.viewmodel.ConversationUIBean
 import com.daltavia.utils.ConfigUtils
+import conversation.ConversationChecker
 import database.AppDatabaseExecutor
 import ext.isExperienceRequestMsg
 import helper.LogUtil
-import helper.isSystemConversation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -157,7 +157,7 @@ class MsgListViewModel(commonRepository: CommonRepository, val listRepository: L
                         }
             }
         }
-        onConversationChangedInit()
+        setup()
     }
 
     /**
@@ -282,7 +282,7 @@ class MsgListViewModel(commonRepository: CommonRepository, val listRepository: L
                 }
             }
             // The send is reported as soon as sendMessage is called, before its result is known.
-            ConversationSender.reportSend(currentConversationId ?: "", " mViewModel.otherMemberId()", messageType.value, "resendFailMsg", identifier = identifier)
+            ConversationSender.reportSend(currentConversationId ?: "", getOtherMemberId() ?: "", messageType.value, "resendFailMsg", identifier = identifier)
         } else {
             showToast("发送失败")
         }
@@ -353,7 +353,7 @@ class MsgListViewModel(commonRepository: CommonRepository, val listRepository: L
     }
 
     override fun onConversationLoaded(conversationUIBean: ConversationUIBean) {
-        if (isSystemConversation(conversationUIBean).not()) {
+        if (ConversationChecker.isSystemUI(conversationUIBean).not()) {
             viewModelScope.launch {
                 refreshBubbleControlData()
             }
@@ -368,7 +368,7 @@ class MsgListViewModel(commonRepository: CommonRepository, val listRepository: L
         LogManager.getLogger().i(tag, "onChanged :: id = $currentConversationId")
         // An empty or "0" id is reported as invalid only while isFirstLoad is true.
         if (isFirstLoad && (TextUtils2.isEmpty(currentConversationId) || currentConversationId == "0")) {
-            LogManager.getLogger().recordLog(tag, "onChanged :: id = $currentConversationId", true)
+            LogManager.getLogger().record(tag, "onChanged :: id = $currentConversationId", true)
             LogUtil.reportInvalidId(currentConversationId ?: "unknown", tag)
         }
     }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 import log.LogManager
 import monitor.MonitorManager
 import network.ApiManager
-import observer.MessageObserverCenter
+import subscription.EventBus as MessageObserverCenter
 import org.greenrobot.eventbus.Subscribe
 import roommode.RoomModeManager
 import rule.LevelRule
@@ -145,10 +145,7 @@ class RtcViewModel(commonRepository: CommonRepository) : BaseViewModel(commonRep
                 )
             )
         }
-        initialize()
     }
-
-    fun setup() {}
 
     @Subscribe
     fun onReceive(event: VideoCallEvent) {
@@ -399,7 +396,7 @@ class RtcViewModel(commonRepository: CommonRepository) : BaseViewModel(commonRep
         MessageObserverCenter.unsubscribe("message", this)
     }
 
-    override fun onConversationUpdate(conversationUIBean: ConversationUIBean) = Unit
+    override fun onConversationLoaded(conversationUIBean: ConversationUIBean) = Unit
 
     /**
      * 拉取红娘券数据

@@ -114,10 +114,10 @@ class MemberStatusViewModel(
     }
 
     init {
-        observeConversation()
+        setup()
     }
 
-    override fun onConversationChanged(conversationUIBean: ConversationUIBean) {
+    override fun onConversationLoaded(conversationUIBean: ConversationUIBean) {
         val targetId: String? =
             conversationUIBean.mConversation?.otherSideMember()?.id
         LogManager.getLogger().i(TAG, "mConversationLiveData observerSticky :: id = $targetId")

@@ -1,0 +1,7 @@
+package roommode
+
+/** The room modes a one-to-one call asks the backend for. */
+object RoomModeManager {
+    fun getAudioMode(): String = "audio"
+    fun getVideoMode(): String = "video"
+}

@@ -1,0 +1,17 @@
+package rule
+
+import app.liveroute.AppContextHolder
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.live.love_video.bean.MelveRenPriceDialogBean
+
+/** The love-video price guide shows once for each member. */
+object PriceDialogRule {
+    fun checkGuidePriceDialog(): Any? {
+        val context = AppContextHolder.getContext()
+        val key = "guide_price_dialog_${ExtCurrentMember.mine(context).id}"
+        val prefs = context.getSharedPreferences("chat", 0)
+        if (prefs.getBoolean(key, false)) return null
+        prefs.edit().putBoolean(key, true).apply()
+        return MelveRenPriceDialogBean()
+    }
+}

@@ -1,0 +1,4 @@
+package statevent
+
+/** A named statistics event. */
+class StatEvent(val name: String)

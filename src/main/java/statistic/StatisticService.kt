@@ -1,0 +1,7 @@
+package statistic
+
+import statevent.StatEvent
+
+interface StatisticService {
+    fun track(event: StatEvent)
+}

@@ -1,0 +1,4 @@
+package videocall
+
+/** Asks the chat to fetch the love-video experience card again. */
+class RefreshLoveVideoCardEvent
