@@ -1,4 +1,50 @@
 package api
 
+import com.daltavia.ui.live.love_video.bean.FriendshipBean
+import com.daltavia.ui.message.bean.BubbleControlData
+import com.obrovan.core.common.api.ResponseBaseBean
+import com.obrovan.data.message.db.table.MessageEntity
+import repository.MessageRepository
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import riskhint.GetRiskHintVisibilityUseCase
+import taskinfo.GetTaskInfoUseCase
+import videocall.VideoCallHelper
+
 /** The app's backend for chats, teams and rooms' social calls (paths in README). */
-interface ChatApi
+interface ChatApi {
+    // the conversation screen
+    @GET("v3/conversations/detail")
+    fun getConversation(@Query("conversation_id") conversationId: String?, @Query("target_id") targetId: String?):
+            Call<MessageRepository.ConversationDetail>
+
+    @FormUrlEncoded
+    @POST("v3/conversations/{id}/messages")
+    fun sendMessage(@Path("id") conversationId: String?, @Field("msg_type") msgType: String, @Field("content") content: String?,
+                    @Field("duration") duration: Int): Call<MessageEntity>
+
+    @GET("v3/friendships")
+    fun getFriendships(@Query("target_ids") targetIds: List<String>): Call<ResponseBaseBean<List<FriendshipBean>?>>
+
+    @GET("v3/chat/tasks")
+    fun getTaskInfo(@Query("conversation_id") conversationId: String?, @Query("task_id") taskId: String?): Call<GetTaskInfoUseCase.TaskInfo>
+
+    @GET("v3/chat/risk_hint")
+    fun getRiskHint(@Query("target_id") targetId: String?): Call<GetRiskHintVisibilityUseCase.RiskHint>
+
+    @GET("v3/chat/experience_card")
+    fun getExperienceCard(@Query("target_id") targetId: String): Call<VideoCallHelper.ExperienceCardInfo>
+
+    @GET("v3/chat/dress")
+    fun getDress(@Query("target_id") targetId: String): Call<BubbleControlData>
+
+    @FormUrlEncoded
+    @POST("v3/video_room_base/invite")
+    fun inviteVideo(@Field("target_id") targetId: String?, @Field("conversation_id") conversationId: String?,
+                    @Field("source") source: Int): Call<VideoCallHelper.VideoInvite>
+}

@@ -5,6 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import api.VideoRoomApi
+import api.await
 import app.ActivityUtils
 import app.AppDelegate
 import base.BaseViewModel
