@@ -1,9 +1,11 @@
 package api
 
+import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.love_video.bean.FriendshipBean
 import com.daltavia.ui.message.bean.BubbleControlData
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.obrovan.data.message.db.table.MessageEntity
+import network.ApiCall
 import repository.MessageRepository
 import retrofit2.Call
 import retrofit2.http.Field
@@ -18,6 +20,29 @@ import videocall.VideoCallHelper
 
 /** The app's backend for chats, teams and rooms' social calls (paths in README). */
 interface ChatApi {
+    @FormUrlEncoded
+    @POST("v3/quest_cards/answers")
+    fun sendAnswer(
+        @Field("conversation_id") conversationId: String?,
+        @Field("msg_id") msgId: String?,
+        @Field("question_id") questionId: Int,
+        @Field("option") option: Int,
+        @Field("option_content") optionContent: String
+    ): Call<ApiResult?>
+
+    @FormUrlEncoded
+    @POST("v3/quest_cards/question_answers")
+    fun sendQuestionAnswer(
+        @Field("member_attachment_id") memberAttachmentId: String?,
+        @Field("question_id") questionId: Int,
+        @Field("option") option: Int,
+        @Field("option_content") content: String
+    ): ApiCall<ApiResult>
+
+    @FormUrlEncoded
+    @POST("v3/rooms/set_rooms_button")
+    fun sevenBlindDateAutoInvite(@Field("room_id") roomId: String?): Call<ApiResult>
+
     // the conversation screen
     @GET("v3/conversations/detail")
     fun getConversation(@Query("conversation_id") conversationId: String?, @Query("target_id") targetId: String?):

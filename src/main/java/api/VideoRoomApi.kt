@@ -6,7 +6,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-/** The video room backend. */
+/** The app's backend for video rooms (paths in README). */
 interface VideoRoomApi {
     /** Whether a call of [mode] with [targetId] may start (code 50002: not enough roses). */
     @FormUrlEncoded

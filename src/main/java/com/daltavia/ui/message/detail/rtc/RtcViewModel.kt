@@ -26,7 +26,7 @@ import com.daltavia.utils.AppLogger
 import com.daltavia.utils.ConfigUtils
 import com.daltavia.utils.JumpUtils
 import conversation.Conversation
-import eventbus.EventBusManager
+import com.daltavia.event.EventBusManager
 import h5.H5CallbackEvent
 import json.GsonUtils
 import kotlinx.coroutines.Dispatchers
@@ -38,9 +38,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.LogManager
+import com.daltavia.utils.AppLogger as LogManager
 import monitor.MonitorManager
-import network.ApiManager
+import api.ApiHelper as ApiManager
 import subscription.EventBus as MessageObserverCenter
 import org.greenrobot.eventbus.Subscribe
 import roommode.RoomModeManager
@@ -50,7 +50,7 @@ import servicebus.ServiceBus
 import statevent.StatEvent
 import statistic.StatisticService
 import subscriber.MessageFilter
-import util.TextUtils2
+import text.TextUtils2
 import videocall.RefreshLoveVideoCardEvent
 import videocall.VideoCallEvent
 import videocall.VideoCallHelper
