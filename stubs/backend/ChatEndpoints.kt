@@ -27,7 +27,9 @@ object ChatEndpoints {
                 addProperty("conversationId", id)
                 addProperty("msgType", type)
                 addProperty("selfMemberId", me())
-                addProperty("createdAt", System.currentTimeMillis())
+                // after the conversation's last message, whatever the clock says
+                addProperty("createdAt", maxOf(System.currentTimeMillis(),
+                    (byField("messages", "conversationId", id).maxOfOrNull { it.get("createdAt").asLong } ?: 0) + 1000))
                 add(type.lowercase(), JsonObject().apply {
                     addProperty("content", r.param("content"))
                     addProperty("duration_in_second", r.param("duration")?.toIntOrNull() ?: 0)

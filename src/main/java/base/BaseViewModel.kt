@@ -3,7 +3,7 @@ package base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.daltavia.ui.message.detail.viewmodel.ConversationUIBean
-import com.obrovan.data.account.bean.BaseMemberBean
+import com.daltavia.ui.me.bean.V2Member
 import conversation.Conversation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
@@ -41,7 +41,7 @@ open class BaseViewModel(private val commonRepository: CommonRepository) : ViewM
 
     fun getOtherMemberId(): String? = getTargetId()
 
-    fun getTargetMember(): BaseMemberBean? = getConversation()?.otherSideMember()
+    fun getTargetMember(): V2Member? = getConversation()?.otherSideMember()
 
     fun currentTaskId(): String? = getConversation()?.taskId
 }

@@ -39,10 +39,10 @@ class VideoCallHelper {
 
     private fun <T> answer(onBody: (T) -> Unit) = object : Callback<T> {
         override fun onResponse(call: Call<T>, response: Response<T>) {
-            response.body()?.let(onBody) ?: AppLogger.e(TAG, "${call.request().url} -> ${response.code()}")
+            response.body()?.let(onBody) ?: AppLogger.e(TAG, "${call.request().url()} -> ${response.code()}")
         }
 
-        override fun onFailure(call: Call<T>, t: Throwable) = AppLogger.e(TAG, "${call.request().url} -> $t")
+        override fun onFailure(call: Call<T>, t: Throwable) = AppLogger.e(TAG, "${call.request().url()} -> $t")
     }
 
     companion object {

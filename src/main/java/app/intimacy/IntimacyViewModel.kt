@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as yyz
-import com.obrovan.data.account.bean.BaseMemberBean
+import com.daltavia.ui.me.bean.V2Member as BaseMemberBean
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.love_video.bean.FriendshipBean
 import com.daltavia.ui.message.bean.Intimacy
@@ -13,7 +13,7 @@ import com.daltavia.ui.message.bean.v2.ReadReceipt
 import com.daltavia.ui.message.bean.v2.event.EventIntimacyMsg
 import com.daltavia.ui.message.detail.viewmodel.ConversationUIBean
 import com.daltavia.utils.AppLogger
-import common.AppContext
+import app.liveroute.AppContextHolder as AppContext
 import conversation.ConversationChecker
 import conversation.ConversationUiState
 import database.AppDatabaseExecutor

@@ -3,6 +3,7 @@ package app.liveroute
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 
 /**
@@ -56,6 +57,11 @@ class AppContextHolder : Application() {
         @JvmStatic
         fun <T : Activity> findActivity(clazz: Class<T>): T? =
             activities.lastOrNull { clazz.isInstance(it) && !it.isFinishing }?.let { clazz.cast(it) }
+
+        /** The Activity [context] is or wraps; null for the application context. */
+        @JvmStatic
+        fun findActivity(context: Context?): Activity? =
+            generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as Activity?
 
         @JvmStatic
         fun appContext(): Context = instance!!.applicationContext

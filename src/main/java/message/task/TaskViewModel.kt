@@ -5,7 +5,7 @@ import com.daltavia.utils.DialogPreferenceUtils as AppContext
 import base.BaseViewModel
 import base.CommonRepository
 import conversation.ConversationChecker
-import com.obrovan.core.common.utils.ContextHolder
+import app.liveroute.AppContextHolder as ContextHolder
 import com.obrovan.data.message.db.table.MessageEntity
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.message.bean.TaskData

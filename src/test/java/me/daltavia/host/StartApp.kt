@@ -67,7 +67,8 @@ class StartApp {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         println("START  ${cls.name} ${intent.action ?: ""} ${intent.data ?: ""}")
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // let the screen's background loads (backend, database) land on the main looper
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         return activity
     }
 

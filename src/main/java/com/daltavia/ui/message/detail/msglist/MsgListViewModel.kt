@@ -5,7 +5,7 @@ import androidx.paging.PagingData
 import androidx.paging.filter
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import app.AppContextHolder
+import app.liveroute.AppContextHolder
 import base.BaseViewModel
 import base.CommonRepository
 import bubble.BubbleDataProvider

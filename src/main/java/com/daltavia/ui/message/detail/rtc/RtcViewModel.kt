@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import api.VideoRoomApi
 import api.await
-import app.ActivityUtils
-import app.AppDelegate
+import app.liveroute.AppContextHolder as ActivityUtils
+import app.liveroute.AppContextHolder as AppDelegate
 import base.BaseViewModel
 import base.CommonRepository
-import com.obrovan.core.common.utils.AppContextHolder
+import app.liveroute.AppContextHolder
 import com.obrovan.data.message.db.table.MessageEntity
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.model.ext.ExtCurrentMember
@@ -28,7 +28,7 @@ import com.daltavia.utils.JumpUtils
 import conversation.Conversation
 import com.daltavia.event.EventBusManager
 import h5.H5CallbackEvent
-import json.GsonUtils
+import json.JsonHelper as GsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.detail.msglist.dressup
 
-import event.BaseEvent
+import eventbus.BaseEvent
 import com.daltavia.event.EventBusManager
 
 class DressUpShadowEvent : BaseEvent() {
