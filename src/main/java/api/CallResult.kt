@@ -1,5 +1,7 @@
 package api
 
+import android.os.Handler
+import android.os.Looper
 import com.daltavia.model.net.ApiResult
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -15,10 +17,12 @@ class CallResult<T>(val response: Response<T>?, val failure: Throwable?) {
 
     fun errorBody(): String? = errorBody
 
-    /** Shows the failure's message, or the message of the result the error body carries. */
+    /** Shows (on the main thread) the failure's message, or the message of the result the error body carries. */
     fun showError() {
-        if (failure != null) ApiHelper.showError(null, "请求失败", failure)
-        else ApiHelper.showErrorResult(null, runCatching { Gson().fromJson(errorBody, ApiResult::class.java) }.getOrNull())
+        Handler(Looper.getMainLooper()).post {
+            if (failure != null) ApiHelper.showError(null, "请求失败", failure)
+            else ApiHelper.showErrorResult(null, runCatching { Gson().fromJson(errorBody, ApiResult::class.java) }.getOrNull())
+        }
     }
 }
 

@@ -1,0 +1,198 @@
+package com.daltavia.ui.message
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.conversation.ConversationClickHandler
+import backend.BackendRule
+import com.daltavia.event.EventBusManager
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.me.bean.V2Member
+import com.daltavia.ui.message.bean.ConversationUIBean
+import com.daltavia.ui.message.bean.Intimacy
+import com.daltavia.ui.message.bean.v2.event.EventIntimacyMsg
+import com.daltavia.ui.message.detail.msglist.dressup.DressUpShadowEvent
+import com.obrovan.data.message.db.table.MessageEntity
+import database.AppDatabaseExecutor
+import friendship.FriendshipLevelManager
+import me.daltavia.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+// Its own sandbox (instrumentedPackages), so that the coroutines' delay opt-in below holds there
+// from the start: a delay on the IO dispatcher then runs on the main looper's virtual clock.
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.daltavia.ui.message"])
+class MessageUITest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val screens = mutableListOf<ActivityController<MessageUI>>()
+
+    @After
+    fun closeScreens() = screens.forEach { it.pause().stop().destroy() }
+
+    private fun signIn(female: Boolean = false) {
+        if (female) backend.server.obj("current_member").addProperty("sex", 1)
+        ExtCurrentMember.refresh()
+        backend.await { ExtCurrentMember.mine(null).id != null }
+    }
+
+    private fun open(conversationId: String): MessageUI {
+        val controller = Robolectric.buildActivity(MessageUI::class.java, Intent().putExtra("conversation_id", conversationId))
+        screens.add(controller)
+        return controller.setup().get().also { ui -> backend.await { ui.conversation != null } }
+    }
+
+    private fun MessageUI.rows(): List<TextView> =
+        findViewById<RecyclerView>(R.id.message_list).let { list -> (0 until list.childCount).map { list.getChildAt(it) as TextView } }
+
+    private fun MessageUI.texts() = rows().map { it.text.toString() }
+
+    private fun MessageUI.hint(id: Int): String? =
+        findViewById<TextView>(id).takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+
+    @Test
+    fun listShowsTheStoredMessagesAndAResentFailedOneReplacesItsRow() {
+        signIn()
+        AppDatabaseExecutor.getDatabase().messageDao().insert(MessageEntity("local-1", "c30001", "Text", "10001",
+            createdAt = 1767261780000, flag = MessageEntity.FLAG_FAILED, text = MessageEntity.Content("在吗")))
+        val ui = open("c30001")
+        backend.await { ui.texts().size == 4 }
+        assertEquals(listOf("你好呀，在忙吗？", "刚下班，你呢？", "[图片]", "发送失败，点击重发：在吗"), ui.texts())
+
+        ui.rows().last().performClick()
+        backend.await { ui.texts() == listOf("你好呀，在忙吗？", "刚下班，你呢？", "[图片]", "在吗") }
+        assertNull(AppDatabaseExecutor.getDatabase().messageDao().findByMsgId("local-1"))
+        assertEquals("在吗", backend.server.list("messages").last().asJsonObject.getAsJsonObject("text").get("content").asString)
+    }
+
+    @Test
+    fun conversationListClickOpensTheConversationWithThatMember() {
+        ConversationClickHandler.onConversationClick(ConversationUIBean(V2Member().apply { id = "30002" }))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MessageUI::class.java.name, intent.component?.className)
+        val controller = Robolectric.buildActivity(MessageUI::class.java, intent)
+        screens.add(controller)
+        val ui = controller.setup().get()
+        backend.await { ui.texts() == listOf("加个微信吧") }
+        assertEquals("阿杰", ui.findViewById<TextView>(R.id.message_title).text.toString())
+    }
+
+    @Test
+    fun refreshDressEventRefreshesTheBubble() {
+        signIn()
+        val ui = open("c30001")
+        val mine = { ui.rows().firstOrNull { it.text == "刚下班，你呢？" } }
+        backend.await { mine()?.currentTextColor == Color.parseColor("#FF1E88E5") }
+
+        backend.server.obj("chat_dress").addProperty("selfMsgTextColor", "#FFE53935")
+        DressUpShadowEvent.create(DressUpShadowEvent.REFRESH_DRESS).post()
+        backend.await { mine()?.currentTextColor == Color.parseColor("#FFE53935") }
+    }
+
+    @Test
+    fun intimacyPushRaisesTheLevelAndStoresIt() {
+        signIn()
+        open("c30001")
+        awaitFriendship(1, 20)
+
+        EventBusManager.post(EventIntimacyMsg(Intimacy(level = 2, score = 60, target_id = "30001")))
+        awaitFriendship(2, 60)
+        assertEquals(2, FriendshipLevelManager.getLevel("30001"))
+    }
+
+    @Test
+    fun femaleMemberInASource70ConversationGetsItsTask() {
+        signIn(female = true)
+        val ui = open("c30001")
+        backend.await { ui.hint(R.id.message_task) != null }
+        assertEquals("回复她3条消息，完成聊天任务", ui.hint(R.id.message_task))
+        backend.await { ShadowToast.getTextOfLatestToast() == "新任务：回复3条消息" }
+    }
+
+    @Test
+    fun otherConversationsGetTheRiskHint() {
+        signIn(female = true)
+        val ui = open("c30002")
+        backend.await { ui.hint(R.id.message_task) != null }
+        assertEquals("对方可能涉及诈骗，请勿转账或添加私人联系方式", ui.hint(R.id.message_task))
+        assertNull(ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun liveMemberGetsTheLivingHintAfterTenSeconds() {
+        val ui = open("c30001")
+        settle()
+        assertNull(ui.hint(R.id.message_living_hint))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        backend.await { ui.hint(R.id.message_living_hint) != null }
+    }
+
+    @Test
+    fun memberNotLiveGetsNoLivingHint() {
+        val ui = open("c30002")
+        backend.await { ui.memberStatusViewModel.uiState.value is com.daltavia.ui.message.detail.othermember.status.MemberStatusViewModel.MemberStatusState.Stopped }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        settle()
+        assertNull(ui.hint(R.id.message_living_hint))
+    }
+
+    @Test
+    fun callsPassTheLevelGateOnlyAtTheLevelTheyNeed() {
+        signIn()
+        backend.server.obj("wallet").addProperty("roses", 100)
+        val ui = open("c30001")
+        awaitFriendship(1, 20)
+
+        ui.findViewById<View>(R.id.message_video).performClick()
+        backend.await { ui.hint(R.id.message_call_state) != null }
+        assertEquals("亲密度达到2级才能通话", ui.hint(R.id.message_call_state))
+
+        ui.findViewById<View>(R.id.message_audio).performClick()
+        backend.await { ui.hint(R.id.message_call_state) == "正在呼叫…" }
+    }
+
+    @Test
+    fun callWithoutRosesGoesToRechargeInsteadOfShowingTheError() {
+        signIn()
+        val ui = open("c30001")
+        awaitFriendship(1, 20)
+
+        ui.findViewById<View>(R.id.message_audio).performClick()
+        settle()
+        assertNull(ui.hint(R.id.message_call_state))
+        assertNull(ShadowToast.getLatestToast())
+    }
+
+    /** Waits until the conversation c30001 stores this intimacy (level, score). */
+    private fun awaitFriendship(level: Int, score: Int) = backend.await {
+        AppDatabaseExecutor.getDatabase().readableDatabase.rawQuery(
+            "SELECT friendship_level, friendship_score FROM conversation WHERE conversation_id = ?", arrayOf("c30001"))
+            .use { it.moveToFirst() && it.getInt(0) == level && it.getInt(1) == score }
+    }
+
+    /** Lets the screen's background work land: the main looper, run for a while. */
+    private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+    companion object {
+        init {
+            System.setProperty("kotlinx.coroutines.main.delay", "true")
+        }
+    }
+}
