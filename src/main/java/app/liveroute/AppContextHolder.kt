@@ -5,6 +5,11 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
+import locator.ServiceLocator
+import com.daltavia.event.EventBusManager
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import viewmodel.expressionFavorModule
 
 /**
  * The app's Application: holds the application context and follows the Activities on screen
@@ -15,6 +20,8 @@ class AppContextHolder : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        ServiceLocator.register(EventBusManager::class.java, EventBusManager)
+        if (GlobalContext.getOrNull() == null) startKoin { modules(expressionFavorModule) }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activities.remove(activity)
