@@ -31,7 +31,9 @@ object AnalyticsTracker {
     @JvmStatic fun pageId() = currentPage()
     @JvmStatic fun getReferPage() = currentPage()
 
+    @JvmStatic fun getInstance() = this
     @JvmStatic fun track(event: String, model: SensorsModel?) = keep(event, listOf(model?.values))
+    fun track(event: String, values: MutableMap<String, Any?>.() -> Unit) = keep(event, listOf(mutableMapOf<String, Any?>().apply(values)))
     @JvmStatic fun trackEvent(event: String, model: SensorsModel?) = track(event, model)
     @JvmStatic fun trackTemplate(event: String, model: SensorsModel?) = track(event, model)
     @JvmStatic fun trackEvent(event: String, vararg values: Any?) = keep(event, values.toList())

@@ -125,7 +125,7 @@ class ValentineUpTextButton : LinearLayout {
                 // "a?x=1&inviter_id=42", while "a" gives "a?inviter_id=42".
                 epilog = if (getVideo_live_jump.contains("?")) "&inviter_id=" else "?inviter_id="
             }
-            JumpUtils.jumpToUrl(
+            JumpUtils.goH5Page(
                 mContext,
                 "" + activityConfig.getVideo_live_jump() + epilog + member_id
             )

@@ -33,7 +33,7 @@ import app.liveroute.LiveRoomUtils as LiveRouteHelper
 import app.liveroute.LiveRoomUtils as LiveRoomHolder
 import util.StringUtils
 import me.daltavia.R
-import sensors.SensorsTracker
+import analytics.AnalyticsTracker as SensorsTracker
 import analytics.AnalyticsTracker
 import analytics.RoomEventTracker
 

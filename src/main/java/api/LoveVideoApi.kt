@@ -1,0 +1,26 @@
+package api
+
+import com.daltavia.ui.live.love_video.bean.MelveRenRoom
+import com.daltavia.ui.live.love_video.bean.MelveRenStopInfo
+import com.daltavia.ui.me.bean.RelationshipStatus
+import network.ApiCall
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/** The backend of love-video calls and of members' relationships (paths in README). */
+interface LoveVideoApi {
+    /** Opens a call with [targetId], or with a matched member when it is empty. */
+    @FormUrlEncoded
+    @POST("v3/love_video/rooms")
+    fun openRoom(@Field("target_id") targetId: String?, @Field("mode") mode: String?): ApiCall<MelveRenRoom>
+
+    /** Ends the call of room [roomId] and gives what the end-of-call panel shows. */
+    @POST("v3/love_video/rooms/{id}/stop")
+    fun stopRoom(@Path("id") roomId: String?): ApiCall<MelveRenStopInfo>
+
+    @GET("v3/members/{id}/relationship")
+    fun relationship(@Path("id") memberId: String?): ApiCall<RelationshipStatus>
+}
