@@ -15,12 +15,12 @@ object CameraFactory {
     fun create(context: Context, processor: VideoProcessor? = null): ICamera? = RecordingCamera(processor).also { cameras.add(it) }
 
     class RecordingCamera(val processor: VideoProcessor?) : ICamera {
-        var previewView: View? = null
-        var frontFacing = false
+        var preview: View? = null
+        var front = false
         var started = false
 
-        override fun setPreviewView(view: View?) { previewView = view }
-        override fun setFrontFacing(front: Boolean) { frontFacing = front }
+        override fun setPreviewView(view: View?) { preview = view }
+        override fun setFrontFacing(front: Boolean) { this.front = front }
         override fun start() { started = true }
         override fun stop() { started = false }
     }

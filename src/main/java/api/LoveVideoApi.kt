@@ -12,10 +12,12 @@ import retrofit2.http.Path
 
 /** The backend of love-video calls and of members' relationships (paths in README). */
 interface LoveVideoApi {
-    /** Opens a call with [targetId], or with a matched member when it is empty. */
+    /** Opens a call with [targetId], or with a matched member when it is empty; [source] is the paid invitation's. */
     @FormUrlEncoded
     @POST("v3/love_video/rooms")
-    fun openRoom(@Field("target_id") targetId: String?, @Field("mode") mode: String?): ApiCall<MelveRenRoom>
+    fun openRoom(
+        @Field("target_id") targetId: String?, @Field("mode") mode: String?, @Field("source") source: String?
+    ): ApiCall<MelveRenRoom>
 
     /** Ends the call of room [roomId] and gives what the end-of-call panel shows. */
     @POST("v3/love_video/rooms/{id}/stop")

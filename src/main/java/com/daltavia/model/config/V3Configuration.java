@@ -15,6 +15,8 @@ public class V3Configuration implements Serializable {
     public PrettyNumberConfig pretty_number_config;
     public List<String> small_team_ktv_invisible;
     public PayFunctionSwitch chat_for_pay_function_switch;
+    public ActivityConfig activity_config;
+    public com.daltavia.live.view.banner.bean.VideoBannerBean video_room_banner;
 
     public List<String> getSeven_room_show_cdn_bg_list() {
         return seven_room_show_cdn_bg_list;

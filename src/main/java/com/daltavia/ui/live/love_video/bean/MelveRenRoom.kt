@@ -9,5 +9,4 @@ class MelveRenRoom : Serializable {
     var room_id: String? = null
     var mode: String? = null
     var target: V2Member? = null
-    var unique_id: String? = null
 }
