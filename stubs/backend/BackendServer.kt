@@ -142,6 +142,7 @@ class BackendServer(
         val parts: List<(BackendServer) -> Unit> = listOf(
             SharedEndpoints::register,
             LoveEndpoints::register,
+            PartyEndpoints::register,
         )
     }
 }

@@ -21,6 +21,7 @@ class ApiCallAdapterFactory : CallAdapter.Factory() {
         }
     }
 
+    /** Hands its answers to the callbacks through [executor] (retrofit's callback executor: the main thread). */
     private class RetrofitApiCall<T>(private val call: Call<T>, private val executor: Executor) : ApiCall<T> {
         override fun enqueue(callback: ApiCallback<T>) {
             call.enqueue(object : Callback<T> {
