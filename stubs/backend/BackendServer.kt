@@ -143,6 +143,7 @@ class BackendServer(
             SharedEndpoints::register,
             LoveEndpoints::register,
             PartyEndpoints::register,
+            LinksEndpoints::register,
         )
     }
 }

@@ -31,7 +31,7 @@ class LiveImageFragmentTest {
             "daltavia://h5-game/open?url=g" to null,
             "daltavia://first_pay/jump?source=banner&target_id=20001" to null,
             "daltavia://video_sku_pay/jump" to null,
-            "daltavia://live/room?id=7" to null,
+            "daltavia://melve_ren?mode=video&targetId=30001" to null,
             "http://127.0.0.1/h5/guard" to 2,
             "http://127.0.0.1/h5/rank?x=1" to null,
         )
@@ -48,7 +48,7 @@ class LiveImageFragmentTest {
 
         val routed = mutableListOf<String>()
         val record = { path: String -> { _: android.content.Context, p: Bundle -> routed += "$path ${p.keySet().sorted().map { "$it=${p.getString(it)}" }}"; Unit } }
-        val paths = listOf("/app/schema", "/first_pay/jump", "/video_sku_pay/jump", "/live/banner/parse_uri")
+        val paths = listOf("/app/schema", "/first_pay/jump", "/video_sku_pay/jump")
         val saved = paths.associateWith { Router.actions[it] }
         paths.forEach { Router.actions[it] = record(it) }
         try {
@@ -56,7 +56,7 @@ class LiveImageFragmentTest {
                 val image = pager.getChildAt(i).findViewById<ImageView>(R.id.image_view)
                 assertEquals("http://127.0.0.1/banner/$i.png", image.tag)
                 image.performClick()
-                shadowOf(room).nextStartedActivity?.let { routed += "${it.component?.className} ${it.extras?.keySet()?.map { k -> "$k=${it.getStringExtra(k)}" }}" }
+                shadowOf(room).nextStartedActivity?.let { routed += "${it.component?.className} ${it.extras?.keySet()?.sorted()?.map { k -> "$k=${it.getStringExtra(k)}" }}" }
             }
         } finally {
             saved.forEach { (path, action) -> if (action == null) Router.actions.remove(path) else Router.actions[path] = action }
@@ -65,7 +65,7 @@ class LiveImageFragmentTest {
             listOf(
                 "/app/schema [schema=daltavia://h5-game/open?url=g]",
                 "/first_pay/jump [source=banner, target_id=20001]",
-                "/live/banner/parse_uri [skip_url=daltavia://live/room?id=7]",
+                "com.daltavia.ui.live.love_video.MelveRenActivity [invite_id=30001, mode=video, page=MelveRenHandler]",
                 "com.daltavia.ui.webview.container.DetailWebViewActivity [page_url=http://127.0.0.1/h5/guard?room_id=7001&show_red_dot=1]",
                 "com.daltavia.ui.webview.container.TransparentWebViewActivity [url=http://127.0.0.1/h5/rank?x=1&room_id=7001&show_red_dot=1]",
             ),
