@@ -553,10 +553,10 @@ class MoreGuestVideoView : LinearLayout {
     }
 
     fun resetItemVideoWithSeat(seat: Int) {
-        AppLogger.info(TAG, "MoreGuestVideoView -> resetItemVideoWithSeat :: seat = $seat")
+        AppLogger.i(TAG, "MoreGuestVideoView -> resetItemVideoWithSeat :: seat = $seat")
         // Seats outside 0..6 are logged and ignored.
         if (seat in videoViewList.indices) {
-            AppLogger.info(TAG, "MoreGuestVideoView -> resetItemVideoWithSeat :: seat in videoViewList，so set memberId for null!")
+            AppLogger.i(TAG, "MoreGuestVideoView -> resetItemVideoWithSeat :: seat in videoViewList，so set memberId for null!")
             videoViewList[seat].setMemberId(null)
         }
     }
@@ -617,7 +617,7 @@ class MoreGuestVideoView : LinearLayout {
         // below.
         var seatCount = 0
         sevensPkStatusBean?.memberMap()?.entries?.forEach {
-            if (!it.value.is_spectator()) {
+            if (!it.value.is_spectator) {
                 seatCount++
             }
         }
@@ -812,7 +812,7 @@ class MoreGuestVideoView : LinearLayout {
         // speakers.
         val speakInfo = requireNotNull(customMsg.speakings).toSet()
         for (videoItemView in videoViewList) {
-            videoItemView.getMember()?.id?.let {
+            videoItemView.member?.id?.let {
                 if (speakInfo.contains(it)) {
                     videoItemView.showSpeakEffect()
                 }

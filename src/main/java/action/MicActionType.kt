@@ -1,0 +1,3 @@
+package action
+
+enum class MicActionType { OPEN_MICROPHONE, CLOSE_MICROPHONE }

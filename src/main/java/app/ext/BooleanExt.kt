@@ -1,0 +1,5 @@
+package app.ext
+
+object BooleanExt {
+    fun isTrue(value: Boolean?): Boolean = value == true
+}

@@ -1,0 +1,7 @@
+package callback
+
+import android.view.View
+
+interface FloatViewCallback {
+    fun onViewDismissed(view: View)
+}

@@ -1,0 +1,19 @@
+package com.daltavia.core.rtc.service
+
+import android.view.ViewGroup
+
+/**
+ * The real-time audio/video service of a room: joins the room's channel, mutes members, plays
+ * sound effects and puts a member's video into a container.
+ */
+interface IRtcService {
+    fun joinChannel(channelId: String?, memberId: String?)
+
+    fun leaveChannel()
+
+    fun muteRemoteAudio(memberId: String, muted: Boolean)
+
+    fun playEffect(soundId: Int, filePath: String, loopCount: Int, publish: Boolean)
+
+    fun setupVideo(memberId: String?, cdnMode: Boolean, container: ViewGroup)
+}

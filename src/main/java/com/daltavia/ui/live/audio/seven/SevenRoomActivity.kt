@@ -1,0 +1,156 @@
+package com.daltavia.ui.live.audio.seven
+
+import action.MicActionType
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import api.ApiHelper
+import app.obtenix.ReturnGiftStrategy
+import app.obtenix.ReturnGiftWinRateMonitor
+import callback.FloatViewCallback
+import com.daltavia.core.rtc.service.IRtcService
+import com.daltavia.core.rtc.service.RtcService
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.model.live.custom.CustomMsg
+import com.daltavia.model.live.custom.CustomMsgType
+import com.daltavia.ui.base.view.CustomTextDialog
+import com.daltavia.ui.gift.widget.MysteryBoxCrossView
+import com.daltavia.ui.gift.widget.RepeatClickView
+import com.daltavia.ui.live.audio.seven.bean.Room
+import com.daltavia.ui.live.audio.seven.view.MoreGuestVideoView
+import com.daltavia.ui.live.audio.seven.view.VideoItemView
+import com.daltavia.ui.live.base.view.TopGiftFloatView
+import com.daltavia.ui.live.base.view.TopGuardAngelFloatView
+import com.daltavia.ui.live.video.bean.BlindBoxBean
+import com.daltavia.ui.me.bean.V2Member
+import com.daltavia.utils.AppLogger
+import me.daltavia.R
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * The room screen of a seven-seat video room: the seat grid and its control bar, the rose-packet
+ * popups, the gift combo, the blind-box banners, the top banners and the return-gift prompt.
+ */
+class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatViewCallback {
+    val rtc: IRtcService = RtcService()
+    var room: Room? = null
+        private set
+    private val returnGiftStrategy = ReturnGiftStrategy()
+    private val returnGiftWinRateMonitor = ReturnGiftWinRateMonitor(RETURN_GIFT_WIN_INTERVAL)
+    private lateinit var moreGuestVideoView: MoreGuestVideoView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_seven_room)
+        moreGuestVideoView = findViewById(R.id.more_guest_video_view)
+        findViewById<View>(R.id.top_gift_float_view).visibility = View.GONE
+        loadRoom()
+    }
+
+    private fun loadRoom() {
+        ApiHelper.chatApi().sevenRoomInfo(intent.getStringExtra(EXTRA_ROOM_ID)).enqueue(object : Callback<Room> {
+            override fun onResponse(call: Call<Room>, response: Response<Room>) {
+                val body = response.body()
+                if (response.isSuccessful && body != null) showRoom(body) else ApiHelper.showResponseError(this@SevenRoomActivity, response)
+            }
+
+            override fun onFailure(call: Call<Room>, t: Throwable) = ApiHelper.showError(this@SevenRoomActivity, "请求失败", t)
+        })
+    }
+
+    private fun showRoom(room: Room) {
+        if (this.room == null) rtc.joinChannel(room.chat_room_id, ExtCurrentMember.uid())
+        this.room = room
+        moreGuestVideoView.setView(room, HashMap(), null, rtc, this, false)
+    }
+
+    /** A message of this room: gifts go to the banners, the blind-box queue and the combo. */
+    fun onRoomMessage(msg: CustomMsg) {
+        when (msg.msgType) {
+            CustomMsgType.SPEAKING -> moreGuestVideoView.showSpeakEffect(msg)
+            CustomMsgType.GUARD_TOP_TIP -> findViewById<TopGuardAngelFloatView>(R.id.top_guard_float_view).showMsg(msg, this)
+            CustomMsgType.SUPER_GIFT_TOP_TIP -> findViewById<TopGiftFloatView>(R.id.top_gift_float_view).showMsg(msg, this)
+            CustomMsgType.GIFT -> onGift(msg)
+        }
+    }
+
+    private fun onGift(msg: CustomMsg) {
+        val record = msg.giftConsumeRecord ?: return
+        val box = BlindBoxBean.getGiftBlindBox(record.gift?.ext)
+        if (box != null) {
+            findViewById<MysteryBoxCrossView>(R.id.mystery_box_cross_view).setView(msg, box.scene_id != room?.room_id)
+        }
+        if (record.member?.member_id != null && record.member?.member_id == ExtCurrentMember.uid()) {
+            findViewById<RepeatClickView>(R.id.repeat_click_view).showRepeatClick(record.count, COMBO_DURATION)
+        }
+        findViewById<TopGiftFloatView>(R.id.top_gift_float_view).showMsg(msg, this)
+        findViewById<View>(R.id.return_gift_button).visibility =
+            if (returnGiftStrategy.shouldShowReturnGiftBtn(room, msg)) View.VISIBLE else View.GONE
+        if (returnGiftStrategy.shouldShowReturnGiftWin(room, msg) && returnGiftWinRateMonitor.canShowReturnGiftWin()) {
+            showReturnGiftWin(msg)
+        }
+    }
+
+    private fun showReturnGiftWin(msg: CustomMsg) {
+        CustomTextDialog(this, object : CustomTextDialog.CustomTextCallback() {
+            override fun onNegativeClick(dialog: CustomTextDialog) {}
+
+            override fun onPositiveClick(dialog: CustomTextDialog) {
+                findViewById<View>(R.id.return_gift_button).visibility = View.VISIBLE
+            }
+        }).apply {
+            show()
+            setContentText("${msg.giftConsumeRecord?.member?.nickname.orEmpty()} 送你${msg.giftConsumeRecord?.gift?.name.orEmpty()}，回TA一份礼物吧")
+            setNegativeMainText("稍后")
+            setPositiveMainText("回TA礼物")
+        }
+    }
+
+    override fun onViewDismissed(view: View) {
+        view.visibility = View.GONE
+    }
+
+    override fun onInvite() {
+        AppLogger.i(TAG, "invite")
+    }
+
+    override fun onMemberClick(target: V2Member) {
+        AppLogger.i(TAG, "member ${target.id}")
+    }
+
+    override fun onEmptySeatClick() {
+        AppLogger.i(TAG, "empty seat")
+    }
+
+    override fun onLeaveSeat() {
+        AppLogger.i(TAG, "leave seat")
+    }
+
+    override fun onMuteToggle() {
+        AppLogger.i(TAG, "mute toggle")
+    }
+
+    override fun onRefresh() = loadRoom()
+
+    override fun onSeatEmpty(seat: Int) {
+        AppLogger.i(TAG, "seat $seat empty")
+    }
+
+    override fun onMicrophoneAction(actionType: MicActionType, targetId: String) =
+        rtc.muteRemoteAudio(targetId, actionType == MicActionType.CLOSE_MICROPHONE)
+
+    override fun onDestroy() {
+        moreGuestVideoView.destroy()
+        rtc.leaveChannel()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val TAG = "SevenRoomActivity"
+        const val EXTRA_ROOM_ID = "room_id"
+        const val COMBO_DURATION = 3000L
+        const val RETURN_GIFT_WIN_INTERVAL = 10 * 60 * 1000L
+    }
+}
