@@ -141,6 +141,7 @@ class BackendServer(
         /** Each part's endpoints: one registration line per part. */
         val parts: List<(BackendServer) -> Unit> = listOf(
             SharedEndpoints::register,
+            SevenEndpoints::register,
         )
     }
 }

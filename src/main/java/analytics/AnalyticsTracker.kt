@@ -32,6 +32,7 @@ object AnalyticsTracker {
     @JvmStatic fun getReferPage() = currentPage()
 
     @JvmStatic fun track(event: String, model: SensorsModel?) = keep(event, listOf(model?.values))
+    @JvmStatic fun track(event: Any) = keep(event.javaClass.simpleName, listOf(event.toString()))
     @JvmStatic fun trackEvent(event: String, model: SensorsModel?) = track(event, model)
     @JvmStatic fun trackTemplate(event: String, model: SensorsModel?) = track(event, model)
     @JvmStatic fun trackEvent(event: String, vararg values: Any?) = keep(event, values.toList())

@@ -42,6 +42,7 @@ object ApiHelper {
         retrofit?.takeIf { it.baseUrl().toString() == url }?.let { return it }
         return Retrofit.Builder().baseUrl(url)
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .addCallAdapterFactory(ApiCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build().also { retrofit = it }

@@ -6,9 +6,11 @@ import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.bean.ProductConfig
 import com.daltavia.ui.me.bean.LiveStatus
+import com.daltavia.ui.packets.bean.RosePacketDetail
 import network.ApiCall
 import retrofit2.Call
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -36,4 +38,7 @@ interface AppApi {
 
     @GET("v3/members/live_status")
     fun liveStatus(@Query("ids") ids: MutableList<String>): Call<List<LiveStatus>>
+
+    @POST("v3/rose_packets/{id}/open")
+    fun getRosePacket(@Path("id") id: String?): Call<RosePacketDetail?>
 }

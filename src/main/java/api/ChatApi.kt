@@ -1,11 +1,20 @@
 package api
 
 import com.daltavia.model.net.ApiResult
+import com.daltavia.ui.live.audio.pk.bean.SevenPkStatusBean
+import com.daltavia.ui.live.audio.seven.bean.SevenRoomHotCardData
+import com.daltavia.ui.live.group.model.QueryHotCardBody
+import com.daltavia.ui.live.group.model.UseHotCardBody
+import com.daltavia.ui.live.video.bean.OpenAngel
+import com.obrovan.base.network.legacy.bean.ResponseWrapper
 import network.ApiCall
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 /** The app's backend for chats, teams and rooms' social calls (paths in README). */
 interface ChatApi {
@@ -31,4 +40,22 @@ interface ChatApi {
     @FormUrlEncoded
     @POST("v3/rooms/set_rooms_button")
     fun sevenBlindDateAutoInvite(@Field("room_id") roomId: String?): Call<ApiResult>
+
+    @FormUrlEncoded
+    @POST("v3/rooms_new/{room_id}/new_guardian_angel")
+    fun openAngel(
+        @Path("room_id") roomId: String?,
+        @Field("member_id") memberId: String?,
+        @Field("seven_angel_record_id") recordId: String,
+        @Field("force") force: Boolean
+    ): Call<OpenAngel>
+
+    @GET("v3/rooms_new/{room_id}/pk_status")
+    fun pkStatus(@Path("room_id") roomId: String?): Call<ResponseWrapper<SevenPkStatusBean>>
+
+    @POST("v3/props/query")
+    fun queryHotCards(@Body body: QueryHotCardBody): Call<ResponseWrapper<SevenRoomHotCardData>>
+
+    @POST("v3/props/use")
+    fun useHotCard(@Body body: UseHotCardBody): Call<ResponseWrapper<SevenRoomHotCardData>>
 }

@@ -7,6 +7,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import java.util.concurrent.Executor
 
 /** Lets the API interfaces return [ApiCall]: each one runs on a retrofit Call. */
 class ApiCallAdapterFactory : CallAdapter.Factory() {
@@ -16,25 +17,28 @@ class ApiCallAdapterFactory : CallAdapter.Factory() {
         val body = getParameterUpperBound(0, returnType as ParameterizedType)
         return object : CallAdapter<Any?, ApiCall<Any?>> {
             override fun responseType() = body
-            override fun adapt(call: Call<Any?>): ApiCall<Any?> = RetrofitApiCall(call)
+            override fun adapt(call: Call<Any?>): ApiCall<Any?> = RetrofitApiCall(call, retrofit.callbackExecutor())
         }
     }
 
-    private class RetrofitApiCall<T>(private val call: Call<T>) : ApiCall<T> {
+    private class RetrofitApiCall<T>(private val call: Call<T>, private val executor: Executor?) : ApiCall<T> {
         override fun enqueue(callback: ApiCallback<T>) {
             call.enqueue(object : Callback<T> {
                 override fun onResponse(c: Call<T>, response: Response<T>) =
-                    callback.onResponse(this@RetrofitApiCall, ApiResponse(response))
+                    deliver { callback.onResponse(this@RetrofitApiCall, ApiResponse(response)) }
 
-                override fun onFailure(c: Call<T>, t: Throwable) = callback.onFailure(this@RetrofitApiCall, t)
+                override fun onFailure(c: Call<T>, t: Throwable) = deliver { callback.onFailure(this@RetrofitApiCall, t) }
             })
         }
+
+        /** On the callback executor (Android's main thread), as retrofit's own Call does. */
+        private fun deliver(block: () -> Unit) = executor?.execute(block) ?: block()
 
         override fun execute() = ApiResponse(call.execute())
         override fun isExecuted() = call.isExecuted
         override fun cancel() = call.cancel()
         override fun isCanceled() = call.isCanceled
-        override fun clone(): ApiCall<T> = RetrofitApiCall(call.clone())
+        override fun clone(): ApiCall<T> = RetrofitApiCall(call.clone(), executor)
         override fun request() = call.request()
     }
 }

@@ -15,6 +15,8 @@ public class V3Configuration implements Serializable {
     public PrettyNumberConfig pretty_number_config;
     public List<String> small_team_ktv_invisible;
     public PayFunctionSwitch chat_for_pay_function_switch;
+    public List<com.daltavia.ui.me.bean.NobleVipClientBean> noble_vip_client;
+    public ReturnGiftSetting return_gift_setting;
 
     public List<String> getSeven_room_show_cdn_bg_list() {
         return seven_room_show_cdn_bg_list;
@@ -40,6 +42,12 @@ public class V3Configuration implements Serializable {
 
     public static class PropSetting implements Serializable {
         public int seven_angel_max_times;
+    }
+
+    /** Whether a seven-seat video room offers the return-gift button and window. */
+    public static class ReturnGiftSetting implements Serializable {
+        public boolean btn_open;
+        public boolean win_open;
     }
 
     public static class PrettyNumberConfig implements Serializable {

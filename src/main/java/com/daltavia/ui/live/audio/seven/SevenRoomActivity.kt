@@ -24,10 +24,11 @@ import com.daltavia.ui.live.base.view.TopGuardAngelFloatView
 import com.daltavia.ui.live.video.bean.BlindBoxBean
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.utils.AppLogger
+import com.daltavia.utils.RoomJumper
 import me.daltavia.R
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
+import network.ApiCall
+import network.ApiCallback
+import network.ApiResponse
 
 /**
  * The room screen of a seven-seat video room: the seat grid and its control bar, the rose-packet
@@ -50,19 +51,21 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
     }
 
     private fun loadRoom() {
-        ApiHelper.chatApi().sevenRoomInfo(intent.getStringExtra(EXTRA_ROOM_ID)).enqueue(object : Callback<Room> {
-            override fun onResponse(call: Call<Room>, response: Response<Room>) {
+        val roomId = intent.extras?.get(RoomJumper.EXTRA_ROOM_ID)?.toString()
+        ApiHelper.api().roomInfo(roomId, room != null, System.currentTimeMillis(), TAG).enqueue(object : ApiCallback<Room> {
+            override fun onResponse(call: ApiCall<Room>, response: ApiResponse<Room>) {
                 val body = response.body()
                 if (response.isSuccessful && body != null) showRoom(body) else ApiHelper.showResponseError(this@SevenRoomActivity, response)
             }
 
-            override fun onFailure(call: Call<Room>, t: Throwable) = ApiHelper.showError(this@SevenRoomActivity, "请求失败", t)
+            override fun onFailure(call: ApiCall<Room>, t: Throwable) = ApiHelper.showError(this@SevenRoomActivity, "请求失败", t)
         })
     }
 
     private fun showRoom(room: Room) {
         if (this.room == null) rtc.joinChannel(room.chat_room_id, ExtCurrentMember.uid())
         this.room = room
+        moreGuestVideoView.currentMember = ExtCurrentMember.mine(this)
         moreGuestVideoView.setView(room, HashMap(), null, rtc, this, false)
     }
 
@@ -149,8 +152,7 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
 
     companion object {
         const val TAG = "SevenRoomActivity"
-        const val EXTRA_ROOM_ID = "room_id"
-        const val COMBO_DURATION = 3000L
+                const val COMBO_DURATION = 3000L
         const val RETURN_GIFT_WIN_INTERVAL = 10 * 60 * 1000L
     }
 }

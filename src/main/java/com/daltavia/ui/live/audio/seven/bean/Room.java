@@ -17,6 +17,9 @@ public class Room implements Serializable {
     public String seven_angel_record_id;
     public Long left_time;
     public Boolean beauty_switch;
+    /** A seven-seat room's guests by seat ("1".."6"), and the members whose mic is closed. */
+    public java.util.Map<String, V2Member> blind_guests;
+    public List<String> mute_members;
 
     public boolean isCurrentMode(Mode m) {
         return m.value.equals(mode);

@@ -5,7 +5,7 @@ import dialogevent.DialogExposeEvent
 import rtcaudio.playSound
 import clickevent.ClickEvent
 import toast.ToastUtils
-import tracker.SensorsTrackerImpl
+import analytics.AnalyticsTracker as SensorsTrackerImpl
 import api.ApiHelper
 import api.ChatApi
 import databinding.MoreGuestVideoBinding
