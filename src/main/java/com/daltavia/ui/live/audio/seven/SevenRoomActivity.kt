@@ -41,6 +41,7 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
     private val returnGiftStrategy = ReturnGiftStrategy()
     private val returnGiftWinRateMonitor = ReturnGiftWinRateMonitor(RETURN_GIFT_WIN_INTERVAL)
     private lateinit var moreGuestVideoView: MoreGuestVideoView
+    private val banners = ArrayDeque<CustomMsg>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +75,7 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
         when (msg.msgType) {
             CustomMsgType.SPEAKING -> moreGuestVideoView.showSpeakEffect(msg)
             CustomMsgType.GUARD_TOP_TIP -> findViewById<TopGuardAngelFloatView>(R.id.top_guard_float_view).showMsg(msg, this)
-            CustomMsgType.SUPER_GIFT_TOP_TIP -> findViewById<TopGiftFloatView>(R.id.top_gift_float_view).showMsg(msg, this)
+            CustomMsgType.SUPER_GIFT_TOP_TIP -> showBanner(msg)
             CustomMsgType.GIFT -> onGift(msg)
         }
     }
@@ -88,7 +89,7 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
         if (record.member?.member_id != null && record.member?.member_id == ExtCurrentMember.uid()) {
             findViewById<RepeatClickView>(R.id.repeat_click_view).showRepeatClick(record.count, COMBO_DURATION)
         }
-        findViewById<TopGiftFloatView>(R.id.top_gift_float_view).showMsg(msg, this)
+        showBanner(msg)
         findViewById<View>(R.id.return_gift_button).visibility =
             if (returnGiftStrategy.shouldShowReturnGiftBtn(room, msg)) View.VISIBLE else View.GONE
         if (returnGiftStrategy.shouldShowReturnGiftWin(room, msg) && returnGiftWinRateMonitor.canShowReturnGiftWin()) {
@@ -111,8 +112,16 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
         }
     }
 
+    /** The top gift banner shows one message at a time; the next waits until it is dismissed. */
+    private fun showBanner(msg: CustomMsg) {
+        banners.addLast(msg)
+        if (banners.size == 1) findViewById<TopGiftFloatView>(R.id.top_gift_float_view).showMsg(msg, this)
+    }
+
     override fun onViewDismissed(view: View) {
-        view.visibility = View.GONE
+        if (view !is TopGiftFloatView) return
+        banners.removeFirstOrNull()
+        banners.firstOrNull()?.let { view.showMsg(it, this) }
     }
 
     override fun onInvite() {
