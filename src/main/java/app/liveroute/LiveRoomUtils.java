@@ -6,6 +6,7 @@ import com.daltavia.model.live.LiveMember;
 import com.daltavia.ui.live.audio.seven.bean.Room;
 import com.daltavia.ui.live.group.model.SyriVel;
 import com.daltavia.ui.live.love_video.bean.MelveRenRoom;
+import com.daltavia.ui.live.pk_live.bean.PkLiveRoom;
 import com.daltavia.ui.live.video.bean.VideoRoom;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,18 +17,30 @@ import java.util.Map;
  */
 public final class LiveRoomUtils {
     private static final Map<String, Object> CURRENT = new LinkedHashMap<>();
+    /** The application the rooms belong to: a new one starts with none. */
+    private static Object app;
 
     private LiveRoomUtils() {
     }
 
+    private static void forNewApp() {
+        Object now = AppContextHolder.appContext();
+        if (now != app) {
+            CURRENT.clear();
+            app = now;
+        }
+    }
+
     /** Remembers {@code room} as the current room of {@code kind}; null forgets it. */
     public static synchronized void setCurrentRoom(String kind, Object room) {
+        forNewApp();
         if (room == null) CURRENT.remove(kind);
         else CURRENT.put(kind, room);
     }
 
     /** The current room of {@code kind}, or null. */
     public static synchronized Object getCurrentRoom(String kind) {
+        forNewApp();
         return CURRENT.get(kind);
     }
 
@@ -37,6 +50,7 @@ public final class LiveRoomUtils {
     }
 
     private static synchronized <T> T find(Class<T> type, String... kinds) {
+        forNewApp();
         for (String kind : kinds) {
             Object room = CURRENT.get(kind);
             if (type.isInstance(room)) return type.cast(room);
@@ -61,8 +75,14 @@ public final class LiveRoomUtils {
         return find(MelveRenRoom.class, RoomKind.LOVE_VIDEO);
     }
 
+    /** The PK room the member is in (PK rooms show in the video room's screen). */
+    public static PkLiveRoom current() {
+        return find(PkLiveRoom.class, RoomKind.VIDEO_ROOM);
+    }
+
     /** Any room the member is in now. */
     public static synchronized Object getLiveRoom(Context context) {
+        forNewApp();
         return CURRENT.isEmpty() ? null : CURRENT.values().iterator().next();
     }
 
