@@ -42,7 +42,6 @@ object ApiHelper {
         retrofit?.takeIf { it.baseUrl().toString() == url }?.let { return it }
         return Retrofit.Builder().baseUrl(url)
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
-            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .addCallAdapterFactory(ApiCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build().also { retrofit = it }
@@ -89,6 +88,7 @@ object ApiHelper {
 
     @JvmStatic fun showResponseError(context: Context?, response: ApiResponse<*>?) = showErrorResult(context, getErrorResult(response))
     @JvmStatic fun showResponseError(context: Context?, response: Response<*>?) = showErrorResult(context, errorResult(response))
+    @JvmStatic fun handleError(context: Context?, response: ApiResponse<*>?) = showResponseError(context, response)
 
     /** Reads and shows the result of a failed answer to [path] ([params] are logged); gives that result. */
     @JvmStatic

@@ -17,22 +17,20 @@ class ApiCallAdapterFactory : CallAdapter.Factory() {
         val body = getParameterUpperBound(0, returnType as ParameterizedType)
         return object : CallAdapter<Any?, ApiCall<Any?>> {
             override fun responseType() = body
-            override fun adapt(call: Call<Any?>): ApiCall<Any?> = RetrofitApiCall(call, retrofit.callbackExecutor())
+            override fun adapt(call: Call<Any?>): ApiCall<Any?> = RetrofitApiCall(call, retrofit.callbackExecutor() ?: Executor { it.run() })
         }
     }
 
-    private class RetrofitApiCall<T>(private val call: Call<T>, private val executor: Executor?) : ApiCall<T> {
+    /** Hands its answers to the callbacks through [executor] (retrofit's callback executor: the main thread). */
+    private class RetrofitApiCall<T>(private val call: Call<T>, private val executor: Executor) : ApiCall<T> {
         override fun enqueue(callback: ApiCallback<T>) {
             call.enqueue(object : Callback<T> {
                 override fun onResponse(c: Call<T>, response: Response<T>) =
-                    deliver { callback.onResponse(this@RetrofitApiCall, ApiResponse(response)) }
+                    executor.execute { callback.onResponse(this@RetrofitApiCall, ApiResponse(response)) }
 
-                override fun onFailure(c: Call<T>, t: Throwable) = deliver { callback.onFailure(this@RetrofitApiCall, t) }
+                override fun onFailure(c: Call<T>, t: Throwable) = executor.execute { callback.onFailure(this@RetrofitApiCall, t) }
             })
         }
-
-        /** On the callback executor (Android's main thread), as retrofit's own Call does. */
-        private fun deliver(block: () -> Unit) = executor?.execute(block) ?: block()
 
         override fun execute() = ApiResponse(call.execute())
         override fun isExecuted() = call.isExecuted

@@ -2,5 +2,8 @@ package com.daltavia.model.live.custom
 
 /** The kinds of a room's custom message ([CustomMsg.msgType]). */
 object CustomMsgType {
+    const val GIFT = "gift"
     const val SUPER_GIFT_TOP_TIP = "super_gift_top_tip"
+    const val GUARD_TOP_TIP = "guard_top_tip"
+    const val SPEAKING = "speaking"
 }
