@@ -142,6 +142,9 @@ class BackendServer(
         val parts: List<(BackendServer) -> Unit> = listOf(
             SharedEndpoints::register,
             SevenEndpoints::register,
+            HomeEndpoints::register,
+            PartyEndpoints::register,
+            LinksEndpoints::register,
         )
     }
 }

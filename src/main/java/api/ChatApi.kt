@@ -7,6 +7,8 @@ import com.daltavia.ui.live.group.model.QueryHotCardBody
 import com.daltavia.ui.live.group.model.UseHotCardBody
 import com.daltavia.ui.live.video.bean.OpenAngel
 import com.obrovan.base.network.legacy.bean.ResponseWrapper
+import com.daltavia.ui.live.group.model.ExitSyriVelHintEntity
+import com.daltavia.ui.live.group.model.SyriVel
 import network.ApiCall
 import retrofit2.Call
 import retrofit2.http.Body
@@ -15,6 +17,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The app's backend for chats, teams and rooms' social calls (paths in README). */
 interface ChatApi {
@@ -58,4 +61,22 @@ interface ChatApi {
 
     @POST("v3/props/use")
     fun useHotCard(@Body body: UseHotCardBody): Call<ResponseWrapper<SevenRoomHotCardData>>
+
+    @GET("v3/small_teams/nearby")
+    fun getGroupMembers(
+        @Query("page") page: Int,
+        @Query("city") city: String?,
+        @Query("latitude") latitude: String,
+        @Query("longitude") longitude: String
+    ): ApiCall<List<SyriVel>?>
+
+    @GET("v3/small_teams")
+    fun getTagSmallTeams(@Query("tag_id") tagId: String?, @Query("page") page: Int): ApiCall<List<SyriVel>?>
+
+    @FormUrlEncoded
+    @POST("v3/small_teams/quit")
+    fun quitSyriVelHint(
+        @Field("small_team_id") smallTeamId: String?,
+        @Field("is_hint") isHint: Boolean
+    ): ApiCall<ExitSyriVelHintEntity>
 }

@@ -1,7 +1,15 @@
 package locator
 
-/** Hands out the app's services: the single instance of an object type, or null. */
+/** The app's services by type: registered at start, looked up where they are used. */
 object ServiceLocator {
-    @Suppress("UNCHECKED_CAST")
-    fun <T> get(type: Class<T>): T? = runCatching { type.getField("INSTANCE").get(null) as T }.getOrNull()
+    private val services = HashMap<Class<*>, Any>()
+
+    @JvmStatic
+    fun <T : Any> register(type: Class<T>, service: T) {
+        services[type] = service
+    }
+
+    /** The service registered for [type], or null. */
+    @JvmStatic
+    fun <T> get(type: Class<T>): T? = type.cast(services[type])
 }

@@ -1,9 +1,15 @@
 package app.liveroute
 
+import analytics.AnalyticsTracker
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import locator.ServiceLocator
+import com.daltavia.event.EventBusManager
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import viewmodel.expressionFavorModule
 
 /**
  * The app's Application: holds the application context and follows the Activities on screen
@@ -14,6 +20,11 @@ class AppContextHolder : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        activities.clear()
+        resumed = null
+        ServiceLocator.register(EventBusManager::class.java, EventBusManager)
+        ServiceLocator.register(AnalyticsTracker::class.java, AnalyticsTracker)
+        if (GlobalContext.getOrNull() == null) startKoin { modules(expressionFavorModule) }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activities.remove(activity)

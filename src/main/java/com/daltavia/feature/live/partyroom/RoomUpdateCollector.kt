@@ -5,7 +5,7 @@ import event.RoomEvent
 import com.daltavia.event.EventBusManager as EventBus
 import util.RoomUtils
 import com.obrovan.data.live.bean.LiveRoom
-import service.ServiceLocator
+import locator.ServiceLocator
 
 /**
  * 房间信息刷新收集器

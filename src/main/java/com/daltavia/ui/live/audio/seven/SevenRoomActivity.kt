@@ -11,6 +11,7 @@ import callback.FloatViewCallback
 import com.daltavia.core.rtc.service.IRtcService
 import com.daltavia.core.rtc.service.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.model.ext.getdotPage
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
 import com.daltavia.ui.base.view.CustomTextDialog
@@ -24,6 +25,7 @@ import com.daltavia.ui.live.base.view.TopGuardAngelFloatView
 import com.daltavia.ui.live.video.bean.BlindBoxBean
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.utils.AppLogger
+import com.daltavia.utils.JumpUtils
 import com.daltavia.utils.RoomJumper
 import me.daltavia.R
 import network.ApiCall
@@ -128,9 +130,8 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
         AppLogger.i(TAG, "invite")
     }
 
-    override fun onMemberClick(target: V2Member) {
-        AppLogger.i(TAG, "member ${target.id}")
-    }
+    override fun onMemberClick(target: V2Member) =
+        JumpUtils.goMemberDetailVideoRoom(this, target.id, room.getdotPage(), room?.room_id)
 
     override fun onEmptySeatClick() {
         AppLogger.i(TAG, "empty seat")

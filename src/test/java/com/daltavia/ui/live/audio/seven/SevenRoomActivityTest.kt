@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.liveroute.AppContextHolder
 import backend.BackendRule
+import com.daltavia.core.rtc.service.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.LiveMember
 import com.daltavia.model.live.custom.CustomMsg
@@ -103,6 +104,11 @@ class SevenRoomActivityTest {
             assertEquals(seat.toString(), text(tiles[seat], R.id.seat_item_empty_number_text))
         }
         assertEquals("ID: 880001", text(room.window.decorView, R.id.presenter_id_text))
+        // A tile's tap opens its member's profile; the presenter's tap on an open mic closes it.
+        tiles[1].performClick()
+        assertEquals("20011", shadowOf(room).nextStartedActivity.getStringExtra("target_id"))
+        tiles[1].findViewById<View>(R.id.mic_img).performClick()
+        assertEquals(mapOf("20011" to true), (room.rtc as RtcService).mutes)
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui.guide.expression
 
 import android.view.View
-import apierror.ApiErrorHandler
+import api.ApiHelper as ApiErrorHandler
 import com.daltavia.model.net.ApiResult
 import com.obrovan.core.common.utils.showToast
 import kotlinx.coroutines.flow.FlowCollector
