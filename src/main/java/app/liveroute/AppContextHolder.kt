@@ -1,5 +1,6 @@
 package app.liveroute
 
+import analytics.AnalyticsTracker
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -23,6 +24,7 @@ class AppContextHolder : Application() {
         activities.clear()
         resumed = null
         ServiceLocator.register(EventBusManager::class.java, EventBusManager)
+        ServiceLocator.register(AnalyticsTracker::class.java, AnalyticsTracker)
         if (GlobalContext.getOrNull() == null) startKoin { modules(expressionFavorModule) }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
