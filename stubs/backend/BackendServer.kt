@@ -144,6 +144,7 @@ class BackendServer(
             HomeEndpoints::register,
             PartyEndpoints::register,
             LinksEndpoints::register,
+            ChatEndpoints::register,
         )
     }
 }

@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData as yyz
-import com.obrovan.data.account.bean.BaseMemberBean
+import com.daltavia.ui.me.bean.V2Member as BaseMemberBean
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.love_video.bean.FriendshipBean
 import com.daltavia.ui.message.bean.Intimacy
@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 import com.daltavia.utils.AppLogger as LogManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import viewmodel.BaseViewModel
-import viewmodel.CommonRepository
+import base.BaseViewModel
+import base.CommonRepository
 import java.util.LinkedList
 import java.util.Queue
 
