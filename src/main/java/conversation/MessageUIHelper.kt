@@ -1,12 +1,10 @@
 package conversation
 
 import android.app.Activity
+import com.daltavia.ui.message.MessageUI
 
-/** The conversation an open conversation screen (MessageUI) shows: its "conversation_id". */
+/** The conversation an open conversation screen (MessageUI) shows. */
 object MessageUIHelper {
-    class Conversation(val conversationId: String?)
-
     @JvmStatic
-    fun getConversation(activity: Activity): Conversation? =
-        activity.intent?.getStringExtra("conversation_id")?.let { Conversation(it) }
+    fun getConversation(activity: Activity): Conversation? = (activity as? MessageUI)?.conversation
 }
