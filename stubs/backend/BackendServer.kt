@@ -141,7 +141,9 @@ class BackendServer(
         /** Each part's endpoints: one registration line per part. */
         val parts: List<(BackendServer) -> Unit> = listOf(
             SharedEndpoints::register,
+            HomeEndpoints::register,
             PartyEndpoints::register,
+            LinksEndpoints::register,
             ChatEndpoints::register,
         )
     }

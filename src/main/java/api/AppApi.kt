@@ -2,13 +2,22 @@ package api
 
 import com.daltavia.model.config.ModuleConfiguration
 import com.daltavia.model.config.V3Configuration
+import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.me.bean.CurrentMember
-import com.daltavia.ui.pay.bean.ProductConfig
+import com.daltavia.ui.me.bean.LikedMeMember
 import com.daltavia.ui.me.bean.LiveStatus
+import com.daltavia.ui.me.bean.RequestMemberList
+import com.daltavia.ui.pay.bean.PayTypeActivities
+import com.daltavia.ui.pay.bean.ProductConfig
+import com.daltavia.model.net.ApiResult
 import network.ApiCall
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -36,4 +45,34 @@ interface AppApi {
 
     @GET("v3/members/live_status")
     fun liveStatus(@Query("ids") ids: MutableList<String>): Call<List<LiveStatus>>
+
+    @GET("v3/moments/{id}")
+    fun momentById(@Path("id") id: String?): ApiCall<Moment>
+
+    @GET("v3/relations/followeds")
+    fun getFollowedMembers(@Query("page") page: Int): Call<RequestMemberList>
+
+    @GET("v3/chats/recent_visitor")
+    fun getRecentVisitors(@Query("page") page: Int): Call<List<LikedMeMember>>
+
+    @GET("v3/pay/type_activities")
+    fun getPayTypeActivities(
+        @Query("env") env: String,
+        @Query("target_id") targetId: String?,
+        @Query("live_id") liveId: String?,
+        @Query("path") path: String,
+        @Query("params") params: String
+    ): Call<PayTypeActivities>
+    @FormUrlEncoded
+    @POST("v3/members/location")
+    fun reportLocation(
+        @Field("longitude") longitude: String,
+        @Field("latitude") latitude: String,
+        @Field("province") province: String,
+        @Field("city") city: String,
+        @Field("district") district: String,
+        @Field("is_auto") isAuto: Boolean,
+        @Field("scene") scene: String,
+        @FieldMap reportInfo: Map<String, String>
+    ): ApiCall<ApiResult>
 }

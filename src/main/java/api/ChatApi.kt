@@ -1,6 +1,8 @@
 package api
 
 import com.daltavia.model.net.ApiResult
+import com.daltavia.ui.live.group.model.ExitSyriVelHintEntity
+import com.daltavia.ui.live.group.model.SyriVel
 import com.daltavia.ui.live.love_video.bean.FriendshipBean
 import com.daltavia.ui.message.bean.BubbleControlData
 import com.obrovan.core.common.api.ResponseBaseBean
@@ -42,6 +44,24 @@ interface ChatApi {
     @FormUrlEncoded
     @POST("v3/rooms/set_rooms_button")
     fun sevenBlindDateAutoInvite(@Field("room_id") roomId: String?): Call<ApiResult>
+
+    @GET("v3/small_teams/nearby")
+    fun getGroupMembers(
+        @Query("page") page: Int,
+        @Query("city") city: String?,
+        @Query("latitude") latitude: String,
+        @Query("longitude") longitude: String
+    ): ApiCall<List<SyriVel>?>
+
+    @GET("v3/small_teams")
+    fun getTagSmallTeams(@Query("tag_id") tagId: String?, @Query("page") page: Int): ApiCall<List<SyriVel>?>
+
+    @FormUrlEncoded
+    @POST("v3/small_teams/quit")
+    fun quitSyriVelHint(
+        @Field("small_team_id") smallTeamId: String?,
+        @Field("is_hint") isHint: Boolean
+    ): ApiCall<ExitSyriVelHintEntity>
 
     // the conversation screen
     @GET("v3/conversations/detail")

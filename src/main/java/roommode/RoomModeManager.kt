@@ -1,7 +1,7 @@
 package roommode
 
-/** The room modes a one-to-one call asks the backend for. */
+/** The room modes (numbers, as text) a one-to-one call asks the backend for. */
 object RoomModeManager {
-    fun getAudioMode(): String = "audio"
-    fun getVideoMode(): String = "video"
+    fun getVideoMode(): String = "1"
+    fun getAudioMode(): String = "2"
 }
