@@ -1,5 +1,6 @@
 // Stand-in for the app's server: the conversation screen's endpoints (conversation and messages,
-// sending, intimacy, chat task, risk hint, live status, experience card, dress-up, calls).
+// sending, intimacy, chat task, risk hint, experience card, dress-up, calls); the member live
+// status is LinksEndpoints' (seed: `live_status` in data/chat.json).
 package backend
 
 import com.google.gson.JsonArray
@@ -51,13 +52,6 @@ object ChatEndpoints {
         s.on("GET", "v3/chat/risk_hint") { r ->
             s.ok(s.find("risk_hints", "target_id", r.param("target_id")) ?: JsonObject().apply {
                 addProperty("visible", false); addProperty("key", "")
-            })
-        }
-        s.on("GET", "v3/members/live_status") { r ->
-            s.ok(JsonArray().apply {
-                r.param("ids").orEmpty().split(',').forEach { id ->
-                    add(s.find("live_status", "member_id", id) ?: JsonObject().apply { addProperty("member_id", id); addProperty("is_live", false) })
-                }
             })
         }
         s.on("GET", "v3/chat/experience_card") { r ->
