@@ -39,8 +39,9 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, "app.db", nu
 
     private fun messagesChanged() = messageObservers.forEach { it() }
 
+    // a missing id matches no row
     private fun query(sql: String, vararg args: String?): List<String> =
-        readableDatabase.rawQuery(sql, args).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+        readableDatabase.rawQuery(sql, Array(args.size) { args[it].orEmpty() }).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
 
     inner class MessageDao {
         fun insert(msg: MessageEntity) {
@@ -64,7 +65,7 @@ class RealAppDatabase(context: Context) : SQLiteOpenHelper(context, "app.db", nu
                 conversationId, limit.toString(), offset.toString()).map { GSON.fromJson(it, MessageEntity::class.java) }
 
         fun deleteByMsgId(msgId: String?) {
-            writableDatabase.delete("message", "msg_id = ?", arrayOf(msgId))
+            writableDatabase.delete("message", "msg_id = ?", arrayOf(msgId.orEmpty()))
             messagesChanged()
         }
 
