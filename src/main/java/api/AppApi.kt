@@ -7,6 +7,7 @@ import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.LikedMeMember
 import com.daltavia.ui.me.bean.LiveStatus
+import com.daltavia.ui.packets.bean.RosePacketDetail
 import com.daltavia.ui.me.bean.RequestMemberList
 import com.daltavia.ui.pay.bean.PayTypeActivities
 import com.daltavia.ui.pay.bean.ProductConfig
@@ -45,6 +46,9 @@ interface AppApi {
 
     @GET("v3/members/live_status")
     fun liveStatus(@Query("ids") ids: MutableList<String>): Call<List<LiveStatus>>
+
+    @POST("v3/rose_packets/{id}/open")
+    fun getRosePacket(@Path("id") id: String?): Call<RosePacketDetail?>
 
     @GET("v3/moments/{id}")
     fun momentById(@Path("id") id: String?): ApiCall<Moment>

@@ -4,6 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
 
-// Provisional (owned by issue 10): the SVGA effect view that love_video_call_float_view holds.
-open class CustomSVGAImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ImageView(context, attrs)
+/** Provisional (issue 10 owns it): the SVGA effect view; keeps the asset it was asked to show. */
+open class CustomSVGAImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ImageView(context, attrs) {
+    var loops = 0
+    var asset: String? = null
+
+    fun setmLoops(loops: Int) { this.loops = loops }
+
+    fun showEffect(assetName: String) { asset = assetName }
+}

@@ -296,7 +296,7 @@ class RtcViewModel(commonRepository: CommonRepository) : BaseViewModel(commonRep
                                 "chat_source" to action.conversationSource,
                                 "scene" to action.scene,
                                 "mic_type" to "match_start"
-                            ) as Map<String, Any>
+                            ).filterValues { it != null } as Map<String, Any>
                         )
                     }
                 } else {
