@@ -175,7 +175,8 @@ class MessageUITest {
         awaitFriendship(1, 20)
 
         ui.findViewById<View>(R.id.message_audio).performClick()
-        settle()
+        backend.await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals("com.daltavia.ui.pay.ProductRosesActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
         assertNull(ui.hint(R.id.message_call_state))
         assertNull(ShadowToast.getLatestToast())
     }
