@@ -2,8 +2,12 @@ package account
 
 import com.daltavia.model.ext.ExtCurrentMember
 
-// Provisional (CHATVIEWS): who is signed in; the owner's version wins at merge.
+/** Who is signed in. */
 object UserIdentity {
+    /** The signed-in member's id (null before the first answer). */
     @JvmStatic
-    fun getMemberId(): String? = ExtCurrentMember.uid()
+    fun getIdentity(): String? = ExtCurrentMember.uid()
+
+    @JvmStatic
+    fun getMemberId(): String? = getIdentity()
 }

@@ -44,6 +44,7 @@ object Router {
         "/first_pay/jump" to { _, p -> com.daltavia.utils.JumpUtils.onRouteFirstPay(routing.RouteRequest(p)) },
         "/video_sku_pay/jump" to { _, p -> com.daltavia.utils.JumpUtils.onRouteBuyRose(routing.RouteRequest(p)) },
         "/feature/live_room_mode" to { _, p -> p.getString("room_id")?.let { app.scheme.RoomHandler().joinRoom(it) } },
+        "/live/banner/parse_uri" to { _, p -> p.getString("skip_url")?.let { SchemeRouter.dispatch(android.net.Uri.parse(it)) } },
     )
 
     @JvmStatic fun build(path: String) = Builder(path)

@@ -1,8 +1,10 @@
 package app.liveroute
 
+import analytics.AnalyticsTracker
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import locator.ServiceLocator
 import com.daltavia.event.EventBusManager
@@ -22,6 +24,7 @@ class AppContextHolder : Application() {
         activities.clear()
         resumed = null
         ServiceLocator.register(EventBusManager::class.java, EventBusManager)
+        ServiceLocator.register(AnalyticsTracker::class.java, AnalyticsTracker)
         if (GlobalContext.getOrNull() == null) startKoin { modules(expressionFavorModule) }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -65,6 +68,11 @@ class AppContextHolder : Application() {
         @JvmStatic
         fun <T : Activity> findActivity(clazz: Class<T>): T? =
             activities.lastOrNull { clazz.isInstance(it) && !it.isFinishing }?.let { clazz.cast(it) }
+
+        /** The Activity [context] is or wraps; null for the application context. */
+        @JvmStatic
+        fun findActivity(context: Context?): Activity? =
+            generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as Activity?
 
         @JvmStatic
         fun appContext(): Context = instance!!.applicationContext

@@ -76,7 +76,8 @@ class StartApp {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         println("START  ${cls.name} ${intent.action ?: ""} ${intent.data ?: ""}")
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } // the backend's answers arrive
+        // let the screen's background loads (backend, database) land on the main looper
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         return activity
     }
 

@@ -1,7 +1,7 @@
 package com.daltavia.view.common
 
 import databinding.VideoLivingFloatBinding
-import chat.Conversation
+import conversation.Conversation
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet

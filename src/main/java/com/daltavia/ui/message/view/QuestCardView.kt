@@ -26,7 +26,7 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.utils.ImageLoader
 
-import storage.AppDatabaseExecutor
+import database.AppDatabaseExecutor
 
 import repository.MessageRepository
 

@@ -5,7 +5,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import api.VideoRoomApi
-import app.ActivityUtils
+import api.await
+import app.liveroute.AppContextHolder as ActivityUtils
 import app.liveroute.AppContextHolder as AppDelegate
 import base.BaseViewModel
 import base.CommonRepository
@@ -27,7 +28,7 @@ import com.daltavia.utils.JumpUtils
 import conversation.Conversation
 import com.daltavia.event.EventBusManager
 import h5.H5CallbackEvent
-import json.GsonUtils
+import json.JsonHelper as GsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +41,7 @@ import kotlinx.coroutines.withContext
 import com.daltavia.utils.AppLogger as LogManager
 import monitor.MonitorManager
 import api.ApiHelper as ApiManager
-import observer.MessageObserverCenter
+import subscription.EventBus as MessageObserverCenter
 import org.greenrobot.eventbus.Subscribe
 import roommode.RoomModeManager
 import rule.LevelRule
@@ -145,10 +146,7 @@ class RtcViewModel(commonRepository: CommonRepository) : BaseViewModel(commonRep
                 )
             )
         }
-        initialize()
     }
-
-    fun setup() {}
 
     @Subscribe
     fun onReceive(event: VideoCallEvent) {
@@ -298,7 +296,7 @@ class RtcViewModel(commonRepository: CommonRepository) : BaseViewModel(commonRep
                                 "chat_source" to action.conversationSource,
                                 "scene" to action.scene,
                                 "mic_type" to "match_start"
-                            )
+                            ).filterValues { it != null } as Map<String, Any>
                         )
                     }
                 } else {
@@ -399,7 +397,7 @@ class RtcViewModel(commonRepository: CommonRepository) : BaseViewModel(commonRep
         MessageObserverCenter.unsubscribe("message", this)
     }
 
-    override fun onConversationUpdate(conversationUIBean: ConversationUIBean) = Unit
+    override fun onConversationLoaded(conversationUIBean: ConversationUIBean) = Unit
 
     /**
      * 拉取红娘券数据
