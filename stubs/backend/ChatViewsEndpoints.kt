@@ -2,6 +2,7 @@
 package backend
 
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 object ChatViewsEndpoints {
     fun register(s: BackendServer) {
@@ -23,6 +24,13 @@ object ChatViewsEndpoints {
                 return@on s.error(409, "already answered")
             }
             answers.add(mine)
+            // the card message keeps the answer: the sender's as member_answer, the other side's as target_answer
+            s.find("messages", "msgId", r.param("msg_id"))?.let { msg ->
+                val card = JsonParser.parseString(msg.get("content").asString).asJsonObject
+                val side = if (msg.get("selfMemberId")?.asString == mine.get("member_id")?.asString) "member_answer" else "target_answer"
+                card.addProperty(side, option(r))
+                msg.addProperty("content", card.toString())
+            }
             s.ok(mapOf("code" to 0))
         }
         // A quest card answered for a member's attachment: a question answered before is refused

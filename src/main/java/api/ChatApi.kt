@@ -11,6 +11,7 @@ import com.daltavia.ui.live.group.model.ExitSyriVelHintEntity
 import com.daltavia.ui.live.group.model.SyriVel
 import com.daltavia.ui.live.love_video.bean.FriendshipBean
 import com.daltavia.ui.message.bean.BubbleControlData
+import com.daltavia.ui.share.bean.ShareFriendsResponse
 import com.obrovan.core.common.api.ResponseBaseBean
 import com.obrovan.data.message.db.table.MessageEntity
 import network.ApiCall
@@ -116,4 +117,8 @@ interface ChatApi {
     @POST("v3/video_room_base/invite")
     fun inviteVideo(@Field("target_id") targetId: String?, @Field("conversation_id") conversationId: String?,
                     @Field("source") source: Int): Call<VideoCallHelper.VideoInvite>
+
+    /** The conversation's share entry (button and dialog images). */
+    @GET("v3/share_friends")
+    fun getShareFriends(): ApiCall<ShareFriendsResponse>
 }

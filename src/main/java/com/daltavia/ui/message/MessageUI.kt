@@ -14,6 +14,7 @@ import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import api.ApiHelper
 import app.intimacy.IntimacyRepository
 import app.intimacy.IntimacyViewModel
 import app.intimacy.LoadIntimacyUseCase
@@ -22,6 +23,7 @@ import chat.ChatViewModel
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.audio.seven.bean.Room
+import com.daltavia.ui.message.bean.BosomFriendsDetailsBean
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import com.daltavia.ui.message.detail.msglist.MsgListViewModel
@@ -29,7 +31,14 @@ import com.daltavia.ui.message.detail.othermember.status.MemberStatusUseCase
 import com.daltavia.ui.message.detail.othermember.status.MemberStatusViewModel
 import com.daltavia.ui.message.detail.rtc.RtcViewModel
 import com.daltavia.ui.message.detail.viewmodel.ConversationUIBean
+import com.daltavia.ui.message.view.QuestCardMsgView
+import com.daltavia.ui.message.view.RelationFloatActionButton
+import com.daltavia.ui.share.ShareFriendsButton
+import com.daltavia.ui.share.bean.ShareFriendsResponse
 import com.daltavia.utils.RoomJumper
+import com.daltavia.view.common.VideoLivingFloatView
+import com.google.gson.Gson
+import com.obrovan.data.message.bean.QuestCard
 import com.obrovan.data.message.db.table.MessageEntity
 import conversation.Conversation
 import kotlinx.coroutines.CoroutineScope
@@ -40,6 +49,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import me.daltavia.R
 import message.task.TaskViewModel
+import network.ApiCall
+import network.ApiCallback
+import network.ApiResponse
 import repository.ListRepository
 import repository.MessageRepository
 import riskhint.GetRiskHintVisibilityUseCase
@@ -100,7 +112,27 @@ class MessageUI : FragmentActivity() {
             val conversation = MessageRepository().loadConversation(intent.getStringExtra("conversation_id"), intent.getStringExtra("target_id"))
             findViewById<TextView>(R.id.message_title).text = conversation?.otherSideMember()?.nickname
             commonRepository.conversation.value = ConversationUIBean(conversation)
+            showRelation(conversation)
         }
+        showShareButton()
+    }
+
+    /** The relation badge: the intimacy with the other side, as IntimacyViewModel's use case loads it. */
+    private suspend fun showRelation(conversation: Conversation?) {
+        val friendship = conversation?.otherSideMember()?.id?.let { intimacyViewModel.loadIntimacyUseCase.load(it) } ?: return
+        findViewById<RelationFloatActionButton>(R.id.message_relation).showView(BosomFriendsDetailsBean(friendship.score, friendship.level))
+    }
+
+    /** The share button, with the backend's share entry; once closed it stays closed. */
+    private fun showShareButton() {
+        ApiHelper.chatApi().getShareFriends().enqueue(object : ApiCallback<ShareFriendsResponse> {
+            override fun onResponse(call: ApiCall<ShareFriendsResponse>, response: ApiResponse<ShareFriendsResponse>) {
+                val body = response.body() ?: return
+                if (response.isSuccessful) findViewById<ShareFriendsButton>(R.id.message_share).setView(this@MessageUI, body, true, true)
+            }
+
+            override fun onFailure(call: ApiCall<ShareFriendsResponse>, t: Throwable) = ApiHelper.showError(this@MessageUI, "", t)
+        })
     }
 
     private fun observeViewModels() {
@@ -110,6 +142,7 @@ class MessageUI : FragmentActivity() {
         }
         intimacyViewModel.state.observe(this) {
             showHint(R.id.message_intimacy_hint, (it as? IntimacyViewModel.UiEvent.Content)?.getContent())
+            if (it is IntimacyViewModel.UiEvent.Hidden) findViewById<RelationFloatActionButton>(R.id.message_relation).hideView()
         }
         scope.launch {
             taskViewModel.events.collect {
@@ -126,6 +159,9 @@ class MessageUI : FragmentActivity() {
         scope.launch {
             memberStatusViewModel.uiState.collect {
                 if (it is MemberStatusViewModel.MemberStatusState.Stopped) showHint(R.id.message_living_hint, null)
+                val living = findViewById<VideoLivingFloatView>(R.id.message_living)
+                if (it is MemberStatusViewModel.MemberStatusState.ConversationReady) living.showView(it.conversation)
+                if (it is MemberStatusViewModel.MemberStatusState.Stopped) living.visibility = View.GONE
             }
         }
         scope.launch {
@@ -174,13 +210,18 @@ class MessageUI : FragmentActivity() {
 
         override fun getItemCount(): Int = presenter.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(layoutInflater.inflate(R.layout.item_message_ui, parent, false)) {}
+        override fun getItemViewType(position: Int) = if (presenter.peek(position)?.msg?.msgType == "QuestCard") 1 else 0
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(
+            if (viewType == 1) QuestCardMsgView(this@MessageUI) else layoutInflater.inflate(R.layout.item_message_ui, parent, false)) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val view = holder.itemView as TextView
             val item = presenter[position]
             val msg = item?.msg
+            (holder.itemView as? QuestCardMsgView)?.let {
+                return it.setData(msg?.conversationId, msg, msg?.selfMemberId, Gson().fromJson(msg?.content, QuestCard::class.java))
+            }
+            val view = holder.itemView as TextView
             val body = when (msg?.msgType) {
                 null -> item?.hint
                 "Text" -> msg.text?.content
