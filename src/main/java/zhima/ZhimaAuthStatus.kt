@@ -1,4 +1,4 @@
 package zhima
 
-/** The member's real-name verification state. (Provisional: written by SHARED for CurrentMember.) */
+/** The member's real-name verification state. */
 enum class ZhimaAuthStatus { PASS, UNCHECKED, CHECKING, FAIL }

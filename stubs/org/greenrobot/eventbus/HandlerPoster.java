@@ -1,5 +1,5 @@
 // Stand-in for the Android part of greenrobot's EventBus (the "eventbus" AAR): hands a
-// ThreadMode.MAIN event posted off the main thread to the main looper. Provisional (LIB's domain).
+// ThreadMode.MAIN event posted off the main thread to the main looper.
 package org.greenrobot.eventbus;
 
 import android.os.Handler;

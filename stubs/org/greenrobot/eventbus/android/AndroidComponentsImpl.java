@@ -1,5 +1,5 @@
 // Stand-in for the Android part of greenrobot's EventBus (the "eventbus" AAR), which EventBus looks
-// up by this name on Android: the main thread is the main looper's. Provisional (LIB's domain).
+// up by this name on Android: the main thread is the main looper's.
 package org.greenrobot.eventbus.android;
 
 import android.os.Looper;
