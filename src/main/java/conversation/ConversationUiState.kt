@@ -7,6 +7,4 @@ object ConversationUiState {
     fun setNewUserHideView(hide: Boolean) {
         newUserHideView = hide
     }
-
-    fun isNewUserHideView(): Boolean = newUserHideView
 }

@@ -28,8 +28,9 @@ open class CustomListView @JvmOverloads constructor(
      */
     private val isItemsAllVisible: Boolean
         get() {
-            // False when no layout manager is set. It is true only when the first completely visible item is 0 and the last
-            // equals childCount - 1; for example, with 6 attached children the last must be 5.
+            // False when no layout manager is set. It is true only when the first completely
+            // visible position is 0 and the last equals childCount - 1; for example, with 6
+            // attached children the last must be 5.
             var isAllVisible = false
             if (layoutManager != null) {
                 if (layoutManager is LinearLayoutManager) {

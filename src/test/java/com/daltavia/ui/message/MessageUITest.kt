@@ -3,6 +3,7 @@ package com.daltavia.ui.message
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.ConversationUIBean
 import com.daltavia.ui.message.bean.Intimacy
 import com.daltavia.ui.message.bean.v2.event.EventIntimacyMsg
+import com.daltavia.ui.message.detail.othermember.status.MemberStatusViewModel
 import com.daltavia.ui.message.detail.msglist.dressup.DressUpShadowEvent
 import com.obrovan.data.message.db.table.MessageEntity
 import database.AppDatabaseExecutor
@@ -138,18 +140,22 @@ class MessageUITest {
     @Test
     fun liveMemberGetsTheLivingHintAfterTenSeconds() {
         val ui = open("c30001")
-        settle()
+        val looper = shadowOf(Looper.getMainLooper())
+        // ready, and the hint's 10 s wait has begun on the main looper's clock
+        backend.await {
+            ui.memberStatusViewModel.uiState.value is MemberStatusViewModel.MemberStatusState.ConversationReady &&
+                looper.lastScheduledTaskTime > Duration.ofMillis(SystemClock.uptimeMillis() + 5_000)
+        }
         assertNull(ui.hint(R.id.message_living_hint))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        looper.idleFor(Duration.ofSeconds(10))
         backend.await { ui.hint(R.id.message_living_hint) != null }
     }
 
     @Test
     fun memberNotLiveGetsNoLivingHint() {
         val ui = open("c30002")
-        backend.await { ui.memberStatusViewModel.uiState.value is com.daltavia.ui.message.detail.othermember.status.MemberStatusViewModel.MemberStatusState.Stopped }
+        backend.await { ui.memberStatusViewModel.uiState.value is MemberStatusViewModel.MemberStatusState.Stopped }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        settle()
         assertNull(ui.hint(R.id.message_living_hint))
     }
 
@@ -187,9 +193,6 @@ class MessageUITest {
             "SELECT friendship_level, friendship_score FROM conversation WHERE conversation_id = ?", arrayOf("c30001"))
             .use { it.moveToFirst() && it.getInt(0) == level && it.getInt(1) == score }
     }
-
-    /** Lets the screen's background work land: the main looper, run for a while. */
-    private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
     companion object {
         init {

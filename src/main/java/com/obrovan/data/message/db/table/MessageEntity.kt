@@ -28,7 +28,6 @@ class MessageEntity(
     class Gift(var gift_type: Int? = null)
 
     companion object {
-        const val FLAG_URGENT = 1
         const val FLAG_LOCKED = 2
         const val FLAG_FAILED = 4
 
