@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
+import androidx.recyclerview.widget.RecyclerView
 import app.liveroute.LiveRoomUtils
 import backend.BackendRule
 import com.daltavia.event.EventBusManager
@@ -23,10 +24,13 @@ import com.obrovan.core.liveroom.event.EventOpenGame
 import container.ContainerActivity
 import events.RoomIdEvent
 import manager.FirstPayManager
+import me.daltavia.R
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import paystate.PayRecord
 import router.Router
+import java.time.Duration
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
@@ -50,6 +55,9 @@ class SchemeLinksTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val main = Robolectric.buildActivity(MainActivity::class.java)
+
+    @After
+    fun forgetStickyTab() = EventBus.getDefault().removeAllStickyEvents()
 
     @Before
     fun appIsRunning() {
@@ -203,12 +211,14 @@ class SchemeLinksTest {
     }
 
     @Test
-    fun smallTeamTabLeavesTheWebPageAndTheTeamRoom() {
+    fun smallTeamTabLeavesTheWebPageAndTheTeamRoomAndSelectsTheTag() {
         val room = Robolectric.buildActivity(LiveGroupActivity::class.java).setup().get()
         val page = Robolectric.buildActivity(DetailWebViewActivity::class.java).setup().get()
-        open("demoapp://app.example/syri_vel_tab?tab_id=3")
+        open("demoapp://app.example/syri_vel_tab?tab_id=2")
         assertTrue(page.isFinishing)
         assertTrue(room.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(main.get().findViewById<RecyclerView>(R.id.tab_recycler).getChildAt(1).isSelected)
     }
 
     @Test
