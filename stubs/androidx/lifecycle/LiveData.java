@@ -12,14 +12,8 @@ public abstract class LiveData<T> {
     private final Map<Observer<? super T>, Wrapper> observers = new LinkedHashMap<>();
     private Object data = NOT_SET;
     private int version = -1;
-    private int activeCount = 0;
 
     public LiveData() {}
-
-    public LiveData(T value) {
-        data = value;
-        version = 0;
-    }
 
     private class Wrapper implements LifecycleEventObserver {
         final Observer<? super T> observer;
@@ -39,9 +33,6 @@ public abstract class LiveData<T> {
         void activeStateChanged(boolean newActive) {
             if (newActive == active) return;
             active = newActive;
-            activeCount += active ? 1 : -1;
-            if (active && activeCount == 1) onActive();
-            if (!active && activeCount == 0) onInactive();
             if (active) considerNotify(this);
         }
 
@@ -98,16 +89,4 @@ public abstract class LiveData<T> {
     public T getValue() {
         return data == NOT_SET ? null : (T) data;
     }
-
-    public boolean hasObservers() {
-        return !observers.isEmpty();
-    }
-
-    public boolean hasActiveObservers() {
-        return activeCount > 0;
-    }
-
-    protected void onActive() {}
-
-    protected void onInactive() {}
 }

@@ -2,5 +2,5 @@ package image
 
 /** How a loaded image is fitted: which corners are rounded. */
 object ImageLoadOptions {
-    enum class Position { ALL, TOP, BOTTOM, LEFT, RIGHT }
+    enum class Position { ALL, TOP }
 }

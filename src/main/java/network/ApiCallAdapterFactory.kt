@@ -31,12 +31,5 @@ class ApiCallAdapterFactory : CallAdapter.Factory() {
                 override fun onFailure(c: Call<T>, t: Throwable) = executor.execute { callback.onFailure(this@RetrofitApiCall, t) }
             })
         }
-
-        override fun execute() = ApiResponse(call.execute())
-        override fun isExecuted() = call.isExecuted
-        override fun cancel() = call.cancel()
-        override fun isCanceled() = call.isCanceled
-        override fun clone(): ApiCall<T> = RetrofitApiCall(call.clone(), executor)
-        override fun request() = call.request()
     }
 }

@@ -1,6 +1,5 @@
 package network;
 
-import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /** A backend answer, in the shape of retrofit's Response. */
@@ -21,14 +20,6 @@ public class ApiResponse<T> {
 
     public int code() {
         return response.code();
-    }
-
-    public String message() {
-        return response.message();
-    }
-
-    public ResponseBody errorBody() {
-        return response.errorBody();
     }
 
     public Response<T> raw() {

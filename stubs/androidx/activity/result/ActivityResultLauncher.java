@@ -4,6 +4,4 @@ package androidx.activity.result;
 public abstract class ActivityResultLauncher<I> {
     /** Starts the request for the input, e.g. an Activity for a result when I is an Intent. */
     public abstract void launch(I input);
-
-    public abstract void unregister();
 }

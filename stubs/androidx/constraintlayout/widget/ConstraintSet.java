@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class ConstraintSet {
     public static final int PARENT_ID = 0;
-    public static final int LEFT = 1, RIGHT = 2, TOP = 3, BOTTOM = 4, BASELINE = 5, START = 6, END = 7;
+    public static final int LEFT = 1, RIGHT = 2, TOP = 3, BOTTOM = 4, START = 6, END = 7;
 
     private static final class Constraint {
         int width, height;
@@ -63,10 +63,6 @@ public class ConstraintSet {
 
     public void constrainHeight(int viewId, int height) {
         get(viewId).height = height;
-    }
-
-    public void constrainWidth(int viewId, int width) {
-        get(viewId).width = width;
     }
 
     public void clear(int viewId, int anchor) {

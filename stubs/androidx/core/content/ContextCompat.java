@@ -1,18 +1,13 @@
-// Stand-in for androidx.core.content.ContextCompat (androidx.core, an AAR): colours, drawables and permission checks through the Context.
+// Stand-in for androidx.core.content.ContextCompat (androidx.core, an AAR): colours and permission checks through the Context.
 package androidx.core.content;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 public class ContextCompat {
     protected ContextCompat() {}
 
     public static int getColor(Context context, int id) {
         return context.getColor(id);
-    }
-
-    public static Drawable getDrawable(Context context, int id) {
-        return context.getDrawable(id);
     }
 
     public static int checkSelfPermission(Context context, String permission) {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
     private Dialog dialog;
-    private boolean cancelable = true;
     private boolean dismissed = true;
 
     public void show(FragmentManager manager, String tag) {
@@ -18,14 +17,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     public void dismiss() {
-        dismissInternal();
-    }
-
-    public void dismissAllowingStateLoss() {
-        dismissInternal();
-    }
-
-    private void dismissInternal() {
         if (dismissed) return;
         dismissed = true;
         if (dialog != null) {
@@ -39,19 +30,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return new Dialog(requireContext());
     }
 
-    public Dialog getDialog() {
-        return dialog;
-    }
-
-    public void setCancelable(boolean cancelable) {
-        this.cancelable = cancelable;
-        if (dialog != null) dialog.setCancelable(cancelable);
-    }
-
-    public boolean isCancelable() {
-        return cancelable;
-    }
-
     @Override
     public LayoutInflater getLayoutInflater() {
         return dialog != null ? LayoutInflater.from(dialog.getContext()) : super.getLayoutInflater();
@@ -62,13 +40,12 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        dismissInternal();
+        dismiss();
     }
 
     @Override
     void performCreateView(ViewGroup parent) {
         dialog = onCreateDialog(null);
-        dialog.setCancelable(cancelable);
         dialog.setOnCancelListener(this);
         dialog.setOnDismissListener(this);
         super.performCreateView(parent);

@@ -58,7 +58,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     public final boolean isAdded() { return host != null && added; }
     public final boolean isResumed() { return state >= RESUMED; }
     public final boolean isHidden() { return hidden; }
-    public final Fragment getParentFragment() { return fragmentManager == null ? null : fragmentManager.parent; }
 
     public final Context requireContext() {
         Context context = getContext();
@@ -74,11 +73,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     public final View requireView() {
         if (view == null) throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView.");
         return view;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        if (fragmentManager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        return fragmentManager;
     }
 
     public final FragmentManager getChildFragmentManager() {

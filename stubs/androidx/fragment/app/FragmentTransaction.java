@@ -64,8 +64,4 @@ public class FragmentTransaction {
         markCommitted();
         manager.execute(this);
     }
-
-    public void commitNowAllowingStateLoss() {
-        commitNow();
-    }
 }

@@ -4,7 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    private int spanCount;
+    private final int spanCount;
 
     public GridLayoutManager(Context context, int spanCount) {
         this(context, spanCount, VERTICAL, false);
@@ -16,9 +16,4 @@ public class GridLayoutManager extends LinearLayoutManager {
     }
 
     public int getSpanCount() { return spanCount; }
-
-    public void setSpanCount(int spanCount) {
-        this.spanCount = spanCount;
-        if (recyclerView != null) recyclerView.requestLayout();
-    }
 }

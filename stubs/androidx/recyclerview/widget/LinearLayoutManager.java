@@ -7,7 +7,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
-    private int orientation;
+    private final int orientation;
 
     public LinearLayoutManager(Context context) {
         this(context, VERTICAL, false);
@@ -18,11 +18,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public int getOrientation() { return orientation; }
-
-    public void setOrientation(int orientation) {
-        this.orientation = orientation;
-        if (recyclerView != null) recyclerView.requestLayout();
-    }
 
     private int find(boolean first, boolean completely) {
         return recyclerView == null ? RecyclerView.NO_POSITION : recyclerView.findVisiblePosition(first, completely);

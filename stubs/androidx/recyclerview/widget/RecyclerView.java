@@ -7,14 +7,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public static final int NO_POSITION = -1;
-    public static final int SCROLL_STATE_IDLE = 0;
 
     private Adapter<?> adapter;
     private LayoutManager layoutManager;
@@ -66,28 +64,7 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public void removeItemDecoration(ItemDecoration decor) {
-        decorations.remove(decor);
-        requestLayout();
-    }
-
     public void addOnScrollListener(OnScrollListener listener) { scrollListeners.add(listener); }
-
-    public void removeOnScrollListener(OnScrollListener listener) { scrollListeners.remove(listener); }
-
-    public ViewHolder getChildViewHolder(View child) {
-        for (ViewHolder holder : holders) if (holder.itemView == child) return holder;
-        return null;
-    }
-
-    public int getChildAdapterPosition(View child) {
-        ViewHolder holder = getChildViewHolder(child);
-        return holder == null ? NO_POSITION : holder.position;
-    }
-
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
-    }
 
     /** Creates the holders that are missing, binds every item to its holder and drops the extra ones. */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -109,8 +86,7 @@ public class RecyclerView extends ViewGroup {
                 if (position < holders.size()) holders.set(position, holder); else holders.add(holder);
                 addView(holder.itemView, position);
             }
-            holder.position = position;
-            a.onBindViewHolder(holder, position, Collections.emptyList());
+            a.onBindViewHolder(holder, position);
         }
         requestLayout();
     }
@@ -147,7 +123,7 @@ public class RecyclerView extends ViewGroup {
     private Rect offsets(View child) {
         MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
         Rect total = new Rect(lp.leftMargin, lp.topMargin, lp.rightMargin, lp.bottomMargin);
-        State state = new State(adapter == null ? 0 : adapter.getItemCount());
+        State state = new State();
         for (ItemDecoration decor : decorations) {
             Rect out = new Rect();
             decor.getItemOffsets(out, child, this, state);
@@ -252,10 +228,6 @@ public class RecyclerView extends ViewGroup {
         else scrollBy(child.getLeft() - off.left - getPaddingLeft() - getScrollX(), 0);
     }
 
-    public void smoothScrollToPosition(int position) {
-        scrollToPosition(position);
-    }
-
     @Override
     public void scrollBy(int x, int y) {
         int max = maxScroll();
@@ -294,60 +266,33 @@ public class RecyclerView extends ViewGroup {
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
-            onBindViewHolder(holder, position);
-        }
-
         public abstract int getItemCount();
 
         public int getItemViewType(int position) { return 0; }
-
-        public long getItemId(int position) { return -1; }
 
         private void changed() {
             for (RecyclerView view : new ArrayList<>(attached)) view.dataChanged();
         }
 
         public final void notifyDataSetChanged() { changed(); }
-        public final void notifyItemChanged(int position) { changed(); }
-        public final void notifyItemChanged(int position, Object payload) { changed(); }
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) { changed(); }
-        public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) { changed(); }
-        public final void notifyItemInserted(int position) { changed(); }
         public final void notifyItemRangeInserted(int positionStart, int itemCount) { changed(); }
-        public final void notifyItemRemoved(int position) { changed(); }
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) { changed(); }
-        public final void notifyItemMoved(int fromPosition, int toPosition) { changed(); }
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = NO_POSITION;
         int viewType;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
         }
-
-        public final int getAdapterPosition() { return position; }
-        public final int getBindingAdapterPosition() { return position; }
-        public final int getAbsoluteAdapterPosition() { return position; }
-        public final int getLayoutPosition() { return position; }
-        public final int getItemViewType() { return viewType; }
     }
 
     public abstract static class LayoutManager {
         RecyclerView recyclerView;
     }
 
-    public static class State {
-        private final int itemCount;
-
-        State(int itemCount) { this.itemCount = itemCount; }
-
-        public int getItemCount() { return itemCount; }
-    }
+    public static class State {}
 
     public abstract static class ItemDecoration {
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {

@@ -38,12 +38,6 @@ public final class LiveRoomUtils {
         else CURRENT.put(kind, room);
     }
 
-    /** The current room of {@code kind}, or null. */
-    public static synchronized Object getCurrentRoom(String kind) {
-        forNewApp();
-        return CURRENT.get(kind);
-    }
-
     /** Forgets every current room. */
     public static synchronized void clear() {
         CURRENT.clear();

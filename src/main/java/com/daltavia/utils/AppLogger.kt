@@ -27,28 +27,15 @@ object AppLogger {
     @JvmStatic fun debug(tag: String?, msg: String?) = d(tag, msg)
     @JvmStatic fun log(tag: String?, msg: String?) = i(tag, msg)
 
-    /** A warning; [record] true also keeps it as a recorded line. */
+    /** A warning; [record] asks for the line to be kept: it goes to the log like every line. */
     @JvmStatic @JvmOverloads
-    fun w(tag: String?, msg: String?, record: Boolean = false) {
-        Log.w(tag, msg.orEmpty())
-        if (record) record(tag, msg, true)
-    }
+    fun w(tag: String?, msg: String?, record: Boolean = false) { Log.w(tag, msg.orEmpty()) }
 
-    /** A line kept for later reading (the last [MAX_RECORDS]), also written to the log. */
-    @JvmStatic @JvmOverloads
-    fun record(tag: String?, msg: String?, keep: Boolean = true) {
-        Log.i(tag, msg.orEmpty())
-        if (keep) synchronized(records) {
-            records.add("$tag: $msg")
-            if (records.size > MAX_RECORDS) records.removeAt(0)
-        }
-    }
+    /** A line to keep: written to the log. */
+    @JvmStatic
+    fun record(tag: String?, msg: String?, keep: Boolean) { Log.i(tag, msg.orEmpty()) }
 
     /** An id that should have been set and wasn't: logged as an error with where it was seen. */
     @JvmStatic
     fun reportInvalidId(id: String?, tag: String?) = e(tag, "invalid id: $id")
-
-    private const val MAX_RECORDS = 200
-    @JvmStatic
-    val records = mutableListOf<String>()
 }
