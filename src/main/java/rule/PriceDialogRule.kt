@@ -2,6 +2,7 @@ package rule
 
 import app.liveroute.AppContextHolder
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.utils.DialogPreferenceUtils
 import com.daltavia.ui.live.love_video.bean.MelveRenPriceDialogBean
 
 /** The love-video price guide shows once for each member. */
@@ -9,9 +10,8 @@ object PriceDialogRule {
     fun checkGuidePriceDialog(): Any? {
         val context = AppContextHolder.getContext()
         val key = "guide_price_dialog_${ExtCurrentMember.mine(context).id}"
-        val prefs = context.getSharedPreferences("chat", 0)
-        if (prefs.getBoolean(key, false)) return null
-        prefs.edit().putBoolean(key, true).apply()
+        if (DialogPreferenceUtils.getBoolean(key)) return null
+        DialogPreferenceUtils.putBoolean(key, true)
         return MelveRenPriceDialogBean()
     }
 }
