@@ -162,7 +162,7 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
 
     companion object {
         const val TAG = "SevenRoomActivity"
-                const val COMBO_DURATION = 3000L
+        const val COMBO_DURATION = 3000L
         const val RETURN_GIFT_WIN_INTERVAL = 10 * 60 * 1000L
     }
 }

@@ -52,12 +52,12 @@ class ValentineUpTextButton : LinearLayout {
         val layoutAnimation: Animation = AnimationUtils.loadAnimation(binding.layoutText.getContext(), R.anim.valentine_text_scale)
         layoutAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
-                AppLogger.info(TAG, "startAnimation :: onAnimationStart ::")
+                AppLogger.i(TAG, "startAnimation :: onAnimationStart ::")
             }
 
             override fun onAnimationRepeat(animation: Animation?) {}
             override fun onAnimationEnd(animation: Animation?) {
-                AppLogger.info(TAG, "startAnimation :: onAnimationEnd ::")
+                AppLogger.i(TAG, "startAnimation :: onAnimationEnd ::")
                 clearAnimation()
                 // Once the bubble has shrunk, it gives way to the close button.
                 binding.layoutText.setVisibility(INVISIBLE)
@@ -74,12 +74,12 @@ class ValentineUpTextButton : LinearLayout {
         val layoutAnimation: Animation = AnimationUtils.loadAnimation(binding.layoutText.getContext(), R.anim.valentine_text_wing)
         layoutAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
-                AppLogger.info(TAG, "startAnimation :: onAnimationStart ::")
+                AppLogger.i(TAG, "startAnimation :: onAnimationStart ::")
             }
 
             override fun onAnimationRepeat(animation: Animation?) {}
             override fun onAnimationEnd(animation: Animation?) {
-                AppLogger.info(TAG, "startAnimation :: onAnimationEnd ::")
+                AppLogger.i(TAG, "startAnimation :: onAnimationEnd ::")
                 clearAnimation()
             }
         })

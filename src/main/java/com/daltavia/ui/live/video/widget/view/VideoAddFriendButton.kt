@@ -257,7 +257,7 @@ class VideoAddFriendButton : LinearLayout {
      * only LiveData updates, which pass true, can do that.
      */
     fun getRelationship(forceCondition: Boolean = false) {
-        AppLogger.debug(TAG, "getRelationship :: hasInit = $hasInit")
+        AppLogger.d(TAG, "getRelationship :: hasInit = $hasInit")
         if (hasInit) {
             return
         }
@@ -299,7 +299,7 @@ class VideoAddFriendButton : LinearLayout {
             false
         }
         val relation = relationship?.relation?.value
-        AppLogger.debug(
+        AppLogger.d(
             TAG,
             "getRelationship :: onRelationshipResult ::\nrelationship relation = $relation, "
         )
@@ -333,7 +333,7 @@ class VideoAddFriendButton : LinearLayout {
             // added, or when there is no conversation id to chat through.
             relationship.can_add_friend = !isAdded || StringUtils.isEmpty(relationship.conversation_id)
         }
-        AppLogger.info(
+        AppLogger.i(
             TAG,
             "getRelationship ::  relationship?.can_add_friend = " + relationship?.can_add_friend
         )
@@ -361,7 +361,7 @@ class VideoAddFriendButton : LinearLayout {
 
     // Passing true makes the next getRelationship() load the relationship again
     fun setInitRelationship(init: Boolean) {
-        AppLogger.debug(TAG, "setInitRelationship :: init = " + init)
+        AppLogger.d(TAG, "setInitRelationship :: init = " + init)
         // Inverted on purpose: init = true clears hasInit so the relationship is fetched again.
         this.hasInit = !init
     }
