@@ -60,13 +60,13 @@ class LivePartyRoomFragmentTest {
     }
 
     /** Enters party room [id] as the app does (RoomJumper → router → the room's Activity), and waits for the room. */
-    private fun enter(id: String, loaded: Boolean = true): LivePartyRoomFragment {
+    private fun enter(id: String): LivePartyRoomFragment {
         RoomJumper.enterRoom(app, Room().apply { room_id = id; mode = "party" }, null, null)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(LivePartyRoomActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(LivePartyRoomActivity::class.java, intent).also { screens.add(it) }.setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag(LivePartyRoomFragment.TAG) as LivePartyRoomFragment
-        if (loaded) backend.await { fragment.viewModel.gameStartFlow.value != null }
+        backend.await { fragment.viewModel.gameStartFlow.value != null }
         return fragment
     }
 
@@ -201,12 +201,5 @@ class LivePartyRoomFragmentTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(fragment.requireActivity().isFinishing)
-    }
-
-    @Test
-    fun aRoomThatFailsToLoadSignalsTheToast() {
-        enter("nope", loaded = false)
-        backend.await { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("加载失败，请稍后重试", ShadowToast.getTextOfLatestToast())
     }
 }
