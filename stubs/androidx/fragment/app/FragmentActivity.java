@@ -5,8 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public class FragmentActivity extends ComponentActivity {
+public class FragmentActivity extends ComponentActivity
+        implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final FragmentManager fragments = new FragmentManager(this, null);
     private final SparseArray<Fragment> resultFragments = new SparseArray<>();
 

@@ -19,9 +19,9 @@ class ExpressionFavorViewModelProvider(
     override fun invoke(): yyap {
         return org.koin.viewmodel.resolveViewModel(
             ExpressionFavorViewModel::class,
-            activity.viewModelStore,
+            activity.getViewModelStore(),
             null,
-            extras?.invoke() ?: activity.defaultViewModelCreationExtras,
+            extras?.invoke() ?: activity.getDefaultViewModelCreationExtras(),
             qualifier,
             activity.getKoinScope(),
             parameters as (() -> Nothing)?
