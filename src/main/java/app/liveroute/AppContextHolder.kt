@@ -6,8 +6,10 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
-import locator.ServiceLocator
 import com.daltavia.event.EventBusManager
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.utils.ConfigUtils
+import locator.ServiceLocator
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import viewmodel.expressionFavorModule
@@ -26,6 +28,9 @@ class AppContextHolder : Application() {
         ServiceLocator.register(EventBusManager::class.java, EventBusManager)
         ServiceLocator.register(AnalyticsTracker::class.java, AnalyticsTracker)
         if (GlobalContext.getOrNull() == null) startKoin { modules(expressionFavorModule) }
+        // The signed-in member and the configuration are loaded as the app starts.
+        ExtCurrentMember.refresh()
+        ConfigUtils.refresh()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activities.remove(activity)

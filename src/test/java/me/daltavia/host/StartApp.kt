@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import api.ApiHelper
 import backend.BackendServer
 import android.widget.TextView
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,13 +35,21 @@ import java.io.FileOutputStream
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
+    companion object {
+        /** The backend stand-in first, before the Application, with the app's base URL pointed at it. */
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            val backend = BackendServer().start()
+            System.setProperty(ApiHelper.BASE_URL_PROPERTY, backend.url)
+            println("BACKEND ${backend.url}")
+        }
+    }
+
     @Test
     fun start() {
-        // The backend stand-in first, with the app's base URL pointed at it.
-        val backend = BackendServer().start()
-        System.setProperty(ApiHelper.BASE_URL_PROPERTY, backend.url)
-        println("BACKEND ${backend.url}")
         val app = RuntimeEnvironment.getApplication()
+        settle() // the app's start-up loads land
         // -Dlocation=lat,lon: the device allows location and has that fix.
         System.getProperty("location")?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }?.let { (lat, lon) ->
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -76,10 +85,12 @@ class StartApp {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         println("START  ${cls.name} ${intent.action ?: ""} ${intent.data ?: ""}")
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        // let the screen's background loads (backend, database) land on the main looper
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        settle()
         return activity
     }
+
+    /** Lets background loads (backend, database) land on the main looper. */
+    private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
     private fun report(activity: Activity) {
         println("SCREEN ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
