@@ -1,18 +1,27 @@
 package app.scheme
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import app.liveroute.AppContextHolder
+import com.daltavia.ui.home.MainActivity
 import router.SchemeRouter
 
 /**
  * Takes the app's links (the manifest's ACTION_VIEW filter: demoapp://app.example/...) and hands
- * each to the scheme router.
+ * each to the scheme router. A link that starts the app opens the home screen, which takes the
+ * link then, so that what the link asks for has a screen to answer on.
  */
 class SchemeActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        intent?.data?.let { SchemeRouter.dispatch(it) }
+        val uri = intent?.data
+        if (uri != null && AppContextHolder.findActivity(MainActivity::class.java) == null) {
+            startActivity(Intent(this, MainActivity::class.java).setData(uri))
+        } else {
+            uri?.let { SchemeRouter.dispatch(it) }
+        }
         finish()
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -72,10 +73,13 @@ class StartApp {
             intent.setClassName(app, info.activityInfo.name)
         }
         var activity = launch(intent)
-        repeat(10) {
-            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: return@repeat
-            if (next.component == null) return@repeat
-            activity = launch(next)
+        var waits = 0
+        while (waits < 3) { // follow the app's Activities; an answer may start one a little later
+            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            when {
+                next == null -> { waits++; settle() }
+                next.component != null -> activity = launch(next)
+            }
         }
         report(activity)
     }
@@ -84,10 +88,17 @@ class StartApp {
     private fun launch(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         println("START  ${cls.name} ${intent.action ?: ""} ${intent.data ?: ""}")
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        // As Android does, the Activity on screen pauses before the next one comes up, then stops
+        // (or is destroyed, when it has finished).
+        val previous = shown?.pause()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        previous?.stop()?.let { if (it.get().isFinishing) it.destroy() }
+        shown = controller
         settle()
-        return activity
+        return controller.get()
     }
+
+    private var shown: ActivityController<out Activity>? = null
 
     /** Lets background loads (backend, database) land on the main looper. */
     private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }

@@ -8,6 +8,7 @@ import com.daltavia.ui.home.bean.EventGotoTargetTab
 import com.daltavia.ui.live.group.fragment.SyriVelFragment
 import me.daltavia.R
 import permission.PermissionManager
+import router.SchemeRouter
 
 /**
  * The launcher: the home screen with the tab container. JumpUtils reopens it with the action
@@ -31,6 +32,7 @@ class MainActivity : FragmentActivity() {
             supportFragmentManager.beginTransaction().add(R.id.main_tab_container, SyriVelFragment()).commit()
         }
         readReloadTab(intent)
+        intent?.data?.let { SchemeRouter.dispatch(it) } // the link that started the app
     }
 
     /** Shows the small-team tab's tag with this id, now or as soon as the tab is built. */

@@ -1,6 +1,8 @@
 package com.daltavia.ui.home
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import app.liveroute.AppContextHolder
 import me.daltavia.R
 import org.junit.Assert.assertEquals
@@ -11,7 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
+@Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -23,6 +27,20 @@ class MainActivityTest {
         assertEquals(MainActivity::class.java.name, info.activityInfo.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         assertNotNull(activity.findViewById(R.id.main_tab_container))
+    }
+
+    @Test
+    fun aLinkThatStartsTheAppOpensHomeWhichTakesTheLink() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("demoapp://app.example/wallet"))
+        val receiver = app.packageManager.queryIntentActivities(link, 0).single().activityInfo.name
+        val scheme = Robolectric.buildActivity(Class.forName(receiver) as Class<Activity>, link.setClassName(app, receiver)).setup()
+        val home = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        scheme.pause()
+        Robolectric.buildActivity(MainActivity::class.java, home).setup()
+        val screens = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }
+        assertEquals("com.daltavia.ui.wallet.MyWalletActivity", screens.first())
     }
 
     @Test
