@@ -2,7 +2,9 @@ package me.daltavia.host
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
@@ -22,14 +24,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The host's part of the start (README): Robolectric plays Android. It creates the Application,
  * starts the launcher Activity, or hands a link (-Dstart=demoapp://...) to the Activity whose
- * intent filter takes it, or starts an Activity by class name (-Dstart=a.b.C -Dextras=k=v,k=v);
- * then follows the Activities the app starts, prints what is on screen and saves a screenshot.
+ * intent filter takes it, or starts an Activity by class name (-Dstart=a.b.C -Dextras=k=v,k:int=v
+ * -Daction=a); then follows the Activities the app starts, taps (-Dtap=id or text,...), presses
+ * back (-Dback), prints what is on screen and saves a screenshot.
  * Not a test: surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,9 +53,10 @@ class StartApp {
         }
     }
 
+    private val app get() = RuntimeEnvironment.getApplication()
+
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
         settle() // the app's start-up loads land
         // -Dlocation=lat,lon: the device allows location and has that fix.
         System.getProperty("location")?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }?.let { (lat, lon) ->
@@ -63,25 +70,83 @@ class StartApp {
             start.isNotEmpty() -> Intent().setClassName(app, start)
             else -> Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         }
+        System.getProperty("action")?.trim()?.takeIf { it.isNotEmpty() }?.let { intent.action = it }
+        // As Android's `am start --es`: strings; `k:int=v` as `--ei`.
         System.getProperty("extras").orEmpty().split(',').filter { '=' in it }.forEach {
-            val (k, v) = it.split('=', limit = 2)
-            intent.putExtra(k.trim(), v.trim().toIntOrNull()?.let { n -> n as java.io.Serializable } ?: v.trim())
+            val (k, v) = it.split('=', limit = 2).map(String::trim)
+            if (k.endsWith(":int")) intent.putExtra(k.removeSuffix(":int"), v.toInt()) else intent.putExtra(k, v)
         }
         if (intent.component == null) {
             val info = app.packageManager.queryIntentActivities(intent, 0).firstOrNull()
                 ?: error("no Activity takes $intent")
             intent.setClassName(app, info.activityInfo.name)
         }
-        var activity = launch(intent)
+        launch(intent)
+        follow()
+        System.getProperty("tap").orEmpty().split(',').map(String::trim).filter(String::isNotEmpty).forEach {
+            tap(it)
+            follow()
+        }
+        if (System.getProperty("back").let { it != null && it != "false" }) {
+            println("BACK")
+            dialog()?.onBackPressed() ?: top().onBackPressed()
+            settle()
+            follow()
+        }
+        report(top())
+    }
+
+    /** The Activities started, the one on screen last. */
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    private fun top(): Activity = screens.last().get()
+
+    /**
+     * Follows what the app starts: its own Activities come up (an answer may start one a little
+     * later); another app's (the share sheet, a browser) is printed. When the Activity on screen
+     * has finished, the one below it comes back, as on Android.
+     */
+    private fun follow() {
         var waits = 0
-        while (waits < 3) { // follow the app's Activities; an answer may start one a little later
-            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        while (waits < 3) {
+            val next = shadowOf(app).nextStartedActivity
+            val own = next?.let { own(it) }
             when {
-                next == null -> { waits++; settle() }
-                next.component != null -> activity = launch(next)
+                own != null -> { open(next.setClassName(app, own)); waits = 0 }
+                next != null -> println("INTENT ${describe(next).replace("\n", "\\n")}")
+                screens.size > 1 && top().isFinishing -> {
+                    val gone = screens.removeAt(screens.size - 1)
+                    gone.pause().stop().destroy()
+                    println("BACKTO ${top().javaClass.name}")
+                    screens.last().restart().resume()
+                    settle()
+                }
+                else -> { waits++; settle() }
             }
         }
-        report(activity)
+    }
+
+    /** The app's own Activity that takes [intent], or null when another app's would. */
+    private fun own(intent: Intent): String? = intent.component?.takeIf { it.packageName == app.packageName }?.className
+        ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { intent.component == null && it.packageName == app.packageName }?.name
+
+    private fun describe(intent: Intent): String = listOfNotNull(intent.action, intent.data, intent.type, intent.component?.flattenToShortString())
+        .joinToString(" ") + (intent.extras?.let { b ->
+            b.keySet().joinToString("") { k -> " $k=" + b.get(k).let { v -> if (v is Intent) "[${describe(v)}]" else if (v is Array<*>) v.contentToString() else "$v" } }
+        } ?: "")
+
+    /** A singleTop Activity on top takes the Intent itself (onNewIntent), as on Android; else it starts. */
+    private fun open(intent: Intent) {
+        val top = screens.lastOrNull()?.takeIf { !it.get().isFinishing && it.get().javaClass.name == intent.component!!.className }
+        val singleTop = intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
+            runCatching { app.packageManager.getActivityInfo(intent.component!!, 0).launchMode }.getOrNull() == ActivityInfo.LAUNCH_SINGLE_TOP
+        if (top == null || !singleTop) {
+            launch(intent)
+            return
+        }
+        println("NEW    ${intent.component!!.className} ${intent.action ?: ""} ${intent.data ?: ""}")
+        top.newIntent(intent)
+        settle()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -90,24 +155,49 @@ class StartApp {
         println("START  ${cls.name} ${intent.action ?: ""} ${intent.data ?: ""}")
         // As Android does, the Activity on screen pauses before the next one comes up, then stops
         // (or is destroyed, when it has finished).
-        val previous = shown?.pause()
+        val previous = screens.lastOrNull()?.pause()
         val controller = Robolectric.buildActivity(cls, intent).setup()
-        previous?.stop()?.let { if (it.get().isFinishing) it.destroy() }
-        shown = controller
+        previous?.stop()?.let { if (it.get().isFinishing) { it.destroy(); screens.remove(it) } }
+        screens.add(controller)
         settle()
         return controller.get()
     }
 
-    private var shown: ActivityController<out Activity>? = null
+    /** The dialog showing over the Activity on screen, if any. */
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()
+        ?.takeIf { it.isShowing && (it.ownerActivity == null || it.ownerActivity == top()) }
 
-    /** Lets background loads (backend, database) land on the main looper. */
-    private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    /**
+     * Clicks the visible view with the id named [target], or else the one showing that text: on
+     * the dialog first, when one shows. Like a finger, it clicks the nearest view that takes clicks.
+     */
+    private fun tap(target: String) {
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        val view = listOfNotNull(dialog()?.window?.decorView, top().window.decorView).firstNotNullOfOrNull { root ->
+            find(root) { id != 0 && it.id == id } ?: find(root) { it is TextView && it.text?.toString()?.trim() == target }
+        } ?: error("nothing on screen to tap: $target")
+        println("TAP    $target")
+        (generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
+        settle()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** Lets background loads (backend, database) land on the main looper, its clock moving with real time. */
+    private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
 
     private fun report(activity: Activity) {
         println("SCREEN ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
         activity.intent.extras?.let { b -> b.keySet().forEach { println("EXTRA  $it=${b.get(it)}") } }
         val root = activity.window.decorView
         texts(root).forEach { println("TEXT   $it") }
+        dialog()?.let { d -> println("DIALOG ${d.javaClass.name}"); texts(d.window!!.decorView).forEach { println("DTEXT  $it") } }
+        ShadowToast.getTextOfLatestToast()?.let { println("TOAST  $it") }
         root.measure(
             View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)
