@@ -39,9 +39,15 @@ class FeatureActivitiesTest {
         val classes = declared().keys.map { it.javaClass }
         assertEquals(396, classes.size)
         classes.forEach { cls ->
+            // The one layout field the class names (onCreate shows it), in the class it imports for it.
+            val source = File("src/main/java/${cls.name.replace('.', '/')}.java").readText()
+            val import = Regex("""(?m)^import ([\w.]+\.(LayoutIds|layout));""").find(source)!!
+            val holder = import.groupValues[1]
+            val field = Regex("""(?<![\w.])${import.groupValues[2]}\.(\w+)""").find(source.replace(import.value, ""))!!.groupValues[1]
+            val named = field.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase()
             val activity = Robolectric.buildActivity(cls).setup().get()
-            val layout = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.tag as? String
-            assertTrue(cls.name, layout != null && activity.resources.getIdentifier(layout, "layout", activity.packageName) != 0)
+            assertEquals(cls.name, named, activity.resources.getResourceEntryName(Class.forName(holder).getField(field).getInt(null)))
+            assertEquals(cls.name, named, activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.tag)
         }
     }
 
@@ -96,7 +102,11 @@ class WritersInWorkDir {
                         assertEquals(method.name, year - n.toInt(), y.toInt())
                         births++
                     } else {
-                        assertTrue("${method.name}: $name $text", text.matches(Regex("(\\d+小时)?(\\d+分)?\\d+秒" + name.substring(6))))
+                        // "h小时m分s秒N" into birth_N: h, m and s make up N seconds.
+                        val (h, m, sec) = Regex("(?:(\\d+)小时)?(?:(\\d+)分)?(\\d+)秒" + name.substring(6)).matchEntire(text)
+                            ?.destructured ?: error("${method.name}: $name $text")
+                        val seconds = (h.toIntOrNull() ?: 0) * 3600 + (m.toIntOrNull() ?: 0) * 60 + sec.toInt()
+                        assertEquals("${method.name}: $name $text", name.substring(6).toInt(), seconds)
                         durations++
                     }
                 }
