@@ -105,10 +105,11 @@ class BackendServer(
         exchange.responseBody.write(bytes)
     }
 
-    private fun decode(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+    /** A name given more than once (retrofit sends a list as ids=a&ids=b) keeps all its values, comma-joined. */
+    private fun decode(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }.map {
         val (k, v) = (it.split('=', limit = 2) + "").take(2)
         URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
-    }
+    }.groupBy({ it.first }, { it.second }).mapValues { it.value.joinToString(",") }
 
     // Helpers for the parts' endpoints.
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import app.liveroute.AppContextHolder
+import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.utils.AppLogger
 import navigation.NavigationOptions
 import java.io.Serializable
@@ -43,7 +44,10 @@ object Router {
         "/app/schema" to { _, p -> p.getString("schema")?.let { SchemeRouter.dispatch(android.net.Uri.parse(it)) } },
         "/first_pay/jump" to { _, p -> com.daltavia.utils.JumpUtils.onRouteFirstPay(routing.RouteRequest(p)) },
         "/video_sku_pay/jump" to { _, p -> com.daltavia.utils.JumpUtils.onRouteBuyRose(routing.RouteRequest(p)) },
-        "/feature/live_room_mode" to { _, p -> p.getString("room_id")?.let { app.scheme.RoomHandler().joinRoom(it) } },
+        "/feature/live_room_mode" to { _, p ->
+            val ext = VideoRoomExt.build(p.getString("join_room_source")).apply { mode = p.getString("mode") }
+            p.getString("room_id")?.let { app.scheme.RoomHandler().joinRoom(it, ext) }
+        },
         "/live/banner/parse_uri" to { _, p -> p.getString("skip_url")?.let { SchemeRouter.dispatch(android.net.Uri.parse(it)) } },
     )
 

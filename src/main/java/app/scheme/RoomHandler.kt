@@ -27,13 +27,13 @@ class RoomHandler : SchemeHandler {
         roomId?.let { joinRoom(it) }
     }
 
-    fun joinRoom(roomId: String) {
+    fun joinRoom(roomId: String, ext: VideoRoomExt = VideoRoomExt.build()) {
         // The time is sent in seconds, e.g. 12345678 ms becomes 12345.
         val time = System.currentTimeMillis() / 1000
-        ApiHelper.api().roomInfo(roomId, false, time, "default").enqueue(RoomFetchCallback())
+        ApiHelper.api().roomInfo(roomId, false, time, "default").enqueue(RoomFetchCallback(ext))
     }
 
-    class RoomFetchCallback : ApiCallback<Room> {
+    class RoomFetchCallback(private val ext: VideoRoomExt = VideoRoomExt.build()) : ApiCallback<Room> {
         override fun onFailure(call: ApiCall<Room>, t: Throwable) {
             val context = AppContextHolder.currentActivity()
             // Errors are shown only while the current activity is still alive.
@@ -48,11 +48,11 @@ class RoomHandler : SchemeHandler {
                 response.body()?.let { room ->
                     RoomJumper.dismissTips(context)
                     // Tips, players, room cache and float window are cleared first. Then the room
-                    // is entered with a default ext.
+                    // is entered with the ext joinRoom was given (a default one for a room link).
                     RoomJumper.stopPlayers(context)
                     RoomJumper.clearRoomCache(context)
                     RoomJumper.hideFloatWindow(context)
-                    RoomJumper.enterRoom(context, room, VideoRoomExt.build(), null)
+                    RoomJumper.enterRoom(context, room, ext, null)
                 }
             } else {
                 ApiHelper.showResponseError(context, response)

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import androidx.recyclerview.widget.RecyclerView
+import app.liveroute.AppContextHolder
 import app.liveroute.LiveRoomUtils
 import backend.BackendRule
 import com.daltavia.event.EventBusManager
@@ -15,6 +16,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.home.MainActivity
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.group.LiveGroupActivity
+import com.daltavia.ui.message.MessageUI
 import com.daltavia.ui.message.SayHiListFragment
 import com.daltavia.ui.pay.widget.FirstPayBDialog
 import com.daltavia.ui.me.bean.V2Member
@@ -29,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import paystate.PayRecord
@@ -67,14 +71,19 @@ class SchemeLinksTest {
         shadowOf(app).clearNextStartedActivities() // the home tab's location permission request
     }
 
-    /** Hands [link] to the Activity whose intent filter takes it, as Android does. */
+    /**
+     * Hands [link] to the Activity whose intent filter takes it, as Android does; the screen [over]
+     * it, when given, pauses while the link's Activity comes up and resumes when it has finished.
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun open(link: String) {
+    private fun open(link: String, over: ActivityController<out Activity>? = null) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         val name = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo.name
+        over?.pause()
         val link = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent.setClassName(app, name)).create()
         // An Activity that finishes in onCreate is destroyed without being started.
         if (link.get().isFinishing) link.destroy() else link.start().resume()
+        over?.resume()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -125,26 +134,32 @@ class SchemeLinksTest {
         assertNull(next())
     }
 
+    /** The latest dialog's title, once it is seen to show on [screen]. */
+    private fun dialogOn(screen: Activity): CharSequence? = ShadowAlertDialog.getLatestAlertDialog().let {
+        assertSame(screen, AppContextHolder.findActivity(it.context))
+        assertTrue(it.isShowing)
+        shadowOf(it).title
+    }
+
     @Test
-    fun identityChecks() {
+    fun identityChecksShowOverTheRunningScreen() {
         awaitConfig()
-        open("demoapp://app.example/bio_only")
-        assertEquals("实人认证", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
-        open("demoapp://app.example/scene_scheme?scene=fv_bio_only&source=2&auth_tip=" + Uri.encode("认证后可视频"))
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).let {
-            assertEquals("人脸认证", it.title)
-            assertEquals("认证后可视频", it.message)
-        }
+        val chat = Robolectric.buildActivity(MessageUI::class.java, Intent().putExtra("conversation_id", "c30003")).setup()
+        open("demoapp://app.example/bio_only", over = chat)
+        assertEquals("实人认证", dialogOn(chat.get()))
+        open("demoapp://app.example/scene_scheme?scene=fv_bio_only&source=2&auth_tip=" + Uri.encode("认证后可视频"), over = chat)
+        assertEquals("人脸认证", dialogOn(chat.get()))
+        assertEquals("认证后可视频", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         ShadowAlertDialog.reset()
-        open("demoapp://app.example/video_auth")
+        open("demoapp://app.example/video_auth", over = chat)
         backend.await { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals("人脸认证", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        assertEquals("人脸认证", dialogOn(chat.get()))
         backend.server.obj("video_auth").add("10001", com.google.gson.JsonParser.parseString("{\"status\":\"checking\"}"))
-        open("demoapp://app.example/video_auth")
+        open("demoapp://app.example/video_auth", over = chat)
         backend.await { ShadowToast.getTextOfLatestToast() == "审核中" }
         ShadowAlertDialog.reset()
-        open("demoapp://app.example/real_name_auth")
-        assertEquals("实人认证", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        open("demoapp://app.example/real_name_auth", over = chat)
+        assertEquals("实人认证", dialogOn(chat.get()))
     }
 
     private fun encrypted(id: String): String {
@@ -167,8 +182,12 @@ class SchemeLinksTest {
             assertEquals("VideoRoomActivity", it.screen())
             assertEquals("9001", it.getStringExtra("room_id"))
         }
-        open("demoapp://app.example/join_live_room_mode?room_id=7002&mode=1")
-        assertEquals("LivePartyRoomActivity", awaitNext().screen())
+        open("demoapp://app.example/join_live_room_mode?room_id=7002&mode=1&join_room_source=banner")
+        awaitNext().let {
+            assertEquals("LivePartyRoomActivity", it.screen())
+            assertEquals("1", it.getStringExtra("mode"))
+            assertEquals("banner", it.getStringExtra("source"))
+        }
         open("demoapp://app.example/syri_vel_detail?id=31")
         assertEquals("31", next()!!.getStringExtra("small_team_id"))
         open("demoapp://app.example/melve_ren?mode=2&targetId=20001")
@@ -236,6 +255,20 @@ class SchemeLinksTest {
             assertEquals("page_live_video_room", it.getStringExtra("detail_from"))
             assertEquals("7004", it.getStringExtra("video_room_id"))
         }
+    }
+
+    @Test
+    fun theVideoRoomIsRememberedWithItsPresenterAndMode() {
+        awaitConfig()
+        open("demoapp://app.example/join_live_room_mode?room_id=7401&mode=2")
+        assertEquals("VideoRoomActivity", awaitNext().screen())
+        open("demoapp://app.example/member_detail?id=20001&web_source=single_group")
+        next()!!.let {
+            assertTrue(it.getBooleanExtra("fromSingle", false))
+            assertEquals("20401", it.getStringExtra("cupid"))
+        }
+        open("demoapp://app.example/half_pay")
+        assertEquals("2", awaitNext().getStringExtra("video_room_mode"))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.daltavia.utils
 import android.content.Context
 import app.liveroute.LiveRoomUtils
 import app.liveroute.LiveRoomUtils.RoomKind
+import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.LiveStatus
@@ -26,6 +27,7 @@ object RoomJumper {
     const val EXTRA_ROOM_EXT = "video_room_ext"
     const val EXTRA_SOURCE = "source"
     const val EXTRA_RECOM_ID = "recom_id"
+    const val EXTRA_MODE = "mode"
 
     /** The kind of room a [Room.mode] names. */
     @JvmStatic
@@ -89,9 +91,15 @@ object RoomJumper {
         open(RoomKind.LIVE_GROUP, smallTeamId, null, null, ext, source, recomId, "is_leader" to isLeader)
     }
 
-    /** The bean a room of [kind] is remembered as: [room] itself for the seven-seat, party and family rooms. */
-    private fun current(kind: String, roomId: String?, liveId: String?, room: Room?): Serializable = when (kind) {
-        RoomKind.VIDEO_ROOM -> VideoRoom().apply { room_id = roomId; this.liveId = liveId }
+    /**
+     * The bean a room of [kind] is remembered as: [room] itself for the seven-seat, party and family
+     * rooms; a video room holds the room's presenter as its member, the recom_id and [ext]'s mode.
+     */
+    private fun current(kind: String, roomId: String?, liveId: String?, room: Room?, ext: VideoRoomExt?, recomId: String?): Serializable = when (kind) {
+        RoomKind.VIDEO_ROOM -> VideoRoom().apply {
+            room_id = roomId; this.liveId = liveId; recom_id = recomId; mode = ext?.mode?.toIntOrNull()
+            member = room?.presenter?.let { p -> LiveMember().apply { m_id = p.id; nickname = p.nickname } }
+        }
         RoomKind.LOVE_VIDEO -> MelveRenRoom().apply { room_id = roomId; live_id = liveId }
         RoomKind.LIVE_GROUP -> SyriVel().apply { small_team_id = roomId }
         else -> room ?: Room().apply { room_id = roomId; live_id = liveId }
@@ -99,12 +107,12 @@ object RoomJumper {
 
     private fun open(
         kind: String, roomId: String?, liveId: String?, room: Room?, ext: VideoRoomExt?, source: String?, recomId: String?,
-        vararg more: Pair<String, Any?>, bean: Serializable = current(kind, roomId, liveId, room)
+        vararg more: Pair<String, Any?>, bean: Serializable = current(kind, roomId, liveId, room, ext, recomId)
     ) {
         if (!Router.canOpen(kind)) return AppLogger.e(TAG, "no screen for $kind")
         Router.navigate(
             kind, EXTRA_ROOM_ID to roomId, EXTRA_ROOM to bean, EXTRA_ROOM_EXT to ext, EXTRA_SOURCE to source,
-            EXTRA_RECOM_ID to recomId, *more
+            EXTRA_RECOM_ID to recomId, EXTRA_MODE to ext?.mode, *more
         )
         LiveRoomUtils.clear()
         LiveRoomUtils.setCurrentRoom(kind, bean)

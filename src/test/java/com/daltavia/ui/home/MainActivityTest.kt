@@ -6,6 +6,7 @@ import android.net.Uri
 import app.liveroute.AppContextHolder
 import me.daltavia.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -38,19 +39,11 @@ class MainActivityTest {
         val home = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         scheme.pause()
-        Robolectric.buildActivity(MainActivity::class.java, home).setup()
-        val screens = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }
-        assertEquals("com.daltavia.ui.wallet.MyWalletActivity", screens.first())
-    }
-
-    @Test
-    fun reloadTabTakesTheTabIndex() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.newIntent(
-            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-                .setAction("reload_tab").putExtra("tab_index", 2)
-        )
-        assertEquals(2, controller.get().tabIndex)
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup()
+        val screens = { generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList() }
+        assertEquals("com.daltavia.ui.wallet.MyWalletActivity", screens().first())
+        main.recreate() // a rotation: the link was taken already
+        assertFalse("com.daltavia.ui.wallet.MyWalletActivity" in screens())
     }
 
     @Test

@@ -9,6 +9,6 @@ class VisitorRecordActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { text = intent.getStringExtra("conversation_title") ?: title })
+        setContentView(TextView(this).apply { text = intent.getStringExtra("conversation_title")?.ifEmpty { null } ?: title })
     }
 }

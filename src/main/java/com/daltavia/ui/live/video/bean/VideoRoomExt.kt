@@ -12,6 +12,8 @@ class VideoRoomExt private constructor(var source: String?) : Serializable {
     var extRefreEvent: String? = null
     var enterRoomPupup: String? = null
     var pkRoomType: String? = null
+    /** The mode the room is joined in (join_live_room_mode's `mode`). */
+    var mode: String? = null
 
     fun setFromSource(v: Int) = apply { fromSource = v }
     fun roomtType(v: String?) = apply { roomType = v }
