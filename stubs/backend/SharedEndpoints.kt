@@ -1,5 +1,7 @@
-// Stand-in for the app's server: the shared endpoints (current member, configurations, room info).
+// Stand-in for the app's server: the shared endpoints (current member, configurations, room info, a room's IM messages).
 package backend
+
+import com.google.gson.JsonArray
 
 object SharedEndpoints {
     fun register(s: BackendServer) {
@@ -10,5 +12,7 @@ object SharedEndpoints {
         s.on("GET", "v3/rooms/{id}") { r ->
             s.find("rooms", "room_id", r.param("id"))?.let { s.ok(it) } ?: s.error(404, "room not found", 40401)
         }
+        // A room's IM messages (RoomIm, the IM stand-in, fetches them as it joins): `room_messages` by room id.
+        s.on("GET", "v3/rooms/{id}/messages") { r -> s.ok(s.obj("room_messages").get(r.param("id")) ?: JsonArray()) }
     }
 }

@@ -1,4 +1,4 @@
 package message
 
 /** A received IM message of type [T], as a room event carries it. */
-class MessageWrapper<T>
+class MessageWrapper<T>(val message: T)
