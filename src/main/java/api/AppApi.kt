@@ -50,6 +50,10 @@ interface AppApi {
     @POST("v3/rose_packets/{id}/open")
     fun getRosePacket(@Path("id") id: String?): Call<RosePacketDetail?>
 
+    /** A rose packet with the current member's draw as its luck_record. */
+    @GET("v3/rose_packets/{id}")
+    fun rosePacket(@Path("id") id: String?): Call<RosePacketDetail?>
+
     @GET("v3/moments/{id}")
     fun momentById(@Path("id") id: String?): ApiCall<Moment>
 

@@ -1,7 +1,10 @@
 package api
 
 import com.daltavia.model.net.ApiResult
+import com.daltavia.model.live.custom.CustomMsg
+import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.live.audio.pk.bean.SevenPkStatusBean
+import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.audio.seven.bean.SevenRoomHotCardData
 import com.daltavia.ui.live.group.model.QueryHotCardBody
 import com.daltavia.ui.live.group.model.UseHotCardBody
@@ -64,6 +67,23 @@ interface ChatApi {
 
     @GET("v3/rooms_new/{room_id}/pk_status")
     fun pkStatus(@Path("room_id") roomId: String?): Call<ResponseWrapper<SevenPkStatusBean>>
+
+    /** Opens ([muted] false) or closes a member's mic; the answer is the room. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/mute")
+    fun muteMember(
+        @Path("room_id") roomId: String?,
+        @Field("member_id") memberId: String?,
+        @Field("muted") muted: Boolean
+    ): Call<ResponseWrapper<Room>>
+
+    /** The current member leaves their seat; the answer is the room. */
+    @POST("v3/rooms/{room_id}/leave_seat")
+    fun leaveSeat(@Path("room_id") roomId: String?): Call<ResponseWrapper<Room>>
+
+    /** Sends a gift (target, gift, count) in the room; the answer is the room's gift message. */
+    @POST("v3/rooms/{room_id}/gifts")
+    fun sendGift(@Path("room_id") roomId: String?, @Body record: GiftConsumeRecord): Call<ResponseWrapper<CustomMsg>>
 
     @POST("v3/props/query")
     fun queryHotCards(@Body body: QueryHotCardBody): Call<ResponseWrapper<SevenRoomHotCardData>>

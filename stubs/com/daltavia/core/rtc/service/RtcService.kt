@@ -1,7 +1,8 @@
 /*
  * Stand-in for the real-time audio/video engine behind IRtcService, which can't be had here. It
- * does not stream: it records the channel joined, the mutes and the sounds played, and puts a
- * plain view tagged with the member's id where that member's video would show.
+ * does not stream: it records the channel joined, the mutes (others' and the own mic), the client
+ * role (on a seat or not) and the sounds played, and puts a plain view tagged with the member's id
+ * where that member's video would show.
  */
 package com.daltavia.core.rtc.service
 
@@ -13,6 +14,8 @@ class RtcService : IRtcService {
     var channelId: String? = null
     val mutes = LinkedHashMap<String, Boolean>()
     val soundsPlayed = ArrayList<String>()
+    var localMuted = false
+    var broadcaster: Boolean? = null
 
     override fun joinChannel(channelId: String?, memberId: String?) {
         this.channelId = channelId
@@ -24,6 +27,14 @@ class RtcService : IRtcService {
 
     override fun muteRemoteAudio(memberId: String, muted: Boolean) {
         mutes[memberId] = muted
+    }
+
+    override fun muteLocalAudio(muted: Boolean) {
+        localMuted = muted
+    }
+
+    override fun setClientRole(broadcaster: Boolean) {
+        this.broadcaster = broadcaster
     }
 
     override fun playEffect(soundId: Int, filePath: String, loopCount: Int, publish: Boolean) {

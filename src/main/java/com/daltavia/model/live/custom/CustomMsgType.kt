@@ -6,4 +6,6 @@ object CustomMsgType {
     const val SUPER_GIFT_TOP_TIP = "super_gift_top_tip"
     const val GUARD_TOP_TIP = "guard_top_tip"
     const val SPEAKING = "speaking"
+    /** A rose packet sent to the room, or (with its luck_record) the lucky draw of one. */
+    const val ROSE_PACKET = "rose_packet"
 }

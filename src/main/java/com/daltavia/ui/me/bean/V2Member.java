@@ -19,10 +19,9 @@ public class V2Member implements Serializable {
     public VideoAuth video_auth;
     public PrettyNum pretty_num;
 
-    /** The member's age and city, as one line ("25岁 · 杭州"). */
+    /** The member's place: the current location's city, else the profile's city. */
     public String getLocationWithCity() {
-        String place = current_location != null && current_location.city != null ? current_location.city : city;
-        return place == null || place.isEmpty() ? age + "岁" : age + "岁 · " + place;
+        return current_location != null && current_location.city != null ? current_location.city : city;
     }
 
     public String getOnlineState() {

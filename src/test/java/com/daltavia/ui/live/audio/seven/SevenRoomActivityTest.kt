@@ -1,7 +1,10 @@
 package com.daltavia.ui.live.audio.seven
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import app.liveroute.AppContextHolder
 import backend.BackendRule
@@ -20,6 +23,8 @@ import com.daltavia.ui.packets.bean.RosePacketDetail
 import com.daltavia.utils.ConfigUtils
 import com.daltavia.utils.DialogPreferenceUtils
 import com.daltavia.utils.RoomJumper
+import com.google.gson.Gson
+import com.google.gson.JsonPrimitive
 import me.daltavia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -61,8 +66,29 @@ class SevenRoomActivityTest {
 
     private val opened = mutableListOf<ActivityController<SevenRoomActivity>>()
 
+    /** Leaves the rooms opened (each leaves its chat). */
     @After
-    fun close() = opened.reversed().forEach { it.pause().stop().destroy() }
+    fun leave() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        opened.clear()
+    }
+
+    /** The messages the backend keeps for a room's chat. */
+    private fun seed(roomId: String, vararg messages: CustomMsg) =
+        backend.server.obj("room_messages").add(roomId, Gson().toJsonTree(messages))
+
+    private fun tiles(room: SevenRoomActivity) = listOf(
+        R.id.video_item_0, R.id.video_item_1, R.id.video_item_2, R.id.video_item_3,
+        R.id.video_item_4, R.id.video_item_5, R.id.video_item_6
+    ).map { room.findViewById<View>(it) }
+
+    private fun mic(view: ImageView) = shadowOf(view.drawable).createdFromResId
+
+    private fun muted() = backend.server.find("rooms", "room_id", "7101")!!.getAsJsonArray("mute_members")
+
+    private fun combo(room: SevenRoomActivity) = room.findViewById<ViewGroup>(R.id.layout_number).let { digits ->
+        (0 until digits.childCount).joinToString("") { (digits.getChildAt(it) as TextView).text }
+    }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -89,26 +115,55 @@ class SevenRoomActivityTest {
         }
 
     @Test
-    fun tilesShowTheRoomsMembersAndEmptySeats() {
+    fun tilesShowTheRoomsMembersTheirRosesThePkAndEmptySeats() {
         val room = open("7101", "video")
-        val tiles = listOf(
-            R.id.video_item_0, R.id.video_item_1, R.id.video_item_2, R.id.video_item_3,
-            R.id.video_item_4, R.id.video_item_5, R.id.video_item_6
-        ).map { room.findViewById<View>(it) }
+        val tiles = tiles(room)
         assertEquals("小林", text(tiles[0], R.id.seat_item_name_text))
-        assertEquals("晓雨", text(tiles[1], R.id.seat_item_name_text))
-        assertEquals("阿杰", text(tiles[2], R.id.seat_item_name_text))
+        assertEquals("1888", text(tiles[0], R.id.seat_item_love_change_text))
         assertEquals(View.VISIBLE, tiles[4].findViewById<View>(R.id.seat_item_off_line_text).visibility)
         for (seat in listOf(3, 5, 6)) {
             assertEquals(View.GONE, tiles[seat].findViewById<View>(R.id.seat_item_content_layout).visibility)
             assertEquals(seat.toString(), text(tiles[seat], R.id.seat_item_empty_number_text))
         }
         assertEquals("ID: 880001", text(room.window.decorView, R.id.presenter_id_text))
-        // A tile's tap opens its member's profile; the presenter's tap on an open mic closes it.
+        // The PK of the backend's pk_status: seats 1 and 2 show it with their bounty and roses.
+        assertEquals("晓雨", text(tiles[1], R.id.seat_item_pk_home_name))
+        assertEquals("500", text(tiles[1], R.id.seat_item_bounty_text))
+        assertEquals("520", text(tiles[1], R.id.seat_item_pk_rose_text))
+        assertEquals("131", text(tiles[2], R.id.seat_item_pk_rose_text))
+        assertEquals(View.GONE, tiles[2].findViewById<View>(R.id.seat_item_bounty_text).visibility)
+        assertEquals(View.VISIBLE, room.findViewById<View>(R.id.bounty_pk_button).visibility)
+        assertEquals("结束pk", text(room.window.decorView, R.id.pk_status_text))
+        // A tile's tap opens its member's profile.
         tiles[1].performClick()
         assertEquals("20011", shadowOf(room).nextStartedActivity.getStringExtra("target_id"))
-        tiles[1].findViewById<View>(R.id.mic_img).performClick()
-        assertEquals(mapOf("20011" to true), (room.rtc as RtcService).mutes)
+    }
+
+    @Test
+    fun theMicTapMyMuteAndLeavingTheSeatChangeTheSeats() {
+        val room = open("7101", "video")
+        val tiles = tiles(room)
+        val rtc = room.rtc as RtcService
+        // The presenter's tap on a guest's mic closes it, a second tap opens it again.
+        val guestMic = tiles[1].findViewById<ImageView>(R.id.mic_img)
+        guestMic.performClick()
+        backend.await { mic(guestMic) == R.drawable.seven_mic_closed }
+        assertEquals(mapOf("20011" to true), rtc.mutes)
+        assertTrue(JsonPrimitive("20011") in muted())
+        guestMic.performClick()
+        backend.await { mic(guestMic) == R.drawable.seven_mic_open }
+        assertEquals(mapOf("20011" to false), rtc.mutes)
+        // The bounty-PK button toggles my own mic.
+        room.findViewById<View>(R.id.bounty_pk_button).performClick()
+        val myMic = tiles[0].findViewById<ImageView>(R.id.mic_img)
+        backend.await { mic(myMic) == R.drawable.seven_mic_closed }
+        assertTrue(rtc.localMuted)
+        // The beauty button: I leave my seat, which shows empty.
+        room.findViewById<View>(R.id.beauty_button).performClick()
+        backend.await { tiles[0].findViewById<View>(R.id.seat_item_content_layout).visibility == View.GONE }
+        assertEquals("0", text(tiles[0], R.id.seat_item_empty_number_text))
+        assertEquals(false, rtc.broadcaster)
+        assertEquals(null, backend.server.find("rooms", "room_id", "7101")!!.get("presenter"))
     }
 
     @Test
@@ -151,19 +206,63 @@ class SevenRoomActivityTest {
     }
 
     @Test
-    fun aRosePacketOpenedLeadsToItsDetailScreenAndAFailureKeepsItOpen() {
+    fun theRoomsSeededMessagesReachTheScreenThroughItsChat() {
+        val room = open("7101", "video")
+        val banner = room.findViewById<View>(R.id.top_gift_float_view)
+        backend.await { banner.visibility == View.VISIBLE }
+        assertEquals("x520", text(banner, R.id.gift_count))
+        assertEquals("5", combo(room))
+        val box = room.findViewById<View>(R.id.mystery_box_cross_view)
+        assertEquals("开出了【星光盲盒】", text(box, R.id.tv_send_gift_msg))
+        assertEquals(View.VISIBLE, box.findViewById<View>(R.id.btn_jump).visibility)
+        val guard = room.findViewById<View>(R.id.top_guard_float_view)
+        assertEquals(View.VISIBLE, guard.visibility)
+        assertTrue(text(guard, R.id.from_nick_name).contains("阿杰"))
+        // The speakers' tiles (seats 0 and 1) played the speaking effect, a 1 s fade.
+        val speaking = tiles(room).map { it.findViewById<ImageView>(R.id.seat_item_speak_effect).drawable != null }
+        assertEquals(listOf(true, true, false), speaking.take(3))
+        val packet = room.findViewById<View>(R.id.rose_packet_view)
+        assertEquals(View.VISIBLE, packet.visibility)
+        assertEquals("晓雨 的玫瑰红包", text(packet, R.id.nickname_text))
+        val luck = room.findViewById<View>(R.id.luck_at_rose_packet_view)
+        assertEquals("阿杰 抢到了 60 玫瑰", text(luck, R.id.nickname_text))
+        assertEquals("嘉宾红包玩法：手气最佳的嘉宾表演才艺", text(luck, R.id.play_text))
+        // The second super gift waits for the first banner to slide out after 6 s.
+        idle(6500)
+        assertEquals("x99", text(banner, R.id.gift_count))
+    }
+
+    @Test
+    fun aSuperGiftWithoutItsGiftDoesNotHoldUpTheBanners() {
+        seed("7103", gift(CustomMsgType.SUPER_GIFT_TOP_TIP, member("20021"), member("10001")).apply { giftConsumeRecord!!.gift = null },
+            gift(CustomMsgType.SUPER_GIFT_TOP_TIP, member("20022"), member("10001"), count = 99))
+        val room = open("7103", "video")
+        val banner = room.findViewById<View>(R.id.top_gift_float_view)
+        backend.await { banner.visibility == View.VISIBLE }
+        assertEquals("x99", text(banner, R.id.gift_count))
+    }
+
+    @Test
+    fun aBlindDateGuestsTileShowsTheAgeOnceBeforeThePlace() {
+        val room = open("7102", "seven_blind_date")
+        assertEquals("27  杭州", text(tiles(room)[1], R.id.blind_date_property_text))
+    }
+
+    @Test
+    fun aRosePacketOfTheRoomOpensToItsDetailWithMyDraw() {
         val room = open("7101", "video")
         val packet = room.findViewById<RosePacketView>(R.id.rose_packet_view)
+        backend.await { packet.visibility == View.VISIBLE }
         while (shadowOf(room).nextStartedActivityForResult != null) continue
-        packet.showView(room, RosePacketDetail().apply { id = "rp7101"; play = "唱一首歌"; member = member("20011") })
-        assertEquals(View.VISIBLE, packet.visibility)
         packet.findViewById<View>(R.id.open_button).performClick()
         backend.await { shadowOf(room).peekNextStartedActivityForResult() != null }
         val started = shadowOf(room).nextStartedActivityForResult
         assertEquals(206, started.requestCode)
         assertEquals(RosePacketDetailActivity::class.java.name, started.intent.component!!.className)
         assertEquals("rp7101", started.intent.getStringExtra("rose_packet_id"))
-        assertEquals(1, backend.server.find("rose_packets", "id", "rp7101")!!.getAsJsonArray("records").size())
+        val detail = Robolectric.buildActivity(RosePacketDetailActivity::class.java, started.intent).setup().get()
+        val shown = detail.window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as TextView
+        backend.await { shown.text.contains("小林 抢到了 33 玫瑰") }
 
         idle(500)
         packet.showView(room, RosePacketDetail().apply { id = "rp404" })
@@ -174,62 +273,63 @@ class SevenRoomActivityTest {
     }
 
     @Test
-    fun myGiftsComboCountsAndHidesAfterTheLastOne() {
+    fun myGiftsComboCountsATapSendsTheGiftAgainAndItHidesAfterTheLast() {
         val room = open("7101", "video")
         val combo = room.findViewById<RepeatClickView>(R.id.repeat_click_view)
-        room.onRoomMessage(gift(CustomMsgType.GIFT, member("10001"), member("20011"), count = 2))
-        idle(2000)
-        room.onRoomMessage(gift(CustomMsgType.GIFT, member("10001"), member("20011"), count = 3))
-        room.onRoomMessage(gift(CustomMsgType.GIFT, member("20012"), member("20011"), count = 9))
-        val digits = room.findViewById<android.view.ViewGroup>(R.id.layout_number)
-        assertEquals("5", (0 until digits.childCount).joinToString("") { (digits.getChildAt(it) as TextView).text })
-        idle(2000)
+        backend.await { combo.visibility == View.VISIBLE }
+        assertEquals("5", combo(room))
+        val clicked = SystemClock.uptimeMillis()
+        combo.findViewById<View>(R.id.btn_repeat_click).performClick()
+        backend.await { combo(room) == "8" }
+        val echoed = SystemClock.uptimeMillis() // the looper runs the combo's animations meanwhile
+        val sent = backend.server.obj("room_messages").getAsJsonArray("7101").last().asJsonObject.getAsJsonObject("giftConsumeRecord")
+        assertEquals("10001", sent.getAsJsonObject("member").get("member_id").asString)
+        assertEquals("20011", sent.getAsJsonObject("target").get("member_id").asString)
+        assertEquals(3, sent.get("count").asInt)
+        // It hides 3 s after the last gift.
+        idle(clicked + 2900 - echoed)
         assertEquals(View.VISIBLE, combo.visibility)
-        idle(1100)
+        idle(echoed - clicked + 200)
         assertEquals(View.GONE, combo.visibility)
     }
 
     @Test
-    fun aSuperGiftBannerShowsThenGoesAndAnotherTypeIsDismissedAtOnce() {
-        val room = open("7101", "video")
-        val banner = room.findViewById<View>(R.id.top_gift_float_view)
-        room.onRoomMessage(gift(CustomMsgType.SUPER_GIFT_TOP_TIP, member("20011"), member("10001"), count = 520))
-        assertEquals(View.VISIBLE, banner.visibility)
-        assertEquals("x520", text(banner, R.id.gift_count))
-        room.onRoomMessage(gift(CustomMsgType.GIFT, member("20012"), member("10001")))
-        room.onRoomMessage(gift(CustomMsgType.SUPER_GIFT_TOP_TIP, member("20014"), member("10001"), count = 99))
-        idle(5000)
-        assertEquals("x520", text(banner, R.id.gift_count))
-        // The first slides out after 6 s; the plain gift is dismissed at once and the next one shows.
-        idle(1500)
-        assertEquals("x99", text(banner, R.id.gift_count))
-        assertEquals(View.VISIBLE, banner.visibility)
-        idle(7000)
-        assertEquals(View.GONE, banner.visibility)
+    fun theReturnGiftButtonShowsInAVideoModeRoomOnlyAndReturnsTheGift() {
+        val fromMatchmaker = gift(CustomMsgType.GIFT, member("20021", sex = 1, matchmaker = true), member("10001"))
+        seed("7102", fromMatchmaker, gift(CustomMsgType.SUPER_GIFT_TOP_TIP, member("20021"), member("10001")))
+        val blindDate = open("7102", "seven_blind_date")
+        backend.await { blindDate.findViewById<View>(R.id.top_gift_float_view).visibility == View.VISIBLE }
+        assertEquals(View.GONE, blindDate.findViewById<View>(R.id.return_gift_button).visibility)
+        leave()
+
+        val video = open("7103", "video")
+        val button = video.findViewById<View>(R.id.return_gift_button)
+        backend.await { button.visibility == View.VISIBLE }
+        button.performClick()
+        val combo = video.findViewById<View>(R.id.repeat_click_view)
+        backend.await { combo.visibility == View.VISIBLE }
+        assertEquals(View.GONE, button.visibility)
+        val sent = backend.server.obj("room_messages").getAsJsonArray("7103").last().asJsonObject.getAsJsonObject("giftConsumeRecord")
+        assertEquals("20021", sent.getAsJsonObject("target").get("member_id").asString)
+        assertEquals("玫瑰", sent.getAsJsonObject("gift").get("name").asString)
     }
 
     @Test
-    fun theReturnGiftButtonShowsInAVideoModeRoomOnlyAndItsWindowIsRateLimited() {
-        val fromMatchmaker = gift(CustomMsgType.GIFT, member("20021", sex = 1, matchmaker = true), member("10001"))
-        val blindDate = open("7102", "seven_blind_date")
-        blindDate.onRoomMessage(fromMatchmaker)
-        assertEquals(View.GONE, blindDate.findViewById<View>(R.id.return_gift_button).visibility)
-
-        val video = open("7103", "video")
-        video.onRoomMessage(fromMatchmaker)
-        assertEquals(View.VISIBLE, video.findViewById<View>(R.id.return_gift_button).visibility)
-
+    fun theReturnGiftWindowIsRateLimited() {
         val expensive = gift(CustomMsgType.GIFT, member("20022"), member("10001", matchmaker = true), price = 99)
-        video.onRoomMessage(expensive)
+        seed("7103", expensive, expensive)
+        open("7103", "video")
+        backend.await { ShadowDialog.getLatestDialog() is CustomTextDialog }
         val window = dialog()
         assertTrue(window.content().contains("回TA一份礼物"))
-        window.dismiss()
-        video.onRoomMessage(expensive)
+        idle(100)
         assertSame(window, ShadowDialog.getLatestDialog())
+        leave()
         // Once the interval has passed since the stored time, the window shows again.
         val key = DialogPreferenceUtils.buildKey("10001last_show_return_gift_win")
-        DialogPreferenceUtils.putLong(key, DialogPreferenceUtils.getLong(video, key) - SevenRoomActivity.RETURN_GIFT_WIN_INTERVAL)
-        video.onRoomMessage(expensive)
-        assertNotSame(window, ShadowDialog.getLatestDialog())
+        DialogPreferenceUtils.putLong(key, DialogPreferenceUtils.getLong(RuntimeEnvironment.getApplication(), key) - SevenRoomActivity.RETURN_GIFT_WIN_INTERVAL)
+        open("7103", "video")
+        backend.await { ShadowDialog.getLatestDialog() !== window }
+        assertTrue(dialog().content().contains("回TA一份礼物"))
     }
 }

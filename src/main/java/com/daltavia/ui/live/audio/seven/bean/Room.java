@@ -1,6 +1,7 @@
 package com.daltavia.ui.live.audio.seven.bean;
 
 import com.daltavia.model.live.LiveMember;
+import com.daltavia.ui.live.video.bean.LiveContribution;
 import com.daltavia.ui.me.bean.V2Member;
 import java.io.Serializable;
 import java.util.List;
@@ -20,6 +21,8 @@ public class Room implements Serializable {
     /** A seven-seat room's guests by seat ("1".."6"), and the members whose mic is closed. */
     public java.util.Map<String, V2Member> blind_guests;
     public List<String> mute_members;
+    /** Each seat's roses and top contributors, by seat ("0".."6"). */
+    public java.util.HashMap<String, LiveContribution> contributions;
 
     public boolean isCurrentMode(Mode m) {
         return m.value.equals(mode);

@@ -599,7 +599,7 @@ class MoreGuestVideoView : LinearLayout {
             getHotCards()
         }
         binding?.beautyButton?.apply {
-            visibility = if (room?.beauty_switch == true && room.presenter.id == currentMember!!.id) {
+            visibility = if (room?.beauty_switch == true && room.presenter?.id == currentMember!!.id) {
                 VISIBLE
             } else {
                 GONE
@@ -703,7 +703,7 @@ class MoreGuestVideoView : LinearLayout {
         }
 
         binding?.inviteBlindDateButton?.visibility =
-            if (room?.isCurrentMode(Room.Mode.SEVEN_BLIND_DATE) == true && room.presenter.id == currentMember!!.id) {
+            if (room?.isCurrentMode(Room.Mode.SEVEN_BLIND_DATE) == true && room.presenter?.id == currentMember!!.id) {
                 VISIBLE
             } else {
                 GONE
