@@ -1,5 +1,5 @@
 // Stand-in for the app's server: the party and family rooms' endpoints (live-room data, the
-// expression favor, family invitations and joining a family's room).
+// expression favor's answer, family invitations and joining a family's room).
 package backend
 
 import com.google.gson.JsonArray
@@ -21,12 +21,12 @@ object PartyEndpoints {
             when {
                 s.find("rooms", "room_id", roomId) == null -> s.error(404, "房间不存在", 40401)
                 favors.any { it.asJsonObject.str("room_id") == roomId && it.asJsonObject.str("member_id") == me() } ->
-                    s.error(409, "你已经表达过好感了", 40901)
+                    s.error(409, "你已经回答过了", 40901)
                 else -> {
                     favors.add(JsonObject().apply {
                         addProperty("room_id", roomId)
                         addProperty("member_id", me())
-                        listOf("message", "role", "scene_type", "state_page", "recom_id").forEach { addProperty(it, r.param(it)) }
+                        listOf("favor", "message", "role", "scene_type", "state_page", "recom_id").forEach { addProperty(it, r.param(it)) }
                     })
                     s.ok(mapOf("code" to 0))
                 }
@@ -37,30 +37,6 @@ object PartyEndpoints {
         s.on("GET", "v3/families/invitations") {
             val mine = s.list("family_invitations").map { it.asJsonObject }.filter { it.str("invitee_id") == me() }
             s.ok(JsonArray().apply { mine.forEach { add(JsonObject().apply { add("invite_info", it.get("invite_info")) }) } })
-        }
-
-        s.on("POST", "v3/families/{id}/invitations") { r ->
-            val family = s.find("families", "family_id", r.param("id")) ?: return@on s.error(404, "家族不存在", 40402)
-            val members = family.getAsJsonArray("members").map { it.asString }
-            val target = r.param("target_id")
-            when {
-                me() !in members -> s.error(403, "只有家族成员可以邀请", 40301)
-                target.isNullOrEmpty() || target in members -> s.error(409, "对方已是家族成员", 40902)
-                else -> {
-                    val me = s.obj("current_member")
-                    s.list("family_invitations").add(JsonObject().apply {
-                        addProperty("invitee_id", target)
-                        add("invite_info", JsonObject().apply {
-                            addProperty("target_id", me.str("id"))
-                            addProperty("target_nickname", me.str("nickname"))
-                            add("family_id", family.get("family_id"))
-                            add("room_id", family.get("room_id"))
-                            add("live_id", family.get("live_id"))
-                        })
-                    })
-                    s.ok(mapOf("code" to 0))
-                }
-            }
         }
 
         // Joins the family on a waiting invitation from target_id, into the family's own room.

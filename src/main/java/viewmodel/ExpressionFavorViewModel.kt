@@ -27,21 +27,28 @@ class ExpressionFavorViewModel : ViewModel() {
     fun leftLoadingFlow(): Flow<Boolean> = leftLoading
     fun rightLoadingFlow(): Flow<Boolean> = rightLoading
 
-    /** Closes the dialog without conveying anything. */
-    fun cancel() {
-        finish.value = true
-    }
-
-    /** Conveys the favor in room [roomId]; its answer goes to favorResultFlow, a failed request to a message. */
-    fun sendFavor(roomId: String, fields: Map<String, String?>) {
-        rightLoading.value = true
-        ApiHelper.getService(LiveRoomApi::class.java).sendExpressionFavor(roomId, fields).enqueue(object : ApiCallback<ApiResult> {
+    /**
+     * Sends the member's answer in room [roomId] ([favor]: the right button's, else the left's),
+     * with that button's spinner on. The favor's answer goes to favorResultFlow; after the other
+     * answer the dialog closes, a refusal with its message. A failed request shows a message.
+     */
+    fun sendFavor(roomId: String, fields: Map<String, String?>, favor: Boolean) {
+        val loading = if (favor) rightLoading else leftLoading
+        loading.value = true
+        val answer = fields + ("favor" to if (favor) "1" else "0")
+        ApiHelper.getService(LiveRoomApi::class.java).sendExpressionFavor(roomId, answer).enqueue(object : ApiCallback<ApiResult> {
             override fun onResponse(call: ApiCall<ApiResult>, response: ApiResponse<ApiResult>) {
-                favorResult.tryEmit(response)
+                if (favor) {
+                    favorResult.tryEmit(response)
+                    return
+                }
+                leftLoading.value = false
+                if (!response.isSuccessful) ApiHelper.getErrorResult(response).message()?.let { toastMessage.tryEmit(it) }
+                finish.value = true
             }
 
             override fun onFailure(call: ApiCall<ApiResult>, t: Throwable) {
-                rightLoading.value = false
+                loading.value = false
                 toastMessage.tryEmit("网络异常，请稍后重试")
             }
         })

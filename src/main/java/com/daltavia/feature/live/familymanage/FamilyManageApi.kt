@@ -14,10 +14,6 @@ interface FamilyManageApi {
     @GET("v3/families/invitations")
     fun invitations(): ApiCall<List<InfoMsgBean>>
 
-    /** Invites target_id into family [familyId]. */
-    @POST("v3/families/{id}/invitations")
-    fun invite(@Path("id") familyId: String, @Body fields: Map<String, String>): ApiCall<ApiResult>
-
     /** Joins family [familyId] on target_id's invitation, in its room (room_id, live_id). */
     @POST("v3/families/{id}/join")
     fun join(@Path("id") familyId: String, @Body fields: Map<String, String>): ApiCall<ApiResult>

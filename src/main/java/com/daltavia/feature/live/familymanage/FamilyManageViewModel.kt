@@ -13,7 +13,7 @@ import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 
-/** The member's family business: invitations received and sent, joining a family's room. */
+/** The member's family business: the invitations received, joining a family's room on one. */
 class FamilyManageViewModel : ViewModel() {
     private val api get() = ApiHelper.getService(FamilyManageApi::class.java)
     private val inviteResult = MutableSharedFlow<Boolean?>(extraBufferCapacity = 8)
@@ -33,32 +33,25 @@ class FamilyManageViewModel : ViewModel() {
         })
     }
 
-    /** Invites [targetId] into family [familyId]; whether it worked goes to inviteResultFlow (null: no answer). */
-    fun inviteMember(familyId: String, targetId: String) {
-        api.invite(familyId, mapOf("target_id" to targetId)).enqueue(object : ApiCallback<ApiResult> {
-            override fun onResponse(call: ApiCall<ApiResult>, response: ApiResponse<ApiResult>) {
-                if (!response.isSuccessful) ApiHelper.showResponseError(null, response)
-                inviteResult.tryEmit(response.isSuccessful)
-            }
-
-            override fun onFailure(call: ApiCall<ApiResult>, t: Throwable) {
-                inviteResult.tryEmit(null)
-            }
-        })
-    }
-
-    /** Joins family [familyId] on [targetId]'s invitation, then enters its room. */
+    /**
+     * Joins family [familyId] on [targetId]'s invitation, then enters its room; whether it worked
+     * goes to inviteResultFlow (null: no answer).
+     */
     fun joinFamilyRoom(targetId: String, familyId: String, roomId: Int, liveId: Int) {
         val fields = mapOf("target_id" to targetId, "room_id" to roomId.toString(), "live_id" to liveId.toString())
         api.join(familyId, fields).enqueue(object : ApiCallback<ApiResult> {
             override fun onResponse(call: ApiCall<ApiResult>, response: ApiResponse<ApiResult>) {
                 invite.value = null
+                inviteResult.tryEmit(response.isSuccessful)
                 if (!response.isSuccessful) return ApiHelper.showResponseError(null, response)
                 val room = Room().apply { room_id = roomId.toString(); live_id = liveId.toString(); mode = "family" }
                 RoomJumper.enterRoom(null, room, null, null)
             }
 
-            override fun onFailure(call: ApiCall<ApiResult>, t: Throwable) = ApiHelper.showError(null, "", t)
+            override fun onFailure(call: ApiCall<ApiResult>, t: Throwable) {
+                inviteResult.tryEmit(null)
+                ApiHelper.showError(null, "", t)
+            }
         })
     }
 }

@@ -2,8 +2,12 @@ package com.daltavia.feature.live.familyroom
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import dialog.ExitRoomDialogData
 
-/** The family room's screen (router path /live/family_room): hosts [FamilyRoomFragment] with the room's extras. */
+/**
+ * The family room's screen (router path /live/family_room): hosts [FamilyRoomFragment] with the
+ * room's extras; back asks to confirm leaving the room.
+ */
 class FamilyRoomActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -11,5 +15,12 @@ class FamilyRoomActivity : FragmentActivity() {
             val fragment = FamilyRoomFragment().apply { arguments = intent.extras }
             supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, FamilyRoomFragment.TAG).commitNow()
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val fragment = supportFragmentManager.findFragmentByTag(FamilyRoomFragment.TAG) as? FamilyRoomFragment
+            ?: return super.onBackPressed()
+        fragment.mRoomViewModel.exitRoomDialog.value = ExitRoomDialogData("确定要离开家族房吗？")
     }
 }

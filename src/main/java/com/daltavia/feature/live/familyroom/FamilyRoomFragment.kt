@@ -174,6 +174,7 @@ private suspend fun familyInviteJob() {
     class Binding(val root: View) {
         val exitGameBt: View = root.findViewById(R.id.exit_game_bt)
         val paySceneView: TextView = root.findViewById(R.id.pay_scene_view)
+        val micBt: View = root.findViewById(R.id.family_mic_bt)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -181,6 +182,7 @@ private suspend fun familyInviteJob() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mBinding.exitGameBt.setOnClickListener { GameModule.sendEvent(CloseGameEvent()) }
+        mBinding.micBt.setOnClickListener { mRoomViewModel.leaveMicDialog.value = LeaveMicDialogData("确定要下麦吗？") }
         GameModule.register(gameEventListener)
         val jobs = listOf<suspend CoroutineScope.() -> Unit>(
             { exitButtonVisibilityJob() },
@@ -226,7 +228,7 @@ private suspend fun familyInviteJob() {
         paySceneMode = mode
     }
 
-    fun showLeaveMicDialog(data: LeaveMicDialogData?) = showDialog(data?.message, null)
+    fun showLeaveMicDialog(data: LeaveMicDialogData?) = showDialog(data?.message) { mBinding.micBt.visibility = View.GONE }
 
     fun showExitRoomDialog(data: ExitRoomDialogData?) = showDialog(data?.message) { activity?.finish() }
 

@@ -3,7 +3,10 @@ package com.daltavia.feature.live.partyroom
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 
-/** The party room's screen (router path /live/party_room): hosts [LivePartyRoomFragment] with the room's extras. */
+/**
+ * The party room's screen (router path /live/party_room): hosts [LivePartyRoomFragment] with the
+ * room's extras; back asks the room first ([LivePartyRoomViewModel.onBack]).
+ */
 class LivePartyRoomActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -11,5 +14,11 @@ class LivePartyRoomActivity : FragmentActivity() {
             val fragment = LivePartyRoomFragment().apply { arguments = intent.extras }
             supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, LivePartyRoomFragment.TAG).commitNow()
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        (supportFragmentManager.findFragmentByTag(LivePartyRoomFragment.TAG) as? LivePartyRoomFragment)?.viewModel?.onBack()
+            ?: super.onBackPressed()
     }
 }

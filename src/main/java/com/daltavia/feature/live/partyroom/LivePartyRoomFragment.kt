@@ -17,7 +17,9 @@ import com.daltavia.utils.ImageLoader
 import com.daltavia.utils.RoomJumper
 import com.obrovan.core.game.GameFragment
 import com.obrovan.core.liveroom.repo.datasource.server.response.BackgroundThemeBean
+import com.obrovan.core.liveroom.ui.stage.audiencemic.AudienceMicStage.ExpandState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import leave.LeaveRoomConfirm
 import me.daltavia.R
@@ -65,6 +67,12 @@ class LivePartyRoomFragment : Fragment() {
             { WebViewUrlJob() },
         )
         jobs.forEach { viewLifecycleOwner.lifecycleScope.launch(block = it) }
+        // The member's own (audience) mic asks to leave it; the audience-mic area expands or collapses.
+        // Neither takes taps while the room's permission control disables it.
+        binding.audienceMicView.setOnClickListener { if (it.isEnabled) viewModel.leaveMicConfirm.tryEmit(LeaveMicConfirmation("确定要下麦吗？")) }
+        binding.micSlot.setOnClickListener {
+            if (it.isEnabled) viewModel.audienceMicLayout.update { s -> if (s == ExpandState.EXPAND) ExpandState.COLLAPSE else ExpandState.EXPAND }
+        }
         arguments?.get(RoomJumper.EXTRA_ROOM_ID)?.let { viewModel.loadRoom(it.toString()) }
     }
 

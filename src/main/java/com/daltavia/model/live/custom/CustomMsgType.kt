@@ -6,4 +6,6 @@ object CustomMsgType {
     const val SUPER_GIFT_TOP_TIP = "super_gift_top_tip"
     const val GUARD_TOP_TIP = "guard_top_tip"
     const val SPEAKING = "speaking"
+    /** A party room's game state ([CustomMsg.content]: 1, 2 or 3). */
+    const val GAME_STATE = "game_state"
 }

@@ -13,7 +13,10 @@ interface LiveRoomApi {
     @GET("v3/live_rooms/{id}")
     fun liveRoom(@Path("id") id: String): ApiCall<LiveRoom>
 
-    /** Conveys the member's favor to the male guest of room [roomId]: message, role, scene_type, state_page, recom_id. */
+    /**
+     * Conveys the member's answer (favor: 1, or 0 for none) to the male guest of room [roomId], with
+     * message, role, scene_type, state_page, recom_id.
+     */
     @POST("v3/rooms/{id}/expression_favor")
     fun sendExpressionFavor(@Path("id") roomId: String, @Body fields: Map<String, String?>): ApiCall<ApiResult>
 }

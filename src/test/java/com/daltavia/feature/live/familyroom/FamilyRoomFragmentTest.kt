@@ -7,11 +7,10 @@ import android.view.View
 import backend.BackendRule
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.utils.RoomJumper
+import com.google.gson.JsonObject
 import com.obrovan.core.game.GameFragment
 import com.obrovan.core.game.GameModule
 import com.obrovan.core.game.common.event.CloseGameEvent
-import dialog.ExitRoomDialogData
-import dialog.LeaveMicDialogData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,8 +56,15 @@ class FamilyRoomFragmentTest {
         idle()
     }
 
+    /** The first invitation waiting for the current member in the backend's state: the one the room offers. */
+    private fun firstInvitation(): JsonObject {
+        val me = backend.server.obj("current_member").get("id").asString
+        return backend.server.list("family_invitations").map { it.asJsonObject }.first { it.get("invitee_id").asString == me }
+    }
+
     @Test
     fun enteringShowsTheGameAndPaySceneAndAConfirmedInviteJoinsWithItsIds() {
+        val info = firstInvitation().getAsJsonObject("invite_info")
         val fragment = enter()
         assertNotNull(game(fragment))
         assertEquals(View.VISIBLE, fragment.mBinding.exitGameBt.visibility)
@@ -66,15 +72,18 @@ class FamilyRoomFragmentTest {
         assertEquals("付费连麦 · 模式1", fragment.mBinding.paySceneView.text)
         assertEquals(1, fragment.paySceneMode)
 
-        assertEquals("星河家族长邀请你加入家族", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertEquals("${info.get("target_nickname").asString}邀请你加入家族", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         confirm()
         var next: Intent? = null
         backend.await { shadowOf(fragment.requireActivity()).nextStartedActivity?.also { next = it } != null }
-        val family = backend.server.find("families", "family_id", "302")!!
-        assertTrue(family.getAsJsonArray("members").any { it.asString == "10001" })
-        assertEquals(0, backend.server.list("family_invitations").size())
+        val family = backend.server.find("families", "family_id", info.get("family_id").asString)!!
+        assertTrue(family.getAsJsonArray("members").any { it.asString == backend.server.obj("current_member").get("id").asString })
+        assertTrue(backend.server.list("family_invitations").none { it.asJsonObject.get("invite_info") == info })
         assertEquals(FamilyRoomActivity::class.java.name, next!!.component!!.className)
-        assertEquals("7006", next!!.getStringExtra(RoomJumper.EXTRA_ROOM_ID))
+        assertEquals(info.get("room_id").asString, next!!.getStringExtra(RoomJumper.EXTRA_ROOM_ID))
+        // The join's result: the invitation answered.
+        idle()
+        assertEquals("邀请成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -89,34 +98,31 @@ class FamilyRoomFragmentTest {
     }
 
     @Test
-    fun inviteResultsToastOnlyOnSuccessAndClearTheInviteDialog() {
+    fun aJoinTheBackendRefusesShowsItsErrorAndNoSuccess() {
         val fragment = enter()
-        val invite = ShadowAlertDialog.getLatestAlertDialog()
-        fragment.familyManage.inviteMember("301", "20003")
+        backend.server.list("family_invitations").remove(firstInvitation())
+        confirm()
         backend.await { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("对方已是家族成员", ShadowToast.getTextOfLatestToast())
-        assertFalse(invite.isShowing)
-
-        fragment.familyManage.inviteMember("301", "20002")
-        backend.await { ShadowToast.getTextOfLatestToast() == "邀请成功" }
-        assertTrue(backend.server.list("family_invitations").any { it.asJsonObject.get("invitee_id").asString == "20002" })
+        idle()
+        assertEquals("邀请已失效", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(fragment.requireActivity()).nextStartedActivity)
     }
 
     @Test
-    fun dialogsShowTheirDataAndNullClosesThem() {
+    fun theMicControlAsksToLeaveTheMicAndBackToLeaveTheRoom() {
         val fragment = enter()
-        val vm = fragment.mRoomViewModel
-        vm.leaveMicDialog.value = LeaveMicDialogData("确定要下麦吗？")
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals("确定要下麦吗？", shadowOf(dialog).message)
-        vm.leaveMicDialog.value = null
-        assertFalse(dialog.isShowing)
+        fragment.mBinding.micBt.performClick()
+        assertEquals("确定要下麦吗？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        confirm()
+        assertEquals(View.GONE, fragment.mBinding.micBt.visibility)
 
-        vm.paySceneMode.value = false
+        fragment.mRoomViewModel.paySceneMode.value = false
         assertEquals(View.GONE, fragment.mBinding.paySceneView.visibility)
         assertEquals(1, fragment.paySceneMode)
 
-        vm.exitRoomDialog.value = ExitRoomDialogData("确定要离开家族房吗？")
+        fragment.requireActivity().onBackPressed()
+        assertEquals("确定要离开家族房吗？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertFalse(fragment.requireActivity().isFinishing)
         confirm()
         assertTrue(fragment.requireActivity().isFinishing)
     }

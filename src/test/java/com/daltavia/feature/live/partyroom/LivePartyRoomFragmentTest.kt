@@ -1,6 +1,7 @@
 package com.daltavia.feature.live.partyroom
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
@@ -9,23 +10,19 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import backend.BackendRule
 import com.daltavia.ui.live.audio.seven.bean.Room
+import com.daltavia.model.live.custom.CustomMsgType
 import com.daltavia.utils.RoomJumper
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.obrovan.core.game.GameFragment
 import com.obrovan.core.game.GameModule
 import com.obrovan.core.game.common.event.CloseGameEvent
-import com.obrovan.core.liveroom.repo.bean.ExitGameDialogInfo
-import com.obrovan.core.liveroom.repo.bean.LiveGameStart
-import com.obrovan.core.liveroom.repo.bean.PermissionControlState
 import com.obrovan.core.liveroom.repo.datasource.server.response.BackgroundThemeBean
 import com.obrovan.core.liveroom.repo.datasource.server.response.RoomExtMemberBean
 import com.obrovan.core.liveroom.repo.datasource.server.response.VideoRoomBaseExtendBean
-import com.obrovan.core.liveroom.ui.stage.audiencemic.AudienceMicStage.ExpandState
-import com.obrovan.data.live.bean.LiveRoom
 import display.DisplayUtils
 import event.RoomEvent
 import game.GameCallback
-import leave.LeaveRoomConfirm
-import mic.LeaveMicConfirmation
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -90,68 +87,100 @@ class LivePartyRoomFragmentTest {
         assertEquals(1, b.audioContainer.childCount)
     }
 
+    /** Room 7002 of the backend's state, changed by [change] before one enters it. */
+    private fun room(change: JsonObject.() -> Unit) = backend.server.find("live_rooms", "room_id", "7002")!!.change()
+
+    private fun dialogMessage() = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let { shadowOf(it).message }
+
     @Test
-    fun fullScreenGameTakesTheAudioPartAwayAndRoomUpdatesFollowGameMode() {
+    fun backInAFullScreenGameShowsTheExitGameHint() {
+        room {
+            getAsJsonObject("game").addProperty("isHalfScreenGame", false)
+            addProperty("scroll_disabled", true)
+        }
         val fragment = enter("7002")
-        val vm = fragment.viewModel
-        vm.gameStartFlow.value = LiveGameStart("g_full", "gr", "20002", "party", isHalfScreenGame = false)
         assertEquals(0, fragment.binding.audioContainer.childCount)
-        vm.roomUpdateFlow.value = LiveRoom(room_id = "7002", mode = 2, game = vm.gameStartFlow.value)
-        assertTrue(vm.isInGameMode)
-        assertEquals(2, fragment.paySceneMode)
         assertEquals(View.GONE, fragment.binding.audioContainer.visibility)
-        vm.roomUpdateFlow.value = null
-        assertEquals(2, fragment.paySceneMode)
+        assertFalse(fragment.scrollRoom)
+        fragment.requireActivity().onBackPressed()
+        idle()
+        assertEquals("请先退出游戏", dialogMessage())
+        assertFalse(fragment.requireActivity().isFinishing)
     }
 
     @Test
-    fun micAreaExpandsToTheBottomAndCollapsesToOneRow() {
+    fun backOutsideAGameAsksToLeaveTheRoom() {
         val fragment = enter("7002")
-        val vm = fragment.viewModel
+        assertTrue(fragment.scrollRoom)
+        fragment.requireActivity().onBackPressed()
+        idle()
+        assertEquals("确定要离开房间吗？", dialogMessage())
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(fragment.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun theMicAreaExpandsAndCollapsesAndTheOwnMicAsksToLeaveIt() {
+        val fragment = enter("7002")
         val slot = fragment.binding.micSlot
-        vm.audienceMicLayout.value = ExpandState.EXPAND
+        slot.performClick()
         var lp = slot.layoutParams as FrameLayout.LayoutParams
         assertEquals(DisplayUtils.dp2px(50), lp.bottomMargin)
         // Height 0 between top and bottom, both held by the parent: the slot spans down to the bottom.
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, lp.height)
         assertEquals(Gravity.CENTER_VERTICAL, lp.gravity and Gravity.VERTICAL_GRAVITY_MASK)
-        vm.audienceMicLayout.value = ExpandState.COLLAPSE
+        slot.performClick()
         lp = slot.layoutParams as FrameLayout.LayoutParams
         assertEquals(Gravity.TOP, lp.gravity and Gravity.VERTICAL_GRAVITY_MASK)
         assertEquals(0, lp.bottomMargin)
         assertEquals(DisplayUtils.dp2px(64), lp.height)
 
-        vm.micVisibility.value = false
-        assertEquals(View.GONE, fragment.binding.audienceMicView.visibility)
-        vm.permissionControlState.tryEmit(PermissionControlState(micEnabled = false))
+        fragment.binding.audienceMicView.performClick()
         idle()
-        assertFalse(slot.isEnabled)
-        assertFalse(fragment.binding.audienceMicView.isEnabled)
+        assertEquals("确定要下麦吗？", dialogMessage())
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(View.GONE, fragment.binding.audienceMicView.visibility)
     }
 
     @Test
-    fun gameStatesHideTheGameShowTheClosedPageOrCloseAndLeave() {
+    fun theRoomsPermissionControlDisablesTheMic() {
+        room { add("permission_control", JsonObject().apply { addProperty("micEnabled", false) }) }
         val fragment = enter("7002")
-        val vm = fragment.viewModel
+        backend.await { !fragment.binding.micSlot.isEnabled }
+        assertFalse(fragment.binding.audienceMicView.isEnabled)
+        fragment.binding.audienceMicView.performClick()
+        fragment.binding.micSlot.performClick()
+        idle()
+        assertNull(dialogMessage())
+        assertEquals(DisplayUtils.dp2px(64), fragment.binding.micSlot.layoutParams.height)
+    }
+
+    @Test
+    fun gameStatesOfTheRoomsMessagesHideTheGameShowTheClosedPageOrCloseAndLeave() {
+        val messages = backend.server.obj("room_messages")
+        fun says(vararg states: String) = messages.add("7002", JsonArray().apply {
+            states.forEach { add(JsonObject().apply { addProperty("msgType", CustomMsgType.GAME_STATE); addProperty("content", it) }) }
+            add(JsonObject().apply { addProperty("msgType", CustomMsgType.GIFT); addProperty("content", "3") })
+        })
+        says("7", "1", "2")
+        var fragment = enter("7002")
+        backend.await { fragment.binding.liveClosed.visibility == View.VISIBLE }
+        assertEquals(View.GONE, fragment.binding.gameContainer.visibility)
+        assertFalse(fragment.requireActivity().isFinishing)
+        screens.removeAt(0).destroy()
+
         val closes = mutableListOf<CloseGameEvent>()
         val callback = object : GameCallback {
             override fun onCloseGameEvent(event: CloseGameEvent) { closes.add(event) }
         }
         GameModule.register(callback)
-        vm.gameState.tryEmit(7)
-        vm.gameState.tryEmit(1)
-        idle()
-        assertEquals(View.GONE, fragment.binding.gameContainer.visibility)
-        assertEquals(View.GONE, fragment.binding.liveClosed.visibility)
-        vm.gameState.tryEmit(2)
-        idle()
-        assertEquals(View.VISIBLE, fragment.binding.liveClosed.visibility)
-        assertTrue(closes.isEmpty())
-        vm.gameState.tryEmit(3)
-        idle()
+        says("3")
+        fragment = enter("7002")
+        backend.await { fragment.requireActivity().isFinishing }
         GameModule.unregister(callback)
         assertTrue(closes.single().finish)
-        assertTrue(fragment.requireActivity().isFinishing)
     }
 
     @Test
@@ -170,36 +199,16 @@ class LivePartyRoomFragmentTest {
     }
 
     @Test
-    fun dialogsToastAndWebViewOpenFromTheirSignals() {
+    fun theRoomsWebPageOpensAndALoadFailureSignalToasts() {
+        room { addProperty("web_url", "http://127.0.0.1/h5/party_rank") }
         val fragment = enter("7002")
-        val vm = fragment.viewModel
-        vm.exitGameDialogFlow.tryEmit(null)
-        idle()
-        assertNull(ShadowAlertDialog.getLatestAlertDialog())
-        vm.exitGameDialogFlow.tryEmit(ExitGameDialogInfo())
-        idle()
-        assertEquals("请先退出游戏", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        var web: Intent? = null
+        backend.await { shadowOf(fragment.requireActivity()).nextStartedActivity?.also { web = it } != null }
+        assertEquals("com.daltavia.ui.webview.container.TransparentWebViewActivity", web!!.component!!.className)
+        assertEquals("http://127.0.0.1/h5/party_rank", web!!.getStringExtra("url"))
 
-        vm.leaveMicConfirm.tryEmit(LeaveMicConfirmation("确定要下麦吗？"))
-        idle()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
-        assertEquals(View.GONE, fragment.binding.audienceMicView.visibility)
-
-        vm.toast.tryEmit(false)
+        fragment.viewModel.toast.tryEmit(false)
         idle()
         assertEquals("加载失败，请稍后重试", ShadowToast.getTextOfLatestToast())
-
-        vm.webViewUrlFlow.tryEmit("http://127.0.0.1/h5/party_rank")
-        idle()
-        val web = shadowOf(fragment.requireActivity()).nextStartedActivity
-        assertEquals("com.daltavia.ui.webview.container.TransparentWebViewActivity", web.component!!.className)
-        assertEquals("http://127.0.0.1/h5/party_rank", web.getStringExtra("url"))
-
-        vm.leaveRoomConfirmFlow.tryEmit(LeaveRoomConfirm("确定要离开房间吗？"))
-        idle()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
-        assertTrue(fragment.requireActivity().isFinishing)
     }
 }

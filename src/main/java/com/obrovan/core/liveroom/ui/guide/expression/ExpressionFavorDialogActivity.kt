@@ -12,7 +12,7 @@ import viewmodel.ExpressionFavorViewModel
 
 /**
  * The dialog that conveys a guest's favor to the male guest; started with the extras named by
- * [ExpressionFavorKeys]. The left button closes it, the right one sends the favor.
+ * [ExpressionFavorKeys]. The right button sends the favor, the left one the other answer.
  */
 class ExpressionFavorDialogActivity : ComponentActivity() {
     lateinit var mViewModel: ExpressionFavorViewModel
@@ -26,8 +26,8 @@ class ExpressionFavorDialogActivity : ComponentActivity() {
         leftLoading = findViewById(R.id.favor_left_loading)
         rightLoading = findViewById(R.id.favor_right_loading)
         findViewById<TextView>(R.id.favor_message).text = extra(ExpressionFavorKeys.messageKey)
-        findViewById<View>(R.id.favor_left).setOnClickListener { mViewModel.cancel() }
-        findViewById<View>(R.id.favor_right).setOnClickListener { sendFavor() }
+        findViewById<View>(R.id.favor_left).setOnClickListener { sendFavor(false) }
+        findViewById<View>(R.id.favor_right).setOnClickListener { sendFavor(true) }
         val jobs = listOf<suspend () -> Unit>(
             ExpressionFavorResultCoroutine(this)::run,
             ExpressionFavorMessageCoroutine(this)::run,
@@ -40,7 +40,7 @@ class ExpressionFavorDialogActivity : ComponentActivity() {
 
     private fun extra(key: String): String? = intent.extras?.get(key)?.toString()
 
-    private fun sendFavor() {
+    private fun sendFavor(favor: Boolean) {
         val videoRoom = intent.getSerializableExtra(ExpressionFavorKeys.videoRoomKey) as? VideoRoom
         val roomId = extra(ExpressionFavorKeys.roomIdKey) ?: videoRoom?.room_id ?: return
         mViewModel.sendFavor(
@@ -51,7 +51,8 @@ class ExpressionFavorDialogActivity : ComponentActivity() {
                 "scene_type" to extra(ExpressionFavorKeys.sceneTypeKey),
                 "state_page" to extra(ExpressionFavorKeys.statePageKey),
                 "recom_id" to extra(ExpressionFavorKeys.recomIdKey),
-            )
+            ),
+            favor
         )
     }
 

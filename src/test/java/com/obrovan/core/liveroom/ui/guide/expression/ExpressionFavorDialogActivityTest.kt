@@ -6,7 +6,6 @@ import android.view.View
 import backend.BackendRule
 import me.daltavia.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,12 +28,12 @@ class ExpressionFavorDialogActivityTest {
         return Robolectric.buildActivity(ExpressionFavorDialogActivity::class.java, intent).setup().get()
     }
 
-    /** Sends the favor (the right button) and waits for the dialog to close. */
-    private fun send(activity: ExpressionFavorDialogActivity) {
-        activity.findViewById<View>(R.id.favor_right).performClick()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.favor_right_loading).visibility)
+    /** Sends an answer (the [button] with its [spinner]) and waits for the dialog to close. */
+    private fun send(activity: ExpressionFavorDialogActivity, button: Int = R.id.favor_right, spinner: Int = R.id.favor_right_loading) {
+        activity.findViewById<View>(button).performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(spinner).visibility)
         backend.await { activity.isFinishing }
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.favor_right_loading).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(spinner).visibility)
     }
 
     @Test
@@ -44,18 +43,23 @@ class ExpressionFavorDialogActivityTest {
         val favor = backend.server.list("expression_favors").single().asJsonObject
         assertEquals("7001", favor.get("room_id").asString)
         assertEquals("对男嘉宾有好感吗？", favor.get("message").asString)
+        assertEquals("1", favor.get("favor").asString)
 
         send(open("7001"))
-        assertEquals("你已经表达过好感了", ShadowToast.getTextOfLatestToast())
+        assertEquals("你已经回答过了", ShadowToast.getTextOfLatestToast())
         assertEquals(1, backend.server.list("expression_favors").size())
     }
 
     @Test
-    fun theLeftButtonClosesWithoutSending() {
-        val activity = open("7001")
-        activity.findViewById<View>(R.id.favor_left).performClick()
+    fun theLeftAnswerIsStoredOnceWithItsSpinnerThenClosesTheDialog() {
+        send(open("7001"), R.id.favor_left, R.id.favor_left_loading)
+        val answer = backend.server.list("expression_favors").single().asJsonObject
+        assertEquals("0", answer.get("favor").asString)
+        assertEquals("guest", answer.get("role").asString)
+
+        send(open("7001"), R.id.favor_left, R.id.favor_left_loading)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.isFinishing)
-        assertEquals(0, backend.server.list("expression_favors").size())
+        assertEquals("你已经回答过了", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, backend.server.list("expression_favors").size())
     }
 }
