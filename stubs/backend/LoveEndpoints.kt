@@ -1,26 +1,27 @@
-// Stand-in for the app's server: the love-video calls (open, stop with the end-of-call figures) and the
-// relationship between the signed-in member and another member (from the follows kept in the state).
+// Stand-in for the app's server: the love-video calls (open, enter by id, stop with the end-of-call figures) and
+// the relationship between the signed-in member and another member (from the follows kept in the state; a follow adds one).
 package backend
 
 import com.google.gson.JsonObject
 
 object LoveEndpoints {
     fun register(s: BackendServer) {
-        s.on("GET", "v3/members/{id}/relationship") { r ->
+        s.on("GET", "v3/members/{id}/relationship") { r -> s.ok(relationship(s, r.param("id"))) }
+        // Follows the member (their conversation with me, or a new one), then answers the relationship.
+        s.on("POST", "v3/members/{id}/relationship") { r ->
             val me = me(s)
             val target = r.param("id")
-            val follows = s.list("member_follows").map { it.asJsonObject }
-            fun follow(from: String?, to: String?) = follows.firstOrNull { it.str("from") == from && it.str("to") == to }
-            val mine = follow(me, target)
-            val theirs = follow(target, me)
-            val relation = when {
-                mine != null && theirs != null -> "friend"
-                mine != null -> "follow"
-                theirs != null -> "followed"
-                else -> null
-            }
-            val conversation = listOfNotNull(mine, theirs).firstNotNullOfOrNull { it.str("conversation_id") }
-            s.ok(mapOf("relation" to relation, "conversation_id" to conversation, "can_add_friend" to (relation != "friend")))
+            val now = relationship(s, target)
+            if (now["relation"] != "follow" && now["relation"] != "friend") s.list("member_follows").add(JsonObject().apply {
+                addProperty("from", me); addProperty("to", target); addProperty("conversation_id", now["conversation_id"] as String? ?: "c-$me-$target")
+            })
+            s.ok(relationship(s, target))
+        }
+        // A room entered by its id: the call starts when it is first entered.
+        s.on("GET", "v3/love_video/rooms/{id}") { r ->
+            val room = s.find("love_video_rooms", "room_id", r.param("id")) ?: return@on s.error(404, "room not found", 40401)
+            if (!room.has("started_at")) room.addProperty("started_at", System.currentTimeMillis())
+            s.ok(room)
         }
         s.on("POST", "v3/love_video/rooms") { r ->
             val me = me(s)
@@ -61,6 +62,22 @@ object LoveEndpoints {
                 )
             )
         }
+    }
+
+    private fun relationship(s: BackendServer, target: String?): Map<String, Any?> {
+        val me = me(s)
+        val follows = s.list("member_follows").map { it.asJsonObject }
+        fun follow(from: String?, to: String?) = follows.firstOrNull { it.str("from") == from && it.str("to") == to }
+        val mine = follow(me, target)
+        val theirs = follow(target, me)
+        val relation = when {
+            mine != null && theirs != null -> "friend"
+            mine != null -> "follow"
+            theirs != null -> "followed"
+            else -> null
+        }
+        val conversation = listOfNotNull(mine, theirs).firstNotNullOfOrNull { it.str("conversation_id") }
+        return mapOf("relation" to relation, "conversation_id" to conversation, "can_add_friend" to (relation != "friend"))
     }
 
     private fun me(s: BackendServer) = s.state.getAsJsonObject("current_member")?.str("id")

@@ -19,10 +19,18 @@ interface LoveVideoApi {
         @Field("target_id") targetId: String?, @Field("mode") mode: String?, @Field("source") source: String?
     ): ApiCall<MelveRenRoom>
 
+    /** The room [roomId] with its call, for a room entered by its id. */
+    @GET("v3/love_video/rooms/{id}")
+    fun room(@Path("id") roomId: String?): ApiCall<MelveRenRoom>
+
     /** Ends the call of room [roomId] and gives what the end-of-call panel shows. */
     @POST("v3/love_video/rooms/{id}/stop")
     fun stopRoom(@Path("id") roomId: String?): ApiCall<MelveRenStopInfo>
 
     @GET("v3/members/{id}/relationship")
     fun relationship(@Path("id") memberId: String?): ApiCall<RelationshipStatus>
+
+    /** Follows [memberId] and gives the relationship after it. */
+    @POST("v3/members/{id}/relationship")
+    fun follow(@Path("id") memberId: String?): ApiCall<RelationshipStatus>
 }

@@ -25,4 +25,10 @@ object RelationshipLiveDataHelper {
         if (owner != null) data.observe(owner, observer) else data.observeForever(observer)
         return data
     }
+
+    /** Hands [relationship], the signed-in member's new relationship with [memberId], to that member's observers. */
+    @JvmStatic
+    fun update(memberId: String?, relationship: RelationshipStatus) {
+        if (!memberId.isNullOrEmpty()) relationships.getOrPut(memberId) { MutableLiveData() }.value = relationship
+    }
 }

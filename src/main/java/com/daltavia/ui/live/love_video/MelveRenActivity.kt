@@ -18,6 +18,8 @@ import com.daltavia.ui.live.love_video.view.MelveRenStopLiveView
 import com.daltavia.ui.live.love_video.view.VideoCallFloatView
 import com.daltavia.utils.RoomJumper
 import me.daltavia.R
+import network.ApiCall
+import roommode.RoomModeManager
 
 /**
  * The love-video room: a 1-to-1 video call with an invited or a matched member, shown in the call
@@ -36,27 +38,31 @@ class MelveRenActivity : FragmentActivity() {
         callFloatView = findViewById(R.id.call_float_view)
         stopLiveView = findViewById(R.id.stop_live_view)
         val entered = intent.getSerializableExtra(RoomJumper.EXTRA_ROOM) as? MelveRenRoom
-        if (entered?.room_id != null) showCall(entered)
+        if (entered?.room_id != null) showCall(ApiHelper.getService(LoveVideoApi::class.java).room(entered.room_id))
         else openRoom(intent.getStringExtra(EXTRA_INVITE_ID), intent.getStringExtra(EXTRA_MODE), null)
     }
 
     /** Opens a call with [targetId], or with a matched member when it is empty. */
-    private fun openRoom(targetId: String?, mode: String?, skuSource: String?) {
-        ApiHelper.getService(LoveVideoApi::class.java).openRoom(targetId, mode, skuSource)
-            .enqueue(object : ApiCallback<MelveRenRoom>(this@MelveRenActivity) {
-                override fun onIResult(body: MelveRenRoom?, result: ApiResult?, code: Int): Boolean {
-                    body?.let { showCall(it) }
-                    return false
-                }
-            })
+    private fun openRoom(targetId: String?, mode: String?, skuSource: String?) =
+        showCall(ApiHelper.getService(LoveVideoApi::class.java).openRoom(targetId, mode, skuSource))
+
+    /** Shows the call of the room the backend answers (a room entered by its id holds only that id). */
+    private fun showCall(answer: ApiCall<MelveRenRoom>) {
+        answer.enqueue(object : ApiCallback<MelveRenRoom>(this@MelveRenActivity) {
+            override fun onIResult(body: MelveRenRoom?, result: ApiResult?, code: Int): Boolean {
+                body?.let { showCall(it) }
+                return false
+            }
+        })
     }
 
     private fun showCall(room: MelveRenRoom) {
         this.room = room
         LiveRoomUtils.setCurrentRoom(LiveRoomUtils.RoomKind.LOVE_VIDEO, room)
         stopLiveView.visibility = View.GONE
-        callState.text = getString(R.string.love_video_calling, room.target?.nickname.orEmpty())
-        val call = FloatBean().apply { target = room.target; uniqueId = room.room_id; cameraIsOpen = true }
+        val audio = room.mode == MODE_AUDIO || room.mode == RoomModeManager.getAudioMode()
+        callState.text = getString(if (audio) R.string.love_audio_calling else R.string.love_video_calling, room.target?.nickname.orEmpty())
+        val call = FloatBean().apply { target = room.target; uniqueId = room.room_id; audioCall = audio; cameraIsOpen = !audio }
         callFloatView.play(call, 0, null, false)
         callFloatView.show()
     }
@@ -96,6 +102,7 @@ class MelveRenActivity : FragmentActivity() {
         const val EXTRA_INVITE_ID = "invite_id"
         const val EXTRA_MODE = "mode"
         const val EXTRA_PAGE = "page"
+        const val MODE_AUDIO = "audio"
 
         /** Opens a love-video call with [inviteId] (a match when it is empty) in [mode]; [page] is where it was asked from. */
         @JvmStatic

@@ -7,12 +7,15 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.fragment.app.FragmentActivity
 import api.ApiHelper
+import api.LoveVideoApi
+import app.chat.ConversationNavigator
 import callback.ApiCallback
 import com.daltavia.live.view.banner.bean.BannerArgumentBean
 import com.daltavia.live.view.banner.fragment.LiveImageFragment
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.net.ApiResult
+import com.daltavia.ui.friend.RelationshipLiveDataHelper
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.video.widget.view.ValentineUpTextButton
 import com.daltavia.ui.live.video.widget.view.VideoAddFriendButton
@@ -48,8 +51,11 @@ class VideoRoomActivity : FragmentActivity(), VideoAddFriendButton.Listener {
 
     private fun showRoom(room: Room) {
         findViewById<TextView>(R.id.room_title).text = room.presenter?.nickname
-        findViewById<VideoAddFriendButton>(R.id.video_add_friend)
-            .showView(room.presenter?.id, false, this, null, intent.getStringExtra(RoomJumper.EXTRA_RECOM_ID))
+        findViewById<VideoAddFriendButton>(R.id.video_add_friend).apply {
+            setFreeAddFriend(room.free_add_friend)
+            bindLovers(room.show_bind_lovers, room.can_bind_lovers)
+            showView(room.presenter?.id, room.show_to_private, this@VideoRoomActivity, null, intent.getStringExtra(RoomJumper.EXTRA_RECOM_ID))
+        }
     }
 
     private fun showConfiguration(config: V3Configuration) {
@@ -67,9 +73,18 @@ class VideoRoomActivity : FragmentActivity(), VideoAddFriendButton.Listener {
         }
     }
 
-    override fun onAddFriendClick(memberId: String?) = AppLogger.i(TAG, "onAddFriendClick :: $memberId")
+    /** Follows the member; the new relationship goes to the buttons observing them. */
+    override fun onAddFriendClick(memberId: String?) =
+        ApiHelper.getService(LoveVideoApi::class.java).follow(memberId).enqueue(object : ApiCallback<RelationshipStatus>(this@VideoRoomActivity) {
+            override fun onIResult(body: RelationshipStatus?, result: ApiResult?, code: Int): Boolean {
+                body?.let { RelationshipLiveDataHelper.update(memberId, it) }
+                return false
+            }
+        })
 
-    override fun onPrivateNotice(memberId: String?, system: Boolean) = AppLogger.i(TAG, "onPrivateNotice :: $memberId $system")
+    override fun onPrivateNotice(memberId: String?, system: Boolean) {
+        if (!memberId.isNullOrEmpty()) ConversationNavigator.openConversation(memberId)
+    }
 
     override fun onBindLoversClick(targetId: String?) = AppLogger.i(TAG, "onBindLoversClick :: $targetId")
 

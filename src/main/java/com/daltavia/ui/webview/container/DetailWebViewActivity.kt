@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * The web page screen that JumpUtils opens: loads its "url" in a WebView under a title, which
- * "hide_title_text" hides; "javascript_enable" and "zoom_enable" set the WebView.
+ * The web page screen that JumpUtils opens: loads its "url" (a banner's "page_url") in a WebView
+ * under a title, which "hide_title_text" hides; "javascript_enable" and "zoom_enable" set the WebView.
  */
 class DetailWebViewActivity : Activity() {
 
@@ -25,6 +25,6 @@ class DetailWebViewActivity : Activity() {
             addView(titleView)
             addView(webView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         })
-        intent.getStringExtra("url")?.let { webView.loadUrl(it) }
+        (intent.getStringExtra("url") ?: intent.getStringExtra("page_url"))?.let { webView.loadUrl(it) }
     }
 }

@@ -9,6 +9,7 @@ import app.liveroute.AppContextHolder
 import backend.BackendRule
 import camerafactory.CameraFactory
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.love_video.bean.MelveRenRoom
 import com.daltavia.ui.live.love_video.view.VideoCallFloatView
 import com.daltavia.utils.RoomJumper
@@ -40,10 +41,10 @@ class MelveRenActivityTest {
         CameraFactory.cameras.clear()
     }
 
-    private fun enter(room: MelveRenRoom? = null, invite: String? = null) = Robolectric.buildActivity(
+    private fun enter(room: MelveRenRoom? = null, invite: String? = null, mode: String = "video") = Robolectric.buildActivity(
         MelveRenActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), MelveRenActivity::class.java)
-            .putExtra(RoomJumper.EXTRA_ROOM, room).putExtra(MelveRenActivity.EXTRA_INVITE_ID, invite).putExtra("mode", "video")
+            .putExtra(RoomJumper.EXTRA_ROOM, room).putExtra(MelveRenActivity.EXTRA_INVITE_ID, invite).putExtra("mode", mode)
     ).setup().get()
 
     private fun endedRoom() = MelveRenRoom().apply { room_id = "8001"; mode = "video" }
@@ -54,6 +55,19 @@ class MelveRenActivityTest {
     private fun MelveRenActivity.endCall() {
         @Suppress("DEPRECATION") onBackPressed()
         backend.await { shown(R.id.stop_live_view) || isFinishing }
+    }
+
+    @Test
+    fun aRoomEnteredByItsIdIsLoadedShownWithItsMemberAndEnded() {
+        val app = RuntimeEnvironment.getApplication()
+        RoomJumper.enterRoom(app, Room().apply { room_id = "7005"; mode = "love_video" }, null, null)
+        val activity = Robolectric.buildActivity(MelveRenActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        backend.await { activity.text(R.id.call_state).text.isNotEmpty() }
+        assertEquals("视频通话中 阿晴", activity.text(R.id.call_state).text.toString())
+        assertTrue(activity.shown(R.id.call_float_view))
+        activity.endCall()
+        assertTrue(activity.shown(R.id.stop_live_view))
+        assertEquals(listOf("阿晴", "00:00"), listOf(R.id.text_nickname, R.id.text_mic_time_male).map { activity.text(it).text.toString() })
     }
 
     @Test
@@ -91,8 +105,8 @@ class MelveRenActivityTest {
         activity.endCall()
         // Invite again: the same member, with the paid invitation's source.
         activity.findViewById<View>(R.id.text_invite).performClick()
-        backend.await { backend.server.list("love_video_rooms").size() == 3 }
-        val invited = backend.server.list("love_video_rooms")[2].asJsonObject
+        backend.await { backend.server.list("love_video_rooms").size() == 4 }
+        val invited = backend.server.list("love_video_rooms")[3].asJsonObject
         assertEquals(listOf("30002", "invite", "payer_1v1_video_close"),
             listOf(invited.getAsJsonObject("target")["id"], invited["match_type"], invited["source"]).map { it.asString })
 
@@ -110,7 +124,7 @@ class MelveRenActivityTest {
     }
 
     @Test
-    fun callWindowShowsTheTargetAndTheCameraOnlyWithThePermission() {
+    fun callWindowShowsTheTargetAndTheCameraOnlyForAVideoCallWithThePermission() {
         val denied = enter(invite = "30001")
         backend.await { denied.text(R.id.call_state).text.isNotEmpty() }
         val window = denied.findViewById<VideoCallFloatView>(R.id.call_float_view)
@@ -120,6 +134,13 @@ class MelveRenActivityTest {
         denied.finish()
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val audio = enter(invite = "30001", mode = "audio")
+        backend.await { audio.text(R.id.call_state).text.isNotEmpty() }
+        assertEquals("语音通话中 小雨", audio.text(R.id.call_state).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(CameraFactory.cameras.isEmpty())
+        audio.finish()
+
         val granted = enter(invite = "30001")
         backend.await { granted.text(R.id.call_state).text.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))

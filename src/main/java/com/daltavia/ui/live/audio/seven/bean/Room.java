@@ -20,6 +20,11 @@ public class Room implements Serializable {
     /** A seven-seat room's guests by seat ("1".."6"), and the members whose mic is closed. */
     public java.util.Map<String, V2Member> blind_guests;
     public List<String> mute_members;
+    /** A video room's friend button: adding the presenter is free; bind-CP shown / open to me; dates offered. */
+    public boolean free_add_friend;
+    public boolean show_bind_lovers;
+    public boolean can_bind_lovers;
+    public boolean show_to_private;
 
     public boolean isCurrentMode(Mode m) {
         return m.value.equals(mode);

@@ -3,8 +3,6 @@ package com.daltavia.ui.live.video.widget.view
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import backend.BackendRule
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.friend.RelationshipLiveDataHelper
@@ -14,6 +12,7 @@ import com.daltavia.ui.me.bean.RelationshipStatus.Relation
 import com.daltavia.utils.RoomJumper
 import me.daltavia.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -22,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class VideoAddFriendButtonTest {
@@ -36,9 +36,13 @@ class VideoAddFriendButtonTest {
     fun enterTheRoom() {
         ExtCurrentMember.refresh()
         backend.await { ExtCurrentMember.uid() == "10001" }
+        enter("7001")
+    }
+
+    private fun enter(roomId: String) {
         room = Robolectric.buildActivity(
             VideoRoomActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), VideoRoomActivity::class.java).putExtra(RoomJumper.EXTRA_ROOM_ID, "7001")
+            Intent(RuntimeEnvironment.getApplication(), VideoRoomActivity::class.java).putExtra(RoomJumper.EXTRA_ROOM_ID, roomId)
         ).setup().get()
         button = room.findViewById(R.id.video_add_friend)
     }
@@ -54,19 +58,35 @@ class VideoAddFriendButtonTest {
         val chat = shadowOf(room).nextStartedActivity
         assertEquals("com.daltavia.ui.message.MessageUI" to "c-10001-20001", chat.component?.className to chat.getStringExtra("conversation_id"))
 
-        @Suppress("UNCHECKED_CAST")
-        val updates = RelationshipLiveDataHelper.observeRelationship("20001", null, Observer {}, null) as MutableLiveData<RelationshipStatus>
         val seen = mutableListOf<String>()
-        updates.value = status(null, null); seen += text
-        updates.value = status(Relation.FOLLOW, null); seen += text
+        fun update(relation: Relation?, conversation: String?) = RelationshipLiveDataHelper.update("20001", status(relation, conversation))
+        update(null, null); seen += text
+        update(Relation.FOLLOW, null); seen += text
         button.setFreeAddFriend(true)
-        updates.value = status(null, null); seen += text
-        updates.value = status(Relation.FOLLOWED, "c-10001-20001"); seen += text
+        update(null, null); seen += text
+        update(Relation.FOLLOWED, "c-10001-20001"); seen += text
         button.bindLovers(true, true)
         backend.await { text == "免费绑CP" }
         button.showView("20001", true, room, null, null)
-        updates.value = status(Relation.FRIEND, "c-10001-20001"); seen += text
+        update(Relation.FRIEND, "c-10001-20001"); seen += text
         assertEquals(listOf("加好友", "加好友", "免费\n加好友", "发消息", "去约会"), seen)
+        // The date button opens the chat with the presenter.
+        button.findViewById<View>(R.id.add_friend_button).performClick()
+        val date = shadowOf(room).nextStartedActivity
+        assertEquals("com.daltavia.ui.message.MessageUI" to "20001", date.component?.className to date.getStringExtra("target_id"))
+    }
+
+    @Test
+    fun addFriendFollowsThePresenterAndTheAnswerTurnsTheButton() {
+        // Room 7006: adding its presenter 20004 (not followed) is free.
+        enter("7006")
+        backend.await { ShadowLog.getLogsForTag("VideoRoomActivity").any { it.msg.startsWith("onRelationshipChanged :: 20004") } }
+        assertEquals("免费\n加好友", text)
+        button.findViewById<View>(R.id.add_friend_button).performClick()
+        backend.await { text == "发消息" }
+        assertTrue(backend.server.list("member_follows").map { it.asJsonObject }.any { it["from"].asString == "10001" && it["to"].asString == "20004" })
+        button.findViewById<View>(R.id.add_friend_button).performClick()
+        assertEquals("c-10001-20004", shadowOf(room).nextStartedActivity.getStringExtra("conversation_id"))
     }
 
     @Test
