@@ -53,6 +53,7 @@ class MelveRenActivityTest {
     private fun MelveRenActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
     private fun MelveRenActivity.endCall() {
+        backend.await { text(R.id.call_state).text.isNotEmpty() } // the call shows
         @Suppress("DEPRECATION") onBackPressed()
         backend.await { shown(R.id.stop_live_view) || isFinishing }
     }
