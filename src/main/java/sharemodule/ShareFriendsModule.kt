@@ -1,11 +1,15 @@
 package sharemodule
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import api.ApiHelper
+import callback.ApiCallback
+import com.daltavia.model.net.ApiResult
+import com.daltavia.ui.share.ShareFriendsDialog
 import com.daltavia.ui.share.bean.ShareFriendsData
+import com.daltavia.ui.share.bean.ShareFriendsResponse
 import me.daltavia.R
 
 /**
@@ -26,13 +30,25 @@ class ShareFriendsModule(private val context: Context) {
 
     fun getShareDialog(): Dialog? = shareDialog
 
+    /**
+     * Shows [ShareFriendsDialog] with the backend's share entry (`GET v3/share_friends`); confirming
+     * shares [data], or the entry's own share data when none is given.
+     */
     fun showShareDialog(cancelable: Boolean, data: ShareFriendsData?) {
-        shareDialog = AlertDialog.Builder(context)
-            .setTitle(R.string.links_share_title)
-            .setCancelable(cancelable)
-            .setPositiveButton(R.string.links_share) { _, _ -> share(data) }
-            .setNegativeButton(R.string.links_close, null)
-            .show()
+        val dialog = ShareFriendsDialog(context, object : ShareFriendsDialog.ShareFriendsCallback {
+            override fun onConfirm(shareFriendsResponse: ShareFriendsResponse?) {
+                (data ?: shareFriendsResponse?.share_data)?.let { share(it) }
+            }
+        })
+        dialog.setCancelable(cancelable)
+        dialog.show()
+        shareDialog = dialog
+        ApiHelper.chatApi().getShareFriends().enqueue(object : ApiCallback<ShareFriendsResponse>(context) {
+            override fun onIResult(body: ShareFriendsResponse?, result: ApiResult?, code: Int): Boolean {
+                body?.let { dialog.setData(it) }
+                return false
+            }
+        })
     }
 
     fun share(data: ShareFriendsData?) {

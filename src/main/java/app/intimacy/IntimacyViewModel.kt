@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData as yyz
 import com.daltavia.ui.me.bean.V2Member as BaseMemberBean
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.love_video.bean.FriendshipBean
+import com.daltavia.ui.message.bean.BosomFriendsDetailsBean
 import com.daltavia.ui.message.bean.Intimacy
 import com.daltavia.ui.message.bean.v2.ReadReceipt
 import com.daltavia.ui.message.bean.v2.event.EventIntimacyMsg
@@ -52,6 +53,9 @@ class IntimacyViewModel(
     private var experienceFree = false
     private val mutableState = yyz<UiEvent>()
     val state: LiveData<UiEvent> = mutableState
+    private val mutableFriendship = yyz<BosomFriendsDetailsBean>()
+    /** The current friendship with the other side (score and level): loaded, pushed or read. */
+    val friendship: LiveData<BosomFriendsDetailsBean> = mutableFriendship
 
     // 每次取出一条待处理的亲密度变化
     private val notifyRunnable = Runnable {
@@ -86,6 +90,7 @@ class IntimacyViewModel(
         if (isEmpty) {
             currentLevel = friendshipData.level
             currentScore = friendshipData.score
+            mutableFriendship.postValue(BosomFriendsDetailsBean(currentScore, currentLevel))
             return
         }
         val conversationId: String? = getTargetId()
@@ -94,6 +99,7 @@ class IntimacyViewModel(
         }
         currentLevel = friendshipData.level
         currentScore = friendshipData.score
+        mutableFriendship.postValue(BosomFriendsDetailsBean(currentScore, currentLevel))
         // The database write runs on the executor. getConversationId() is read when the task runs,
         // not when it is queued.
         AppDatabaseExecutor.execute {
@@ -161,6 +167,7 @@ class IntimacyViewModel(
         }
         currentScore = newScore
         currentLevel = newLevel
+        mutableFriendship.postValue(BosomFriendsDetailsBean(currentScore, currentLevel))
         // Captured now so the background task writes the id as of this change.
         val conversationId = getConversationId()
         AppDatabaseExecutor.execute {

@@ -8,6 +8,7 @@ object EventBusManager {
 
     @JvmStatic fun post(event: Any) = bus.post(event)
     @JvmStatic fun postSticky(event: Any) = bus.postSticky(event)
+    @JvmStatic fun removeStickyEvent(event: Any) = bus.removeStickyEvent(event)
 
     @JvmStatic
     fun register(subscriber: Any) {

@@ -23,7 +23,7 @@ import chat.ChatViewModel
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.audio.seven.bean.Room
-import com.daltavia.ui.message.bean.BosomFriendsDetailsBean
+import com.daltavia.ui.live.love_video.MelveRenActivity
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import com.daltavia.ui.message.detail.msglist.MsgListViewModel
@@ -112,15 +112,8 @@ class MessageUI : FragmentActivity() {
             val conversation = MessageRepository().loadConversation(intent.getStringExtra("conversation_id"), intent.getStringExtra("target_id"))
             findViewById<TextView>(R.id.message_title).text = conversation?.otherSideMember()?.nickname
             commonRepository.conversation.value = ConversationUIBean(conversation)
-            showRelation(conversation)
         }
         showShareButton()
-    }
-
-    /** The relation badge: the intimacy with the other side, as IntimacyViewModel's use case loads it. */
-    private suspend fun showRelation(conversation: Conversation?) {
-        val friendship = conversation?.otherSideMember()?.id?.let { intimacyViewModel.loadIntimacyUseCase.load(it) } ?: return
-        findViewById<RelationFloatActionButton>(R.id.message_relation).showView(BosomFriendsDetailsBean(friendship.score, friendship.level))
     }
 
     /** The share button, with the backend's share entry; once closed it stays closed. */
@@ -140,6 +133,8 @@ class MessageUI : FragmentActivity() {
         scope.launch {
             msgListViewModel.uiEvents.collect { if (it is MsgListViewModel.UiEvent.RefreshRecycler) adapter.notifyDataSetChanged() }
         }
+        // The relation badge: IntimacyViewModel's current friendship with the other side.
+        intimacyViewModel.friendship.observe(this) { findViewById<RelationFloatActionButton>(R.id.message_relation).showView(it) }
         intimacyViewModel.state.observe(this) {
             showHint(R.id.message_intimacy_hint, (it as? IntimacyViewModel.UiEvent.Content)?.getContent())
             if (it is IntimacyViewModel.UiEvent.Hidden) findViewById<RelationFloatActionButton>(R.id.message_relation).hideView()
@@ -179,7 +174,11 @@ class MessageUI : FragmentActivity() {
             }
         }
         scope.launch {
-            rtcViewModel.startCallResult.collect { (started, _) -> if (started) showHint(R.id.message_call_state, getString(R.string.message_calling)) }
+            rtcViewModel.startCallResult.collect { (started, call) ->
+                if (!started) return@collect
+                showHint(R.id.message_call_state, getString(R.string.message_calling))
+                MelveRenActivity.start(this@MessageUI, call.targetId, call.roomMode, 0, null, javaClass.simpleName)
+            }
         }
     }
 

@@ -15,8 +15,6 @@ import com.daltavia.ui.live.group.fragment.SyriVelCommonFragment
 import com.daltavia.ui.live.group.fragment.SyriVelFragment
 import com.daltavia.view.common.RefreshLayout
 import me.daltavia.R
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,9 +30,6 @@ import java.time.Duration
 class HomeTabTest {
     @get:Rule
     val backend = BackendRule()
-
-    @After
-    fun forgetStickyTab() = EventBus.getDefault().removeAllStickyEvents()
 
     /** The device: location allowed, and a fix at West Lake, Hangzhou. */
     private fun locateAtWestLake() {
@@ -113,18 +108,21 @@ class HomeTabTest {
     }
 
     @Test
-    fun gotoHeartMomentSelectsItsTag() {
+    fun gotoHeartMomentSelectsItsTagOnce() {
+        // The tab id comes before the tab is built.
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().gotoHeartMoment("2")
+        val first = controller.setup().get().also { idle() }
+        assertEquals(1, first.selectedTag())
+        assertTrue(first.shownChild() is SyriVelCommonFragment)
+
         val activity = start()
+        assertEquals(0, activity.selectedTag())
         activity.gotoHeartMoment("2")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(1, activity.selectedTag())
         assertTrue(activity.shownChild() is SyriVelCommonFragment)
-
-        // The tab id comes before the tab is built.
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        controller.get().gotoHeartMoment("2")
-        val later = controller.setup().get().also { idle() }
-        assertEquals(1, later.selectedTag())
-        assertTrue(later.shownChild() is SyriVelCommonFragment)
+        // taken once: a home built afterwards starts on the first tag
+        assertEquals(0, start().selectedTag())
     }
 }

@@ -11,6 +11,7 @@ import app.conversation.ConversationClickHandler
 import backend.BackendRule
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.live.love_video.MelveRenActivity
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.ConversationUIBean
 import com.daltavia.ui.message.bean.Intimacy
@@ -109,14 +110,18 @@ class MessageUITest {
     }
 
     @Test
-    fun intimacyPushRaisesTheLevelAndStoresIt() {
+    fun intimacyPushRaisesTheLevelStoresItAndTheBadgeFollows() {
         signIn()
-        open("c30001")
+        val ui = open("c30001")
         awaitFriendship(1, 20)
+        val badge = ui.findViewById<View>(R.id.message_relation)
+        val shown = { listOf(R.id.relation_level_tv, R.id.relation_v1_level).map { badge.findViewById<TextView>(it).text.toString() } }
+        backend.await { shown() == listOf("20", "亲密1级") }
 
         EventBusManager.post(EventIntimacyMsg(Intimacy(level = 2, score = 60, target_id = "30001")))
         awaitFriendship(2, 60)
         assertEquals(2, FriendshipLevelManager.getLevel("30001"))
+        backend.await { shown() == listOf("60", "亲密2级") }
     }
 
     @Test
@@ -172,6 +177,9 @@ class MessageUITest {
 
         ui.findViewById<View>(R.id.message_audio).performClick()
         backend.await { ui.hint(R.id.message_call_state) == "正在呼叫…" }
+        val call = shadowOf(ui).nextStartedActivity
+        assertEquals(MelveRenActivity::class.java.name, call.component?.className)
+        assertEquals(listOf("30001", "2"), listOf("invite_id", "mode").map { call.getStringExtra(it) })
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.daltavia.ui.share.bean
 
-/** What a share_wechat link shares (its share_data JSON). */
+/** What a share sends: a share_wechat link's share_data JSON, or the share entry's share_data. */
 class ShareFriendsData {
     var title: String? = null
     var content: String? = null

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.daltavia.event.EventBusManager
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.BaseFragment
@@ -217,6 +218,8 @@ class SyriVelFragment : BaseFragment() {
             // If no tab id matches, show stays 0 and the first tab is selected; on duplicate ids
             // the last match wins.
             _binding?.root?.postDelayed({
+                // Taken once, by the tab that shows it: a tab built later starts on its first tag.
+                event?.let { EventBusManager.removeStickyEvent(it) }
                 var show = 0
                 tabModels.forEachIndexed { index, tab ->
                     if (event?.targetId == tab.id){
@@ -229,6 +232,7 @@ class SyriVelFragment : BaseFragment() {
         }else{
             // A null event or null target id is recorded as "0".
             targetTabId = event?.targetId ?: "0"
+            event?.let { EventBusManager.removeStickyEvent(it) }
         }
     }
 

@@ -397,7 +397,12 @@ class RtcViewModel(commonRepository: CommonRepository) : BaseViewModel(commonRep
         MessageObserverCenter.unsubscribe("message", this)
     }
 
-    override fun onConversationLoaded(conversationUIBean: ConversationUIBean) = Unit
+    /**
+     * The loaded conversation's experience card: onResume runs before the conversation is loaded.
+     */
+    override fun onConversationLoaded(conversationUIBean: ConversationUIBean) {
+        getOtherMemberId()?.takeIf { !TextUtils2.isEmpty(it) }?.let { getExperienceCardInfo(it) }
+    }
 
     /**
      * 拉取红娘券数据
