@@ -17,6 +17,7 @@ import com.daltavia.ui.message.bean.ConversationUIBean
 import com.daltavia.ui.message.bean.Intimacy
 import com.daltavia.ui.message.bean.v2.event.EventIntimacyMsg
 import com.daltavia.ui.message.detail.othermember.status.MemberStatusViewModel
+import com.daltavia.ui.message.detail.rtc.RtcViewModel
 import com.daltavia.ui.message.detail.msglist.dressup.DressUpShadowEvent
 import com.obrovan.data.message.db.table.MessageEntity
 import database.AppDatabaseExecutor
@@ -180,6 +181,12 @@ class MessageUITest {
         val call = shadowOf(ui).nextStartedActivity
         assertEquals(MelveRenActivity::class.java.name, call.component?.className)
         assertEquals(listOf("30001", "2"), listOf("invite_id", "mode").map { call.getStringExtra(it) })
+    }
+
+    @Test
+    fun theConversationsLoadFetchesItsExperienceCard() {
+        val ui = open("c30001")
+        backend.await { (ui.rtcViewModel.buttonState.value as? RtcViewModel.ButtonState.ButtonVisible)?.show == true }
     }
 
     @Test
