@@ -177,7 +177,7 @@ class MessageUI : FragmentActivity() {
             rtcViewModel.startCallResult.collect { (started, call) ->
                 if (!started) return@collect
                 showHint(R.id.message_call_state, getString(R.string.message_calling))
-                MelveRenActivity.start(this@MessageUI, call.targetId, call.roomMode, 0, null, javaClass.simpleName)
+                MelveRenActivity.start(this@MessageUI, call.targetId, call.roomMode, 0, null, MessageUI::class.java.simpleName)
             }
         }
     }
