@@ -8,4 +8,6 @@ object CustomMsgType {
     const val SPEAKING = "speaking"
     /** A rose packet sent to the room, or (with its luck_record) the lucky draw of one. */
     const val ROSE_PACKET = "rose_packet"
+    /** A party room's game state ([CustomMsg.content]: 1, 2 or 3). */
+    const val GAME_STATE = "game_state"
 }
