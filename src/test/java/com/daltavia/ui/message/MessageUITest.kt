@@ -168,7 +168,6 @@ class MessageUITest {
     @Test
     fun callsPassTheLevelGateOnlyAtTheLevelTheyNeed() {
         signIn()
-        backend.server.obj("wallet").addProperty("roses", 100)
         val ui = open("c30001")
         awaitFriendship(1, 20)
 
@@ -192,6 +191,7 @@ class MessageUITest {
     @Test
     fun callWithoutRosesGoesToRechargeInsteadOfShowingTheError() {
         signIn()
+        backend.server.obj("wallet").addProperty("roses", 0)
         val ui = open("c30001")
         awaitFriendship(1, 20)
 
