@@ -23,6 +23,11 @@ public class Room implements Serializable {
     public List<String> mute_members;
     /** Each seat's roses and top contributors, by seat ("0".."6"). */
     public java.util.HashMap<String, LiveContribution> contributions;
+    /** A video room's friend button: adding the presenter is free; bind-CP shown / open to me; dates offered. */
+    public boolean free_add_friend;
+    public boolean show_bind_lovers;
+    public boolean can_bind_lovers;
+    public boolean show_to_private;
 
     public boolean isCurrentMode(Mode m) {
         return m.value.equals(mode);
