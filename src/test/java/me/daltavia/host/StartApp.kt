@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
+import java.io.PrintStream
 import java.time.Duration
 
 /**
@@ -44,12 +45,25 @@ class StartApp {
 
     companion object {
         /** The backend stand-in first, before the Application, with the app's base URL pointed at it. */
+        /** The last byte written to stdout: a library may print without ending its line (paging's log). */
+        private var last = '\n'.code
+
+        /** Prints [line] on a line of its own. */
+        fun say(line: String) {
+            if (last != '\n'.code) println()
+            println(line)
+        }
+
         @JvmStatic
         @BeforeClass
         fun backend() {
+            System.setOut(object : PrintStream(System.out, true) {
+                override fun write(b: Int) = super.write(b).also { last = b }
+                override fun write(buf: ByteArray, off: Int, len: Int) = super.write(buf, off, len).also { if (len > 0) last = buf[off + len - 1].toInt() }
+            })
             val backend = BackendServer().start()
             System.setProperty(ApiHelper.BASE_URL_PROPERTY, backend.url)
-            println("BACKEND ${backend.url}")
+            say("BACKEND ${backend.url}")
         }
     }
 
@@ -88,7 +102,7 @@ class StartApp {
             follow()
         }
         if (System.getProperty("back").let { it != null && it != "false" }) {
-            println("BACK")
+            say("BACK")
             dialog()?.onBackPressed() ?: top().onBackPressed()
             settle()
             follow()
@@ -113,11 +127,11 @@ class StartApp {
             val own = next?.let { own(it) }
             when {
                 own != null -> { open(next.setClassName(app, own)); waits = 0 }
-                next != null -> println("INTENT ${describe(next).replace("\n", "\\n")}")
+                next != null -> say("INTENT ${describe(next).replace("\n", "\\n")}")
                 screens.size > 1 && top().isFinishing -> {
                     val gone = screens.removeAt(screens.size - 1)
                     gone.pause().stop().destroy()
-                    println("BACKTO ${top().javaClass.name}")
+                    say("BACKTO ${top().javaClass.name}")
                     screens.last().restart().resume()
                     settle()
                 }
@@ -144,7 +158,7 @@ class StartApp {
             launch(intent)
             return
         }
-        println("NEW    ${intent.component!!.className} ${intent.action ?: ""} ${intent.data ?: ""}")
+        say("NEW    ${intent.component!!.className} ${intent.action ?: ""} ${intent.data ?: ""}")
         top.newIntent(intent)
         settle()
     }
@@ -152,7 +166,7 @@ class StartApp {
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        println("START  ${cls.name} ${intent.action ?: ""} ${intent.data ?: ""}")
+        say("START  ${cls.name} ${intent.action ?: ""} ${intent.data ?: ""}")
         // As Android does, the Activity on screen pauses before the next one comes up, then stops
         // (or is destroyed, when it has finished).
         val previous = screens.lastOrNull()?.pause()
@@ -176,7 +190,7 @@ class StartApp {
         val view = listOfNotNull(dialog()?.window?.decorView, top().window.decorView).firstNotNullOfOrNull { root ->
             find(root) { id != 0 && it.id == id } ?: find(root) { it is TextView && it.text?.toString()?.trim() == target }
         } ?: error("nothing on screen to tap: $target")
-        println("TAP    $target")
+        say("TAP    $target")
         (generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
         settle()
     }
@@ -192,12 +206,12 @@ class StartApp {
     private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
 
     private fun report(activity: Activity) {
-        println("SCREEN ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
-        activity.intent.extras?.let { b -> b.keySet().forEach { println("EXTRA  $it=${b.get(it)}") } }
+        say("SCREEN ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
+        activity.intent.extras?.let { b -> b.keySet().forEach { say("EXTRA  $it=${b.get(it)}") } }
         val root = activity.window.decorView
-        texts(root).forEach { println("TEXT   $it") }
-        dialog()?.let { d -> println("DIALOG ${d.javaClass.name}"); texts(d.window!!.decorView).forEach { println("DTEXT  $it") } }
-        ShadowToast.getTextOfLatestToast()?.let { println("TOAST  $it") }
+        texts(root).forEach { say("TEXT   $it") }
+        dialog()?.let { d -> say("DIALOG ${d.javaClass.name}"); texts(d.window!!.decorView).forEach { say("DTEXT  $it") } }
+        ShadowToast.getTextOfLatestToast()?.let { say("TOAST  $it") }
         root.measure(
             View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)
@@ -207,7 +221,7 @@ class StartApp {
         root.draw(android.graphics.Canvas(bitmap))
         val file = File("target/screenshot.png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("SHOT   ${file.absolutePath}")
+        say("SHOT   ${file.absolutePath}")
     }
 
     private fun texts(view: View): List<String> = when {
