@@ -9,8 +9,8 @@ import router.SchemeRouter
 
 /**
  * Takes the app's links (the manifest's ACTION_VIEW filter: demoapp://app.example/...) and hands
- * each to the scheme router. A link that starts the app opens the home screen, which takes the
- * link then, so that what the link asks for has a screen to answer on. This screen finishes before
+ * each to the scheme router. A link that starts the app (none of its screens is up) opens the
+ * home screen, which takes the link then, so that what the link asks for has a screen to answer on. This screen finishes before
  * the link goes on, so that a dialog the link opens lands on the screen below.
  */
 class SchemeActivity : Activity() {
@@ -19,7 +19,7 @@ class SchemeActivity : Activity() {
         super.onCreate(savedInstanceState)
         val uri = intent?.data
         finish()
-        if (uri != null && AppContextHolder.findActivity(MainActivity::class.java) == null) {
+        if (uri != null && AppContextHolder.currentActivity() == null) {
             startActivity(Intent(this, MainActivity::class.java).setData(uri))
         } else {
             uri?.let { SchemeRouter.dispatch(it) }

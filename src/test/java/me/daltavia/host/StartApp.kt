@@ -35,8 +35,9 @@ import java.time.Duration
  * The host's part of the start (README): Robolectric plays Android. It creates the Application,
  * starts the launcher Activity, or hands a link (-Dstart=demoapp://...) to the Activity whose
  * intent filter takes it, or starts an Activity by class name (-Dstart=a.b.C -Dextras=k=v,k:int=v
- * -Daction=a); then follows the Activities the app starts, taps (-Dtap=id or text,...), presses
- * back (-Dback), prints what is on screen and saves a screenshot.
+ * -Daction=a); then follows the Activities the app starts, taps (-Dtap=id or text,...), opens a
+ * link while the app runs (-Dthen=demoapp://...), presses back (-Dback), prints what is on screen
+ * and saves a screenshot.
  * Not a test: surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +100,13 @@ class StartApp {
         follow()
         System.getProperty("tap").orEmpty().split(',').map(String::trim).filter(String::isNotEmpty).forEach {
             tap(it)
+            follow()
+        }
+        // -Dthen=<link>: a link opened while the app runs (from another app), over the screen shown.
+        System.getProperty("then")?.trim()?.takeIf { it.isNotEmpty() }?.let {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse(it))
+            say("LINK   $it")
+            open(link.setClassName(app, own(link) ?: error("no Activity takes $link")))
             follow()
         }
         if (System.getProperty("back").let { it != null && it != "false" }) {
@@ -183,15 +191,17 @@ class StartApp {
 
     /**
      * Clicks the visible view with the id named [target], or else the one showing that text: on
-     * the dialog first, when one shows. Like a finger, it clicks the nearest view that takes clicks.
+     * the dialog first, when one shows. Like a finger, it clicks the nearest view that takes clicks,
+     * and a disabled view takes none.
      */
     private fun tap(target: String) {
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         val view = listOfNotNull(dialog()?.window?.decorView, top().window.decorView).firstNotNullOfOrNull { root ->
             find(root) { id != 0 && it.id == id } ?: find(root) { it is TextView && it.text?.toString()?.trim() == target }
         } ?: error("nothing on screen to tap: $target")
-        say("TAP    $target")
-        (generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
+        val clicked = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
+        say("TAP    $target${if (clicked.isEnabled) "" else " (disabled)"}")
+        if (clicked.isEnabled) clicked.performClick()
         settle()
     }
 
@@ -209,8 +219,8 @@ class StartApp {
         say("SCREEN ${activity.javaClass.name}${if (activity.isFinishing) " (finishing)" else ""}")
         activity.intent.extras?.let { b -> b.keySet().forEach { say("EXTRA  $it=${b.get(it)}") } }
         val root = activity.window.decorView
-        texts(root).forEach { say("TEXT   $it") }
-        dialog()?.let { d -> say("DIALOG ${d.javaClass.name}"); texts(d.window!!.decorView).forEach { say("DTEXT  $it") } }
+        texts(root).forEach { say("TEXT   ${it.replace("\n", "\\n")}") }
+        dialog()?.let { d -> say("DIALOG ${d.javaClass.name}"); texts(d.window!!.decorView).forEach { say("DTEXT  ${it.replace("\n", "\\n")}") } }
         ShadowToast.getTextOfLatestToast()?.let { say("TOAST  $it") }
         root.measure(
             View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),

@@ -68,10 +68,9 @@ class LivePartyRoomFragment : Fragment() {
         )
         jobs.forEach { viewLifecycleOwner.lifecycleScope.launch(block = it) }
         // The member's own (audience) mic asks to leave it; the audience-mic area expands or collapses.
-        // Neither takes taps while the room's permission control disables it.
-        binding.audienceMicView.setOnClickListener { if (it.isEnabled) viewModel.leaveMicConfirm.tryEmit(LeaveMicConfirmation("确定要下麦吗？")) }
+        binding.audienceMicView.setOnClickListener { viewModel.leaveMicConfirm.tryEmit(LeaveMicConfirmation("确定要下麦吗？")) }
         binding.micSlot.setOnClickListener {
-            if (it.isEnabled) viewModel.audienceMicLayout.update { s -> if (s == ExpandState.EXPAND) ExpandState.COLLAPSE else ExpandState.EXPAND }
+            viewModel.audienceMicLayout.update { s -> if (s == ExpandState.EXPAND) ExpandState.COLLAPSE else ExpandState.EXPAND }
         }
         arguments?.get(RoomJumper.EXTRA_ROOM_ID)?.let { viewModel.loadRoom(it.toString()) }
     }

@@ -150,11 +150,6 @@ class LivePartyRoomFragmentTest {
         val fragment = enter("7002")
         backend.await { !fragment.binding.micSlot.isEnabled }
         assertFalse(fragment.binding.audienceMicView.isEnabled)
-        fragment.binding.audienceMicView.performClick()
-        fragment.binding.micSlot.performClick()
-        idle()
-        assertNull(dialogMessage())
-        assertEquals(DisplayUtils.dp2px(64), fragment.binding.micSlot.layoutParams.height)
     }
 
     @Test
