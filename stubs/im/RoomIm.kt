@@ -25,8 +25,7 @@ object RoomIm {
     private val client = OkHttpClient()
 
     /** The room whose chat is joined; messages of a room left meanwhile are dropped. */
-    @Volatile var roomId: String? = null
-        private set
+    @Volatile private var roomId: String? = null
 
     fun join(roomId: String?) {
         this.roomId = roomId ?: return

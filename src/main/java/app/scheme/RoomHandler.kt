@@ -33,7 +33,7 @@ class RoomHandler : SchemeHandler {
         ApiHelper.api().roomInfo(roomId, false, time, "default").enqueue(RoomFetchCallback(ext))
     }
 
-    class RoomFetchCallback(private val ext: VideoRoomExt = VideoRoomExt.build()) : ApiCallback<Room> {
+    class RoomFetchCallback(private val ext: VideoRoomExt) : ApiCallback<Room> {
         override fun onFailure(call: ApiCall<Room>, t: Throwable) {
             val context = AppContextHolder.currentActivity()
             // Errors are shown only while the current activity is still alive.
