@@ -1,5 +1,6 @@
 // Stand-in for the app's server: the love-video calls (open, enter by id, stop with the end-of-call figures) and
-// the relationship between the signed-in member and another member (from the follows kept in the state; a follow adds one).
+// the relationship between the signed-in member and another member (from the follows kept in the state; a follow adds one,
+// and the conversation it starts).
 package backend
 
 import com.google.gson.JsonObject
@@ -7,14 +8,20 @@ import com.google.gson.JsonObject
 object LoveEndpoints {
     fun register(s: BackendServer) {
         s.on("GET", "v3/members/{id}/relationship") { r -> s.ok(relationship(s, r.param("id"))) }
-        // Follows the member (their conversation with me, or a new one), then answers the relationship.
+        // Follows the member (their conversation with me, or a new one with them as its other side), then answers the relationship.
         s.on("POST", "v3/members/{id}/relationship") { r ->
             val me = me(s)
             val target = r.param("id")
             val now = relationship(s, target)
-            if (now["relation"] != "follow" && now["relation"] != "friend") s.list("member_follows").add(JsonObject().apply {
-                addProperty("from", me); addProperty("to", target); addProperty("conversation_id", now["conversation_id"] as String? ?: "c-$me-$target")
-            })
+            val conversation = now["conversation_id"] as String?
+            if (now["relation"] != "follow" && now["relation"] != "friend") {
+                s.list("member_follows").add(JsonObject().apply {
+                    addProperty("from", me); addProperty("to", target); addProperty("conversation_id", conversation ?: "c-$me-$target")
+                })
+                if (conversation == null) member(s, target)?.let { other ->
+                    s.list("conversations").add(JsonObject().apply { addProperty("conversationId", "c-$me-$target"); add("otherSide", other) })
+                }
+            }
             s.ok(relationship(s, target))
         }
         // A room entered by its id: the call starts when it is first entered.
@@ -30,7 +37,8 @@ object LoveEndpoints {
             val rooms = s.list("love_video_rooms")
             // A match is a member other than me and other than the one of my last call.
             val last = rooms.lastOrNull()?.asJsonObject?.getAsJsonObject("target")?.str("id")
-            val target = if (targetId != null) members.firstOrNull { it.str("id") == targetId }
+            // An invite calls that member as the backend holds them.
+            val target = if (targetId != null) member(s, targetId)
             else members.firstOrNull { it.str("id") != me && it.str("id") != last } ?: members.firstOrNull { it.str("id") != me }
             if (target == null) return@on s.error(404, "no member to call", 40402)
             val room = JsonObject().apply {
@@ -79,6 +87,11 @@ object LoveEndpoints {
         val conversation = listOfNotNull(mine, theirs).firstNotNullOfOrNull { it.str("conversation_id") }
         return mapOf("relation" to relation, "conversation_id" to conversation, "can_add_friend" to (relation != "friend"))
     }
+
+    /** A member as the backend holds them: a love-video member, a conversation's other side or a room's presenter. */
+    private fun member(s: BackendServer, id: String?) = (s.list("love_video_members").map { it.asJsonObject } +
+            s.list("conversations").mapNotNull { it.asJsonObject.getAsJsonObject("otherSide") } +
+            s.list("rooms").mapNotNull { it.asJsonObject.getAsJsonObject("presenter") }).firstOrNull { it.str("id") == id }
 
     private fun me(s: BackendServer) = s.state.getAsJsonObject("current_member")?.str("id")
 

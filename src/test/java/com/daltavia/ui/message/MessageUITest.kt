@@ -183,6 +183,17 @@ class MessageUITest {
     }
 
     @Test
+    fun aVideoCallReachesAMemberOutsideTheLoveVideoList() {
+        signIn()
+        val ui = open("c30003") // 晓晓, intimacy level 3
+        backend.await { FriendshipLevelManager.getLevel("30003") == 3 }
+        ui.findViewById<View>(R.id.message_video).performClick()
+        backend.await { shadowOf(ui).peekNextStartedActivity() != null }
+        val call = Robolectric.buildActivity(MelveRenActivity::class.java, shadowOf(ui).nextStartedActivity).setup().get()
+        backend.await { call.findViewById<TextView>(R.id.call_state).text == "视频通话中 晓晓" }
+    }
+
+    @Test
     fun theConversationsLoadFetchesItsExperienceCard() {
         val ui = open("c30001")
         backend.await { (ui.rtcViewModel.buttonState.value as? RtcViewModel.ButtonState.ButtonVisible)?.show == true }

@@ -9,6 +9,7 @@ import com.daltavia.ui.friend.RelationshipLiveDataHelper
 import com.daltavia.ui.live.video.VideoRoomActivity
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.me.bean.RelationshipStatus.Relation
+import com.daltavia.ui.message.MessageUI
 import com.daltavia.utils.RoomJumper
 import me.daltavia.R
 import org.junit.Assert.assertEquals
@@ -85,8 +86,10 @@ class VideoAddFriendButtonTest {
         button.findViewById<View>(R.id.add_friend_button).performClick()
         backend.await { text == "发消息" }
         assertTrue(backend.server.list("member_follows").map { it.asJsonObject }.any { it["from"].asString == "10001" && it["to"].asString == "20004" })
+        // 发消息 opens the chat the follow started, with the presenter.
         button.findViewById<View>(R.id.add_friend_button).performClick()
-        assertEquals("c-10001-20004", shadowOf(room).nextStartedActivity.getStringExtra("conversation_id"))
+        val chat = Robolectric.buildActivity(MessageUI::class.java, shadowOf(room).nextStartedActivity).setup().get()
+        backend.await { chat.findViewById<TextView>(R.id.message_title).text == "主持人小北" }
     }
 
     @Test
