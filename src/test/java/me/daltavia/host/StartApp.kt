@@ -35,9 +35,9 @@ import java.time.Duration
  * The host's part of the start (README): Robolectric plays Android. It creates the Application,
  * starts the launcher Activity, or hands a link (-Dstart=demoapp://...) to the Activity whose
  * intent filter takes it, or starts an Activity by class name (-Dstart=a.b.C -Dextras=k=v,k:int=v
- * -Daction=a); then follows the Activities the app starts, taps (-Dtap=id or text,...), opens a
- * link while the app runs (-Dthen=demoapp://...), presses back (-Dback), prints what is on screen
- * and saves a screenshot.
+ * -Daction=a); then follows the Activities the app starts, opens a link while the app runs or
+ * starts an Activity again (-Dthen=demoapp://... or a.b.C), taps (-Dtap=id or text,...), presses
+ * back (-Dback), prints what is on screen and saves a screenshot.
  * Not a test: surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -98,15 +98,16 @@ class StartApp {
         }
         launch(intent)
         follow()
-        System.getProperty("tap").orEmpty().split(',').map(String::trim).filter(String::isNotEmpty).forEach {
-            tap(it)
-            follow()
-        }
-        // -Dthen=<link>: a link opened while the app runs (from another app), over the screen shown.
+        // -Dthen=<link>: a link opened while the app runs (from another app), over the screen shown;
+        // -Dthen=a.b.C: that Activity started again as -Dstart starts it (its extras and action).
         System.getProperty("then")?.trim()?.takeIf { it.isNotEmpty() }?.let {
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse(it))
+            val link = if (it.contains("://")) Intent(Intent.ACTION_VIEW, Uri.parse(it)) else Intent(intent).setClassName(app, it)
             say("LINK   $it")
             open(link.setClassName(app, own(link) ?: error("no Activity takes $link")))
+            follow()
+        }
+        System.getProperty("tap").orEmpty().split(',').map(String::trim).filter(String::isNotEmpty).forEach {
+            tap(it)
             follow()
         }
         if (System.getProperty("back").let { it != null && it != "false" }) {
@@ -191,12 +192,12 @@ class StartApp {
 
     /**
      * Clicks the visible view with the id named [target], or else the one showing that text: on
-     * the dialog first, when one shows. Like a finger, it clicks the nearest view that takes clicks,
-     * and a disabled view takes none.
+     * the dialog first, when one shows, then on the Activity unless it is finishing. Like a finger,
+     * it clicks the nearest view that takes clicks, and a disabled view takes none.
      */
     private fun tap(target: String) {
         val id = app.resources.getIdentifier(target, "id", app.packageName)
-        val view = listOfNotNull(dialog()?.window?.decorView, top().window.decorView).firstNotNullOfOrNull { root ->
+        val view = listOfNotNull(dialog()?.window?.decorView, top().takeUnless { it.isFinishing }?.window?.decorView).firstNotNullOfOrNull { root ->
             find(root) { id != 0 && it.id == id } ?: find(root) { it is TextView && it.text?.toString()?.trim() == target }
         } ?: error("nothing on screen to tap: $target")
         val clicked = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view

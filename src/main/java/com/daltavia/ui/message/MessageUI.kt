@@ -232,7 +232,7 @@ class MessageUI : FragmentActivity() {
             val failed = msg != null && msg.flag and MessageEntity.FLAG_FAILED != 0
             view.text = if (failed) getString(R.string.message_failed, body) else body
             view.gravity = if (mine) Gravity.END else Gravity.START
-            val textColor = item?.uiConfig?.bubbleControlData?.selfMsgTextColor?.takeIf { mine }
+            val textColor = item?.uiConfig?.bubbleControlData?.selfMsgTextColor?.takeIf { mine && !failed }
             view.setTextColor(textColor?.let(Color::parseColor) ?: getColor(if (failed) R.color.message_failed else R.color.message_text))
             view.setOnClickListener(if (!failed) null else View.OnClickListener {
                 EventBusManager.post(MsgListShadowEvent("resend_fail_msg", msg, this@MessageUI.hashCode()))

@@ -79,6 +79,9 @@ class MessageUITest {
         val ui = open("c30001")
         backend.await { ui.texts().size == 4 }
         assertEquals(listOf("你好呀，在忙吗？", "刚下班，你呢？", "[图片]", "发送失败，点击重发：在吗"), ui.texts())
+        // mine, in the dress's colour once it has come, but the failed one in the failed colour
+        backend.await { ui.rows()[1].currentTextColor == Color.parseColor("#FF1E88E5") }
+        assertEquals(ui.getColor(R.color.message_failed), ui.rows().last().currentTextColor)
 
         ui.rows().last().performClick()
         backend.await { ui.texts() == listOf("你好呀，在忙吗？", "刚下班，你呢？", "[图片]", "在吗") }
