@@ -24,8 +24,9 @@ object RoomIm {
     private const val TAG = "RoomIm"
     private val client = OkHttpClient()
 
-    /** The room whose chat is joined; messages of a room left meanwhile are dropped. */
-    @Volatile private var roomId: String? = null
+    /** The room whose chat is joined (its messages are those on the bus); messages of a room left meanwhile are dropped. */
+    @Volatile var roomId: String? = null
+        private set
 
     fun join(roomId: String?) {
         this.roomId = roomId ?: return

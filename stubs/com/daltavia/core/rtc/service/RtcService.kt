@@ -2,13 +2,14 @@
  * Stand-in for the real-time audio/video engine behind IRtcService, which can't be had here. It
  * does not stream: it records the channel joined, the mutes (others' and the own mic), the client
  * role (on a seat or not) and the sounds played, and puts a plain view tagged with the member's id
- * where that member's video would show.
+ * where that member's video would show. Each mute is logged (tag RtcService).
  */
 package com.daltavia.core.rtc.service
 
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import com.daltavia.utils.AppLogger
 
 class RtcService : IRtcService {
     var channelId: String? = null
@@ -27,10 +28,12 @@ class RtcService : IRtcService {
 
     override fun muteRemoteAudio(memberId: String, muted: Boolean) {
         mutes[memberId] = muted
+        AppLogger.i("RtcService", "remote audio of $memberId muted=$muted")
     }
 
     override fun muteLocalAudio(muted: Boolean) {
         localMuted = muted
+        AppLogger.i("RtcService", "local audio muted=$muted")
     }
 
     override fun setClientRole(broadcaster: Boolean) {

@@ -66,9 +66,10 @@ class LivePartyRoomViewModel : ViewModel() {
         RoomIm.leave(roomUpdateFlow.value?.room_id)
     }
 
-    /** The room's game-state messages go to the game state. */
+    /** The room's game-state messages go to the game state; the bus carries those of the room whose chat is joined. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessages(event: RoomEvent.MessagesReceived) {
+        if (RoomIm.roomId != roomUpdateFlow.value?.room_id) return
         event.messages?.map { it.message }?.filter { it.msgType == CustomMsgType.GAME_STATE }
             ?.forEach { msg -> msg.content?.toIntOrNull()?.let { gameState.tryEmit(it) } }
     }

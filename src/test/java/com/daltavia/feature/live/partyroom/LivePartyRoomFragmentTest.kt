@@ -179,6 +179,14 @@ class LivePartyRoomFragmentTest {
     }
 
     @Test
+    fun aRoomBelowStaysOpenWhenTheRoomOverItClosesOnItsGameState() {
+        val below = enter("7002")
+        val above = enter("7204")
+        backend.await { above.requireActivity().isFinishing }
+        assertFalse(below.requireActivity().isFinishing)
+    }
+
+    @Test
     fun presenterDecorationAndMicStyleOnlyWhenTheyApply() {
         val fragment = enter("7002")
         val vm = fragment.viewModel

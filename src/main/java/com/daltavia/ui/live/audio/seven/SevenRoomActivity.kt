@@ -117,9 +117,10 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
         moreGuestVideoView.showSevenPKIcon(room, pk?.pk_status == 1 || pk?.pk_status == 2)
     }
 
+    /** The bus carries the messages of the room whose chat is joined: a room opened over this one takes them. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessagesReceived(event: RoomEvent.MessagesReceived) {
-        event.messages?.forEach { onRoomMessage(it.message) }
+        if (RoomIm.roomId == room?.room_id) event.messages?.forEach { onRoomMessage(it.message) }
     }
 
     /** A message of this room: gifts go to the banners, the blind-box queue and the combo. */
@@ -152,7 +153,7 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
             comboGift = record
             findViewById<RepeatClickView>(R.id.repeat_click_view).showRepeatClick(record.count, COMBO_DURATION)
         }
-        showReturnGiftButton(record.takeIf { returnGiftStrategy.shouldShowReturnGiftBtn(room, msg) })
+        if (returnGiftStrategy.shouldShowReturnGiftBtn(room, msg)) showReturnGiftButton(record)
         if (returnGiftStrategy.shouldShowReturnGiftWin(room, msg) && returnGiftWinRateMonitor.canShowReturnGiftWin()) {
             showReturnGiftWin(msg)
         }
@@ -239,7 +240,7 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
 
     override fun onMicrophoneAction(actionType: MicActionType, targetId: String) {
         val muted = actionType == MicActionType.CLOSE_MICROPHONE
-        mute(targetId, muted) { rtc.muteRemoteAudio(targetId, muted) }
+        mute(targetId, muted) { if (targetId == ExtCurrentMember.uid()) rtc.muteLocalAudio(muted) else rtc.muteRemoteAudio(targetId, muted) }
     }
 
     /** The backend keeps the room's closed mics (mute_members); the seats show its answer. */

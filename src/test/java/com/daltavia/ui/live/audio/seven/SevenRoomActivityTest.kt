@@ -302,6 +302,7 @@ class SevenRoomActivityTest {
         assertEquals(View.GONE, blindDate.findViewById<View>(R.id.return_gift_button).visibility)
         leave()
 
+        // The seed's gift to me is followed by a gift between two others: the button stays.
         val video = open("7103", "video")
         val button = video.findViewById<View>(R.id.return_gift_button)
         backend.await { button.visibility == View.VISIBLE }
@@ -312,6 +313,16 @@ class SevenRoomActivityTest {
         val sent = backend.server.obj("room_messages").getAsJsonArray("7103").last().asJsonObject.getAsJsonObject("giftConsumeRecord")
         assertEquals("20021", sent.getAsJsonObject("target").get("member_id").asString)
         assertEquals("玫瑰", sent.getAsJsonObject("gift").get("name").asString)
+    }
+
+    @Test
+    fun aRoomBelowTakesNoneOfTheMessagesOfTheRoomOpenedOverIt() {
+        val below = open("7103", "video")
+        backend.await { below.findViewById<View>(R.id.return_gift_button).visibility == View.VISIBLE }
+        val above = open("7101", "video")
+        backend.await { above.findViewById<View>(R.id.top_gift_float_view).visibility == View.VISIBLE }
+        assertEquals(View.GONE, below.findViewById<View>(R.id.top_gift_float_view).visibility)
+        assertEquals(View.GONE, below.findViewById<View>(R.id.repeat_click_view).visibility)
     }
 
     @Test
