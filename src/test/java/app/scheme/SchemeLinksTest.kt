@@ -16,6 +16,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.home.MainActivity
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.group.LiveGroupActivity
+import com.daltavia.ui.live.video.VideoRoomActivity
 import com.daltavia.ui.message.MessageUI
 import com.daltavia.ui.message.SayHiListFragment
 import com.daltavia.ui.pay.widget.FirstPayBDialog
@@ -249,12 +250,16 @@ class SchemeLinksTest {
             assertNull(it.getStringExtra("video_room_id"))
         }
         open("demoapp://app.example/room?id=7004")
-        awaitNext()
+        val room = Robolectric.buildActivity(VideoRoomActivity::class.java, awaitNext()).setup()
         open("demoapp://app.example/member_detail?id=20001")
         next()!!.let {
             assertEquals("page_live_video_room", it.getStringExtra("detail_from"))
             assertEquals("7004", it.getStringExtra("video_room_id"))
         }
+        // The room's screen closed: the profile opens as from no room.
+        room.apply { get().finish() }.pause().stop().destroy()
+        open("demoapp://app.example/member_detail?id=20001")
+        assertNull(next()!!.getStringExtra("video_room_id"))
     }
 
     @Test

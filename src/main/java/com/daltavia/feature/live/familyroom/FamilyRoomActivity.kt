@@ -2,6 +2,8 @@ package com.daltavia.feature.live.familyroom
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import app.liveroute.LiveRoomUtils
+import com.daltavia.utils.RoomJumper
 import dialog.ExitRoomDialogData
 
 /**
@@ -22,5 +24,12 @@ class FamilyRoomActivity : FragmentActivity() {
         val fragment = supportFragmentManager.findFragmentByTag(FamilyRoomFragment.TAG) as? FamilyRoomFragment
             ?: return super.onBackPressed()
         fragment.mRoomViewModel.exitRoomDialog.value = ExitRoomDialogData("确定要离开家族房吗？")
+    }
+
+    /** Forgets the room RoomJumper remembered, if it is still this one. */
+    override fun onDestroy() {
+        if (LiveRoomUtils.getAudioRoom(this)?.room_id == intent.getStringExtra(RoomJumper.EXTRA_ROOM_ID))
+            LiveRoomUtils.setCurrentRoom(LiveRoomUtils.RoomKind.FAMILY_ROOM, null)
+        super.onDestroy()
     }
 }

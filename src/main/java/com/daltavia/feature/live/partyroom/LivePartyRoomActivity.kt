@@ -2,6 +2,8 @@ package com.daltavia.feature.live.partyroom
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import app.liveroute.LiveRoomUtils
+import com.daltavia.utils.RoomJumper
 
 /**
  * The party room's screen (router path /live/party_room): hosts [LivePartyRoomFragment] with the
@@ -20,5 +22,12 @@ class LivePartyRoomActivity : FragmentActivity() {
     override fun onBackPressed() {
         (supportFragmentManager.findFragmentByTag(LivePartyRoomFragment.TAG) as? LivePartyRoomFragment)?.viewModel?.onBack()
             ?: super.onBackPressed()
+    }
+
+    /** Forgets the room RoomJumper remembered, if it is still this one. */
+    override fun onDestroy() {
+        if (LiveRoomUtils.getAudioRoom(this)?.room_id == intent.getStringExtra(RoomJumper.EXTRA_ROOM_ID))
+            LiveRoomUtils.setCurrentRoom(LiveRoomUtils.RoomKind.PARTY_ROOM, null)
+        super.onDestroy()
     }
 }

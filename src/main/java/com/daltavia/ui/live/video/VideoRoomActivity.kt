@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import api.ApiHelper
 import api.LoveVideoApi
 import app.chat.ConversationNavigator
+import app.liveroute.LiveRoomUtils
 import callback.ApiCallback
 import com.daltavia.live.view.banner.bean.BannerArgumentBean
 import com.daltavia.live.view.banner.fragment.LiveImageFragment
@@ -90,6 +91,13 @@ class VideoRoomActivity : FragmentActivity(), VideoAddFriendButton.Listener {
 
     override fun onRelationshipChanged(memberId: String?, relationship: RelationshipStatus?) =
         AppLogger.i(TAG, "onRelationshipChanged :: $memberId ${relationship?.relation}")
+
+    /** Forgets the room (a video or PK room) RoomJumper remembered, if it is still this one. */
+    override fun onDestroy() {
+        if ((LiveRoomUtils.getVideoRoom(this)?.room_id ?: LiveRoomUtils.current()?.room_id) == roomId)
+            LiveRoomUtils.setCurrentRoom(LiveRoomUtils.RoomKind.VIDEO_ROOM, null)
+        super.onDestroy()
+    }
 
     private companion object {
         const val TAG = "VideoRoomActivity"

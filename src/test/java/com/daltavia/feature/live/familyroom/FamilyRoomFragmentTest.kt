@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.liveroute.LiveRoomUtils
 import backend.BackendRule
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.utils.RoomJumper
@@ -64,7 +65,8 @@ class FamilyRoomFragmentTest {
 
     @Test
     fun enteringShowsTheGameAndPaySceneAndAConfirmedInviteJoinsWithItsIds() {
-        val info = firstInvitation().getAsJsonObject("invite_info")
+        val invitation = firstInvitation()
+        val info = invitation.getAsJsonObject("invite_info")
         val fragment = enter()
         assertNotNull(game(fragment))
         assertEquals(View.VISIBLE, fragment.mBinding.exitGameBt.visibility)
@@ -78,7 +80,8 @@ class FamilyRoomFragmentTest {
         backend.await { shadowOf(fragment.requireActivity()).nextStartedActivity?.also { next = it } != null }
         val family = backend.server.find("families", "family_id", info.get("family_id").asString)!!
         assertTrue(family.getAsJsonArray("members").any { it.asString == backend.server.obj("current_member").get("id").asString })
-        assertTrue(backend.server.list("family_invitations").none { it.asJsonObject.get("invite_info") == info })
+        // Mine (its invitee and invite_info) is gone; another member's with the same invite_info may stay.
+        assertTrue(backend.server.list("family_invitations").none { it == invitation })
         assertEquals(FamilyRoomActivity::class.java.name, next!!.component!!.className)
         assertEquals(info.get("room_id").asString, next!!.getStringExtra(RoomJumper.EXTRA_ROOM_ID))
         // The join's result: the invitation answered.
@@ -125,5 +128,7 @@ class FamilyRoomFragmentTest {
         assertFalse(fragment.requireActivity().isFinishing)
         confirm()
         assertTrue(fragment.requireActivity().isFinishing)
+        screens.removeAt(0).destroy()
+        assertNull(LiveRoomUtils.getAudioRoom(app))
     }
 }

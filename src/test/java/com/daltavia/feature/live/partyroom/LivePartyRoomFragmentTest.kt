@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.liveroute.LiveRoomUtils
 import backend.BackendRule
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.model.live.custom.CustomMsgType
@@ -118,6 +119,8 @@ class LivePartyRoomFragmentTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(fragment.requireActivity().isFinishing)
+        screens.removeAt(0).destroy()
+        assertNull(LiveRoomUtils.getAudioRoom(app))
     }
 
     @Test

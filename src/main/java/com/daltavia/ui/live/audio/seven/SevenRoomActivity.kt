@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import api.ApiHelper
+import app.liveroute.LiveRoomUtils
 import app.obtenix.ReturnGiftStrategy
 import app.obtenix.ReturnGiftWinRateMonitor
 import callback.FloatViewCallback
@@ -256,6 +257,9 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
         RoomIm.leave(room?.room_id)
         moreGuestVideoView.destroy()
         rtc.leaveChannel()
+        // Forgets the room RoomJumper remembered, if it is still this one.
+        if (LiveRoomUtils.getAudioRoom(this)?.room_id == intent.extras?.get(RoomJumper.EXTRA_ROOM_ID)?.toString())
+            LiveRoomUtils.setCurrentRoom(LiveRoomUtils.RoomKind.SEVEN_ROOM, null)
         super.onDestroy()
     }
 

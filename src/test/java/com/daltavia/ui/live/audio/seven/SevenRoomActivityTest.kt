@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.liveroute.AppContextHolder
+import app.liveroute.LiveRoomUtils
 import backend.BackendRule
 import com.daltavia.core.rtc.service.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
@@ -28,6 +29,7 @@ import com.google.gson.JsonPrimitive
 import me.daltavia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -246,6 +248,16 @@ class SevenRoomActivityTest {
     fun aBlindDateGuestsTileShowsTheAgeOnceBeforeThePlace() {
         val room = open("7102", "seven_blind_date")
         assertEquals("27  杭州", text(tiles(room)[1], R.id.blind_date_property_text))
+    }
+
+    @Test
+    fun aClosedRoomIsForgottenUnlessAnotherWasEnteredSince() {
+        val first = open("7101", "video")
+        open("7102", "seven_blind_date")
+        opened.removeAt(0).apply { get().finish() }.pause().stop().destroy()
+        assertEquals("7102", LiveRoomUtils.getAudioRoom(first)?.room_id)
+        opened.removeAt(0).apply { get().finish() }.pause().stop().destroy()
+        assertNull(LiveRoomUtils.getAudioRoom(first))
     }
 
     @Test
