@@ -58,9 +58,12 @@ class IntimacyViewModel(
     val friendship: LiveData<BosomFriendsDetailsBean> = mutableFriendship
 
     // 每次取出一条待处理的亲密度变化
-    private val notifyRunnable = Runnable {
+    private val notifyRunnable: Runnable = Runnable {
         pendingIntimacies.poll()?.let { intimacy ->
             notifyFriendshipWithChanged(intimacy)
+        }
+        if (pendingIntimacies.isNotEmpty()) {
+            handler.post(notifyRunnable)
         }
     }
 

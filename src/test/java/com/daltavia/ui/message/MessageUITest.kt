@@ -129,6 +129,16 @@ class MessageUITest {
     }
 
     @Test
+    fun intimacyPushesArrivingTogetherAreAllApplied() {
+        signIn()
+        open("c30001")
+        awaitFriendship(1, 20)
+        EventBusManager.post(EventIntimacyMsg(Intimacy(level = 1, score = 30, target_id = "30001")))
+        EventBusManager.post(EventIntimacyMsg(Intimacy(level = 1, score = 40, target_id = "30001")))
+        awaitFriendship(1, 40)
+    }
+
+    @Test
     fun femaleMemberInASource70ConversationGetsItsTask() {
         signIn(female = true)
         val ui = open("c30001")
