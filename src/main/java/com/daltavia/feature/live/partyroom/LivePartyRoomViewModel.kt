@@ -48,6 +48,7 @@ class LivePartyRoomViewModel : ViewModel() {
     val toast = MutableSharedFlow<Boolean>(extraBufferCapacity = 8)
     var isScrollDisabled = false
     var isInGameMode = false
+    private var isCleared = false
 
     fun audienceMicLayoutFlow(): Flow<AudienceMicStage.ExpandState> = audienceMicLayout
     fun micVisibilityFlow(): Flow<Boolean> = micVisibility
@@ -62,6 +63,7 @@ class LivePartyRoomViewModel : ViewModel() {
     }
 
     override fun onCleared() {
+        isCleared = true
         EventBusManager.unregister(this)
         RoomIm.leave(roomUpdateFlow.value?.room_id)
     }
@@ -91,6 +93,7 @@ class LivePartyRoomViewModel : ViewModel() {
     fun loadRoom(roomId: String) {
         ApiHelper.getService(LiveRoomApi::class.java).liveRoom(roomId).enqueue(object : ApiCallback<LiveRoom> {
             override fun onResponse(call: ApiCall<LiveRoom>, response: ApiResponse<LiveRoom>) {
+                if (isCleared) return
                 val room = response.body() ?: return onFailure(call, IllegalStateException("code ${response.code()}"))
                 isScrollDisabled = room.scroll_disabled
                 roomUpdateFlow.value = room

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import api.ApiHelper
 import app.liveroute.LiveRoomUtils
 import backend.BackendRule
 import com.daltavia.ui.live.audio.seven.bean.Room
@@ -18,12 +21,18 @@ import com.google.gson.JsonObject
 import com.obrovan.core.game.GameFragment
 import com.obrovan.core.game.GameModule
 import com.obrovan.core.game.common.event.CloseGameEvent
+import com.obrovan.core.liveroom.repo.LiveRoomApi
 import com.obrovan.core.liveroom.repo.datasource.server.response.BackgroundThemeBean
 import com.obrovan.core.liveroom.repo.datasource.server.response.RoomExtMemberBean
 import com.obrovan.core.liveroom.repo.datasource.server.response.VideoRoomBaseExtendBean
+import com.obrovan.data.live.bean.LiveRoom
 import display.DisplayUtils
 import event.RoomEvent
 import game.GameCallback
+import im.RoomIm
+import network.ApiCall
+import network.ApiCallback
+import network.ApiResponse
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -187,6 +196,20 @@ class LivePartyRoomFragmentTest {
         val above = enter("7204")
         backend.await { above.requireActivity().isFinishing }
         assertFalse(below.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun aRoomLeftBeforeItsAnswerKeepsNoChatJoined() {
+        val store = ViewModelStore()
+        ViewModelProvider.create(store)[LivePartyRoomViewModel::class].loadRoom("7002")
+        store.clear()
+        var answered = false
+        ApiHelper.getService(LiveRoomApi::class.java).liveRoom("7002").enqueue(object : ApiCallback<LiveRoom> {
+            override fun onResponse(call: ApiCall<LiveRoom>, response: ApiResponse<LiveRoom>) { answered = true }
+            override fun onFailure(call: ApiCall<LiveRoom>, t: Throwable) { answered = true }
+        })
+        backend.await { answered }
+        assertNull(RoomIm.roomId)
     }
 
     @Test
