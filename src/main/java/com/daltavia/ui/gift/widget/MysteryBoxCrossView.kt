@@ -58,7 +58,9 @@ class MysteryBoxCrossView : ConstraintLayout {
         val giftBlindBox = BlindBoxBean.getGiftBlindBox(extStr)
         AppLogger.d(TAG, "setData::giftBlindBox=$giftBlindBox")
         // Without a scene id and scene type, only the avatar, text and icon are filled. The jump
-        // button and exposure tracking are left alone.
+        // button stays hidden and exposure is not tracked.
+        binding.btnJump.visibility = View.GONE
+        binding.btnJump.setOnClickListener(null)
         if (giftBlindBox != null && !StringUtils.isEmpty(giftBlindBox.scene_id) && !StringUtils.isEmpty(giftBlindBox.scene_type)) {
             // 封装跳转直播间需要的 LiveStatus
             val theLiveStatus = LiveStatus().apply {

@@ -245,6 +245,17 @@ class SevenRoomActivityTest {
     }
 
     @Test
+    fun aBlindBoxWithoutAKnownSceneShowsNoJumpAfterOneWithIt() {
+        val scene = "{\"scene_id\":\"7002\",\"scene_type\":\"video_room_on_party\"}"
+        seed("7103", gift(CustomMsgType.GIFT, member("20021"), member("20022"), ext = scene),
+            gift(CustomMsgType.GIFT, member("20021"), member("20022"), ext = scene.replace("video_room_on_party", "unknown")))
+        val jump = open("7103", "video").findViewById<View>(R.id.btn_jump)
+        backend.await { jump.visibility == View.VISIBLE }
+        idle(6500)
+        assertEquals(View.GONE, jump.visibility)
+    }
+
+    @Test
     fun aBlindDateGuestsTileShowsTheAgeOnceBeforeThePlace() {
         val room = open("7102", "seven_blind_date")
         assertEquals("27  杭州", text(tiles(room)[1], R.id.blind_date_property_text))
