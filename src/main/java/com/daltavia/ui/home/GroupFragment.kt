@@ -162,6 +162,7 @@ class GroupFragment : DaltaviaBaseFragment() {
                             ) {
                                 ToastUtils.show(R.string.s0, 1)
                             }
+                            binding.refreshLayout.stopRefreshAndLoadMore()
                         } else {
                             mLocation = locationModel
                             member = ExtCurrentMember.mine(
@@ -183,6 +184,8 @@ class GroupFragment : DaltaviaBaseFragment() {
                         }
                     }
                 }
+            } else {
+                binding.refreshLayout.stopRefreshAndLoadMore()
             }
         }
         // task runs inside the permission result, and canLocate decides whether a fix is

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -92,6 +93,18 @@ class HomeTabTest {
         assertEquals(0, grid.cards().childCount)
         assertEquals(View.GONE, grid.requireView().findViewById<View>(R.id.empty).visibility)
         assertEquals(null, backend.server.state.getAsJsonObject("current_member").getAsJsonObject("current_location").get("longitude"))
+    }
+
+    @Test
+    fun aPullWithLocationOffStopsTheSpinner() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        val refresh = start().shownChild().requireView().findViewById<RefreshLayout>(R.id.refresh_layout)
+        val now = SystemClock.uptimeMillis()
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100f, 600f, 0))
+        assertEquals(View.GONE, (0 until refresh.childCount).map { refresh.getChildAt(it) }.single { it is ProgressBar }.visibility)
     }
 
     @Test
