@@ -102,12 +102,12 @@ class TopGiftFloatView : RelativeLayout {
         this.callback = callback
         if (msg?.msgType == CustomMsgType.SUPER_GIFT_TOP_TIP) {
             // If the record, gift, member or target is missing, this returns without showing the
-            // view and without calling the callback.
-            val record: GiftConsumeRecord = msg.giftConsumeRecord ?: return
+            // view and reports it as dismissed at once.
+            val record: GiftConsumeRecord = msg.giftConsumeRecord ?: run { callback?.onViewDismissed(this); return }
 
-            val gift: GiftConsumeRecord.ConsumeGift = record.gift ?: return
-            val fromMember: LiveMember = record.member ?: return
-            val toMember: LiveMember = record.target ?: return
+            val gift: GiftConsumeRecord.ConsumeGift = record.gift ?: run { callback?.onViewDismissed(this); return }
+            val fromMember: LiveMember = record.member ?: run { callback?.onViewDismissed(this); return }
+            val toMember: LiveMember = record.target ?: run { callback?.onViewDismissed(this); return }
 
             ImageLoader.getInstance().load(binding.fromAvatar, fromMember.avatar_url, R.drawable.image_placeholder)
             ImageLoader.getInstance().load(binding.toAvatar, toMember.avatar_url, R.drawable.image_placeholder)
