@@ -79,9 +79,10 @@ class TopGuardAngelFloatView : RelativeLayout {
 
     fun showMsg(msg: CustomMsg?, callback: FloatViewCallback) {
         this.callback = callback
-        // A message without relation_members returns without showing the view or calling the
-        // callback.
+        // A message without relation_members returns without showing the view and reports it
+        // dismissed to the callback.
         if (msg?.relation_members == null) {
+            callback.onViewDismissed(this)
             return
         }
         // 获得护花使者头像
@@ -94,7 +95,7 @@ class TopGuardAngelFloatView : RelativeLayout {
         val from_nickname = relation.target?.nickname
         val to_nickname = relation.member?.nickname
         // Both nicknames must be non-empty. Otherwise the view is not shown and the callback is
-        // never called.
+        // told it was dismissed.
         if (!StringUtils.isEmpty(from_nickname) && !StringUtils.isEmpty(to_nickname)) {
             val fromStr = context.getString(R.string.top_guard_from_nickname, from_nickname)
             binding.fromNickName.text = HtmlTextUtils.fromHtml(fromStr)
@@ -103,6 +104,8 @@ class TopGuardAngelFloatView : RelativeLayout {
             ImageLoader.getInstance()
                     .load(binding.toAvatar, msg.relation_members.member?.avatar_url, R.drawable.image_placeholder)
             show()
+        } else {
+            callback.onViewDismissed(this)
         }
     }
 }
