@@ -21,7 +21,7 @@ class MemberStatusUseCase {
     fun execute(memberId: String?): Flow<MemberStatusResult> = flow {
         val status = runCatching { ApiHelper.api().liveStatus(mutableListOf(memberId.orEmpty())).execute().body()?.firstOrNull() }.getOrNull()
         val last = status?.let { lastLive.put(memberId.orEmpty(), it.is_live) }
-        emit(if (last != null && last != status.is_live) MemberStatusResult.LiveStatusChanged(status) else MemberStatusResult.LiveStatusUpdated(status))
+        emit(if (last != null && last != status?.is_live) MemberStatusResult.LiveStatusChanged(status) else MemberStatusResult.LiveStatusUpdated(status))
     }.flowOn(Dispatchers.IO)
 
     companion object {
