@@ -130,24 +130,37 @@ open class QuestCardView : LinearLayout {
      * arguments are sent as 0 or an empty string.
      */
     private fun selectAnswer(option: Int?, optionContent: String?) {
+        val requestMsgId = msgId
+        val requestMsg = msg
+        val requestCard = questCard
+        val requestSelf = msgMemberId == currentMember?.id
         ApiHelper.chatApi().sendAnswer(conversationId, msgId, questCard?.question_id ?: 0, option ?: 0, optionContent ?: "")
                 .enqueue(object : Callback<ApiResult?> {
                     override fun onResponse(call: Call<ApiResult?>, response: Response<ApiResult?>?) {
                         // The UI locks only after the server accepts the answer. On an error or a
                         // failure the options stay enabled, so the user can pick again.
                         if (response != null && response.isSuccessful) {
-                            defaultUI()
-
+                            val bound = msgId == requestMsgId
                             // setAnswer writes the answer into questCard before the database task
-                            // below reads questCard.toString(), so these two steps must stay in
-                            // this order.
-                            setAnswer(option ?: 0)
+                            // below reads the card, so these two steps must stay in this order.
+                            if (bound) {
+                                defaultUI()
+                                setAnswer(option ?: 0)
+                            } else {
+                                if (requestSelf) {
+                                    requestCard?.member_answer = option ?: 0
+                                } else {
+                                    requestCard?.target_answer = option ?: 0
+                                }
+                                requestMsg?.content = requestCard.toString()
+                            }
+                            val card = if (bound) questCard else requestCard
 
                             AppDatabaseExecutor.execute { database ->
                                 // 用最新的问答内容替换数据库中的消息content
-                                msgId?.let { id ->
+                                requestMsgId?.let { id ->
                                     database.messageDao()?.findByMsgId(id)?.apply {
-                                        content = questCard.toString()
+                                        content = card.toString()
                                         MessageRepository.saveEntity(this)
                                         database.messageDao()?.update(this)
                                     }

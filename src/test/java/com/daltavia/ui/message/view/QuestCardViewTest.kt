@@ -6,8 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendRule
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.message.MessageUI
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.obrovan.data.message.bean.QuestCard
+import com.obrovan.data.message.db.table.MessageEntity
 import database.AppDatabaseExecutor
 import me.daltavia.R
 import org.junit.Assert.assertEquals
@@ -58,6 +61,17 @@ class QuestCardViewTest {
         card.findViewById<View>(R.id.iv_close).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
         backend.await { AppDatabaseExecutor.getDatabase().messageDao().findByMsgId("m-q1") == null }
+    }
+
+    @Test
+    fun anAnswerThatReturnsAfterTheCardIsReboundIsStoredInItsOwnMessage() {
+        val card = openCard()
+        card.findViewById<View>(R.id.layout_answer1).performClick()
+        val other = MessageEntity("m-q9", "c30003", "QuestCard", "30003", content = "{\"question_id\":3}")
+        card.setData("c30003", other, "30003", Gson().fromJson(other.content, QuestCard::class.java))
+        backend.await { storedCard()?.get("target_answer")?.asInt == 1 }
+        assertEquals("第一次约会你更想去哪里？", storedCard()!!.get("question").asString)
+        assertNull(JsonParser.parseString(other.content).asJsonObject.get("target_answer"))
     }
 
     @Test
