@@ -451,8 +451,8 @@ object JumpUtils {
         recomId: String? = "",
         requestDataLauncher: ActivityResultLauncher<Intent>
     ) {
-        // Same guards and url as goGuardRank, without room_id and room_type. The navigation goes
-        // through Router and not through requestDataLauncher.
+        // Same guards and url as goGuardRank, without room_id and room_type. The page opens
+        // through requestDataLauncher, so its result returns to the caller.
         if (!context.checkActivityAlive()) return
         if (StringUtils.isEmpty(targetId)) return
         val map = HashMap<String, String>().apply {
@@ -464,9 +464,9 @@ object JumpUtils {
         }
         val url =
             ConfigUtils.getV3Configuration()?.guard_rank_setting?.half_guard_url.urlMap(map)
-        Router.build("/webview/transparent")
-            .withParam("url", url)
-            .navigate()
+        val intent = Intent(context, TransparentWebViewActivity::class.java)
+        intent.putExtra("url", url)
+        requestDataLauncher.launch(intent)
     }
 
     fun gotoConversation(
