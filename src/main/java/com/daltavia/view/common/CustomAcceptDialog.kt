@@ -109,7 +109,7 @@ class CustomAcceptDialog(val mContext: Context, private val callback: CustomAcce
     // 设置次标题文字颜色
     fun setSubContentTextColor(color: Int): CustomAcceptDialog {
         AppLogger.log(TAG, "setSubContentTextColor :: isShowing = $isShowing")
-        if (!isShowing) return this
+        if (!isShowing || color == 0) return this
         binding.subContentText.setTextColor(ContextCompat.getColor(mContext, color))
         return this
     }
