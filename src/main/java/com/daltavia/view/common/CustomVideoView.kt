@@ -128,6 +128,7 @@ class CustomVideoView : RelativeLayout {
     fun setUp(videoPath: String, imageurl: String?, mode: Mode) {
         if (StringUtils.isEmpty(videoPath)) return
         this.videoPath = videoPath
+        hasVideoPrepared = false
         binding.loadingView.show()
         binding.coverImage.visibility = View.VISIBLE
 

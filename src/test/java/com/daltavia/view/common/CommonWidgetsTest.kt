@@ -1,10 +1,14 @@
 package com.daltavia.view.common
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.daltavia.utils.DialogPreferenceUtils
 import me.daltavia.R
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 import java.time.Duration
@@ -100,6 +105,23 @@ class CommonWidgetsTest {
         video.onErrorListener.onError(null, 100, 0)
         assertEquals("加载失败", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(0 to 0, 1 to 0, 2 to 100), states)
+        view.destroy()
+    }
+
+    @Test
+    fun videoViewSetUpAgainWithoutACoverShowsTheNewVideosFirstFrame() {
+        val colours = mapOf("/sdcard/intro.mp4" to Color.RED, "/sdcard/next.mp4" to Color.BLUE)
+        colours.forEach { (path, colour) -> ShadowMediaMetadataRetriever.addFrame(path, 0, Bitmap.createBitmap(intArrayOf(colour), 1, 1, Bitmap.Config.ARGB_8888)) }
+        val view = CustomVideoView(activity)
+        val cover = view.findViewById<ImageView>(R.id.cover_image)
+        val shown = { path: String ->
+            (0 until 200).any { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10); (cover.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == colours[path] }
+        }
+        view.setUp("/sdcard/intro.mp4", null, CustomVideoView.Mode.NORMAL)
+        assertTrue(shown("/sdcard/intro.mp4"))
+        (shadowOf(view.getVideoView()) as ShadowVideoView).onPreparedListener.onPrepared(null)
+        view.setUp("/sdcard/next.mp4", null, CustomVideoView.Mode.NORMAL)
+        assertTrue(shown("/sdcard/next.mp4"))
         view.destroy()
     }
 
