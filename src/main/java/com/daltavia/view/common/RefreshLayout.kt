@@ -50,6 +50,9 @@ class RefreshLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                 if (abs(dy) < pullDistance || list == null) return true
                 val down = dy > 0
                 if (list.canScrollVertically(if (down) -1 else 1)) return true
+                if (spinner.parent == null) {
+                    addView(spinner, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL))
+                }
                 (spinner.layoutParams as LayoutParams).gravity =
                     Gravity.CENTER_HORIZONTAL or if (down) Gravity.TOP else Gravity.BOTTOM
                 spinner.visibility = View.VISIBLE
