@@ -223,6 +223,7 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
      * 初始化 MediaPlayer
      */
     private fun initPlayer() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         mediaPlayer?.setOnCompletionListener {
             if (debugEnabled) {
@@ -257,5 +258,6 @@ class MPVideoViewPlayer(val context: Context) : VideoPlayer {
         initPlayer()
         mediaPlayer?.reset()
         state = PlayerState.NOT_PREPARED
+        completed.set(false)
     }
 }

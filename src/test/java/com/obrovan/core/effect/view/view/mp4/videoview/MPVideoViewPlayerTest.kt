@@ -64,6 +64,18 @@ class MPVideoViewPlayerTest {
     }
 
     @Test
+    fun aSecondSourceOnTheSamePlayerCompletesToo() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(effect), ShadowMediaPlayer.MediaInfo(200, 0))
+        val player = player(looping = false)
+        repeat(2) {
+            player.setPathSource(effect)
+            await { events.size == 2 * it + 1 }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
+        assertEquals(listOf("start", "complete", "start", "complete"), events)
+    }
+
+    @Test
     fun aMissingSourceReportsAnError() {
         player(looping = false).setPathSource("$effect.missing")
         await { events.isNotEmpty() }
