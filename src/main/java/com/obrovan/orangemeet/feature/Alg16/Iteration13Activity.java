@@ -29,7 +29,7 @@ public class Iteration13Activity extends Activity {
         // Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9353.txt", Application.getProcessName()+"9353");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,7 +100,7 @@ public class Iteration13Activity extends Activity {
     public void saveProcessCmdlineRecord6065() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6065.txt", Application.getProcessName()+"6065");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,7 +148,7 @@ public class Iteration13Activity extends Activity {
     public void saveProcessCmdlineRecord4578() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4578.txt", Application.getProcessName()+"4578");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,7 +190,7 @@ public class Iteration13Activity extends Activity {
     public void saveProcessCmdlineRecord7627() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7627.txt", Application.getProcessName()+"7627");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,7 +300,7 @@ public class Iteration13Activity extends Activity {
     public void saveProcessCmdlineRecord8781() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8781.txt", Application.getProcessName()+"8781");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,7 +342,7 @@ public class Iteration13Activity extends Activity {
     public void saveProcessCmdlineRecord3802() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3802.txt", Application.getProcessName()+"3802");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,7 +368,7 @@ public class Iteration13Activity extends Activity {
     public void saveProcessCmdlineRecord9412() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9412.txt", Application.getProcessName()+"9412");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,5 +446,18 @@ public class Iteration13Activity extends Activity {
         // otherwise.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityIteration13);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
