@@ -68,9 +68,8 @@ public class Validation14Activity extends Activity {
     }
     public void writeProcessCmdlineLog(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and above, the name is fetched and dropped, so this method writes only on older
-            // releases.
-            Application.getProcessName();
+            // On P and above, the name comes from Application.getProcessName().
+            writeProcessNameFile(Application.getProcessName(), "/sdcard/pid_3136.txt", "3136");
         } else {
             // 低版本从 /proc 读取进程名
             try {
@@ -92,6 +91,18 @@ public class Validation14Activity extends Activity {
                     }
 
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+    private void writeProcessNameFile(String processName, String path, String suffix){
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +144,7 @@ public class Validation14Activity extends Activity {
     }
     public void writeProcessCmdlineStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writeProcessNameFile(Application.getProcessName(), "/sdcard/pid_3345.txt", "3345");
         } else {
             // 低版本从 /proc 读取进程名
             try {
@@ -269,7 +280,7 @@ public class Validation14Activity extends Activity {
     }
     public void writeProcessCmdlineRecord(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writeProcessNameFile(Application.getProcessName(), "/sdcard/pid_9913.txt", "9913");
         } else {
             // 低版本从 /proc 读取进程名
             try {
