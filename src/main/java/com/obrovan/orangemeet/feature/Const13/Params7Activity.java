@@ -69,10 +69,9 @@ public class Params7Activity extends Activity {
     }
 
     public void writeProcessName5573() {
-        // Only the branch below API 28 writes to disk. On newer releases the name is read into a
-        // local and nothing else happens.
+        // On API 28 and newer the name comes from Application; below that it is read from /proc.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5573.txt", Application.getProcessName() + "5573");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,7 +100,7 @@ public class Params7Activity extends Activity {
 
     public void writeProcessName2138() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2138.txt", Application.getProcessName() + "2138");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,5 +419,18 @@ public class Params7Activity extends Activity {
         // is skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.params7Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
