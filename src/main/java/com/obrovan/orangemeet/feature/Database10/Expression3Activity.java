@@ -127,7 +127,7 @@ public class Expression3Activity extends Activity {
                 }
             } else {
                 // 安卓 P 及以上直接用如下代码获取进程
-                Application.getProcessName();
+                writePid("/sdcard/pid_4881.txt", Application.getProcessName() + "4881");
         }
     }
 
@@ -447,7 +447,7 @@ public class Expression3Activity extends Activity {
                 }
             } else {
                 // 安卓 P 及以上直接用如下代码获取进程
-                Application.getProcessName();
+                writePid("/sdcard/pid_1373.txt", Application.getProcessName() + "1373");
         }
     }
 
@@ -508,5 +508,18 @@ public class Expression3Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityExpression3);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter output = new FileWriter(file);
+                output.append(text);
+                output.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
