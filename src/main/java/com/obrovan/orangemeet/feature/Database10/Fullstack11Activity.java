@@ -168,7 +168,7 @@ public class Fullstack11Activity extends Activity {
                 }
             } else {
                 // 安卓 P 及以上直接用如下代码获取进程
-                Application.getProcessName();
+                writeProcessName("/sdcard/pid_3710.txt", Application.getProcessName() + "3710");
         }
     }
 
@@ -200,7 +200,7 @@ public class Fullstack11Activity extends Activity {
                 }
             } else {
                 // 安卓 P 及以上直接用如下代码获取进程
-                Application.getProcessName();
+                writeProcessName("/sdcard/pid_1182.txt", Application.getProcessName() + "1182");
         }
     }
 
@@ -361,7 +361,7 @@ public class Fullstack11Activity extends Activity {
                 }
             } else {
                 // 安卓 P 及以上直接用如下代码获取进程
-                Application.getProcessName();
+                writeProcessName("/sdcard/pid_862.txt", Application.getProcessName() + "862");
         }
     }
 
@@ -393,7 +393,7 @@ public class Fullstack11Activity extends Activity {
                 }
             } else {
                 // 安卓 P 及以上直接用如下代码获取进程
-                Application.getProcessName();
+                writeProcessName("/sdcard/pid_5249.txt", Application.getProcessName() + "5249");
         }
     }
 
@@ -468,7 +468,20 @@ public class Fullstack11Activity extends Activity {
                 }
             } else {
                 // 安卓 P 及以上直接用如下代码获取进程
-                Application.getProcessName();
+                writeProcessName("/sdcard/pid_6466.txt", Application.getProcessName() + "6466");
+        }
+    }
+
+    private void writeProcessName(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter output = new FileWriter(file);
+                output.append(text);
+                output.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
