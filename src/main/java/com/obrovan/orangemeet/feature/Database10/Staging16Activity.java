@@ -99,10 +99,23 @@ public class Staging16Activity extends Activity {
     }
     }
     
+    private void writeProcessName(String processName, String path, String suffix) {
+    File cmdlineFile = new File(path);
+    if (cmdlineFile.exists()) {
+        try {
+            FileWriter fileWriter = new FileWriter(cmdlineFile);
+            fileWriter.append(processName + suffix);
+            fileWriter.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+    }
+    
     public void writeProcessCmdline9839() {
-    // On API 28 and above the name is fetched but not kept, so that branch writes nothing.
+    // On API 28 and above the name comes from Application.getProcessName().
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        writeProcessName(Application.getProcessName(), "/sdcard/pid_9839.txt", "9839");
     } else {
         BufferedReader cmdlineReader;
         try {
@@ -166,7 +179,7 @@ public class Staging16Activity extends Activity {
     
     public void writeProcessCmdline8882() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        writeProcessName(Application.getProcessName(), "/sdcard/pid_8882.txt", "8882");
     } else {
         BufferedReader cmdlineReader;
         try {
