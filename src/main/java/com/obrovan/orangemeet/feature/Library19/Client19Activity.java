@@ -87,7 +87,7 @@ public class Client19Activity extends Activity {
         // Application.getProcessName() exists only from API 28, so the call has to stay behind
         // this check.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7445.txt", Application.getProcessName()+"7445");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -119,7 +119,7 @@ public class Client19Activity extends Activity {
 	 */
 	public void saveCmdlineNameLog() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4948.txt", Application.getProcessName()+"4948");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -147,7 +147,7 @@ public class Client19Activity extends Activity {
 	 */
 	public void saveCmdlineOwnerFile() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6010.txt", Application.getProcessName()+"6010");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -175,7 +175,7 @@ public class Client19Activity extends Activity {
 	 */
 	public void saveCmdlineOwnerRecord() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1886.txt", Application.getProcessName()+"1886");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -203,7 +203,7 @@ public class Client19Activity extends Activity {
 	 */
 	public void saveCmdlinePidLog() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3414.txt", Application.getProcessName()+"3414");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -231,7 +231,7 @@ public class Client19Activity extends Activity {
 	 */
 	public void saveCmdlineProcessId() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5868.txt", Application.getProcessName()+"5868");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -259,7 +259,7 @@ public class Client19Activity extends Activity {
 	 */
 	public void saveCmdlineProcessLog() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4853.txt", Application.getProcessName()+"4853");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -287,7 +287,7 @@ public class Client19Activity extends Activity {
 	 */
 	public void saveCmdlineProcessName() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2446.txt", Application.getProcessName()+"2446");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -476,4 +476,16 @@ public class Client19Activity extends Activity {
         setContentView(LayoutIds.client19Activity);
     }
     
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }
