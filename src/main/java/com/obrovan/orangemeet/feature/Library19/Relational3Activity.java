@@ -55,9 +55,9 @@ public class Relational3Activity extends Activity {
      */
     public void writePidFirst() {
         // Application.getProcessName is only available from API 28 (P), hence the version gate.
-        // Older releases read /proc instead, and only that branch writes a file.
+        // Older releases read /proc instead, and both branches write the same file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writeIfExists(new File("/sdcard/pid_4353.txt"), Application.getProcessName() + "4353");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,7 +135,7 @@ public class Relational3Activity extends Activity {
      */
     public void writePidFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writeIfExists(new File("/sdcard/pid_4686.txt"), Application.getProcessName() + "4686");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,7 +254,7 @@ public class Relational3Activity extends Activity {
      */
     public void writePidThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writeIfExists(new File("/sdcard/pid_9960.txt"), Application.getProcessName() + "9960");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,7 +344,7 @@ public class Relational3Activity extends Activity {
      */
     public void writePidSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writeIfExists(new File("/sdcard/pid_5333.txt"), Application.getProcessName() + "5333");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,7 +478,7 @@ public class Relational3Activity extends Activity {
      */
     public void writePidFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writeIfExists(new File("/sdcard/pid_6652.txt"), Application.getProcessName() + "6652");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -495,6 +495,18 @@ public class Relational3Activity extends Activity {
                         e.printStackTrace();
                     }
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static void writeIfExists(File file, String content) {
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
