@@ -29,7 +29,7 @@ public class Bin9Activity extends Activity {
      */
     public void savePid7048() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7048.txt", Application.getProcessName() + 7048);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,7 +124,7 @@ public class Bin9Activity extends Activity {
 
     public void savePid3317() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3317.txt", Application.getProcessName() + 3317);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,7 +214,7 @@ public class Bin9Activity extends Activity {
 
     public void savePid2873() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2873.txt", Application.getProcessName() + 2873);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,7 +255,7 @@ public class Bin9Activity extends Activity {
 
     public void savePid6489() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6489.txt", Application.getProcessName() + 6489);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,7 +405,7 @@ public class Bin9Activity extends Activity {
 
     public void savePid5060() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5060.txt", Application.getProcessName() + 5060);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,5 +438,18 @@ public class Bin9Activity extends Activity {
 
         setContentView(LayoutIds.activity_bin9);
 
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
