@@ -44,7 +44,7 @@ public class Repo12Activity extends Activity {
         // getProcessName is a static Application method added in API 28. Below that, the name
         // comes from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6905.txt", Application.getProcessName() + "6905");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,7 +196,7 @@ public class Repo12Activity extends Activity {
 
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6085.txt", Application.getProcessName() + "6085");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,7 +231,7 @@ public class Repo12Activity extends Activity {
 
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6373.txt", Application.getProcessName() + "6373");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,5 +336,16 @@ public class Repo12Activity extends Activity {
         // initialised.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityRepo12);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
