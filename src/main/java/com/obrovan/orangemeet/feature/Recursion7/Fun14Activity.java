@@ -28,6 +28,7 @@ public class Fun14Activity extends Activity {
         // from procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            writeIfExists("/sdcard/pid_5305.txt", processName + "5305");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +257,7 @@ public class Fun14Activity extends Activity {
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            writeIfExists("/sdcard/pid_2496.txt", processName + "2496");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +284,7 @@ public class Fun14Activity extends Activity {
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            writeIfExists("/sdcard/pid_2132.txt", processName + "2132");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +400,20 @@ public class Fun14Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(datebirthYearStr + "7996");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static void writeIfExists(String path, String text) {
+        File file = new File(path);
+
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
