@@ -119,6 +119,7 @@ public class Hashable8Activity extends Activity {
         // procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            appendIfExists("/sdcard/pid_8688.txt", processName + "8688");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +185,7 @@ public class Hashable8Activity extends Activity {
     public void writeProcessIdDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            appendIfExists("/sdcard/pid_4712.txt", processName + "4712");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +278,7 @@ public class Hashable8Activity extends Activity {
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            appendIfExists("/sdcard/pid_9189.txt", processName + "9189");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,7 +305,7 @@ public class Hashable8Activity extends Activity {
 
     public void writeProcessNameDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            appendIfExists("/sdcard/pid_9925.txt", Application.getProcessName() + "9925");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,7 +330,7 @@ public class Hashable8Activity extends Activity {
 
     public void writePidCacheDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            appendIfExists("/sdcard/pid_9335.txt", Application.getProcessName() + "9335");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,7 +355,7 @@ public class Hashable8Activity extends Activity {
 
     public void writePidLogDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            appendIfExists("/sdcard/pid_9813.txt", Application.getProcessName() + "9813");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +422,20 @@ public class Hashable8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenDensity + "7573");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void appendIfExists(String path, String text) {
+        File file = new File(path);
+
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
