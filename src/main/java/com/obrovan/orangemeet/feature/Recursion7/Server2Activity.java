@@ -51,7 +51,7 @@ public class Server2Activity extends Activity {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5297.txt", Application.getProcessName() + "5297");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,7 +110,7 @@ public class Server2Activity extends Activity {
      */
     public void saveProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1539.txt", Application.getProcessName() + "1539");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,7 +137,7 @@ public class Server2Activity extends Activity {
      */
     public void saveProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2935.txt", Application.getProcessName() + "2935");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,7 +255,7 @@ public class Server2Activity extends Activity {
      */
     public void saveProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_264.txt", Application.getProcessName() + "264");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,7 +282,7 @@ public class Server2Activity extends Activity {
      */
     public void saveProcessCmdlineStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2475.txt", Application.getProcessName() + "2475");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,7 +309,7 @@ public class Server2Activity extends Activity {
      */
     public void saveProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_899.txt", Application.getProcessName() + "899");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,7 +381,7 @@ public class Server2Activity extends Activity {
      */
     public void saveProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1611.txt", Application.getProcessName() + "1611");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,7 +446,7 @@ public class Server2Activity extends Activity {
      */
     public void saveProcessCmdlineNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4770.txt", Application.getProcessName() + "4770");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,7 +473,7 @@ public class Server2Activity extends Activity {
      */
     public void saveProcessCmdlineLine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_937.txt", Application.getProcessName() + "937");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -500,7 +500,7 @@ public class Server2Activity extends Activity {
      */
     public void saveProcessCmdlineLabel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9696.txt", Application.getProcessName() + "9696");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -528,5 +528,18 @@ public class Server2Activity extends Activity {
         // and the content view is set only after it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityServer2);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
