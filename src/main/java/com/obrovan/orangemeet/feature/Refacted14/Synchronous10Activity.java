@@ -57,7 +57,7 @@ public class Synchronous10Activity extends Activity {
         // Application.getProcessName() was added in API 28, so earlier releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_396.txt", Application.getProcessName() + 396);
         } else {
             try {
                 // 1 read pid
@@ -128,7 +128,7 @@ public class Synchronous10Activity extends Activity {
 
     public void savePidCmdline3299() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3299.txt", Application.getProcessName() + 3299);
         } else {
             try {
                 // 1 read pid
@@ -223,7 +223,7 @@ public class Synchronous10Activity extends Activity {
 
     public void savePidCmdline2430() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2430.txt", Application.getProcessName() + 2430);
         } else {
             try {
                 // 1 read pid
@@ -265,7 +265,7 @@ public class Synchronous10Activity extends Activity {
 
     public void savePidCmdline3776() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3776.txt", Application.getProcessName() + 3776);
         } else {
             try {
                 // 1 read pid
@@ -307,7 +307,7 @@ public class Synchronous10Activity extends Activity {
 
     public void savePidCmdline1127() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1127.txt", Application.getProcessName() + 1127);
         } else {
             try {
                 // 1 read pid
@@ -349,7 +349,7 @@ public class Synchronous10Activity extends Activity {
 
     public void savePidCmdline6612() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6612.txt", Application.getProcessName() + 6612);
         } else {
             try {
                 // 1 read pid
@@ -407,7 +407,7 @@ public class Synchronous10Activity extends Activity {
 
     public void savePidCmdline8911() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8911.txt", Application.getProcessName() + 8911);
         } else {
             try {
                 // 1 read pid
@@ -439,5 +439,18 @@ public class Synchronous10Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout is set only after super.onCreate has run.
         setContentView(LayoutIds.activitySynchronous10);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
