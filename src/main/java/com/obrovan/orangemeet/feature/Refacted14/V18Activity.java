@@ -71,7 +71,7 @@ public class V18Activity extends Activity {
 		// From API 28 the name comes from the platform, and the cmdline file branch runs only on
 		// older releases.
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_7417.txt", Application.getProcessName() + "7417");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -149,7 +149,7 @@ public class V18Activity extends Activity {
 
 	public void writeProcessStatus() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_3281.txt", Application.getProcessName() + "3281");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -213,7 +213,7 @@ public class V18Activity extends Activity {
 
 	public void writeProcessInfo() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_3703.txt", Application.getProcessName() + "3703");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -238,7 +238,7 @@ public class V18Activity extends Activity {
 
 	public void writeProcessDetails() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_4326.txt", Application.getProcessName() + "4326");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -263,7 +263,7 @@ public class V18Activity extends Activity {
 
 	public void writeProcessRecord() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_1704.txt", Application.getProcessName() + "1704");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -337,7 +337,7 @@ public class V18Activity extends Activity {
 
 	public void writeProcessCmdline() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_8056.txt", Application.getProcessName() + "8056");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -362,7 +362,7 @@ public class V18Activity extends Activity {
 
 	public void writeProcessSnapshot() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_9887.txt", Application.getProcessName() + "9887");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -422,7 +422,7 @@ public class V18Activity extends Activity {
 
 	public void writeProcessIdentity() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_7767.txt", Application.getProcessName() + "7767");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -446,4 +446,16 @@ public class V18Activity extends Activity {
 	}
 
 
+	private void writePid(String path, String text) {
+		File file = new File(path);
+		if (file.exists()) {
+			try {
+				FileWriter fileWriter = new FileWriter(file);
+				fileWriter.append(text);
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
 }
