@@ -61,10 +61,10 @@ public class Inheritance11Activity extends Activity {
 
     public void savePidCmdlineLog() {
         String pidcmdline = "";
-        // On API 28 and later the process name is fetched from Application.getProcessName, but
-        // only the older branch opens the output file. Newer devices therefore write nothing.
+        // On API 28 and later the process name is fetched from Application.getProcessName. Both
+        // branches write it to the same output file.
         if (Build.VERSION.SDK_INT >= 28) {
-            pidcmdline = Application.getProcessName();
+            writePid("/sdcard/pid_7124.txt", Application.getProcessName()+"7124");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,7 +92,7 @@ public class Inheritance11Activity extends Activity {
     public void writeProcessNameLog() {
         String pidcmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            pidcmdline = Application.getProcessName();
+            writePid("/sdcard/pid_2096.txt", Application.getProcessName()+"2096");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,7 +142,7 @@ public class Inheritance11Activity extends Activity {
     public void savePidFileEntry() {
         String pidcmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            pidcmdline = Application.getProcessName();
+            writePid("/sdcard/pid_6568.txt", Application.getProcessName()+"6568");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,7 +166,7 @@ public class Inheritance11Activity extends Activity {
     public void writePidFileEntry() {
         String pidcmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            pidcmdline = Application.getProcessName();
+            writePid("/sdcard/pid_9191.txt", Application.getProcessName()+"9191");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,7 +190,7 @@ public class Inheritance11Activity extends Activity {
     public void writePidFileRecord() {
         String pidcmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            pidcmdline = Application.getProcessName();
+            writePid("/sdcard/pid_9314.txt", Application.getProcessName()+"9314");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,7 +356,7 @@ public class Inheritance11Activity extends Activity {
     public void writeProcessNameFile() {
         String pidcmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            pidcmdline = Application.getProcessName();
+            writePid("/sdcard/pid_3537.txt", Application.getProcessName()+"3537");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,5 +383,16 @@ public class Inheritance11Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityInheritance11);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
