@@ -148,7 +148,7 @@ public class Iteration5Activity extends Activity {
     public void saveProcessNameSecond() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_838.txt", android.app.Application.getProcessName() + "838");
         } else {
             // 根据进程的PID查询进程名
             try {
@@ -162,8 +162,8 @@ public class Iteration5Activity extends Activity {
                 // An empty cmdline makes readLine return null, and "null838" is written.
                 processName = line;
 
-                // Reached only before P and only after a successful read. On P and later the
-                // fetched name is not written.
+                // Before P, reached only after a successful read. On P and later the name is
+                // written in the branch above.
                 File file = new File("/sdcard/pid_838.txt");
                 if (file.exists()) {
                     try {
@@ -217,7 +217,7 @@ public class Iteration5Activity extends Activity {
     public void saveProcessNameThird() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_4638.txt", android.app.Application.getProcessName() + "4638");
         } else {
             // 根据进程的PID查询进程名
             try {
@@ -372,7 +372,7 @@ public class Iteration5Activity extends Activity {
     public void saveProcessName() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_8813.txt", android.app.Application.getProcessName() + "8813");
         } else {
             // 根据进程的PID查询进程名
             try {
@@ -415,5 +415,16 @@ public class Iteration5Activity extends Activity {
         // super.onCreate must come first, before setContentView inflates the layout.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityIteration5);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
