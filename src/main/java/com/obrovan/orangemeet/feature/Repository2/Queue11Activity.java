@@ -31,16 +31,18 @@ public class Queue11Activity extends Activity {
 	public void writePidFile3094 () {
 		// Application.getProcessName exists only from API 28 on. Older releases take the /proc
 		// branch, so this check has to stay ahead of that call.
-		if(Build.VERSION.SDK_INT>=28)
-			Application.getProcessName();
-		else
 			try {
-				int pid = android.os.Process.myPid();
-				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
-				// cmdline separates arguments with NUL bytes and ends without a newline, so
-				// readLine returns its whole content. An empty file gives null, and the written
-				// text then starts with "null".
-				String line = reader.readLine();
+				String line;
+				if(Build.VERSION.SDK_INT>=28)
+					line = Application.getProcessName();
+				else {
+					int pid = android.os.Process.myPid();
+					BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+					// cmdline separates arguments with NUL bytes and ends without a newline, so
+					// readLine returns its whole content. An empty file gives null, and the written
+					// text then starts with "null".
+					line = reader.readLine();
+				}
 				// Each writePidFile method uses its own absolute file name, so the methods never
 				// write to each other's files.
 				File file = new File("/sdcard/pid_3094.txt");
@@ -81,13 +83,15 @@ public class Queue11Activity extends Activity {
 	}
 	
 	public void writePidFile4837 () {
-		if(Build.VERSION.SDK_INT>=28)
-			Application.getProcessName();
-		else
 			try {
-				int pid = android.os.Process.myPid();
-				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
-				String line = reader.readLine();
+				String line;
+				if(Build.VERSION.SDK_INT>=28)
+					line = Application.getProcessName();
+				else {
+					int pid = android.os.Process.myPid();
+					BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+					line = reader.readLine();
+				}
 				File file = new File("/sdcard/pid_4837.txt");
 				if(file.exists()) {
 					FileWriter fileWriter;
@@ -195,7 +199,7 @@ public class Queue11Activity extends Activity {
 	
 	public void writePidFile8883 () {
 		if(Build.VERSION.SDK_INT>=28)
-			Application.getProcessName();
+			writePid("/sdcard/pid_8883.txt", Application.getProcessName()+8883);
 		else
 			try {
 				int pid = android.os.Process.myPid();
@@ -251,7 +255,7 @@ public class Queue11Activity extends Activity {
 	
 	public void writePidFile6816 () {
 		if(Build.VERSION.SDK_INT>=28)
-			Application.getProcessName();
+			writePid("/sdcard/pid_6816.txt", Application.getProcessName()+6816);
 		else
 			try {
 				int pid = android.os.Process.myPid();
@@ -275,7 +279,7 @@ public class Queue11Activity extends Activity {
 	
 	public void writePidFile142 () {
 		if(Build.VERSION.SDK_INT>=28)
-			Application.getProcessName();
+			writePid("/sdcard/pid_142.txt", Application.getProcessName()+142);
 		else
 			try {
 				int pid = android.os.Process.myPid();
@@ -315,7 +319,7 @@ public class Queue11Activity extends Activity {
 	
 	public void writePidFile2134 () {
 		if(Build.VERSION.SDK_INT>=28)
-			Application.getProcessName();
+			writePid("/sdcard/pid_2134.txt", Application.getProcessName()+2134);
 		else
 			try {
 				int pid = android.os.Process.myPid();
@@ -355,7 +359,7 @@ public class Queue11Activity extends Activity {
 	
 	public void writePidFile4008 () {
 		if(Build.VERSION.SDK_INT>=28)
-			Application.getProcessName();
+			writePid("/sdcard/pid_4008.txt", Application.getProcessName()+4008);
 		else
 			try {
 				int pid = android.os.Process.myPid();
@@ -411,7 +415,7 @@ public class Queue11Activity extends Activity {
 	
 	public void writePidFile6645 () {
 		if(Build.VERSION.SDK_INT>=28)
-			Application.getProcessName();
+			writePid("/sdcard/pid_6645.txt", Application.getProcessName()+6645);
 		else
 			try {
 				int pid = android.os.Process.myPid();
@@ -434,4 +438,16 @@ public class Queue11Activity extends Activity {
 	}
 	
 
+	private void writePid(String path, String text) {
+		File file = new File(path);
+		if (file.exists()) {
+			try {
+				FileWriter fileWriter = new FileWriter(file);
+				fileWriter.append(text);
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
 }
