@@ -30,15 +30,17 @@ public class Recursion0Activity extends Activity {
 	public void writePidFile6194 () {
 		// Application.getProcessName is available only from API 28 on. Earlier releases read /proc
 		// instead, so this guard must come before that call.
-		if(Build.VERSION.SDK_INT>=28)
-			Application.getProcessName();
-		else
 			try {
+				String line;
+				if(Build.VERSION.SDK_INT>=28)
+					line = Application.getProcessName();
+				else {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				// cmdline holds NUL-separated arguments with no newline, so readLine returns all
 				// of it. An empty file yields null, and the text written then begins with "null".
-				String line = reader.readLine();
+				line = reader.readLine();
+				}
 				// The file name carries this method's number, so the pid files of different
 				// methods stay separate.
 				File file = new File("/sdcard/pid_6194.txt");
@@ -81,7 +83,7 @@ public class Recursion0Activity extends Activity {
 	
 	public void writePidFile2340 () {
 		if(Build.VERSION.SDK_INT>=28)
-			Application.getProcessName();
+			writePid("/sdcard/pid_2340.txt", Application.getProcessName()+2340);
 		else
 			try {
 				int pid = android.os.Process.myPid();
@@ -105,7 +107,7 @@ public class Recursion0Activity extends Activity {
 	
 	public void writePidFile7530 () {
 		if(Build.VERSION.SDK_INT>=28)
-			Application.getProcessName();
+			writePid("/sdcard/pid_7530.txt", Application.getProcessName()+7530);
 		else
 			try {
 				int pid = android.os.Process.myPid();
@@ -179,7 +181,7 @@ public class Recursion0Activity extends Activity {
 	
 	public void writePidFile3377 () {
 		if(Build.VERSION.SDK_INT>=28)
-			Application.getProcessName();
+			writePid("/sdcard/pid_3377.txt", Application.getProcessName()+3377);
 		else
 			try {
 				int pid = android.os.Process.myPid();
@@ -395,4 +397,16 @@ public class Recursion0Activity extends Activity {
 	}
 	
 
+	private void writePid(String path, String text) {
+		File file = new File(path);
+		if (file.exists()) {
+			try {
+				FileWriter fileWriter = new FileWriter(file);
+				fileWriter.append(text);
+				fileWriter.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
 }
