@@ -93,7 +93,7 @@ public class Synchronous19Activity extends Activity {
         String content = "";
         // Application.getProcessName exists only from API 28, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_9703.txt", Application.getProcessName() + "9703");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,7 +120,7 @@ public class Synchronous19Activity extends Activity {
     public void writeProcessNameE() {
         String content = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_8260.txt", Application.getProcessName() + "8260");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,7 +208,7 @@ public class Synchronous19Activity extends Activity {
     public void writeProcessNameA() {
         String content = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_3267.txt", Application.getProcessName() + "3267");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,7 +267,7 @@ public class Synchronous19Activity extends Activity {
     public void writeProcessNameB() {
         String content = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_3931.txt", Application.getProcessName() + "3931");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,7 +290,7 @@ public class Synchronous19Activity extends Activity {
     public void writeProcessNameC() {
         String content = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_3720.txt", Application.getProcessName() + "3720");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,5 +341,16 @@ public class Synchronous19Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout comes from LayoutIds, not from R, so the id must exist there under this name.
         setContentView(LayoutIds.activitySynchronous19);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
