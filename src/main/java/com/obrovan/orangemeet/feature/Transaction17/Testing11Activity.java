@@ -224,14 +224,15 @@ public class Testing11Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
                 content = processName;
-                File f = new File("/sdcard/pid_5822.txt");
-                if (f.exists()) {
-                    try {
-                        new FileWriter(f).append(content + "5822").close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
+            } catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+        }
+        File f = new File("/sdcard/pid_5822.txt");
+        if (f.exists()) {
+            try {
+                new FileWriter(f).append(content + "5822").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
