@@ -59,7 +59,7 @@ public class Old3Activity extends Activity {
 
     public void savePidCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5490.txt", Application.getProcessName() + "5490");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,7 +138,7 @@ public class Old3Activity extends Activity {
 
     public void savePidCmdlineRecordFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1096.txt", Application.getProcessName() + "1096");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,12 +166,12 @@ public class Old3Activity extends Activity {
 
 
     /**
-     * On API 28 and later nothing is written. Below that the cmdline content goes to pid_8373.txt
-     * with 8373 appended.
+     * On API 28 and later the process name goes to pid_8373.txt with 8373 appended. Below that the
+     * cmdline content does.
      */
     public void savePidCmdlineRecordFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8373.txt", Application.getProcessName() + "8373");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,12 +335,12 @@ public class Old3Activity extends Activity {
 
 
     /**
-     * On API 28 and later only Application.getProcessName() runs. The write to pid_339.txt happens
-     * only on older releases.
+     * On API 28 and later the name comes from Application.getProcessName(); older releases read
+     * cmdline. Both write it to pid_339.txt.
      */
     public void savePidCmdlineRecordSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_339.txt", Application.getProcessName() + "339");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,7 +419,7 @@ public class Old3Activity extends Activity {
 
     public void savePidCmdlineRecordSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8971.txt", Application.getProcessName() + "8971");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -522,7 +522,7 @@ public class Old3Activity extends Activity {
 
     public void savePidCmdlineRecordThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8477.txt", Application.getProcessName() + "8477");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -562,6 +562,19 @@ public class Old3Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(widthDp + "8820");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
                 fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
