@@ -32,25 +32,27 @@ public class V28Activity extends Activity {
      * read procfs instead.
      */
     public void writeProcessName() {
+        String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            processName = android.app.Application.getProcessName();
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 // The argument list in cmdline is NUL-separated, so readLine returns the full
                 // content, or null when the file is empty.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
-                File nameFile = new File("/sdcard/pid_7682.txt");
-                if (nameFile.exists()) {
-                    try {
-                        // FileWriter(File) truncates the existing file before the append.
-                        FileWriter dataWriter = new FileWriter(nameFile);
-                        dataWriter.append(processName + "7682");
-                        dataWriter.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
+                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            } catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+        }
+        File nameFile = new File("/sdcard/pid_7682.txt");
+        if (nameFile.exists()) {
+            try {
+                // FileWriter(File) truncates the existing file before the append.
+                FileWriter dataWriter = new FileWriter(nameFile);
+                dataWriter.append(processName + "7682");
+                dataWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +125,7 @@ public class V28Activity extends Activity {
     }
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_6349.txt", android.app.Application.getProcessName() + "6349");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,7 +147,7 @@ public class V28Activity extends Activity {
     }
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_1575.txt", android.app.Application.getProcessName() + "1575");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,7 +213,7 @@ public class V28Activity extends Activity {
     }
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_9916.txt", android.app.Application.getProcessName() + "9916");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,7 +282,7 @@ public class V28Activity extends Activity {
     }
     public void writeProcessTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_4402.txt", android.app.Application.getProcessName() + "4402");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,7 +304,7 @@ public class V28Activity extends Activity {
     }
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_700.txt", android.app.Application.getProcessName() + "700");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,7 +342,7 @@ public class V28Activity extends Activity {
     }
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_8193.txt", android.app.Application.getProcessName() + "8193");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +388,19 @@ public class V28Activity extends Activity {
                 // A value of 2.7 becomes "2.7990".
                 writer.append(ratio + "990");
                 writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
