@@ -16,11 +16,19 @@ fun openContainerWithKit(activity: Activity, fragment: Class<*>) {
 /** The screen of [openContainerWithKit]: hosts the fragment its "fragment" extra names. */
 class ContainerActivity : FragmentActivity() {
 
+    private var containerId = View.NO_ID
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val root = FrameLayout(this).apply { id = View.generateViewId() }
+        containerId = savedInstanceState?.getInt("containerId", View.NO_ID)?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        val root = FrameLayout(this).apply { id = containerId }
         setContentView(root)
         val fragment = Class.forName(intent.getStringExtra("fragment")!!).getDeclaredConstructor().newInstance() as Fragment
-        supportFragmentManager.beginTransaction().add(root.id, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(root.id, fragment).commit()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("containerId", containerId)
     }
 }
