@@ -17,7 +17,7 @@ object NumberImageUtil {
             TextView(context).apply {
                 text = digit.toString()
                 setTextColor(color.color)
-                setTextSize(TypedValue.COMPLEX_UNIT_SP, size * 2f)
+                setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
             }
         }
 }
