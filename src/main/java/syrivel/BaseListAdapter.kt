@@ -83,6 +83,7 @@ abstract class BaseListAdapter<T>(val context: Context, var dataList: MutableLis
         }
         if (list.isNotEmpty()) {
             val insertStart = this.dataList?.size ?: 0
+            if (this.dataList == null) this.dataList = mutableListOf()
             this.dataList?.addAll(list)
             notifyItemRangeInserted(insertStart, list.size)
         }
