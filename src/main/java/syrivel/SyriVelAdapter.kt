@@ -27,6 +27,8 @@ import com.daltavia.utils.ImageLoader
 
 import analytics.AnalyticsTracker
 
+import java.util.Locale
+
 /**
  * Shows one card per team: a create entry for the viewer's own team without an id, otherwise the
  * member's avatar, age, nickname and a distance-and-count line.
@@ -73,7 +75,7 @@ class SyriVelAdapter(var context: Context) : RecyclerView.Adapter<SyriVelViewHol
 					distance.isNaN() -> location!!.city ?: ""
 					distance > 1 -> "${String.format("%.0f", distance)}km"
 					distance < 0.001 -> "1m"
-					else -> "${String.format("%.0f", String.format("%.3f", distance).toDouble() * 1000)}m"
+					else -> "${String.format("%.0f", String.format(Locale.US, "%.3f", distance).toDouble() * 1000)}m"
 				}
 			} ?: "全国"
 		} else if (!StringUtils.isEmpty(location?.city) && location?.city == (userInfo?.current_location?.city ?: "")) {

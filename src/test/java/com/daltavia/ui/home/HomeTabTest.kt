@@ -15,6 +15,7 @@ import backend.BackendRule
 import com.daltavia.ui.live.group.fragment.SyriVelCommonFragment
 import com.daltavia.ui.live.group.fragment.SyriVelFragment
 import com.daltavia.view.common.RefreshLayout
+import com.obrovan.base.location.model.LocationModel
 import me.daltavia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import syrivel.SyriVelAdapter
 import java.time.Duration
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -83,6 +86,24 @@ class HomeTabTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100f, 100f, 0))
         backend.await { grid.cards().childCount == 8 }
         assertEquals(listOf("海盐", "木子"), grid.nicknames().drop(6))
+    }
+
+    @Test
+    fun aTeamUnderAKilometreAwayShowsMetresInACommaLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            locateAtWestLake()
+            val grid = start().shownChild()
+            backend.await { grid.cards().childCount == 6 }
+            // the fix as the Geocoder names it: in 西湖区, 阿杰's district
+            val adapter = grid.cards().adapter as SyriVelAdapter
+            adapter.setData(LocationModel(120.155, 30.255, "浙江", "杭州", "西湖区"), adapter.smallTeams)
+            val card = grid.cards().getChildAt(grid.nicknames().indexOf("阿杰"))
+            assertEquals("735m · 6人在线", card.findViewById<TextView>(R.id.desc_text).text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
