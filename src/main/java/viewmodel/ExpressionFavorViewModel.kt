@@ -39,6 +39,7 @@ class ExpressionFavorViewModel : ViewModel() {
         ApiHelper.getService(LiveRoomApi::class.java).sendExpressionFavor(roomId, answer).enqueue(object : ApiCallback<ApiResult> {
             override fun onResponse(call: ApiCall<ApiResult>, response: ApiResponse<ApiResult>) {
                 if (favor) {
+                    rightLoading.value = false
                     favorResult.tryEmit(response)
                     return
                 }
