@@ -107,6 +107,7 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
 
     /** Fills the seats: the room's members, each seat's roses and contributors, the PK on each seat. */
     private fun showSeats(room: Room, pk: SevenPkStatusBean?) {
+        if (isDestroyed) return
         if (this.room == null) {
             rtc.joinChannel(room.chat_room_id, ExtCurrentMember.uid())
             RoomIm.join(room.room_id)
