@@ -41,9 +41,9 @@ public class V317Activity extends Activity {
 
 // 保存当前进程的命令行参数到文件中，并在内容后添加固定字符串
     public void savePidCmdline8376() {
-        // On P and later the returned name is dropped and no file is touched.
+        // On P and later the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8376.txt", Application.getProcessName()+"8376");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -145,7 +145,7 @@ public class V317Activity extends Activity {
     // 通过当前的进程id，读取该进程的cmdline文件，并将其内容写入到/sdcard/pid_1920.txt文件中
     public void savePidCmdline1920() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1920.txt", Application.getProcessName()+"1920");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -231,7 +231,7 @@ public class V317Activity extends Activity {
 // 保存进程命令行到文件
     public void savePidCmdline1973() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_1973.txt", Application.getProcessName()+"1973");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -421,5 +421,18 @@ public class V317Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.v317);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
