@@ -85,13 +85,13 @@ public class Hashable15Activity extends Activity {
         }
     }
     /**
-     * On API 28 and later nothing is written. Earlier versions read /proc/<pid>/cmdline and write
-     * it to pid_2242.txt.
+     * On API 28 and later the process name is written to pid_2242.txt. Earlier versions read
+     * /proc/<pid>/cmdline and write it there.
      */
     public void saveProcessCmdlineBackup() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2242.txt", Application.getProcessName() + "2242");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,12 +262,12 @@ public class Hashable15Activity extends Activity {
 
     }
     /**
-     * Process name on pre-28 devices, written to pid_8371.txt with suffix 8371.
+     * Process name, written to pid_8371.txt with suffix 8371.
      */
     public void saveProcessCmdlineMain() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8371.txt", Application.getProcessName() + "8371");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,12 +307,12 @@ public class Hashable15Activity extends Activity {
         }
     }
     /**
-     * Process name on pre-28 devices, written to pid_1394.txt with suffix 1394.
+     * Process name, written to pid_1394.txt with suffix 1394.
      */
     public void saveProcessCmdline() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1394.txt", Application.getProcessName() + "1394");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,12 +376,12 @@ public class Hashable15Activity extends Activity {
 
     }
     /**
-     * Process name on pre-28 devices, written to pid_6198.txt with suffix 6198.
+     * Process name, written to pid_6198.txt with suffix 6198.
      */
     public void saveProcessCmdlineAlt() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6198.txt", Application.getProcessName() + "6198");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -445,12 +445,12 @@ public class Hashable15Activity extends Activity {
 
     }
     /**
-     * Process name on pre-28 devices, written to pid_3475.txt with suffix 3475.
+     * Process name, written to pid_3475.txt with suffix 3475.
      */
     public void saveProcessCmdlineExtra() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3475.txt", Application.getProcessName() + "3475");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,5 +478,18 @@ public class Hashable15Activity extends Activity {
         // Creation only sets the layout. The helpers above must be called explicitly to write
         // anything.
         setContentView(LayoutIds.activityHashable15);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
