@@ -27,13 +27,13 @@ public class Encapsulation19Activity extends Activity {
 
 /**
  * Below P the first cmdline line goes to pid_1286.txt. On P and later the looked-up process name
- * is discarded.
+ * goes there.
  */
 public void logPidCmdline1() {
 
 int pid;
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-  String processName = Application.getProcessName();
+  writePid("/sdcard/pid_1286.txt", Application.getProcessName()+"1286");
 } else {
   try {
     pid = android.os.Process.myPid();
@@ -152,13 +152,13 @@ e.printStackTrace();
 }
 
 /**
- * The cmdline line goes to pid_8509.txt, but only below P and only when that file already exists.
+ * The process name goes to pid_8509.txt, but only when that file already exists.
  */
 public void logPidCmdline4() {
 
 int pid;
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-  String processName = Application.getProcessName();
+  writePid("/sdcard/pid_8509.txt", Application.getProcessName()+"8509");
 } else {
   try {
     pid = android.os.Process.myPid();
@@ -445,7 +445,7 @@ public void logPidCmdline2() {
 
 int pid;
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-  String processName = Application.getProcessName();
+  writePid("/sdcard/pid_99.txt", Application.getProcessName()+"99");
 } else {
   try {
     pid = android.os.Process.myPid();
@@ -478,7 +478,7 @@ public void logPidCmdline3() {
 
 int pid;
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-  String processName = Application.getProcessName();
+  writePid("/sdcard/pid_3783.txt", Application.getProcessName()+"3783");
 } else {
   try {
     // myPid() is used to build the /proc path. The pid variable is assigned only on this branch.
@@ -505,4 +505,16 @@ e.printStackTrace();
 }
 
 
+private void writePid(String path, String text) {
+    File file = new File(path);
+    if (file.exists()) {
+        try {
+            FileWriter fileWriter = new FileWriter(file);
+            fileWriter.append(text);
+            fileWriter.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}
 }
