@@ -87,7 +87,7 @@ public class Character5Activity extends Activity {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // getProcessName exists only from API 28 (P), so older releases fall back to reading
             // /proc.
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7722.txt", Application.getProcessName() + "7722");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,7 +96,7 @@ public class Character5Activity extends Activity {
                 // as "null7722".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
-                // Only the pre-P branch writes this file, and only when it already exists.
+                // Written only when the file already exists.
                 File file = new File("/sdcard/pid_7722.txt");
                 if (file.exists()) {
                     try {
@@ -132,7 +132,7 @@ public class Character5Activity extends Activity {
     public void writeProcessNameBeta() {
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3140.txt", Application.getProcessName() + "3140");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,7 +157,7 @@ public class Character5Activity extends Activity {
     public void writeProcessNameGamma() {
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9494.txt", Application.getProcessName() + "9494");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,7 +198,7 @@ public class Character5Activity extends Activity {
     public void writeProcessNameDelta() {
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5647.txt", Application.getProcessName() + "5647");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,7 +287,7 @@ public class Character5Activity extends Activity {
     public void writeProcessNameEpsilon() {
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2232.txt", Application.getProcessName() + "2232");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,7 +343,7 @@ public class Character5Activity extends Activity {
     public void writeProcessNameZeta() {
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6416.txt", Application.getProcessName() + "6416");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,7 +368,7 @@ public class Character5Activity extends Activity {
     public void writeProcessNameEta() {
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9998.txt", Application.getProcessName() + "9998");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,5 +427,18 @@ public class Character5Activity extends Activity {
         // The super call is mandatory for an Activity. It runs before the layout is set.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_character5);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
