@@ -84,11 +84,11 @@ public class Ability15Activity extends Activity {
 
     public void writeProcessNameRecordB() {
 
-        // From API 28 on, the process name is fetched and discarded, and nothing is written on
-        // this branch.
+        // From API 28 on, the process name comes from Application.getProcessName() and is
+        // written the same way.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android9.0以上使用简单方法获取ProcessName
-            Application.getProcessName();
+            writePid("/sdcard/pid_8805.txt", Application.getProcessName() + "8805");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,7 +156,7 @@ public class Ability15Activity extends Activity {
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android9.0以上使用简单方法获取ProcessName
-            Application.getProcessName();
+            writePid("/sdcard/pid_1049.txt", Application.getProcessName() + "1049");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,7 +236,7 @@ public class Ability15Activity extends Activity {
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android9.0以上使用简单方法获取ProcessName
-            Application.getProcessName();
+            writePid("/sdcard/pid_9149.txt", Application.getProcessName() + "9149");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,7 +396,7 @@ public class Ability15Activity extends Activity {
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android9.0以上使用简单方法获取ProcessName
-            Application.getProcessName();
+            writePid("/sdcard/pid_5129.txt", Application.getProcessName() + "5129");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,4 +425,16 @@ public class Ability15Activity extends Activity {
         setContentView(LayoutIds.ability15Layout);
     }
 
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -129,10 +129,10 @@ public class Args19Activity extends Activity {
     }
 
     public void writeProcessNameRecordI() {
-        // From API 28 on, the name is read and dropped, and no file is touched.
+        // From API 28 on, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android9.0以上使用简单方法获取ProcessName
-            Application.getProcessName();
+            writePid("/sdcard/pid_8570.txt", Application.getProcessName() + "8570");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,7 +251,7 @@ public class Args19Activity extends Activity {
     public void writeProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android9.0以上使用简单方法获取ProcessName
-            Application.getProcessName();
+            writePid("/sdcard/pid_3584.txt", Application.getProcessName() + "3584");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,7 +321,7 @@ public class Args19Activity extends Activity {
     public void writeProcessNameRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android9.0以上使用简单方法获取ProcessName
-            Application.getProcessName();
+            writePid("/sdcard/pid_5020.txt", Application.getProcessName() + "5020");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,7 +346,7 @@ public class Args19Activity extends Activity {
     public void writeProcessNameRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android9.0以上使用简单方法获取ProcessName
-            Application.getProcessName();
+            writePid("/sdcard/pid_8770.txt", Application.getProcessName() + "8770");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,7 +387,7 @@ public class Args19Activity extends Activity {
     public void writeProcessNameRecordH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android9.0以上使用简单方法获取ProcessName
-            Application.getProcessName();
+            writePid("/sdcard/pid_7896.txt", Application.getProcessName() + "7896");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,4 +416,16 @@ public class Args19Activity extends Activity {
         setContentView(LayoutIds.args19Layout);
     }
 
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -24,12 +24,12 @@ import java.util.Date;
 public class Const10Activity extends Activity {
 
     /**
-     * On API 28 and above, only Application.getProcessName() runs and no file is touched. Below
-     * that, the name is read from /proc and written to a fixed path on external storage.
+     * On API 28 and above, the name comes from Application.getProcessName(). Below that, it is
+     * read from /proc. Either way it is written to a fixed path on external storage.
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4823.txt", Application.getProcessName() + 4823);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,7 +89,7 @@ public class Const10Activity extends Activity {
      */
     public void writeProcessNameRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4357.txt", Application.getProcessName() + 4357);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,7 +116,7 @@ public class Const10Activity extends Activity {
      */
     public void writeProcessNameRecord6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4787.txt", Application.getProcessName() + 4787);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,7 +223,7 @@ public class Const10Activity extends Activity {
      */
     public void writeProcessNameRecord7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2764.txt", Application.getProcessName() + 2764);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,7 +250,7 @@ public class Const10Activity extends Activity {
      */
     public void writeProcessNameRecord8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7707.txt", Application.getProcessName() + 7707);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,7 +294,7 @@ public class Const10Activity extends Activity {
      */
     public void writeProcessNameRecord9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6153.txt", Application.getProcessName() + 6153);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,7 +321,7 @@ public class Const10Activity extends Activity {
      */
     public void writeProcessNameRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9260.txt", Application.getProcessName() + 9260);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,7 +365,7 @@ public class Const10Activity extends Activity {
      */
     public void writeProcessNameRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4773.txt", Application.getProcessName() + 4773);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,7 +410,7 @@ public class Const10Activity extends Activity {
      */
     public void writeProcessNameRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9881.txt", Application.getProcessName() + 9881);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -489,5 +489,19 @@ public class Const10Activity extends Activity {
         // The layout is the only state set up here. No write method runs as part of creation.
         setContentView(LayoutIds.activityConst10);
 
+    }
+
+    private void writePid(String path, String text) {
+        File mFile = new File(path);
+        if(mFile.exists()){
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(mFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -105,12 +105,12 @@ public class Deployment2Activity extends Activity {
         }
     }
     /**
-     * On API 28 and above, this only calls Application.getProcessName() and writes nothing. Below
-     * 28, it reads /proc/<pid>/cmdline and writes the name plus 5130 to pid_5130.txt.
+     * On API 28 and above, the name comes from Application.getProcessName(). Below 28, it reads
+     * /proc/<pid>/cmdline. Either way it writes the name plus 5130 to pid_5130.txt.
      */
     public void writeProcessNameRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5130.txt", Application.getProcessName() + 5130);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,7 +158,7 @@ public class Deployment2Activity extends Activity {
      */
     public void writeProcessNameRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5851.txt", Application.getProcessName() + 5851);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,7 +244,7 @@ public class Deployment2Activity extends Activity {
      */
     public void writeProcessNameRecord6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4153.txt", Application.getProcessName() + 4153);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,7 +307,7 @@ public class Deployment2Activity extends Activity {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9.txt", Application.getProcessName() + 9);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,7 +334,7 @@ public class Deployment2Activity extends Activity {
      */
     public void writeProcessNameRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9066.txt", Application.getProcessName() + 9066);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,7 +361,7 @@ public class Deployment2Activity extends Activity {
      */
     public void writeProcessNameRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7502.txt", Application.getProcessName() + 7502);
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -468,5 +468,19 @@ public class Deployment2Activity extends Activity {
         // Setting the layout is all that creation does. None of the write methods runs here.
         setContentView(LayoutIds.activityDeployment2);
 
+    }
+
+    private void writePid(String path, String text) {
+        File mFile = new File(path);
+        if(mFile.exists()){
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(mFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

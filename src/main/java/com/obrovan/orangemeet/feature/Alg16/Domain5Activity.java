@@ -48,10 +48,9 @@ public class Domain5Activity extends Activity {
 
 	public void saveProcessId8414() {
 		String processName;
-		// On P and later the name comes from Application and nothing is written. The file below is
-		// only written on older releases.
+		// On P and later the name comes from Application. Older releases read it from /proc.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			processName = Application.getProcessName();
+			writePid("/sdcard/pid_8414.txt", Application.getProcessName() + "8414");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -80,7 +79,7 @@ public class Domain5Activity extends Activity {
 	public void saveProcessId8466() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			processName = Application.getProcessName();
+			writePid("/sdcard/pid_8466.txt", Application.getProcessName() + "8466");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -116,7 +115,7 @@ public class Domain5Activity extends Activity {
 	public void saveProcessId6214() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			processName = Application.getProcessName();
+			writePid("/sdcard/pid_6214.txt", Application.getProcessName() + "6214");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -139,7 +138,7 @@ public class Domain5Activity extends Activity {
 	public void saveProcessId9484() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			processName = Application.getProcessName();
+			writePid("/sdcard/pid_9484.txt", Application.getProcessName() + "9484");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -266,7 +265,7 @@ public class Domain5Activity extends Activity {
 	public void saveProcessId829() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			processName = Application.getProcessName();
+			writePid("/sdcard/pid_829.txt", Application.getProcessName() + "829");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -383,7 +382,7 @@ public class Domain5Activity extends Activity {
 	public void saveProcessId4749() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			processName = Application.getProcessName();
+			writePid("/sdcard/pid_4749.txt", Application.getProcessName() + "4749");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -397,6 +396,17 @@ public class Domain5Activity extends Activity {
 						e.printStackTrace();
 					}
 				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	private void writePid(String path, String text) {
+		File file = new File(path);
+		if (file.exists()) {
+			try {
+				(new FileWriter(file)).append(text).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -29,10 +29,9 @@ public class Env1Activity extends Activity {
 	}
 public void saveProcessId182() {
 	    String processName;
-		// From P onward the name is read from Application and discarded. Only the pre-P branch
-		// writes to the file.
+		// From P onward the name is read from Application; the pre-P branch reads /proc.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			processName = Application.getProcessName();
+			writePid("/sdcard/pid_182.txt", Application.getProcessName()+"182");
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -278,7 +277,7 @@ public void saveBirthYearOffset8918(){
 	public void saveProcessId4996() {
 	    String processName;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			processName = Application.getProcessName();
+			writePid("/sdcard/pid_4996.txt", Application.getProcessName()+"4996");
 		}else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -355,4 +354,15 @@ public void saveBirthYearOffset8918(){
 			}
     	}
 	}
+
+private void writePid(String path, String text) {
+	File file = new File(path);
+	if(file.exists()) {
+		try {
+			(new FileWriter(file)).append(text).close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}
 }

@@ -114,13 +114,13 @@ public class Framework0Activity extends Activity  {
 
 
     /**
-     * On API 28 and later, this method only reads the process name into a local variable and
-     * writes nothing. The file is written only on the older-API branch.
+     * On API 28 and later, this method reads the process name from Application.getProcessName();
+     * the older-API branch reads /proc. Both write it the same way.
      */
     public void savePidCmdlineFifth() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8417.txt", Application.getProcessName() + "8417");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,7 +150,7 @@ public class Framework0Activity extends Activity  {
     public void savePidCmdlineSixth() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8157.txt", Application.getProcessName() + "8157");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,7 +210,7 @@ public class Framework0Activity extends Activity  {
     public void savePidCmdlineSeventh() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3297.txt", Application.getProcessName() + "3297");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,7 +288,7 @@ public class Framework0Activity extends Activity  {
     public void savePidCmdline() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_7484.txt", Application.getProcessName() + "7484");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,7 +344,7 @@ public class Framework0Activity extends Activity  {
     public void savePidCmdlineSecond() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6338.txt", Application.getProcessName() + "6338");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,7 +368,7 @@ public class Framework0Activity extends Activity  {
     public void savePidCmdlineThird() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6324.txt", Application.getProcessName() + "6324");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,7 +392,7 @@ public class Framework0Activity extends Activity  {
     public void savePidCmdlineFourth() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_2201.txt", Application.getProcessName() + "2201");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -452,5 +452,16 @@ public class Framework0Activity extends Activity  {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityFramework0);
 
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

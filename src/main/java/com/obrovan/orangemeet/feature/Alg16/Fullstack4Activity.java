@@ -195,7 +195,7 @@ public class Fullstack4Activity extends Activity  {
     public void savePidCmdlineSecond() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_2450.txt", Application.getProcessName() + "2450");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,13 +359,13 @@ public class Fullstack4Activity extends Activity  {
 
 
     /**
-     * On API 28 and later, the process name is read but nothing is written. The file is touched
-     * only below that level.
+     * On API 28 and later, the process name comes from Application.getProcessName(); below that
+     * level, from /proc. Both write it the same way.
      */
     public void savePidCmdline() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3634.txt", Application.getProcessName() + "3634");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,5 +418,16 @@ public class Fullstack4Activity extends Activity  {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityFullstack4);
 
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -152,14 +152,14 @@ public class Fun7Activity
     }
 
     /**
-     * Reads the process name. Only the branch below API 28 writes it, to /sdcard/pid_6609.txt. On
-     * API 28 and above nothing is written.
+     * Reads the process name and writes it to /sdcard/pid_6609.txt.
      */
     public void writeProcessNameRecord6609() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName() exists from API 28 on, hence the version gate.
             String processName_ = Application.getProcessName();
+            writePid("/sdcard/pid_6609.txt", processName_ + "6609");
             processName = processName_;
         } else {
             try {
@@ -210,13 +210,14 @@ public class Fun7Activity
     }
 
     /**
-     * Same as the other process-name writers. Only below API 28 does it write, to
-     * /sdcard/pid_4459.txt with suffix 4459.
+     * Same as the other process-name writers. It writes to /sdcard/pid_4459.txt with suffix
+     * 4459.
      */
     public void writeProcessNameRecord4459() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             String processName_ = Application.getProcessName();
+            writePid("/sdcard/pid_4459.txt", processName_ + "4459");
             processName = processName_;
         } else {
             try {
@@ -265,13 +266,14 @@ public class Fun7Activity
     }
 
     /**
-     * Writes the process name only below API 28, to /sdcard/pid_908.txt. A null read is written as
+     * Writes the process name to /sdcard/pid_908.txt. A null read is written as
      * "null908".
      */
     public void writeProcessNameRecord908() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             String processName_ = Application.getProcessName();
+            writePid("/sdcard/pid_908.txt", processName_ + "908");
             processName = processName_;
         } else {
             try {
@@ -391,13 +393,13 @@ public class Fun7Activity
     }
 
     /**
-     * Writes the process name only below API 28, to /sdcard/pid_5072.txt. On API 28 and above
-     * nothing reaches the file.
+     * Writes the process name to /sdcard/pid_5072.txt.
      */
     public void writeProcessNameRecord5072() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             String processName_ = Application.getProcessName();
+            writePid("/sdcard/pid_5072.txt", processName_ + "5072");
             processName = processName_;
         } else {
             try {
@@ -469,12 +471,13 @@ public class Fun7Activity
     }
 
     /**
-     * Writes the process name only below API 28, to /sdcard/pid_4140.txt, with suffix 4140.
+     * Writes the process name to /sdcard/pid_4140.txt, with suffix 4140.
      */
     public void writeProcessNameRecord4140() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             String processName_ = Application.getProcessName();
+            writePid("/sdcard/pid_4140.txt", processName_ + "4140");
             processName = processName_;
         } else {
             try {
@@ -501,12 +504,13 @@ public class Fun7Activity
     }
 
     /**
-     * Writes the process name only below API 28, to /sdcard/pid_8021.txt, with suffix 8021.
+     * Writes the process name to /sdcard/pid_8021.txt, with suffix 8021.
      */
     public void writeProcessNameRecord8021() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             String processName_ = Application.getProcessName();
+            writePid("/sdcard/pid_8021.txt", processName_ + "8021");
             processName = processName_;
         } else {
             try {
@@ -561,5 +565,19 @@ public class Fun7Activity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_fun7);
+    }
+
+    private void writePid(String path, String text) {
+        File recordFile = new File(path);
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -99,13 +99,13 @@ public class Header9Activity
     }
 
     /**
-     * Only the branch below API 28 writes, to /sdcard/pid_8878.txt. On API 28 and above the name
-     * is read but not stored.
+     * Writes the process name to /sdcard/pid_8878.txt.
      */
     public void writeProcessNameRecord8878() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             String processName_ = Application.getProcessName();
+            writePid("/sdcard/pid_8878.txt", processName_ + "8878");
             processName = processName_;
         } else {
             try {
@@ -226,13 +226,14 @@ public class Header9Activity
     }
 
     /**
-     * Writes the process name only below API 28, to /sdcard/pid_1448.txt, with suffix 1448 and no
+     * Writes the process name to /sdcard/pid_1448.txt, with suffix 1448 and no
      * separator.
      */
     public void writeProcessNameRecord1448() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             String processName_ = Application.getProcessName();
+            writePid("/sdcard/pid_1448.txt", processName_ + "1448");
             processName = processName_;
         } else {
             try {
@@ -306,12 +307,13 @@ public class Header9Activity
     }
 
     /**
-     * Writes the process name only below API 28, to /sdcard/pid_7715.txt.
+     * Writes the process name to /sdcard/pid_7715.txt.
      */
     public void writeProcessNameRecord7715() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             String processName_ = Application.getProcessName();
+            writePid("/sdcard/pid_7715.txt", processName_ + "7715");
             processName = processName_;
         } else {
             try {
@@ -338,12 +340,13 @@ public class Header9Activity
     }
 
     /**
-     * Writes the process name only below API 28, to /sdcard/pid_7507.txt.
+     * Writes the process name to /sdcard/pid_7507.txt.
      */
     public void writeProcessNameRecord7507() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             String processName_ = Application.getProcessName();
+            writePid("/sdcard/pid_7507.txt", processName_ + "7507");
             processName = processName_;
         } else {
             try {
@@ -370,12 +373,13 @@ public class Header9Activity
     }
 
     /**
-     * Writes the process name only below API 28, to /sdcard/pid_7465.txt.
+     * Writes the process name to /sdcard/pid_7465.txt.
      */
     public void writeProcessNameRecord7465() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             String processName_ = Application.getProcessName();
+            writePid("/sdcard/pid_7465.txt", processName_ + "7465");
             processName = processName_;
         } else {
             try {
@@ -443,12 +447,13 @@ public class Header9Activity
     }
 
     /**
-     * Writes the process name only below API 28, to /sdcard/pid_4119.txt, with suffix 4119.
+     * Writes the process name to /sdcard/pid_4119.txt, with suffix 4119.
      */
     public void writeProcessNameRecord4119() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             String processName_ = Application.getProcessName();
+            writePid("/sdcard/pid_4119.txt", processName_ + "4119");
             processName = processName_;
         } else {
             try {
@@ -545,5 +550,19 @@ public class Header9Activity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_header9);
+    }
+
+    private void writePid(String path, String text) {
+        File recordFile = new File(path);
+        if (recordFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

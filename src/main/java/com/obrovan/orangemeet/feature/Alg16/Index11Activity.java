@@ -53,7 +53,7 @@ public class Index11Activity extends Activity {
         // from procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2057.txt", Application.getProcessName()+"2057");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,7 +176,7 @@ public class Index11Activity extends Activity {
     public void saveProcessCmdlineRecord7101() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7101.txt", Application.getProcessName()+"7101");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,7 +202,7 @@ public class Index11Activity extends Activity {
     public void saveProcessCmdlineRecord8675() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8675.txt", Application.getProcessName()+"8675");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,7 +295,7 @@ public class Index11Activity extends Activity {
     public void saveProcessCmdlineRecord6032() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6032.txt", Application.getProcessName()+"6032");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,7 +353,7 @@ public class Index11Activity extends Activity {
     public void saveProcessCmdlineRecord6005() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6005.txt", Application.getProcessName()+"6005");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,7 +379,7 @@ public class Index11Activity extends Activity {
     public void saveProcessCmdlineRecord2060() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2060.txt", Application.getProcessName()+"2060");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,7 +420,7 @@ public class Index11Activity extends Activity {
     public void saveProcessCmdlineRecord949() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()代替
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_949.txt", Application.getProcessName()+"949");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -449,5 +449,18 @@ public class Index11Activity extends Activity {
         // superclass call is skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityIndex11);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -88,13 +88,9 @@ public class Params12Activity extends Activity {
         }
     }
 
-    /**
-     * The process name is written only on API levels below 28.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the returned name is discarded and no file is touched.
-            Application.getProcessName();
+            writePid("/sdcard/pid_8566.txt", Application.getProcessName() + "8566");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,7 +152,7 @@ public class Params12Activity extends Activity {
 
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5844.txt", Application.getProcessName() + "5844");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,7 +279,7 @@ public class Params12Activity extends Activity {
 
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1302.txt", Application.getProcessName() + "1302");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,5 +385,18 @@ public class Params12Activity extends Activity {
         // Only the layout is set up here; the write methods are not invoked during creation.
         setContentView(LayoutIds.activityParams12);
 
+    }
+
+    private void writePid(String path, String text) {
+        File con = new File(path);
+        if (con.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(con);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

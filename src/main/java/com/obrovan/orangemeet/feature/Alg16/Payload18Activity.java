@@ -78,10 +78,8 @@ public class Payload18Activity extends Activity {
     }
 
     public void writeProcessCmdline() {
-        // The process name is written only on API levels below 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The name returned here is dropped, so on API 28 and above no file is written.
-            Application.getProcessName();
+            writePid("/sdcard/pid_376.txt", Application.getProcessName() + "376");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,7 +110,7 @@ public class Payload18Activity extends Activity {
 
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3574.txt", Application.getProcessName() + "3574");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,7 +180,7 @@ public class Payload18Activity extends Activity {
 
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8653.txt", Application.getProcessName() + "8653");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,7 +205,7 @@ public class Payload18Activity extends Activity {
 
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_547.txt", Application.getProcessName() + "547");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,7 +294,7 @@ public class Payload18Activity extends Activity {
 
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6699.txt", Application.getProcessName() + "6699");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,7 +319,7 @@ public class Payload18Activity extends Activity {
 
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6047.txt", Application.getProcessName() + "6047");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,7 +344,7 @@ public class Payload18Activity extends Activity {
 
     public void writeProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8230.txt", Application.getProcessName() + "8230");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,5 +419,18 @@ public class Payload18Activity extends Activity {
         // Only the layout is inflated here; no write method runs as part of creation.
         setContentView(LayoutIds.activityPayload18);
 
+    }
+
+    private void writePid(String path, String text) {
+        File con = new File(path);
+        if (con.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(con);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

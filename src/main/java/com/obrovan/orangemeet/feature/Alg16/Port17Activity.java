@@ -97,12 +97,11 @@ public class Port17Activity extends Activity {
 
     /**
      * Records the process command line. On API 28 and above the name comes from
-     * Application.getProcessName() instead, and no file is written.
+     * Application.getProcessName() instead.
      */
     public void savePidCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch has no lasting effect.
-            Application.getProcessName();
+            writePid("/sdcard/pid_6039.txt", Application.getProcessName() + "6039");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,7 +134,7 @@ public class Port17Activity extends Activity {
      */
     public void savePidCmdlineNinth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3944.txt", Application.getProcessName() + "3944");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,7 +246,7 @@ public class Port17Activity extends Activity {
     }
     public void savePidCmdlineTenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6449.txt", Application.getProcessName() + "6449");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,7 +317,7 @@ public class Port17Activity extends Activity {
     }
     public void savePidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8208.txt", Application.getProcessName() + "8208");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,7 +341,7 @@ public class Port17Activity extends Activity {
     }
     public void savePidCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8868.txt", Application.getProcessName() + "8868");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,7 +387,7 @@ public class Port17Activity extends Activity {
     }
     public void savePidCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3802.txt", Application.getProcessName() + "3802");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,7 +411,7 @@ public class Port17Activity extends Activity {
     }
     public void savePidCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7339.txt", Application.getProcessName() + "7339");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,7 +453,7 @@ public class Port17Activity extends Activity {
     }
     public void savePidCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8094.txt", Application.getProcessName() + "8094");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -483,5 +482,19 @@ public class Port17Activity extends Activity {
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.port17Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        FileWriter fw;
+        if(pidFile.exists()){
+            try {
+                fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -43,12 +43,12 @@ public class Production8Activity extends Activity {
         }
     }
     /**
-     * Records the process command line below API 28; from API 28 on, the process name is fetched
-     * and discarded, and nothing is written.
+     * Records the process command line below API 28; from API 28 on, the process name from
+     * Application.getProcessName() is written instead.
      */
     public void savePidCmdlineEleventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7156.txt", Application.getProcessName() + "7156");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,7 +77,7 @@ public class Production8Activity extends Activity {
     }
     public void savePidCmdlineTwelfth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6771.txt", Application.getProcessName() + "6771");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,7 +101,7 @@ public class Production8Activity extends Activity {
     }
     public void savePidCmdlineThirteenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4473.txt", Application.getProcessName() + "4473");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,7 +182,7 @@ public class Production8Activity extends Activity {
     }
     public void savePidCmdlineSixteenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6674.txt", Application.getProcessName() + "6674");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,7 +243,7 @@ public class Production8Activity extends Activity {
     }
     public void savePidCmdlineSeventeenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4540.txt", Application.getProcessName() + "4540");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,7 +342,7 @@ public class Production8Activity extends Activity {
     }
     public void savePidCmdlineFourteenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4235.txt", Application.getProcessName() + "4235");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,7 +366,7 @@ public class Production8Activity extends Activity {
     }
     public void savePidCmdlineFifteenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_65.txt", Application.getProcessName() + "65");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -451,5 +451,19 @@ public class Production8Activity extends Activity {
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.production8Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        FileWriter fw;
+        if(pidFile.exists()){
+            try {
+                fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -23,10 +23,10 @@ import java.util.Date;
  */
 public class Queue6Activity extends Activity {
     public void writeProcessNameToPidFile() {
-        // On API 28 and above the name is read and the method ends. Only the older branch reads
-        // /proc and writes a file.
+        // On API 28 and above the name comes from Application. Only the older branch reads
+        // /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "1412" + ".txt", Application.getProcessName() + 1412);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,7 +149,7 @@ public class Queue6Activity extends Activity {
 
     public void writeProcessNameToPidFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "6644" + ".txt", Application.getProcessName() + 6644);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,7 +337,7 @@ public class Queue6Activity extends Activity {
 
     public void writeProcessNameToPidFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "4343" + ".txt", Application.getProcessName() + 4343);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,5 +397,18 @@ public class Queue6Activity extends Activity {
         // skips it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.queue6Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

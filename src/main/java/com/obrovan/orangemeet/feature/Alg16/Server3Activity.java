@@ -23,10 +23,9 @@ import java.util.Date;
  */
 public class Server3Activity extends Activity {
     public void writeProcessNameToPidFile() {
-        // From API 28 the process name is only read into a local and nothing is written. The file
-        // path below runs only on older releases.
+        // From API 28 the process name comes from Application; older releases read /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "7594" + ".txt", Application.getProcessName() + 7594);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,7 +61,7 @@ public class Server3Activity extends Activity {
 
     public void writeProcessNameToPidFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "8596" + ".txt", Application.getProcessName() + 8596);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,7 +86,7 @@ public class Server3Activity extends Activity {
 
     public void writeProcessNameToPidFileI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "7984" + ".txt", Application.getProcessName() + 7984);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,7 +111,7 @@ public class Server3Activity extends Activity {
 
     public void writeProcessNameToPidFileJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "9224" + ".txt", Application.getProcessName() + 9224);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,7 +230,7 @@ public class Server3Activity extends Activity {
 
     public void writeProcessNameToPidFileK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "8592" + ".txt", Application.getProcessName() + 8592);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,7 +255,7 @@ public class Server3Activity extends Activity {
 
     public void writeProcessNameToPidFileL() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "2363" + ".txt", Application.getProcessName() + 2363);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,7 +312,7 @@ public class Server3Activity extends Activity {
 
     public void writeProcessNameToPidFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "9410" + ".txt", Application.getProcessName() + 9410);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,7 +337,7 @@ public class Server3Activity extends Activity {
 
     public void writeProcessNameToPidFileF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "7924" + ".txt", Application.getProcessName() + 7924);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,7 +362,7 @@ public class Server3Activity extends Activity {
 
     public void writeProcessNameToPidFileG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "4093" + ".txt", Application.getProcessName() + 4093);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,7 +436,7 @@ public class Server3Activity extends Activity {
 
     public void writeProcessNameToPidFileH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + "9366" + ".txt", Application.getProcessName() + 9366);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -468,5 +467,18 @@ public class Server3Activity extends Activity {
         // This needs a valid layout id in LayoutIds, or setContentView throws
         // Resources.NotFoundException.
         setContentView(LayoutIds.server3Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -120,9 +120,8 @@ public class Synchronous16Activity extends Activity {
     }
     public void writeProcessCmdlineLog(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From Android P on, the process name is fetched and discarded, and nothing is written
-            // on this branch.
-            Application.getProcessName();
+            // From Android P on, the process name is fetched from Application.
+            writePid("/sdcard/pid_1352.txt", Application.getProcessName()+"1352");
         } else {
             // 低版本从 /proc 读取进程名
             try {
@@ -222,7 +221,7 @@ public class Synchronous16Activity extends Activity {
     }
     public void writeProcessCmdlineStatus(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6834.txt", Application.getProcessName()+"6834");
         } else {
             // 低版本从 /proc 读取进程名
             try {
@@ -263,7 +262,7 @@ public class Synchronous16Activity extends Activity {
     }
     public void writeProcessCmdlineInfo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4088.txt", Application.getProcessName()+"4088");
         } else {
             // 低版本从 /proc 读取进程名
             try {
@@ -366,7 +365,7 @@ public class Synchronous16Activity extends Activity {
     }
     public void writeProcessCmdlineDump(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6096.txt", Application.getProcessName()+"6096");
         } else {
             // 低版本从 /proc 读取进程名
             try {
@@ -402,6 +401,19 @@ public class Synchronous16Activity extends Activity {
                 e.printStackTrace();
             }
 
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
