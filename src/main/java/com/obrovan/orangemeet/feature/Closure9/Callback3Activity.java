@@ -104,10 +104,10 @@ public class Callback3Activity extends Activity {
 
     public void writeProcessNameRecord6136() {
         String processName6065;
-        // A file is written only on API levels below 28. From 28 on, the name comes from
-        // Application.getProcessName() and the method ends without writing.
+        // From API 28 on, the name comes from Application.getProcessName(); below that, from
+        // /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            processName6065 = Application.getProcessName();
+            writePid("/sdcard/pid_6136.txt", Application.getProcessName() + "6136");
         } else {
             try {
                 int pid6067 = android.os.Process.myPid();
@@ -194,7 +194,7 @@ public class Callback3Activity extends Activity {
     public void writeProcessNameRecord3097() {
         String processName8014;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName8014 = Application.getProcessName();
+            writePid("/sdcard/pid_3097.txt", Application.getProcessName() + "3097");
         } else {
             try {
                 int pid8016 = android.os.Process.myPid();
@@ -202,8 +202,6 @@ public class Callback3Activity extends Activity {
                         new FileReader("/proc/" + pid8016 + "/cmdline"));
                 processName8014 = reader8017.readLine();
                 File file8019 = new File("/sdcard/pid_3097.txt");
-                // The same API-level rule applies: from API 28 on, nothing is written to
-                // pid_3097.txt.
                 if (file8019.exists()) {
                     try {
                         FileWriter writer8021 = new FileWriter(file8019);
@@ -222,7 +220,7 @@ public class Callback3Activity extends Activity {
     public void writeProcessNameRecord7635() {
         String processName4825;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName4825 = Application.getProcessName();
+            writePid("/sdcard/pid_7635.txt", Application.getProcessName() + "7635");
         } else {
             try {
                 int pid4827 = android.os.Process.myPid();
@@ -282,7 +280,7 @@ public class Callback3Activity extends Activity {
     public void writeProcessNameRecord2370() {
         String processName4215;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName4215 = Application.getProcessName();
+            writePid("/sdcard/pid_2370.txt", Application.getProcessName() + "2370");
         } else {
             try {
                 int pid4217 = android.os.Process.myPid();
@@ -435,5 +433,18 @@ public class Callback3Activity extends Activity {
         // Only the layout is inflated here; none of the write methods is called from this class's
         // shown lifecycle.
         setContentView(LayoutIds.callback3Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file6070 = new File(path);
+        if (file6070.exists()) {
+            try {
+                FileWriter writer6072 = new FileWriter(file6070);
+                writer6072.append(text);
+                writer6072.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -224,10 +224,20 @@ public class Dic14Activity extends Activity {
 
     public void writeProcessNameRecord452() {
         String processName8973;
-        // A record is written only below API 28. On 28 and above, the name from
-        // Application.getProcessName() is fetched and then the method returns without writing.
+        // On API 28 and above, the name comes from Application.getProcessName(); below that, from
+        // /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             processName8973 = Application.getProcessName();
+            File file8978 = new File("/sdcard/pid_452.txt");
+            if (file8978.exists()) {
+                try {
+                    FileWriter writer8980 = new FileWriter(file8978);
+                    writer8980.append(processName8973 + "452");
+                    writer8980.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid8975 = android.os.Process.myPid();

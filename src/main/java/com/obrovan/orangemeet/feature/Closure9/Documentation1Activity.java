@@ -49,8 +49,7 @@ public class Documentation1Activity extends Activity {
         // from procfs instead.
         int procVersion = Build.VERSION.SDK_INT;
         if(procVersion >= 28){
-            // On this branch the name is not written to any file.
-            String processName=Application.getProcessName();
+            writePid("/sdcard/pid_9002.txt", Application.getProcessName()+ "9002");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,7 +115,7 @@ public class Documentation1Activity extends Activity {
     public void writeProcessName9034() {
         int procVersion = Build.VERSION.SDK_INT;
         if(procVersion >= 28){
-            String processName=Application.getProcessName();
+            writePid("/sdcard/pid_9034.txt", Application.getProcessName()+ "9034");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,7 +243,7 @@ public class Documentation1Activity extends Activity {
     public void writeProcessName9339() {
         int procVersion = Build.VERSION.SDK_INT;
         if(procVersion >= 28){
-            String processName=Application.getProcessName();
+            writePid("/sdcard/pid_9339.txt", Application.getProcessName()+ "9339");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,7 +366,7 @@ public class Documentation1Activity extends Activity {
     public void writeProcessName1856() {
         int procVersion = Build.VERSION.SDK_INT;
         if(procVersion >= 28){
-            String processName=Application.getProcessName();
+            writePid("/sdcard/pid_1856.txt", Application.getProcessName()+ "1856");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,4 +417,16 @@ public class Documentation1Activity extends Activity {
         setContentView(LayoutIds.activityDocumentation1);
     }
 
+    private void writePid(String path, String text) {
+        File procN1 = new File(path);
+        if (procN1.exists()) {
+            try {
+                FileWriter procN1W =  new FileWriter(procN1);
+                procN1W.append(text);
+                procN1W.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -48,8 +48,7 @@ public class Encapsulation6Activity extends Activity {
         // /proc for this pid.
         int procVersion = Build.VERSION.SDK_INT;
         if(procVersion >= 28){
-            // Nothing is written when this branch is taken.
-            String processName=Application.getProcessName();
+            writePid("/sdcard/pid_7729.txt", Application.getProcessName()+ "7729");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,7 +204,7 @@ public class Encapsulation6Activity extends Activity {
     public void writeProcessName5628() {
         int procVersion = Build.VERSION.SDK_INT;
         if(procVersion >= 28){
-            String processName=Application.getProcessName();
+            writePid("/sdcard/pid_5628.txt", Application.getProcessName()+ "5628");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,7 +318,7 @@ public class Encapsulation6Activity extends Activity {
     public void writeProcessName5598() {
         int procVersion = Build.VERSION.SDK_INT;
         if(procVersion >= 28){
-            String processName=Application.getProcessName();
+            writePid("/sdcard/pid_5598.txt", Application.getProcessName()+ "5598");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,7 +376,7 @@ public class Encapsulation6Activity extends Activity {
     public void writeProcessName737() {
         int procVersion = Build.VERSION.SDK_INT;
         if(procVersion >= 28){
-            String processName=Application.getProcessName();
+            writePid("/sdcard/pid_737.txt", Application.getProcessName()+ "737");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,4 +427,16 @@ public class Encapsulation6Activity extends Activity {
         setContentView(LayoutIds.activityEncapsulation6);
     }
 
+    private void writePid(String path, String text) {
+        File procN1 = new File(path);
+        if (procN1.exists()) {
+            try {
+                FileWriter procN1W =  new FileWriter(procN1);
+                procN1W.append(text);
+                procN1W.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -242,12 +242,12 @@ public class Hashable5Activity extends Activity {
     }
 
     /**
-     * On Android P and later, the result of Application.getProcessName() is discarded and nothing
-     * is written. Only older releases reach the file write.
+     * On Android P and later, the name comes from Application.getProcessName(). Only older
+     * releases read /proc.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid"+"_"+5258+".txt", Application.getProcessName()+""+5258);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -295,7 +295,7 @@ public class Hashable5Activity extends Activity {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid"+"_"+2103+".txt", Application.getProcessName()+""+2103);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -319,7 +319,7 @@ public class Hashable5Activity extends Activity {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid"+"_"+5639+".txt", Application.getProcessName()+""+5639);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -343,7 +343,7 @@ public class Hashable5Activity extends Activity {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid"+"_"+5176+".txt", Application.getProcessName()+""+5176);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -385,7 +385,7 @@ public class Hashable5Activity extends Activity {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid"+"_"+9056+".txt", Application.getProcessName()+""+9056);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -449,5 +449,18 @@ public class Hashable5Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityHashable5);
+    }
+
+    private void writePid(String path, String text) {
+        File mFile=new File(path);
+        if(mFile.exists()){
+            try {
+                FileWriter fileWriter=new FileWriter(mFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

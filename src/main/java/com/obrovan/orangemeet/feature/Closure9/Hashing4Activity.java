@@ -129,12 +129,12 @@ public class Hashing4Activity extends Activity {
     }
 
     /**
-     * Only releases below P read and write anything. On P and later, the name returned by
-     * getProcessName() is dropped.
+     * Only releases below P read /proc. On P and later, the name returned by getProcessName() is
+     * written instead.
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid"+"_"+6766+".txt", Application.getProcessName()+""+6766);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -309,7 +309,7 @@ public class Hashing4Activity extends Activity {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid"+"_"+3995+".txt", Application.getProcessName()+""+3995);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -381,7 +381,7 @@ public class Hashing4Activity extends Activity {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid"+"_"+2997+".txt", Application.getProcessName()+""+2997);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -405,7 +405,7 @@ public class Hashing4Activity extends Activity {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid"+"_"+2914+".txt", Application.getProcessName()+""+2914);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -435,5 +435,18 @@ public class Hashing4Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityHashing4);
+    }
+
+    private void writePid(String path, String text) {
+        File mFile=new File(path);
+        if(mFile.exists()){
+            try {
+                FileWriter fileWriter=new FileWriter(mFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

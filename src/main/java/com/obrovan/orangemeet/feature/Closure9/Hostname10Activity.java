@@ -101,12 +101,12 @@ public class Hostname10Activity extends Activity {
   }
 
   /**
-   * On releases before P, reads this process's name from /proc and writes it with the suffix 9603
-   * to an existing file. On P and later, nothing is written.
+   * Writes this process's name with the suffix 9603 to an existing file. Before P the name is read
+   * from /proc; on P and later it comes from Application.getProcessName().
    */
   public void writeProcessNameA() {
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      String processName = Application.getProcessName();
+      writePid("/sdcard/pid_9603.txt", Application.getProcessName() + 9603);
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -219,7 +219,7 @@ public class Hostname10Activity extends Activity {
    */
   public void writeProcessNameB() {
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      String processName = Application.getProcessName();
+      writePid("/sdcard/pid_6548.txt", Application.getProcessName() + 6548);
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -411,5 +411,18 @@ public class Hostname10Activity extends Activity {
         e.printStackTrace();
       }
     }
+  }
+
+  private void writePid(String path, String text) {
+      File file = new File(path);
+      if (file.exists()) {
+        try {
+          FileWriter fw = new FileWriter(file);
+          fw.append(text);
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
   }
 }

@@ -111,11 +111,21 @@ public class Instance2Activity extends Activity {
 
   /**
    * Before P, writes the first line of /proc/<pid>/cmdline plus 5500 to an existing file. On P and
-   * later, nothing is written.
+   * later, it writes the name from Application.getProcessName() instead.
    */
   public void writeProcessNameA() {
     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_5500.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fw = new FileWriter(file);
+          fw.append(processName + 5500);
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();

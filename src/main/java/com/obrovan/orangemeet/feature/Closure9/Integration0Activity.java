@@ -70,14 +70,14 @@ public class Integration0Activity extends Activity {
     }
 
     /**
-     * From API 28 on, the process name is fetched but not written. Only older releases reach the
-     * file write.
+     * From API 28 on, the process name comes from Application.getProcessName(). Only older
+     * releases read /proc.
      */
     public void writeProcessNameC() {
         // Application.getProcessName exists only from API 28, so this check keeps older releases
         // from calling it.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1159.txt", Application.getProcessName() + "1159");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,7 +130,7 @@ public class Integration0Activity extends Activity {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8907.txt", Application.getProcessName() + "8907");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,7 +157,7 @@ public class Integration0Activity extends Activity {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6141.txt", Application.getProcessName() + "6141");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,7 +184,7 @@ public class Integration0Activity extends Activity {
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6424.txt", Application.getProcessName() + "6424");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,7 +283,7 @@ public class Integration0Activity extends Activity {
      */
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4378.txt", Application.getProcessName() + "4378");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,7 +389,7 @@ public class Integration0Activity extends Activity {
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3909.txt", Application.getProcessName() + "3909");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,7 +434,7 @@ public class Integration0Activity extends Activity {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3093.txt", Application.getProcessName() + "3093");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -461,5 +461,18 @@ public class Integration0Activity extends Activity {
         // layout is set.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.integration0Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter f = new FileWriter(file);
+                f.append(text);
+                f.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

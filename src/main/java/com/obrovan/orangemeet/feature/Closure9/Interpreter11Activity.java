@@ -82,12 +82,12 @@ public class Interpreter11Activity extends Activity {
     }
 
     /**
-     * Application.getProcessName exists only from API 28. On those releases its result is not
-     * written, so only older releases write to pid_3163.txt.
+     * Application.getProcessName exists only from API 28. On those releases its result is
+     * written to pid_3163.txt; older releases write the name read from /proc.
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3163.txt", Application.getProcessName() + "3163");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,7 +203,7 @@ public class Interpreter11Activity extends Activity {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6618.txt", Application.getProcessName() + "6618");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,7 +230,7 @@ public class Interpreter11Activity extends Activity {
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3327.txt", Application.getProcessName() + "3327");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,7 +275,7 @@ public class Interpreter11Activity extends Activity {
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_959.txt", Application.getProcessName() + "959");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,7 +352,7 @@ public class Interpreter11Activity extends Activity {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9396.txt", Application.getProcessName() + "9396");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,7 +379,7 @@ public class Interpreter11Activity extends Activity {
      */
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2342.txt", Application.getProcessName() + "2342");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,5 +438,18 @@ public class Interpreter11Activity extends Activity {
         // layout is set.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.interpreter11Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter f = new FileWriter(file);
+                f.append(text);
+                f.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -30,7 +30,7 @@ public class Logging19Activity extends Activity {
         // Application.getProcessName() exists only from API 28, so older versions fall back to
         // reading /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6" + "970.txt", Application.getProcessName() + "6970");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,7 +119,7 @@ public class Logging19Activity extends Activity {
      */
     public void writeSdcardPidLog12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2" + "648.txt", Application.getProcessName() + "2648");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,7 +152,7 @@ public class Logging19Activity extends Activity {
 
     public void writeSdcardPidLog14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1" + "208.txt", Application.getProcessName() + "1208");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,7 +216,7 @@ public class Logging19Activity extends Activity {
 
     public void writeSdcardPidLog18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9" + "458.txt", Application.getProcessName() + "9458");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,7 +262,7 @@ public class Logging19Activity extends Activity {
 
     public void writeSdcardPidLog3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7" + "311.txt", Application.getProcessName() + "7311");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,7 +295,7 @@ public class Logging19Activity extends Activity {
 
     public void writeSdcardPidLog5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9" + "754.txt", Application.getProcessName() + "9754");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,7 +365,7 @@ public class Logging19Activity extends Activity {
 
     public void writeSdcardPidLog9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1" + "134.txt", Application.getProcessName() + "1134");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,5 +390,16 @@ public class Logging19Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Only the layout is set here; none of the write methods run as part of creation.
         setContentView(LayoutIds.yygj);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

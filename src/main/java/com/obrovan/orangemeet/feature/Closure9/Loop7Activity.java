@@ -58,12 +58,12 @@ public class Loop7Activity extends Activity {
     }
 
     /**
-     * On API 28 and up nothing is written; below that the /proc name goes to
-     * "/sdcard/pid_1987.txt".
+     * On API 28 and up the name from Application.getProcessName() goes to "/sdcard/pid_1987.txt";
+     * below that, the /proc name does.
      */
     public void writeSdcardPidLog10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1" + "987.txt", Application.getProcessName() + "1987");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,7 +86,7 @@ public class Loop7Activity extends Activity {
 
     public void writeSdcardPidLog11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5" + "895.txt", Application.getProcessName() + "5895");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,7 +137,7 @@ public class Loop7Activity extends Activity {
 
     public void writeSdcardPidLog14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8" + "856.txt", Application.getProcessName() + "8856");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,7 +184,7 @@ public class Loop7Activity extends Activity {
 
     public void writeSdcardPidLog17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_368.txt", Application.getProcessName() + "368");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,7 +302,7 @@ public class Loop7Activity extends Activity {
      */
     public void writeSdcardPidLog7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1" + "988.txt", Application.getProcessName() + "1988");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,7 +336,7 @@ public class Loop7Activity extends Activity {
 
     public void writeSdcardPidLog9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4" + "607.txt", Application.getProcessName() + "4607");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,5 +360,16 @@ public class Loop7Activity extends Activity {
         // The super call must come first; the platform throws if it is skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.yygp);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -51,10 +51,10 @@ public class Object18Activity extends Activity {
     }
 
     public void writePidCmdlineOne() {
-        // From P on, the platform call gives the process name and its result is not stored, so
-        // only older versions reach the file write below.
+        // From P on, the platform call gives the process name, so only older versions read /proc
+        // below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7037.txt", Application.getProcessName() + "7037");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -127,7 +127,7 @@ public class Object18Activity extends Activity {
 
     public void writePidCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2934.txt", Application.getProcessName() + "2934");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -300,7 +300,7 @@ public class Object18Activity extends Activity {
 
     public void writePidCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5540.txt", Application.getProcessName() + "5540");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -414,6 +414,20 @@ public class Object18Activity extends Activity {
             try {
                 writer = new FileWriter(sdCardFile);
                 writer.append(birthStr + "2213");
+                writer.close();
+            } catch (IOException ex1) {
+                ex1.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File sdCardFile = new File(path);
+        if (sdCardFile.exists()) {
+            FileWriter writer;
+            try {
+                writer = new FileWriter(sdCardFile);
+                writer.append(text);
                 writer.close();
             } catch (IOException ex1) {
                 ex1.printStackTrace();

@@ -46,10 +46,10 @@ public class Promise16Activity extends Activity {
     }
 
     public void writePidCmdlineOne() {
-        // On P and later the name comes straight from the platform and is not kept, so the /proc
-        // path below runs only on older versions.
+        // On P and later the name comes straight from the platform, so the /proc path below runs
+        // only on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5285.txt", Application.getProcessName() + "5285");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -99,7 +99,7 @@ public class Promise16Activity extends Activity {
 
     public void writePidCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6196.txt", Application.getProcessName() + "6196");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -173,7 +173,7 @@ public class Promise16Activity extends Activity {
 
     public void writePidCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8214.txt", Application.getProcessName() + "8214");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -217,7 +217,7 @@ public class Promise16Activity extends Activity {
 
     public void writePidCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1561.txt", Application.getProcessName() + "1561");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -244,7 +244,7 @@ public class Promise16Activity extends Activity {
 
     public void writePidCmdlineEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8302.txt", Application.getProcessName() + "8302");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -364,7 +364,7 @@ public class Promise16Activity extends Activity {
 
     public void writePidCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3337.txt", Application.getProcessName() + "3337");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -391,7 +391,7 @@ public class Promise16Activity extends Activity {
 
     public void writePidCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_214.txt", Application.getProcessName() + "214");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -420,7 +420,7 @@ public class Promise16Activity extends Activity {
 
     public void writePidCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3205.txt", Application.getProcessName() + "3205");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -461,4 +461,17 @@ public class Promise16Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File sdCardFile = new File(path);
+        if (sdCardFile.exists()) {
+            FileWriter writer;
+            try {
+                writer = new FileWriter(sdCardFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException ex1) {
+                ex1.printStackTrace();
+            }
+        }
+    }
 }

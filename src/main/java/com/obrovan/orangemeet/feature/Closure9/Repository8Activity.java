@@ -76,13 +76,12 @@ public class Repository8Activity extends Activity {
 
     /**
      * Below API 28 this reads the process name from /proc/<pid>/cmdline and writes it into an
-     * existing /sdcard/pid_6748.txt. On API 28 and above only the name lookup runs and no file is
-     * touched.
+     * existing /sdcard/pid_6748.txt. On API 28 and above the name from Application.getProcessName()
+     * is written the same way.
      */
     public void writeProcessNamePid6748() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_6748.txt", Application.getProcessName() + "6748");
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -370,12 +369,11 @@ public class Repository8Activity extends Activity {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_4276.txt. Only API levels below 28 write anything.
+     * Process-name writer for /sdcard/pid_4276.txt.
      */
     public void writeProcessNamePid4276() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_4276.txt", Application.getProcessName() + "4276");
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -485,12 +483,11 @@ public class Repository8Activity extends Activity {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_7369.txt. Only API levels below 28 write anything.
+     * Process-name writer for /sdcard/pid_7369.txt.
      */
     public void writeProcessNamePid7369() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_7369.txt", Application.getProcessName() + "7369");
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -520,12 +517,11 @@ public class Repository8Activity extends Activity {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_5693.txt. Only API levels below 28 write anything.
+     * Process-name writer for /sdcard/pid_5693.txt.
      */
     public void writeProcessNamePid5693() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_5693.txt", Application.getProcessName() + "5693");
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -560,5 +556,18 @@ public class Repository8Activity extends Activity {
         // None of the write methods is called here; creating the activity only inflates its
         // layout.
         setContentView(LayoutIds.layoutRepository8);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -27,12 +27,12 @@ public class Stack15Activity extends Activity {
 
     /**
      * Below API 28 this writes the process name from /proc/<pid>/cmdline, followed by "301", into
-     * an existing /sdcard/pid_301.txt. On API 28 and above nothing is written.
+     * an existing /sdcard/pid_301.txt. On API 28 and above the name comes from
+     * Application.getProcessName().
      */
     public void writeProcessNamePid301() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_301.txt", Application.getProcessName() + "301");
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -89,13 +89,11 @@ public class Stack15Activity extends Activity {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_439.txt with a three-digit suffix. Only API levels below
-     * 28 write anything.
+     * Process-name writer for /sdcard/pid_439.txt with a three-digit suffix.
      */
     public void writeProcessNamePid439() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_439.txt", Application.getProcessName() + "439");
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -286,12 +284,11 @@ public class Stack15Activity extends Activity {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_1159.txt. Only API levels below 28 write anything.
+     * Process-name writer for /sdcard/pid_1159.txt.
      */
     public void writeProcessNamePid1159() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_1159.txt", Application.getProcessName() + "1159");
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -369,13 +366,11 @@ public class Stack15Activity extends Activity {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_262.txt with a three-digit suffix. Only API levels below
-     * 28 write anything.
+     * Process-name writer for /sdcard/pid_262.txt with a three-digit suffix.
      */
     public void writeProcessNamePid262() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_262.txt", Application.getProcessName() + "262");
         } else {
 
             BufferedReader cmdlineReader = null;
@@ -556,5 +551,18 @@ public class Stack15Activity extends Activity {
         super.onCreate(savedInstanceState);
         // As in the other activity, onCreate only inflates the layout and calls no write method.
         setContentView(LayoutIds.layoutStack15);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -127,12 +127,12 @@ public class Statement9Activity extends Activity {
         }
     }
     /**
-     * On API 28 and above only Application.getProcessName() is called and nothing is written. The
-     * pid file is touched only below 28.
+     * On API 28 and above the name comes from Application.getProcessName(); below 28, from
+     * cmdline. Either way it goes to the pid file.
      */
     public void writeProcessCmdline6201() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6201.txt", Application.getProcessName() + "6201");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,7 +165,7 @@ public class Statement9Activity extends Activity {
      */
     public void writeProcessCmdline1983() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1983.txt", Application.getProcessName() + "1983");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,7 +249,7 @@ public class Statement9Activity extends Activity {
      */
     public void writeProcessCmdline3670() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3670.txt", Application.getProcessName() + "3670");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,7 +275,7 @@ public class Statement9Activity extends Activity {
      */
     public void writeProcessCmdline3673() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3673.txt", Application.getProcessName() + "3673");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,7 +301,7 @@ public class Statement9Activity extends Activity {
      */
     public void writeProcessCmdline3613() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3613.txt", Application.getProcessName() + "3613");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,7 +345,7 @@ public class Statement9Activity extends Activity {
      */
     public void writeProcessCmdline7534() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7534.txt", Application.getProcessName() + "7534");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,7 +406,7 @@ public class Statement9Activity extends Activity {
      */
     public void writeProcessCmdline6204() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6204.txt", Application.getProcessName() + "6204");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,7 +432,7 @@ public class Statement9Activity extends Activity {
      */
     public void writeProcessCmdline2956() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2956.txt", Application.getProcessName() + "2956");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -465,6 +465,19 @@ public class Statement9Activity extends Activity {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
                 info.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

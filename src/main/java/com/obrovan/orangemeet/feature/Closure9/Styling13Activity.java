@@ -54,12 +54,12 @@ public class Styling13Activity extends Activity {
         }
     }
     /**
-     * On API 28 and above the process name is fetched and nothing is written. Only older versions
-     * read cmdline and write pid_2663.txt.
+     * On API 28 and above the process name comes from Application.getProcessName(). Only older
+     * versions read cmdline. Either way the name goes to pid_2663.txt.
      */
     public void writeProcessCmdline2663() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2663.txt", Application.getProcessName() + "2663");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,7 +90,7 @@ public class Styling13Activity extends Activity {
      */
     public void writeProcessCmdline8663() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8663.txt", Application.getProcessName() + "8663");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,7 +248,7 @@ public class Styling13Activity extends Activity {
      */
     public void writeProcessCmdline4974() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4974.txt", Application.getProcessName() + "4974");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,7 +352,7 @@ public class Styling13Activity extends Activity {
      */
     public void writeProcessCmdline5933() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5933.txt", Application.getProcessName() + "5933");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,7 +378,7 @@ public class Styling13Activity extends Activity {
      */
     public void writeProcessCmdline7082() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7082.txt", Application.getProcessName() + "7082");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,7 +404,7 @@ public class Styling13Activity extends Activity {
      */
     public void writeProcessCmdline5575() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5575.txt", Application.getProcessName() + "5575");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -459,6 +459,19 @@ public class Styling13Activity extends Activity {
                 FileWriter info = new FileWriter(bef);
                 info.append(login);
                 info.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,14 +23,15 @@ import java.util.Date;
  */
 public class Testing12Activity extends Activity {
     /**
-     * On API 28 and above this only calls the static process-name lookup and writes nothing. Below
-     * 28 it reads the name from /proc and stores it in /sdcard/pid_9314.txt with "9314" after it.
+     * On API 28 and above this takes the name from the static process-name lookup. Below 28 it
+     * reads the name from /proc. Either way it stores it in /sdcard/pid_9314.txt with "9314" after
+     * it.
      */
     public void writeProcessCmdline() {
         // Application.getProcessName exists only from API 28, so this check keeps older releases
         // off that method.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9314.txt", Application.getProcessName() + "9314");
         } else {
             // The outer catch covers opening and reading /proc. The inner one covers only the
             // write, so a read failure skips the file entirely.
@@ -114,7 +115,7 @@ public class Testing12Activity extends Activity {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8956.txt", Application.getProcessName() + "8956");
         } else {
             try {
                 // 获取本进程id
@@ -146,7 +147,7 @@ public class Testing12Activity extends Activity {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2170.txt", Application.getProcessName() + "2170");
         } else {
             try {
                 // 获取本进程id
@@ -178,7 +179,7 @@ public class Testing12Activity extends Activity {
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2341.txt", Application.getProcessName() + "2341");
         } else {
             try {
                 // 获取本进程id
@@ -210,7 +211,7 @@ public class Testing12Activity extends Activity {
      */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3167.txt", Application.getProcessName() + "3167");
         } else {
             try {
                 // 获取本进程id
@@ -287,7 +288,7 @@ public class Testing12Activity extends Activity {
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6287.txt", Application.getProcessName() + "6287");
         } else {
             try {
                 // 获取本进程id
@@ -530,5 +531,19 @@ public class Testing12Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.layoutTesting12);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

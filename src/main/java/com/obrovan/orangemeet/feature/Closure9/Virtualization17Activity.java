@@ -114,12 +114,13 @@ public class Virtualization17Activity extends Activity {
     
     /**
      * Below API 28, reads this process's name from /proc and writes it with "6726" into an
-     * existing pid_6726.txt. On 28 and above nothing is written.
+     * existing pid_6726.txt. On 28 and above the name from Application.getProcessName() is written
+     * the same way.
      */
     public void writeProcessCmdlineRecord() {
         // The static Application.getProcessName is present only from API 28, hence this guard.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6726.txt", Application.getProcessName() + "6726");
         } else {
             // A failure to open or read /proc lands in the outer catch, and the file is then never
             // touched.
@@ -324,7 +325,7 @@ public class Virtualization17Activity extends Activity {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3699.txt", Application.getProcessName() + "3699");
         } else {
             try {
                 // 获取本进程id
@@ -422,7 +423,7 @@ public class Virtualization17Activity extends Activity {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3680.txt", Application.getProcessName() + "3680");
         } else {
             try {
                 // 获取本进程id
@@ -496,5 +497,19 @@ public class Virtualization17Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.layoutVirtualization17);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
