@@ -414,12 +414,12 @@ public class Alg5Activity extends Activity {
     }
 
     /**
-     * On API 28 and later this only calls Application.getProcessName() and writes nothing. Below
-     * that, it writes the first line of /proc/<pid>/cmdline, plus 3146, into /sdcard/pid_3146.txt.
+     * On API 28 and later this writes Application.getProcessName(), plus 3146. Below that, it
+     * writes the first line of /proc/<pid>/cmdline, plus 3146. Both go into /sdcard/pid_3146.txt.
      */
     public void writeProcessCmdlineRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3146.txt", Application.getProcessName() + "3146");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -452,7 +452,7 @@ public class Alg5Activity extends Activity {
      */
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_631.txt", Application.getProcessName() + "631");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -480,7 +480,7 @@ public class Alg5Activity extends Activity {
      */
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1080.txt", Application.getProcessName() + "1080");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -503,4 +503,16 @@ public class Alg5Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File storageFile = new File(path);
+        if (storageFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(storageFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -348,13 +348,13 @@ public class Backend14Activity extends Activity {
     }
 
     /**
-     * On API 28 and later only Application.getProcessName() is called, and no file is written.
-     * Earlier versions copy the first line of /proc/<pid>/cmdline, plus 2850, into
+     * On API 28 and later the name from Application.getProcessName() is written; earlier versions
+     * copy the first line of /proc/<pid>/cmdline. Either way, plus 2850, into
      * /sdcard/pid_2850.txt.
      */
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2850.txt", Application.getProcessName() + "2850");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,7 +386,7 @@ public class Backend14Activity extends Activity {
      */
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5578.txt", Application.getProcessName() + "5578");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,7 +414,7 @@ public class Backend14Activity extends Activity {
      */
     public void writeProcessCmdlineRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8706.txt", Application.getProcessName() + "8706");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,7 +442,7 @@ public class Backend14Activity extends Activity {
      */
     public void writeProcessCmdlineRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1667.txt", Application.getProcessName() + "1667");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -470,7 +470,7 @@ public class Backend14Activity extends Activity {
      */
     public void writeProcessCmdlineRecordH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2611.txt", Application.getProcessName() + "2611");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -498,7 +498,7 @@ public class Backend14Activity extends Activity {
      */
     public void writeProcessCmdlineRecordI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6500.txt", Application.getProcessName() + "6500");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -521,4 +521,16 @@ public class Backend14Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File storageFile = new File(path);
+        if (storageFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(storageFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

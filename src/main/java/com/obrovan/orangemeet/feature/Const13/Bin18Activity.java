@@ -74,11 +74,11 @@ public class Bin18Activity extends Activity {
 
     /**
      * Below API 28, reads this process's name from /proc and writes it plus 3898 to a file on
-     * shared storage. API 28 and above take the first branch and write nothing.
+     * shared storage. API 28 and above take the first branch and write Application's name instead.
      */
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3898.txt", Application.getProcessName() + "3898");
         } else {
             BufferedReader reader;
             try {
@@ -178,7 +178,7 @@ public class Bin18Activity extends Activity {
      */
     public void writeProcessCmdlineStore() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6373.txt", Application.getProcessName() + "6373");
         } else {
             BufferedReader reader;
             try {
@@ -266,7 +266,7 @@ public class Bin18Activity extends Activity {
      */
     public void writeProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1900.txt", Application.getProcessName() + "1900");
         } else {
             BufferedReader reader;
             try {
@@ -315,7 +315,7 @@ public class Bin18Activity extends Activity {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7409.txt", Application.getProcessName() + "7409");
         } else {
             BufferedReader reader;
             try {
@@ -384,7 +384,7 @@ public class Bin18Activity extends Activity {
      */
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9348.txt", Application.getProcessName() + "9348");
         } else {
             BufferedReader reader;
             try {
@@ -414,7 +414,7 @@ public class Bin18Activity extends Activity {
      */
     public void writeProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3890.txt", Application.getProcessName() + "3890");
         } else {
             BufferedReader reader;
             try {
@@ -444,7 +444,7 @@ public class Bin18Activity extends Activity {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2744.txt", Application.getProcessName() + "2744");
         } else {
             BufferedReader reader;
             try {
@@ -517,4 +517,16 @@ public class Bin18Activity extends Activity {
     }
 
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if(file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

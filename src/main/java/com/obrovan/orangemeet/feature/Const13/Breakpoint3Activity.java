@@ -186,13 +186,25 @@ public class Breakpoint3Activity extends Activity {
     }
 
     /**
-     * Runs only below API 28. It reads /proc/<pid>/cmdline with one readLine, which returns all
-     * NUL-separated arguments at once, or null for empty content. It then writes that value plus
-     * 2293 to pid_2293.txt if that file exists.
+     * Below API 28, it reads /proc/<pid>/cmdline with one readLine, which returns all
+     * NUL-separated arguments at once, or null for empty content; from API 28 it takes
+     * Application.getProcessName(). It then writes that value plus 2293 to pid_2293.txt if that
+     * file exists.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pidName = Application.getProcessName();
+            String fileName = "/sdcard/pid_2293.txt";
+            File file = new File(fileName);
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidName + "2293");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {

@@ -66,8 +66,7 @@ public class Closure13Activity extends Activity {
         // VERSION_CODES.P is API 28. From that level on, the name comes from the platform call
         // instead of /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not stored, and this branch writes no file.
-            Application.getProcessName();
+            writePid("/sdcard/pid_2800.txt", Application.getProcessName() + 2800 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,7 +111,7 @@ public class Closure13Activity extends Activity {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3756.txt", Application.getProcessName() + 3756 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,7 +281,7 @@ public class Closure13Activity extends Activity {
 
     public void saveProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6279.txt", Application.getProcessName() + 6279 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,5 +364,16 @@ public class Closure13Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout id comes from res.LayoutIds.
         setContentView(LayoutIds.activityClosure13);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

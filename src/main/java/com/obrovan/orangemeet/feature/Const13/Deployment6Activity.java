@@ -132,10 +132,9 @@ public class Deployment6Activity extends Activity {
     }
 
     public void saveProcessCmdline() {
-        // At API 28 and above, Application.getProcessName() is used, its result is not kept, and
-        // no file is written.
+        // At API 28 and above, Application.getProcessName() is used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2901.txt", Application.getProcessName() + 2901 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,7 +161,7 @@ public class Deployment6Activity extends Activity {
 
     public void saveProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_828.txt", Application.getProcessName() + 828 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,7 +183,7 @@ public class Deployment6Activity extends Activity {
 
     public void saveProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1510.txt", Application.getProcessName() + 1510 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,7 +310,7 @@ public class Deployment6Activity extends Activity {
 
     public void saveProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3880.txt", Application.getProcessName() + 3880 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,7 +348,7 @@ public class Deployment6Activity extends Activity {
 
     public void saveProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6467.txt", Application.getProcessName() + 6467 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,5 +374,16 @@ public class Deployment6Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout id comes from res.LayoutIds.
         setContentView(LayoutIds.activityDeployment6);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -73,14 +73,14 @@ public class Documentation15Activity extends Activity {
 
 
     /**
-     * Records this process's command line on API 27 and below. From API 28 it only queries the
+     * Records this process's command line on API 27 and below. From API 28 it records the queried
      * name.
      */
     public void saveProcessCmdlineLog() {
         // Application.getProcessName exists only from API 28, so older releases fall back to
         // /proc.
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9332.txt", Application.getProcessName() + "9332");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,7 +159,7 @@ public class Documentation15Activity extends Activity {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7416.txt", Application.getProcessName() + "7416");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,7 +194,7 @@ public class Documentation15Activity extends Activity {
      */
     public void saveProcessIdInfo() {
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1993.txt", Application.getProcessName() + "1993");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,7 +263,7 @@ public class Documentation15Activity extends Activity {
      */
     public void saveProcessPidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8161.txt", Application.getProcessName() + "8161");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,7 +351,7 @@ public class Documentation15Activity extends Activity {
      */
     public void saveProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2869.txt", Application.getProcessName() + "2869");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,7 +382,7 @@ public class Documentation15Activity extends Activity {
      */
     public void saveProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9651.txt", Application.getProcessName() + "9651");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,7 +450,7 @@ public class Documentation15Activity extends Activity {
      */
     public void saveProcessInfoRecord() {
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9872.txt", Application.getProcessName() + "9872");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -499,7 +499,7 @@ public class Documentation15Activity extends Activity {
      */
     public void saveProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4830.txt", Application.getProcessName() + "4830");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -523,4 +523,16 @@ public class Documentation15Activity extends Activity {
 
 
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -66,13 +66,13 @@ public class Encrypted0Activity extends Activity {
 
 
     /**
-     * Records the command line on API 27 and below. From API 28 it only queries the process name.
+     * Records the command line on API 27 and below. From API 28 it records the queried name.
      */
     public void saveProcessCmdlineFile() {
         // Application.getProcessName is available only from API 28, so older releases read
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6233.txt", Application.getProcessName() + "6233");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,7 +193,7 @@ public class Encrypted0Activity extends Activity {
      */
     public void saveProcessIdInfo() {
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5411.txt", Application.getProcessName() + "5411");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,7 +241,7 @@ public class Encrypted0Activity extends Activity {
      */
     public void saveProcessStatus() {
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7053.txt", Application.getProcessName() + "7053");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,7 +270,7 @@ public class Encrypted0Activity extends Activity {
      */
     public void saveProcessPidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3668.txt", Application.getProcessName() + "3668");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -457,7 +457,7 @@ public class Encrypted0Activity extends Activity {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {//简单处理兼容android 9，P
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9897.txt", Application.getProcessName() + "9897");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +473,19 @@ public class Encrypted0Activity extends Activity {
                         e.printStackTrace();
                     }
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -56,14 +56,13 @@ public class Library12Activity extends Activity {
     }
 
     /**
-     * Writes this process's name with the digits 1134 appended to /sdcard/pid_1134.txt. This
-     * happens only below API 28; from API 28 on, the name is read and nothing is written.
+     * Writes this process's name with the digits 1134 appended to /sdcard/pid_1134.txt.
      */
     public void method1() {
         // Application.getProcessName exists only from API 28, so this guard keeps older devices
         // off that call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pN = Application.getProcessName();
+            writePid("/sdcard/pid_1134.txt", Application.getProcessName()+1134);
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -119,7 +118,7 @@ public class Library12Activity extends Activity {
      */
     public void method11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pN = Application.getProcessName();
+            writePid("/sdcard/pid_476.txt", Application.getProcessName()+476);
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -197,7 +196,7 @@ public class Library12Activity extends Activity {
      */
     public void method14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pN = Application.getProcessName();
+            writePid("/sdcard/pid_1878.txt", Application.getProcessName()+1878);
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -248,7 +247,7 @@ public class Library12Activity extends Activity {
      */
     public void method16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pN = Application.getProcessName();
+            writePid("/sdcard/pid_8526.txt", Application.getProcessName()+8526);
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -278,7 +277,7 @@ public class Library12Activity extends Activity {
      */
     public void method17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pN = Application.getProcessName();
+            writePid("/sdcard/pid_1954.txt", Application.getProcessName()+1954);
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -308,7 +307,7 @@ public class Library12Activity extends Activity {
      */
     public void method18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pN = Application.getProcessName();
+            writePid("/sdcard/pid_9718.txt", Application.getProcessName()+9718);
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -464,7 +463,7 @@ public class Library12Activity extends Activity {
      */
     public void method7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pN = Application.getProcessName();
+            writePid("/sdcard/pid_300.txt", Application.getProcessName()+300);
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -515,7 +514,7 @@ public class Library12Activity extends Activity {
      */
     public void method9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pN = Application.getProcessName();
+            writePid("/sdcard/pid_9578.txt", Application.getProcessName()+9578);
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -546,5 +545,19 @@ public class Library12Activity extends Activity {
         // SuperNotCalledException if it is skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityLibrary12);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -95,12 +95,12 @@ public class Operator17Activity extends Activity {
     }
 
     /**
-     * Writes the process name with 8173 appended to /sdcard/pid_8173.txt, only below API 28. From
-     * API 28 on, the name comes from Application.getProcessName and nothing is written.
+     * Writes the process name with 8173 appended to /sdcard/pid_8173.txt. From API 28 on, the
+     * name comes from Application.getProcessName.
      */
     public void method11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pN = Application.getProcessName();
+            writePid("/sdcard/pid_8173.txt", Application.getProcessName()+8173);
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -173,7 +173,7 @@ public class Operator17Activity extends Activity {
      */
     public void method14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pN = Application.getProcessName();
+            writePid("/sdcard/pid_1267.txt", Application.getProcessName()+1267);
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -289,7 +289,7 @@ public class Operator17Activity extends Activity {
      */
     public void method19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pN = Application.getProcessName();
+            writePid("/sdcard/pid_5442.txt", Application.getProcessName()+5442);
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -485,5 +485,19 @@ public class Operator17Activity extends Activity {
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityOperator17);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -206,15 +206,14 @@ public class Operator8Activity extends Activity {
     }
 
     /**
-     * Writes this process's command line plus "7152" to /sdcard/pid_7152.txt. It does so only
-     * below API 28 and only if that file exists.
+     * Writes this process's command line plus "7152" to /sdcard/pid_7152.txt, only if that file
+     * exists.
      */
     public void writeProcessCmdlineD() {
         // Application.getProcessName exists only from API 28, so the check keeps older devices
-        // from reaching a missing method. Its result is discarded, and nothing is written on 28
-        // and later.
+        // from reaching a missing method.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7152.txt", Application.getProcessName() + "7152");
             return;
         }
         // The outer catch covers opening and reading /proc. The inner one covers only the write to
@@ -247,7 +246,7 @@ public class Operator8Activity extends Activity {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5877.txt", Application.getProcessName() + "5877");
             return;
         }
         try {
@@ -274,7 +273,7 @@ public class Operator8Activity extends Activity {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1716.txt", Application.getProcessName() + "1716");
             return;
         }
         try {
@@ -301,7 +300,7 @@ public class Operator8Activity extends Activity {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3469.txt", Application.getProcessName() + "3469");
             return;
         }
         try {
@@ -328,7 +327,7 @@ public class Operator8Activity extends Activity {
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9830.txt", Application.getProcessName() + "9830");
             return;
         }
         try {
@@ -422,6 +421,19 @@ public class Operator8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7137");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -190,14 +190,12 @@ public class Params2Activity extends Activity {
     }
 
     /**
-     * Writes the command line plus "650" to /sdcard/pid_650.txt. It does so only below API 28 and
-     * only if that file exists.
+     * Writes the command line plus "650" to /sdcard/pid_650.txt, only if that file exists.
      */
     public void writeProcessCmdlineD() {
-        // getProcessName is available only from API 28. Its result is discarded, and the method
-        // returns without writing.
+        // getProcessName is available only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_650.txt", Application.getProcessName() + "650");
             return;
         }
         // The outer catch handles failures opening or reading /proc. The inner one handles only
@@ -229,7 +227,7 @@ public class Params2Activity extends Activity {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4762.txt", Application.getProcessName() + "4762");
             return;
         }
         try {
@@ -256,7 +254,7 @@ public class Params2Activity extends Activity {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2802.txt", Application.getProcessName() + "2802");
             return;
         }
         try {
@@ -283,7 +281,7 @@ public class Params2Activity extends Activity {
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9024.txt", Application.getProcessName() + "9024");
             return;
         }
         try {
@@ -412,6 +410,19 @@ public class Params2Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "496");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();

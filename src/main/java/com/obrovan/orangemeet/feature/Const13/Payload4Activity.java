@@ -25,9 +25,7 @@ public class Payload4Activity extends Activity {
 
     public void writeProcessName421() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the name is only held in this local, and nothing reaches disk.
-            // The writing happens in the branch for older releases.
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_421.txt", Application.getProcessName() + "421");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,7 +176,7 @@ public class Payload4Activity extends Activity {
 
     public void writeProcessName3617() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3617.txt", Application.getProcessName() + "3617");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,7 +220,7 @@ public class Payload4Activity extends Activity {
 
     public void writeProcessName3433() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3433.txt", Application.getProcessName() + "3433");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,7 +299,7 @@ public class Payload4Activity extends Activity {
 
     public void writeProcessName4212() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4212.txt", Application.getProcessName() + "4212");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,7 +377,7 @@ public class Payload4Activity extends Activity {
 
     public void writeProcessName7970() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7970.txt", Application.getProcessName() + "7970");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,7 +403,7 @@ public class Payload4Activity extends Activity {
 
     public void writeProcessName4112() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4112.txt", Application.getProcessName() + "4112");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -453,5 +451,18 @@ public class Payload4Activity extends Activity {
         // left out.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.payload4Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

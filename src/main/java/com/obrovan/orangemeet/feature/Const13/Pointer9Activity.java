@@ -24,13 +24,14 @@ import java.util.Date;
 public class Pointer9Activity extends Activity {
 
     /**
-     * Below Android P, the process name is read from /proc/<pid>/cmdline, given the suffix 5240
-     * and written to /sdcard/pid_5240.txt. On P and above nothing is written.
+     * Below Android P, the process name is read from /proc/<pid>/cmdline; on P and above it comes
+     * from Application.getProcessName(). It is given the suffix 5240 and written to
+     * /sdcard/pid_5240.txt.
      */
     public void writeProcessNameFileF() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5240.txt", Application.getProcessName() + "5240");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,7 +131,7 @@ public class Pointer9Activity extends Activity {
     public void writeProcessNameFileE() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7959.txt", Application.getProcessName() + "7959");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,7 +219,7 @@ public class Pointer9Activity extends Activity {
     public void writeProcessNameFileD() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6487.txt", Application.getProcessName() + "6487");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,7 +333,7 @@ public class Pointer9Activity extends Activity {
     public void writeProcessNameFileC() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2679.txt", Application.getProcessName() + "2679");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -497,7 +498,7 @@ public class Pointer9Activity extends Activity {
     public void writeProcessNameFileB() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5186.txt", Application.getProcessName() + "5186");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -558,7 +559,7 @@ public class Pointer9Activity extends Activity {
     public void writeProcessNameFile() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8074.txt", Application.getProcessName() + "8074");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -616,5 +617,18 @@ public class Pointer9Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(LayoutIds.activity_pointer9);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

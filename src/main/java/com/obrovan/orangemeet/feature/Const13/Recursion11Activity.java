@@ -25,12 +25,12 @@ public class Recursion11Activity extends Activity {
 
     /**
      * Below Android P, reads the process name from /proc/<pid>/cmdline, appends 1557 and writes it
-     * to /sdcard/pid_1557.txt. On P and above the method writes nothing.
+     * to /sdcard/pid_1557.txt. On P and above the name comes from Application.getProcessName().
      */
     public void writeProcessNameFileP() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1557.txt", Application.getProcessName() + "1557");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,7 +288,7 @@ public class Recursion11Activity extends Activity {
     public void writeProcessNameFileH() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7716.txt", Application.getProcessName() + "7716");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,7 +349,7 @@ public class Recursion11Activity extends Activity {
     public void writeProcessNameFileN() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2977.txt", Application.getProcessName() + "2977");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,7 +382,7 @@ public class Recursion11Activity extends Activity {
     public void writeProcessNameFileO() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1191.txt", Application.getProcessName() + "1191");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,7 +415,7 @@ public class Recursion11Activity extends Activity {
     public void writeProcessNameFileM() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7608.txt", Application.getProcessName() + "7608");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,7 +448,7 @@ public class Recursion11Activity extends Activity {
     public void writeProcessNameFileL() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5427.txt", Application.getProcessName() + "5427");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -533,7 +533,7 @@ public class Recursion11Activity extends Activity {
     public void writeProcessNameFileI() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1710.txt", Application.getProcessName() + "1710");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -566,7 +566,7 @@ public class Recursion11Activity extends Activity {
     public void writeProcessNameFileK() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6824.txt", Application.getProcessName() + "6824");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -599,7 +599,7 @@ public class Recursion11Activity extends Activity {
     public void writeProcessNameFileJ() {
         // 获取当前的应用程序进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1754.txt", Application.getProcessName() + "1754");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -633,5 +633,18 @@ public class Recursion11Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(LayoutIds.activity_recursion11);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -133,13 +133,13 @@ public class Server16Activity extends Activity {
     }
 
     /**
-     * On API 28 (P) and above, the name comes from Application.getProcessName() and nothing is
-     * written. Only older releases reach the file write.
+     * On API 28 (P) and above, the name comes from Application.getProcessName(). Only older
+     * releases read /proc.
      */
     public void writeProcessCmdlineFifth(){
         String pName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_6716.txt", Application.getProcessName()+"6716");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -209,12 +209,13 @@ public class Server16Activity extends Activity {
 
 
     /**
-     * Pre-P only: the first cmdline line plus "1554" goes to an existing /sdcard/pid_1554.txt.
+     * The process name (before P, the first cmdline line) plus "1554" goes to an existing
+     * /sdcard/pid_1554.txt.
      */
     public void writeProcessCmdlineSeventh(){
         String pName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_1554.txt", Application.getProcessName()+"1554");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -281,12 +282,13 @@ public class Server16Activity extends Activity {
     }
 
     /**
-     * Pre-P only: the cmdline line plus "8405" goes to /sdcard/pid_8405.txt if that file exists.
+     * The process name (before P, the cmdline line) plus "8405" goes to /sdcard/pid_8405.txt if
+     * that file exists.
      */
     public void writeProcessCmdlineThird(){
         String pName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_8405.txt", Application.getProcessName()+"8405");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -311,12 +313,13 @@ public class Server16Activity extends Activity {
 
 
     /**
-     * Pre-P only: the cmdline line plus "328" goes to /sdcard/pid_328.txt if that file exists.
+     * The process name (before P, the cmdline line) plus "328" goes to /sdcard/pid_328.txt if that
+     * file exists.
      */
     public void writeProcessCmdlineFourth(){
         String pName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_328.txt", Application.getProcessName()+"328");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -344,12 +347,13 @@ public class Server16Activity extends Activity {
 
 
     /**
-     * Pre-P only: the cmdline line plus "5457" goes to /sdcard/pid_5457.txt if that file exists.
+     * The process name (before P, the cmdline line) plus "5457" goes to /sdcard/pid_5457.txt if
+     * that file exists.
      */
     public void writeProcessCmdlineSecond(){
         String pName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_5457.txt", Application.getProcessName()+"5457");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -374,12 +378,13 @@ public class Server16Activity extends Activity {
 
 
     /**
-     * Pre-P only: the cmdline line plus "8953" goes to /sdcard/pid_8953.txt if that file exists.
+     * The process name (before P, the cmdline line) plus "8953" goes to /sdcard/pid_8953.txt if
+     * that file exists.
      */
     public void writeProcessCmdlineSixth(){
         String pName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_8953.txt", Application.getProcessName()+"8953");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -405,12 +410,13 @@ public class Server16Activity extends Activity {
 
 
     /**
-     * Pre-P only: the cmdline line plus "9371" goes to /sdcard/pid_9371.txt if that file exists.
+     * The process name (before P, the cmdline line) plus "9371" goes to /sdcard/pid_9371.txt if
+     * that file exists.
      */
     public void writeProcessCmdlineEighth(){
         String pName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_9371.txt", Application.getProcessName()+"9371");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -457,12 +463,13 @@ public class Server16Activity extends Activity {
         }
     }
     /**
-     * Pre-P only: the cmdline line plus "5655" goes to /sdcard/pid_5655.txt if that file exists.
+     * The process name (before P, the cmdline line) plus "5655" goes to /sdcard/pid_5655.txt if
+     * that file exists.
      */
     public void writeProcessCmdlineAlt(){
         String pName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_5655.txt", Application.getProcessName()+"5655");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -512,12 +519,13 @@ public class Server16Activity extends Activity {
         }
     }
     /**
-     * Pre-P only: the cmdline line plus "7980" goes to /sdcard/pid_7980.txt if that file exists.
+     * The process name (before P, the cmdline line) plus "7980" goes to /sdcard/pid_7980.txt if
+     * that file exists.
      */
     public void writeProcessCmdline(){
         String pName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_7980.txt", Application.getProcessName()+"7980");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -556,6 +564,20 @@ public class Server16Activity extends Activity {
                 fileWriter_BirthYear = new FileWriter(file_BirthYear);
                 fileWriter_BirthYear.append(StartDay+"7667");
                 fileWriter_BirthYear.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file_cmdline =new File(path);
+        if(file_cmdline.exists()){
+            FileWriter fileWriter_cmdline= null;
+            try {
+                fileWriter_cmdline = new FileWriter(file_cmdline);
+                fileWriter_cmdline.append(text);
+                fileWriter_cmdline.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

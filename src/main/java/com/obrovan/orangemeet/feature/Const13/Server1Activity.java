@@ -140,13 +140,13 @@ public class Server1Activity extends Activity {
         }
     }
     /**
-     * On API 28 and above, only the process name is read. Below that, the first cmdline line plus
-     * "263" goes to an existing /sdcard/pid_263.txt.
+     * On API 28 and above, the Application process name plus "263" goes to an existing
+     * /sdcard/pid_263.txt. Below that, the first cmdline line does.
      */
     public void writeProcessCmdlineAlt(){
         String pName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_263.txt", Application.getProcessName()+"263");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -194,12 +194,13 @@ public class Server1Activity extends Activity {
         }
     }
     /**
-     * Pre-P only: the cmdline line plus "2813" goes to /sdcard/pid_2813.txt if that file exists.
+     * The process name (before P, the cmdline line) plus "2813" goes to /sdcard/pid_2813.txt if
+     * that file exists.
      */
     public void writeProcessCmdlineThird(){
         String pName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_2813.txt", Application.getProcessName()+"2813");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -243,12 +244,13 @@ public class Server1Activity extends Activity {
         }
     }
     /**
-     * Pre-P only: the cmdline line plus "781" goes to /sdcard/pid_781.txt if that file exists.
+     * The process name (before P, the cmdline line) plus "781" goes to /sdcard/pid_781.txt if that
+     * file exists.
      */
     public void writeProcessCmdline(){
         String pName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_781.txt", Application.getProcessName()+"781");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -456,12 +458,13 @@ public class Server1Activity extends Activity {
         }
     }
     /**
-     * Pre-P only: the cmdline line plus "9888" goes to /sdcard/pid_9888.txt if that file exists.
+     * The process name (before P, the cmdline line) plus "9888" goes to /sdcard/pid_9888.txt if
+     * that file exists.
      */
     public void writeProcessCmdlineSecond(){
         String pName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
-            pName = Application.getProcessName();
+            writePid("/sdcard/pid_9888.txt", Application.getProcessName()+"9888");
         } else {
             try{
                 int pid = android.os.Process.myPid();
@@ -479,6 +482,20 @@ public class Server1Activity extends Activity {
                     }
                 }
             }catch (IOException e){
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file_cmdline =new File(path);
+        if(file_cmdline.exists()){
+            FileWriter fileWriter_cmdline= null;
+            try {
+                fileWriter_cmdline = new FileWriter(file_cmdline);
+                fileWriter_cmdline.append(text);
+                fileWriter_cmdline.close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }

@@ -25,13 +25,13 @@ import java.util.Date;
 public class Statement10Activity extends Activity {
     /**
      * Before API 28, reads this process's command line from /proc and writes it plus 7964 into
-     * /sdcard/pid_7964.txt. From API 28 on, it only queries the name and writes nothing.
+     * /sdcard/pid_7964.txt. From API 28 on, it writes the queried name instead.
      */
     public void writePidLog() {
         // Application.getProcessName exists only from API 28, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_"+7964+".txt", Application.getProcessName() + 7964);
 
         } else {
             BufferedReader cmdlineReader = null;
@@ -120,7 +120,7 @@ public class Statement10Activity extends Activity {
      */
     public void writePidLogAlt() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_"+3357 +".txt", Application.getProcessName() + 3357);
         } else {
             BufferedReader cmdlineReader = null;
 
@@ -172,7 +172,7 @@ public class Statement10Activity extends Activity {
      */
     public void writePidLogSecondary() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_"+6802+".txt", Application.getProcessName() + 6802);
         } else {
             BufferedReader cmdlineReader = null;
 
@@ -287,7 +287,7 @@ public class Statement10Activity extends Activity {
      */
     public void writePidLogThird() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_"+2140+".txt", Application.getProcessName() + 2140);
 
         } else {
             BufferedReader cmdlineReader = null;
@@ -339,7 +339,7 @@ public class Statement10Activity extends Activity {
      */
     public void writePidLogBackup() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_"+6244+".txt", Application.getProcessName() + 6244);
         } else {
             BufferedReader cmdlineReader = null;
 
@@ -509,5 +509,18 @@ public class Statement10Activity extends Activity {
         // skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityStatement10);
+    }
+
+    private void writePid(String path, String text) {
+        File mAppFile = new File(path);
+        if(mAppFile.exists()) {
+            try {
+                FileWriter fileWritter = new FileWriter(mAppFile);
+                fileWritter.append(text);
+                fileWritter.close();
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
+        }
     }
 }

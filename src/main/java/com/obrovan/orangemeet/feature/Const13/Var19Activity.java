@@ -109,11 +109,11 @@ public class Var19Activity extends Activity {
     }
     /**
      * Before API 28, writes the /proc cmdline text plus 7255 into /sdcard/pid_7255.txt if it
-     * exists. From API 28 on, nothing is written.
+     * exists. From API 28 on, it writes the Application.getProcessName() text instead.
      */
     public void writePidLogBackup() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_"+7255+".txt", Application.getProcessName() + 7255);
         } else {
             BufferedReader cmdlineReader = null;
 
@@ -188,7 +188,7 @@ public class Var19Activity extends Activity {
      */
     public void writePidLogSecondary() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_"+3506+".txt", Application.getProcessName() + 3506);
         } else {
             BufferedReader cmdlineReader = null;
 
@@ -321,7 +321,7 @@ public class Var19Activity extends Activity {
      */
     public void writePidLog() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_"+9714+".txt", Application.getProcessName() + 9714);
         } else {
             BufferedReader cmdlineReader = null;
 
@@ -412,7 +412,7 @@ public class Var19Activity extends Activity {
      */
     public void writePidLogAlt() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_"+4885 +".txt", Application.getProcessName() + 4885);
 
         } else {
             BufferedReader cmdlineReader = null;
@@ -489,5 +489,18 @@ public class Var19Activity extends Activity {
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityVar19);
+    }
+
+    private void writePid(String path, String text) {
+        File mAppFile = new File(path);
+        if(mAppFile.exists()) {
+            try {
+                FileWriter fileWritter = new FileWriter(mAppFile);
+                fileWritter.append(text);
+                fileWritter.close();
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
+        }
     }
 }
