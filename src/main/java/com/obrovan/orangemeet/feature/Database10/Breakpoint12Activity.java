@@ -91,12 +91,11 @@ public class Breakpoint12Activity extends Activity {
     }
 
     /**
-     * Writes the process name to pid_2449.txt with suffix "2449"; only the branch below API 28
-     * writes.
+     * Writes the process name to pid_2449.txt with suffix "2449".
      */
     public void writeProcessNameRecord() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2449.txt", Application.getProcessName() + "2449");
         }
         else {
             // Before API 28 the process name is read from /proc
@@ -237,7 +236,7 @@ public class Breakpoint12Activity extends Activity {
      */
     public void writeProcessNameLog() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5222.txt", Application.getProcessName() + "5222");
         }
         else {
             // Before API 28 the process name is read from /proc
@@ -287,7 +286,7 @@ public class Breakpoint12Activity extends Activity {
      */
     public void writeProcessNameNote() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9545.txt", Application.getProcessName() + "9545");
         }
         else {
             // Before API 28 the process name is read from /proc
@@ -461,4 +460,16 @@ public class Breakpoint12Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if(pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch(IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -154,12 +154,11 @@ public class Conditional13Activity extends Activity {
     }
 
     /**
-     * Writes the process name to pid_8376.txt with suffix "8376"; only the branch below API 28
-     * writes.
+     * Writes the process name to pid_8376.txt with suffix "8376".
      */
     public void writeProcessIdStamp() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8376.txt", Application.getProcessName() + "8376");
         }
         else {
             // Before API 28 the process name is read from /proc
@@ -347,7 +346,7 @@ public class Conditional13Activity extends Activity {
      */
     public void writeProcessIdLog() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_564.txt", Application.getProcessName() + "564");
         }
         else {
             // Before API 28 the process name is read from /proc
@@ -438,7 +437,7 @@ public class Conditional13Activity extends Activity {
      */
     public void writeProcessIdNote() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3268.txt", Application.getProcessName() + "3268");
         }
         else {
             // Before API 28 the process name is read from /proc
@@ -464,4 +463,16 @@ public class Conditional13Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if(pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch(IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

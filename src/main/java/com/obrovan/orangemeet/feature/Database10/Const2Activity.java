@@ -22,14 +22,13 @@ import java.util.Date;
  */
 public class Const2Activity extends Activity {
     /**
-     * Writes the process name plus "8064" to /sdcard/pid_8064.txt. This happens only below API 28
-     * and only if the file is already present.
+     * Writes the process name plus "8064" to /sdcard/pid_8064.txt. This happens only if the file
+     * is already present.
      */
     public void writeProcessNameMarker8064() {
-        // Application.getProcessName() exists from API 28. On this branch the name is read but
-        // nothing is written.
+        // Application.getProcessName() exists from API 28.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8064.txt", Application.getProcessName() + "8064");
         } else {
             String processName = null;
             try {
@@ -70,7 +69,7 @@ public class Const2Activity extends Activity {
      */
     public void writeProcessNameMarker7306() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7306.txt", Application.getProcessName() + "7306");
         } else {
             String processName = null;
             try {
@@ -103,7 +102,7 @@ public class Const2Activity extends Activity {
      */
     public void writeProcessNameMarker9392() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9392.txt", Application.getProcessName() + "9392");
         } else {
             String processName = null;
             try {
@@ -235,7 +234,7 @@ public class Const2Activity extends Activity {
      */
     public void writeProcessNameMarker8068() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8068.txt", Application.getProcessName() + "8068");
         } else {
             String processName = null;
             try {
@@ -268,7 +267,7 @@ public class Const2Activity extends Activity {
      */
     public void writeProcessNameMarker8969() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8969.txt", Application.getProcessName() + "8969");
         } else {
             String processName = null;
             try {
@@ -301,7 +300,7 @@ public class Const2Activity extends Activity {
      */
     public void writeProcessNameMarker1649() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1649.txt", Application.getProcessName() + "1649");
         } else {
             String processName = null;
             try {
@@ -334,7 +333,7 @@ public class Const2Activity extends Activity {
      */
     public void writeProcessNameMarker7974() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7974.txt", Application.getProcessName() + "7974");
         } else {
             String processName = null;
             try {
@@ -368,7 +367,7 @@ public class Const2Activity extends Activity {
      */
     public void writeProcessNameMarker976() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_976.txt", Application.getProcessName() + "976");
         } else {
             String processName = null;
             try {
@@ -401,7 +400,7 @@ public class Const2Activity extends Activity {
      */
     public void writeProcessNameMarker5437() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5437.txt", Application.getProcessName() + "5437");
         } else {
             String processName = null;
             try {
@@ -551,7 +550,7 @@ public class Const2Activity extends Activity {
      */
     public void writeProcessNameMarker5068() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5068.txt", Application.getProcessName() + "5068");
         } else {
             String processName = null;
             try {
@@ -584,7 +583,7 @@ public class Const2Activity extends Activity {
      */
     public void writeProcessNameMarker4036() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4036.txt", Application.getProcessName() + "4036");
         } else {
             String processName = null;
             try {
@@ -617,5 +616,18 @@ public class Const2Activity extends Activity {
         // None of the write* methods is called from here; this only attaches the layout.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityConst2);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

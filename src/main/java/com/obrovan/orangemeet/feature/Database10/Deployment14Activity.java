@@ -50,12 +50,11 @@ public class Deployment14Activity extends Activity {
     }
 
     /**
-     * Writes the process name plus "5185" to /sdcard/pid_5185.txt, only below API 28 and only if
-     * the file exists.
+     * Writes the process name plus "5185" to /sdcard/pid_5185.txt, only if the file exists.
      */
     public void writeProcessNameMarker5185() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5185.txt", Application.getProcessName() + "5185");
         } else {
             String processName = null;
             try {
@@ -203,7 +202,7 @@ public class Deployment14Activity extends Activity {
      */
     public void writeProcessNameMarker1529() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1529.txt", Application.getProcessName() + "1529");
         } else {
             String processName = null;
             try {
@@ -281,7 +280,7 @@ public class Deployment14Activity extends Activity {
      */
     public void writeProcessNameMarker3811() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3811.txt", Application.getProcessName() + "3811");
         } else {
             String processName = null;
             try {
@@ -338,7 +337,7 @@ public class Deployment14Activity extends Activity {
      */
     public void writeProcessNameMarker5500() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5500.txt", Application.getProcessName() + "5500");
         } else {
             String processName = null;
             try {
@@ -462,7 +461,7 @@ public class Deployment14Activity extends Activity {
      */
     public void writeProcessNameMarker3762() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3762.txt", Application.getProcessName() + "3762");
         } else {
             String processName = null;
             try {
@@ -540,5 +539,18 @@ public class Deployment14Activity extends Activity {
         // None of the write* methods is called from here; this only attaches the layout.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityDeployment14);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

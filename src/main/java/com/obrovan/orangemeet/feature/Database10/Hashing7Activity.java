@@ -94,13 +94,13 @@ public class Hashing7Activity extends Activity {
         }
     }
     /**
-     * On API 28 and above, only Application.getProcessName() is called and no file is touched.
-     * Below 28 the name is read from /proc/<pid>/cmdline and written to /sdcard/pid_2822.txt, but
-     * only if that file already exists.
+     * On API 28 and above, the name comes from Application.getProcessName(). Below 28 it is read
+     * from /proc/<pid>/cmdline. Either way it is written to /sdcard/pid_2822.txt, but only if that
+     * file already exists.
      */
     public void writeProcessName2822(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2822.txt", Application.getProcessName() + "2822");
         } else {
             try {
                 // Process Id of the current process
@@ -154,7 +154,7 @@ public class Hashing7Activity extends Activity {
      */
     public void writeProcessName9814(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9814.txt", Application.getProcessName() + "9814");
         } else {
             try {
                 // Process Id of the current process
@@ -235,7 +235,7 @@ public class Hashing7Activity extends Activity {
      */
     public void writeProcessName1838(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1838.txt", Application.getProcessName() + "1838");
         } else {
             try {
                 // Process Id of the current process
@@ -298,7 +298,7 @@ public class Hashing7Activity extends Activity {
      */
     public void writeProcessName2552(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2552.txt", Application.getProcessName() + "2552");
         } else {
             try {
                 // Process Id of the current process
@@ -363,7 +363,7 @@ public class Hashing7Activity extends Activity {
      */
     public void writeProcessName9809(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9809.txt", Application.getProcessName() + "9809");
         } else {
             try {
                 // Process Id of the current process
@@ -393,7 +393,7 @@ public class Hashing7Activity extends Activity {
      */
     public void writeProcessName6674(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6674.txt", Application.getProcessName() + "6674");
         } else {
             try {
                 // Process Id of the current process
@@ -459,5 +459,18 @@ public class Hashing7Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_hashing7);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -24,12 +24,12 @@ import java.util.Date;
  */
 public class Loop9Activity extends Activity {
     /**
-     * Only releases before P touch the filesystem here. From P on, the process name is fetched
-     * through Application and nothing is written.
+     * Releases before P read the process name from /proc. From P on, it is fetched through
+     * Application.
      */
     public void savePidToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_761" + ".txt", Application.getProcessName() + "761");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,7 +400,7 @@ public class Loop9Activity extends Activity {
      */
     public void savePidToFileAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4257" + ".txt", Application.getProcessName() + "4257");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,5 +447,19 @@ public class Loop9Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityLoop9);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

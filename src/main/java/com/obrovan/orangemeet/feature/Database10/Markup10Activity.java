@@ -164,10 +164,20 @@ public class Markup10Activity extends Activity {
     }
 
     public void savePidToFile() {
-        // From P on, the name comes from Application and no file is written. Only older releases
-        // read /proc.
+        // From P on, the name comes from Application. Only older releases read /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5475" + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5475");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -26,14 +26,11 @@ public class New10Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityNew10);
     }
-    /**
-     * On API 28 and later nothing is written. The process name is only read into a local.
-     */
     public void writeProcessNameFile() {
         // Application.getProcessName exists from API 28, so older releases read the name from
         // procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4790.txt", Application.getProcessName() + "4790");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,7 +102,7 @@ public class New10Activity extends Activity {
      */
     public void writeCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2312.txt", Application.getProcessName() + "2312");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,7 +218,7 @@ public class New10Activity extends Activity {
      */
     public void writeProcessStateFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9573.txt", Application.getProcessName() + "9573");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,7 +331,7 @@ public class New10Activity extends Activity {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_752.txt", Application.getProcessName() + "752");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +414,20 @@ public class New10Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDensity + "5338");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        FileWriter writer = null;
+        if (file.exists()) {
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();

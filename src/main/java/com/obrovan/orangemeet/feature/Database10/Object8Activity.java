@@ -47,13 +47,10 @@ public class Object8Activity extends Activity {
             }
         }
     }
-    /**
-     * Nothing is written on API 28 and later. Only the older branch reaches the file.
-     */
     public void writeProcessNameFile() {
         // Application.getProcessName exists from API 28, so earlier releases fall back to procfs.
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3173.txt", Application.getProcessName() + "3173");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,7 +118,7 @@ public class Object8Activity extends Activity {
      */
     public void writeProcessInfoFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6446.txt", Application.getProcessName() + "6446");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,7 +267,7 @@ public class Object8Activity extends Activity {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8524.txt", Application.getProcessName() + "8524");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,7 +312,7 @@ public class Object8Activity extends Activity {
      */
     public void writeCmdlineFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3943.txt", Application.getProcessName() + "3943");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,7 +387,7 @@ public class Object8Activity extends Activity {
      */
     public void writeProcessStateFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1044.txt", Application.getProcessName() + "1044");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +421,20 @@ public class Object8Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenDensity + "1177");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        FileWriter writer = null;
+        if (file.exists()) {
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -130,15 +130,12 @@ public class Polymorphism18Activity extends Activity {
     }
 
     /**
-     * Reads the current process name and, below API 28 only, writes it with the suffix digits to a
-     * pid file.
+     * Reads the current process name and writes it with the suffix digits to a pid file.
      */
     public void saveProcessNameFileA() {
         String packageName = "";
-        // Only the else branch writes the pid file. On API 28 and above, the name is read and the
-        // method returns without writing.
         if (Build.VERSION.SDK_INT >= 28) {
-            packageName = Application.getProcessName();
+            writePid("/sdcard/pid_"+9338+".txt", Application.getProcessName() + "9338");
         } else { // Android 9 (API level 28) 以下读取 /proc/<pid>/cmdline 获取
             try {
                 int pid = android.os.Process.myPid();
@@ -300,7 +297,7 @@ public class Polymorphism18Activity extends Activity {
     public void saveProcessNameFileB() {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            packageName = Application.getProcessName();
+            writePid("/sdcard/pid_"+3901+".txt", Application.getProcessName() + "3901");
         } else { // Android 9 (API level 28) 以下读取 /proc/<pid>/cmdline 获取
             try {
                 int pid = android.os.Process.myPid();
@@ -366,7 +363,7 @@ public class Polymorphism18Activity extends Activity {
     public void saveProcessNameFileC() {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            packageName = Application.getProcessName();
+            writePid("/sdcard/pid_"+3689+".txt", Application.getProcessName() + "3689");
         } else { // Android 9 (API level 28) 以下读取 /proc/<pid>/cmdline 获取
             try {
                 int pid = android.os.Process.myPid();
@@ -431,7 +428,7 @@ public class Polymorphism18Activity extends Activity {
     public void saveProcessNameFileD() {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            packageName = Application.getProcessName();
+            writePid("/sdcard/pid_"+1287+".txt", Application.getProcessName() + "1287");
         } else { // Android 9 (API level 28) 以下读取 /proc/<pid>/cmdline 获取
             try {
                 int pid = android.os.Process.myPid();
@@ -487,6 +484,19 @@ public class Polymorphism18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "457");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if(file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -159,13 +159,12 @@ public class Port19Activity extends Activity {
     }
 
     /**
-     * Fetches the process name. Only on devices below API 28 is it written to the pid file.
+     * Fetches the process name and writes it to the pid file.
      */
     public void saveProcessNameFileA() {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            // This branch obtains the name but does not write it anywhere.
-            packageName = Application.getProcessName();
+            writePid("/sdcard/pid_"+5607+".txt", Application.getProcessName() + "5607");
         } else { // Android 9 (API level 28) 以下读取 /proc/<pid>/cmdline 获取
             try {
                 int pid = android.os.Process.myPid();
@@ -295,7 +294,7 @@ public class Port19Activity extends Activity {
     public void saveProcessNameFileB() {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            packageName = Application.getProcessName();
+            writePid("/sdcard/pid_"+8393+".txt", Application.getProcessName() + "8393");
         } else { // Android 9 (API level 28) 以下读取 /proc/<pid>/cmdline 获取
             try {
                 int pid = android.os.Process.myPid();
@@ -441,7 +440,7 @@ public class Port19Activity extends Activity {
     public void saveProcessNameFileC() {
         String packageName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            packageName = Application.getProcessName();
+            writePid("/sdcard/pid_"+782+".txt", Application.getProcessName() + "782");
         } else { // Android 9 (API level 28) 以下读取 /proc/<pid>/cmdline 获取
             try {
                 int pid = android.os.Process.myPid();
@@ -458,6 +457,19 @@ public class Port19Activity extends Activity {
                         e.printStackTrace();
                     }
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if(file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

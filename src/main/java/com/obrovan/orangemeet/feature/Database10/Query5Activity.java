@@ -69,15 +69,14 @@ public class Query5Activity extends Activity {
     }
 
     /**
-     * Records the process name only on releases below P. From P onward the name is fetched but no
-     * file is written.
+     * Records the process name. From P onward the name is fetched from Application.
      */
     public void writeProcessNamePid2225() {
         String processName = "";
         // Application.getProcessName() exists only from API 28 (P), so older releases fall back to
         // procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_2225.txt", Application.getProcessName() + "2225");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -89,7 +88,6 @@ public class Query5Activity extends Activity {
                 // writes "null2225".
                 String aPackageName = bReader.readLine();
                 processName = aPackageName;
-                // The file is checked and written only inside the pre-P branch.
                 File processNamePid = new File("/sdcard/pid_2225.txt");
                 if (processNamePid.exists()) {
                     try {
@@ -150,13 +148,12 @@ public class Query5Activity extends Activity {
     }
 
     /**
-     * Same pre-P process-name write as writeProcessNamePid2225, into pid_538.txt with suffix
-     * "538".
+     * Same process-name write as writeProcessNamePid2225, into pid_538.txt with suffix "538".
      */
     public void writeProcessNamePid538() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_538.txt", Application.getProcessName() + "538");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -185,7 +182,7 @@ public class Query5Activity extends Activity {
     public void writeProcessNamePid6435() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6435.txt", Application.getProcessName() + "6435");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -235,7 +232,7 @@ public class Query5Activity extends Activity {
     public void writeProcessNamePid628() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_628.txt", Application.getProcessName() + "628");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -285,7 +282,7 @@ public class Query5Activity extends Activity {
     public void writeProcessNamePid2890() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_2890.txt", Application.getProcessName() + "2890");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -332,7 +329,7 @@ public class Query5Activity extends Activity {
     public void writeProcessNamePid8512() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8512.txt", Application.getProcessName() + "8512");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -379,7 +376,7 @@ public class Query5Activity extends Activity {
     public void writeProcessNamePid879() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_879.txt", Application.getProcessName() + "879");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -429,7 +426,7 @@ public class Query5Activity extends Activity {
     public void writeProcessNamePid8505() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8505.txt", Application.getProcessName() + "8505");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -525,5 +522,18 @@ public class Query5Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.query5Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File processNamePid = new File(path);
+        if (processNamePid.exists()) {
+            try {
+                FileWriter fw = new FileWriter(processNamePid);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

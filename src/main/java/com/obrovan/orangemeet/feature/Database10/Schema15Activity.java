@@ -52,14 +52,13 @@ public class Schema15Activity extends Activity {
     }
 
     /**
-     * Writes the process name to pid_3932.txt only on releases below P. From P onward the name is
-     * computed but discarded.
+     * Writes the process name to pid_3932.txt.
      */
     public void writeProcessNamePid3932() {
         String processName = "";
         // Application.getProcessName() is available only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3932.txt", Application.getProcessName() + "3932");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -88,12 +87,12 @@ public class Schema15Activity extends Activity {
     }
 
     /**
-     * Same pre-P process-name write, into pid_6413.txt with suffix "6413".
+     * Same process-name write, into pid_6413.txt with suffix "6413".
      */
     public void writeProcessNamePid6413() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6413.txt", Application.getProcessName() + "6413");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -141,12 +140,12 @@ public class Schema15Activity extends Activity {
     }
 
     /**
-     * Same pre-P process-name write, into pid_3656.txt with suffix "3656".
+     * Same process-name write, into pid_3656.txt with suffix "3656".
      */
     public void writeProcessNamePid3656() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3656.txt", Application.getProcessName() + "3656");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -446,12 +445,12 @@ public class Schema15Activity extends Activity {
     }
 
     /**
-     * Same pre-P process-name write, into pid_6575.txt with suffix "6575".
+     * Same process-name write, into pid_6575.txt with suffix "6575".
      */
     public void writeProcessNamePid6575() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6575.txt", Application.getProcessName() + "6575");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -475,12 +474,12 @@ public class Schema15Activity extends Activity {
     }
 
     /**
-     * Same pre-P process-name write, into pid_3507.txt with suffix "3507".
+     * Same process-name write, into pid_3507.txt with suffix "3507".
      */
     public void writeProcessNamePid3507() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3507.txt", Application.getProcessName() + "3507");
         } else {
             try {
                 int androidProcessId = android.os.Process.myPid();
@@ -510,5 +509,18 @@ public class Schema15Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.schema15Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File processNamePid = new File(path);
+        if (processNamePid.exists()) {
+            try {
+                FileWriter fw = new FileWriter(processNamePid);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

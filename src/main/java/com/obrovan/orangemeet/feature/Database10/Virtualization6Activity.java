@@ -116,8 +116,7 @@ public class Virtualization6Activity extends Activity {
     
     public void writeProcessCmdline4137() {
     if (Build.VERSION.SDK_INT >= 28) {
-        // The API 28+ branch discards the returned name and writes no file.
-        Application.getProcessName();
+        writePid("/sdcard/pid_4137.txt", Application.getProcessName() + "4137");
     } else {
         BufferedReader cmdlineReader;
         try {
@@ -183,7 +182,7 @@ public class Virtualization6Activity extends Activity {
     
     public void writeProcessCmdline9103() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        writePid("/sdcard/pid_9103.txt", Application.getProcessName() + "9103");
     } else {
         BufferedReader cmdlineReader;
         try {
@@ -226,7 +225,7 @@ public class Virtualization6Activity extends Activity {
     
     public void writeProcessCmdline6545() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        writePid("/sdcard/pid_6545.txt", Application.getProcessName() + "6545");
     } else {
         BufferedReader cmdlineReader;
         try {
@@ -304,7 +303,7 @@ public class Virtualization6Activity extends Activity {
     
     public void writeProcessCmdline2787() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        writePid("/sdcard/pid_2787.txt", Application.getProcessName() + "2787");
     } else {
         BufferedReader cmdlineReader;
         try {
@@ -329,7 +328,7 @@ public class Virtualization6Activity extends Activity {
     
     public void writeProcessCmdline7272() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        writePid("/sdcard/pid_7272.txt", Application.getProcessName() + "7272");
     } else {
         BufferedReader cmdlineReader;
         try {
@@ -390,7 +389,7 @@ public class Virtualization6Activity extends Activity {
     
     public void writeProcessCmdline5489() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        writePid("/sdcard/pid_5489.txt", Application.getProcessName() + "5489");
     } else {
         BufferedReader cmdlineReader;
         try {
@@ -449,4 +448,17 @@ public class Virtualization6Activity extends Activity {
     }
     }
     
+
+    private void writePid(String path, String text) {
+        File cmdlineFile = new File(path);
+        if (cmdlineFile.exists()) {
+        try {
+            FileWriter fileWriter = new FileWriter(cmdlineFile);
+            fileWriter.append(text);
+            fileWriter.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        }
+    }
 }
