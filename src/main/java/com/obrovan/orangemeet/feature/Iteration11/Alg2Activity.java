@@ -23,15 +23,14 @@ import java.util.Date;
 public class Alg2Activity extends Activity {
 
     /**
-     * Records this process's name in a file on shared storage, but only below API 28. On newer
-     * releases the name is fetched and then dropped, so nothing is written.
+     * Records this process's name in a file on shared storage.
      */
     public void writeProcessCmdlineA(){
         String processName = "";
         // Application.getProcessName exists only from API 28, so older releases fall back to
         // reading the kernel's command line for this process.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3236.txt", Application.getProcessName() + "3236");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,7 +66,7 @@ public class Alg2Activity extends Activity {
     public void writeProcessCmdlineB(){
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_4750.txt", Application.getProcessName() + "4750");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,7 +94,7 @@ public class Alg2Activity extends Activity {
     public void writeProcessCmdlineC(){
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_7820.txt", Application.getProcessName() + "7820");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,7 +122,7 @@ public class Alg2Activity extends Activity {
     public void writeProcessCmdlineD(){
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_7854.txt", Application.getProcessName() + "7854");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,7 +150,7 @@ public class Alg2Activity extends Activity {
     public void writeProcessCmdlineE(){
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1377.txt", Application.getProcessName() + "1377");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -471,5 +470,18 @@ public class Alg2Activity extends Activity {
         // Only the layout is set up. None of the writer methods above is called from this
         // lifecycle step.
         setContentView(LayoutIds.activity_alg2);
+    }
+
+    private void writePid(String path, String text) {
+        File externalFile = new File(path);
+        if(externalFile.exists()){
+            try {
+                FileWriter fw = new FileWriter(externalFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

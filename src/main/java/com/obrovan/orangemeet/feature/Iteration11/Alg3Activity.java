@@ -23,15 +23,15 @@ import java.util.Date;
 public class Alg3Activity extends Activity {
 
     /**
-     * Records this process's name in a file on shared storage, but only below API 28. From API 28
-     * the name is obtained from the framework and nothing is written.
+     * Records this process's name in a file on shared storage. From API 28 the name is obtained
+     * from the framework.
      */
     public void writeProcessCmdlineRecordA(){
         String processName = "";
         // Application.getProcessName was added in API 28. Older releases read the process's
         // command line instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_5736.txt", Application.getProcessName() + "5736");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,7 +65,7 @@ public class Alg3Activity extends Activity {
     public void writeProcessCmdlineRecordB(){
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_4918.txt", Application.getProcessName() + "4918");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,7 +93,7 @@ public class Alg3Activity extends Activity {
     public void writeProcessCmdlineRecordC(){
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8852.txt", Application.getProcessName() + "8852");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,7 +121,7 @@ public class Alg3Activity extends Activity {
     public void writeProcessCmdlineRecordD(){
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6894.txt", Application.getProcessName() + "6894");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,5 +474,18 @@ public class Alg3Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Only the layout is set here. The record writers above are not invoked during creation.
         setContentView(LayoutIds.activity_alg3);
+    }
+
+    private void writePid(String path, String text) {
+        File externalFile = new File(path);
+        if(externalFile.exists()){
+            try {
+                FileWriter fw = new FileWriter(externalFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -96,10 +96,9 @@ public class Args12Activity extends Activity {
     }
     public void writeProcessName3532() {
         String processName = null;
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only the older branch touches a file.
+        // From API 28 the name comes from Application.getProcessName().
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_3532.txt", android.app.Application.getProcessName() + "3532");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -171,7 +170,7 @@ public class Args12Activity extends Activity {
     public void writeProcessName199() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_199.txt", android.app.Application.getProcessName() + "199");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -308,7 +307,7 @@ public class Args12Activity extends Activity {
     public void writeProcessName489() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_489.txt", android.app.Application.getProcessName() + "489");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -333,7 +332,7 @@ public class Args12Activity extends Activity {
     public void writeProcessName2726() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_2726.txt", android.app.Application.getProcessName() + "2726");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -375,5 +374,18 @@ public class Args12Activity extends Activity {
         // super.onCreate must run first; Activity throws if it is skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_args12);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

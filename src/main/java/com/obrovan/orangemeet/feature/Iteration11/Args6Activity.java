@@ -24,9 +24,8 @@ public class Args6Activity extends Activity {
     public void writeProcessName5904() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later the name is taken from Application.getProcessName() and the
-            // method ends without writing anything.
-            processName = android.app.Application.getProcessName();
+            // On API 28 and later the name is taken from Application.getProcessName().
+            writePid("/sdcard/pid_5904.txt", android.app.Application.getProcessName() + "5904");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -91,7 +90,7 @@ public class Args6Activity extends Activity {
     public void writeProcessName8623() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_8623.txt", android.app.Application.getProcessName() + "8623");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -133,7 +132,7 @@ public class Args6Activity extends Activity {
     public void writeProcessName1269() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_1269.txt", android.app.Application.getProcessName() + "1269");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -186,7 +185,7 @@ public class Args6Activity extends Activity {
     public void writeProcessName1188() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_1188.txt", android.app.Application.getProcessName() + "1188");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -230,7 +229,7 @@ public class Args6Activity extends Activity {
     public void writeProcessName5050() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_5050.txt", android.app.Application.getProcessName() + "5050");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -255,7 +254,7 @@ public class Args6Activity extends Activity {
     public void writeProcessName9832() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_9832.txt", android.app.Application.getProcessName() + "9832");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -296,7 +295,7 @@ public class Args6Activity extends Activity {
     public void writeProcessName1631() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_1631.txt", android.app.Application.getProcessName() + "1631");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -321,7 +320,7 @@ public class Args6Activity extends Activity {
     public void writeProcessName5570() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_5570.txt", android.app.Application.getProcessName() + "5570");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -359,7 +358,7 @@ public class Args6Activity extends Activity {
     public void writeProcessName9280() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_9280.txt", android.app.Application.getProcessName() + "9280");
         } else {
             int pid= android.os.Process.myPid();
             BufferedReader reader = null;
@@ -430,5 +429,18 @@ public class Args6Activity extends Activity {
         // is skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_args6);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -104,13 +104,9 @@ public class Authentication8Activity extends Activity {
         }
     }
 
-    /**
-     * Something is written only below API 28. From 28 on, the process name is fetched and
-     * discarded.
-     */
     public void savePidCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7872.txt", Application.getProcessName() + "7872");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,7 +203,7 @@ public class Authentication8Activity extends Activity {
      */
     public void savePidCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2451.txt", Application.getProcessName() + "2451");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,7 +230,7 @@ public class Authentication8Activity extends Activity {
      */
     public void savePidCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5532.txt", Application.getProcessName() + "5532");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,11 +339,11 @@ public class Authentication8Activity extends Activity {
     }
 
     /**
-     * Writes to pid_5435.txt with tag 5435, below API 28 only.
+     * Writes to pid_5435.txt with tag 5435.
      */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5435.txt", Application.getProcessName() + "5435");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,11 +366,11 @@ public class Authentication8Activity extends Activity {
     }
 
     /**
-     * Writes to pid_3668.txt with tag 3668, below API 28 only.
+     * Writes to pid_3668.txt with tag 3668.
      */
     public void savePidCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3668.txt", Application.getProcessName() + "3668");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,5 +432,17 @@ public class Authentication8Activity extends Activity {
         // the save methods run from here.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityAuthentication8);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file)
+                        .append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -96,9 +96,8 @@ public class Conditional10Activity extends Activity {
     }
 
     public void savePidCmdlineRecord() {
-        // At API 28 and above the name is read and dropped, so no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6832.txt", Application.getProcessName() + "6832");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,11 +141,11 @@ public class Conditional10Activity extends Activity {
     }
 
     /**
-     * Below API 28, writes the process name plus 5999 to pid_5999.txt.
+     * Writes the process name plus 5999 to pid_5999.txt.
      */
     public void savePidCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5999.txt", Application.getProcessName() + "5999");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,11 +221,11 @@ public class Conditional10Activity extends Activity {
     }
 
     /**
-     * Below API 28, writes the process name plus 905 to pid_905.txt.
+     * Writes the process name plus 905 to pid_905.txt.
      */
     public void savePidCmdlineRecordAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_905.txt", Application.getProcessName() + "905");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,11 +334,11 @@ public class Conditional10Activity extends Activity {
     }
 
     /**
-     * Below API 28, writes to pid_3033.txt with tag 3033.
+     * Writes to pid_3033.txt with tag 3033.
      */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3033.txt", Application.getProcessName() + "3033");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,11 +361,11 @@ public class Conditional10Activity extends Activity {
     }
 
     /**
-     * Below API 28, writes to pid_395.txt with tag 395.
+     * Writes to pid_395.txt with tag 395.
      */
     public void savePidCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_395.txt", Application.getProcessName() + "395");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,11 +406,11 @@ public class Conditional10Activity extends Activity {
     }
 
     /**
-     * Below API 28, writes to pid_328.txt with tag 328.
+     * Writes to pid_328.txt with tag 328.
      */
     public void savePidCmdlineRecordSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_328.txt", Application.getProcessName() + "328");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,5 +438,17 @@ public class Conditional10Activity extends Activity {
         // are not invoked here.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityConditional10);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file)
+                        .append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -23,10 +23,10 @@ import java.util.Date;
  */
 public class Database1Activity extends Activity {
     public void writeProcessPidRecord1941() {
-        // Only below API 28 is the cmdline read and the file written; on API 28 and above the name
-        // lookup runs and nothing is written.
+        // Only below API 28 is the cmdline read; on API 28 and above the name lookup runs. Either
+        // way the file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1941"+".txt", Application.getProcessName() + "1941");
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,7 +135,7 @@ public class Database1Activity extends Activity {
      */
     public void writeProcessPidRecord1044() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1044"+".txt", Application.getProcessName() + "1044");
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,7 +165,7 @@ public class Database1Activity extends Activity {
      */
     public void writeProcessPidRecord4180() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4180"+".txt", Application.getProcessName() + "4180");
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,7 +260,7 @@ public class Database1Activity extends Activity {
      */
     public void writeProcessPidRecord5502() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5502"+".txt", Application.getProcessName() + "5502");
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,7 +386,7 @@ public class Database1Activity extends Activity {
      */
     public void writeProcessPidRecord8832() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8832"+".txt", Application.getProcessName() + "8832");
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -539,4 +539,16 @@ public class Database1Activity extends Activity {
         setContentView(LayoutIds.database1);
     }
 
+    private void writePid(String path, String text) {
+        File file =new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter =new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

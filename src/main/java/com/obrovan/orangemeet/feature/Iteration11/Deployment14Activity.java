@@ -70,10 +70,10 @@ public class Deployment14Activity extends Activity {
 
     }
     public void writeProcessPidRecord2378() {
-        // Only below API 28 is the cmdline read and the file written; on API 28 and above nothing
-        // is written.
+        // Only below API 28 is the cmdline read; on API 28 and above the name comes from
+        // Application. Either way the file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2378"+".txt", Application.getProcessName() + "2378");
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,7 +316,7 @@ public class Deployment14Activity extends Activity {
      */
     public void writeProcessPidRecord6826() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6826"+".txt", Application.getProcessName() + "6826");
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,7 +410,7 @@ public class Deployment14Activity extends Activity {
      */
     public void writeProcessPidRecord3987() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3987"+".txt", Application.getProcessName() + "3987");
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -461,7 +461,7 @@ public class Deployment14Activity extends Activity {
      */
     public void writeProcessPidRecord216() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_216"+".txt", Application.getProcessName() + "216");
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -520,4 +520,16 @@ public class Deployment14Activity extends Activity {
         setContentView(LayoutIds.deployment14);
     }
 
+    private void writePid(String path, String text) {
+        File file =new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter =new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -89,13 +89,9 @@ public class Endpoint9Activity extends Activity {
         }
     }
 
-    /**
-     * Only the branch below API 28 writes anything. On P and later the name is fetched and the
-     * method returns without touching a file.
-     */
     public void writeProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8826.txt", Application.getProcessName() + "8826");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,7 +126,7 @@ public class Endpoint9Activity extends Activity {
      */
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6177.txt", Application.getProcessName() + "6177");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,7 +155,7 @@ public class Endpoint9Activity extends Activity {
      */
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3815.txt", Application.getProcessName() + "3815");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,7 +206,7 @@ public class Endpoint9Activity extends Activity {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8538.txt", Application.getProcessName() + "8538");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,7 +261,7 @@ public class Endpoint9Activity extends Activity {
      */
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5625.txt", Application.getProcessName() + "5625");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,7 +290,7 @@ public class Endpoint9Activity extends Activity {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9339.txt", Application.getProcessName() + "9339");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,7 +397,7 @@ public class Endpoint9Activity extends Activity {
      */
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7734.txt", Application.getProcessName() + "7734");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,7 +426,7 @@ public class Endpoint9Activity extends Activity {
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6963.txt", Application.getProcessName() + "6963");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -459,7 +455,7 @@ public class Endpoint9Activity extends Activity {
      */
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4861.txt", Application.getProcessName() + "4861");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -526,5 +522,19 @@ public class Endpoint9Activity extends Activity {
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.endpoint9Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -23,12 +23,12 @@ import java.util.Date;
  */
 public class Hashable15Activity extends Activity {
     /**
-     * Writes a file only below API 28. There it reads /proc/<pid>/cmdline and replaces the
-     * contents of an existing pid_5693.txt with the name plus "5693".
+     * Below API 28 it reads /proc/<pid>/cmdline; from API 28 it uses Application.getProcessName().
+     * It replaces the contents of an existing pid_5693.txt with the name plus "5693".
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5693.txt", Application.getProcessName() + "5693");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,7 +205,7 @@ public class Hashable15Activity extends Activity {
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2415.txt", Application.getProcessName() + "2415");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,7 +272,7 @@ public class Hashable15Activity extends Activity {
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8121.txt", Application.getProcessName() + "8121");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,7 +362,7 @@ public class Hashable15Activity extends Activity {
      */
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5348.txt", Application.getProcessName() + "5348");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,5 +466,19 @@ public class Hashable15Activity extends Activity {
         // super.onCreate must come first, or the framework throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.hashable15Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -100,12 +100,11 @@ public class Hostname0Activity extends Activity {
         }
     }
     /**
-     * Only the branch below API level P writes anything, and only when /sdcard/pid_759.txt already
-     * exists.
+     * Writes only when /sdcard/pid_759.txt already exists.
      */
     public void writeProcessName759(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_759.txt", Application.getProcessName() + "759");
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -150,7 +149,7 @@ public class Hostname0Activity extends Activity {
      */
     public void writeProcessName9285(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9285.txt", Application.getProcessName() + "9285");
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -247,7 +246,7 @@ public class Hostname0Activity extends Activity {
      */
     public void writeProcessName1183(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1183.txt", Application.getProcessName() + "1183");
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -293,7 +292,7 @@ public class Hostname0Activity extends Activity {
      */
     public void writeProcessName1481(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1481.txt", Application.getProcessName() + "1481");
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -469,5 +468,16 @@ public class Hostname0Activity extends Activity {
         // The layout is the only setup this activity does. None of the write methods is called
         // from here.
         setContentView(LayoutIds.activity_hostname0);
+    }
+
+    private void writePid(String path, String text) {
+        File Iteration0File = new File(path);
+        if (Iteration0File.exists()) {
+            try {
+                new FileWriter(Iteration0File).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -108,12 +108,12 @@ public class Iteration4Activity extends Activity {
         }
     }
     /**
-     * Below API level P, reads the first line of /proc/<pid>/cmdline and writes it, followed by
-     * "6179", to /sdcard/pid_6179.txt if that file exists.
+     * Reads the first line of /proc/<pid>/cmdline below API level P, or Application's process name
+     * from P on, and writes it, followed by "6179", to /sdcard/pid_6179.txt if that file exists.
      */
     public void writeProcessName6179(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6179.txt", Application.getProcessName() + "6179");
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -212,7 +212,7 @@ public class Iteration4Activity extends Activity {
      */
     public void writeProcessName3004(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3004.txt", Application.getProcessName() + "3004");
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -271,7 +271,7 @@ public class Iteration4Activity extends Activity {
      */
     public void writeProcessName6356(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6356.txt", Application.getProcessName() + "6356");
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -297,7 +297,7 @@ public class Iteration4Activity extends Activity {
      */
     public void writeProcessName9487(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9487.txt", Application.getProcessName() + "9487");
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -356,7 +356,7 @@ public class Iteration4Activity extends Activity {
      */
     public void writeProcessName2391(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2391.txt", Application.getProcessName() + "2391");
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -383,7 +383,7 @@ public class Iteration4Activity extends Activity {
      */
     public void writeProcessName437(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_437.txt", Application.getProcessName() + "437");
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -409,7 +409,7 @@ public class Iteration4Activity extends Activity {
      */
     public void writeProcessName1170(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1170.txt", Application.getProcessName() + "1170");
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -451,5 +451,16 @@ public class Iteration4Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Only the layout is set here. The write methods run only if something else calls them.
         setContentView(LayoutIds.activity_iteration4);
+    }
+
+    private void writePid(String path, String text) {
+        File Iteration0File = new File(path);
+        if (Iteration0File.exists()) {
+            try {
+                new FileWriter(Iteration0File).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -24,12 +24,12 @@ import java.util.Date;
 public class Iteration5Activity extends Activity {
 
     /**
-     * From API 28 the name comes from Application.getProcessName() and no file is touched. Below
-     * API 28 the name is read from /proc and written to /sdcard/pid_6207.txt.
+     * From API 28 the name comes from Application.getProcessName(). Below API 28 the name is read
+     * from /proc. Either way it is written to /sdcard/pid_6207.txt.
      */
     public void writeProcessName6207() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6207.txt", Application.getProcessName() + "6207");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,7 +66,7 @@ public class Iteration5Activity extends Activity {
      */
     public void writeProcessName5481() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5481.txt", Application.getProcessName() + "5481");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,7 +111,7 @@ public class Iteration5Activity extends Activity {
      */
     public void writeProcessName8524() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8524.txt", Application.getProcessName() + "8524");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,7 +271,7 @@ public class Iteration5Activity extends Activity {
      */
     public void writeProcessName9710() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9710.txt", Application.getProcessName() + "9710");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,7 +318,7 @@ public class Iteration5Activity extends Activity {
      */
     public void writeProcessName2169() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2169.txt", Application.getProcessName() + "2169");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -463,5 +463,18 @@ public class Iteration5Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout is inflated as the whole screen, and no views are looked up afterwards.
         setContentView(LayoutIds.iteration5Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File targetFile = new File(path);
+        if (targetFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(targetFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

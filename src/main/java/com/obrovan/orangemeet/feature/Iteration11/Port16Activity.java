@@ -41,12 +41,12 @@ public class Port16Activity extends Activity {
     }
 
     /**
-     * Below API 28 this writes the process name plus "4849" to /sdcard/pid_4849.txt. From API 28
-     * it only calls Application.getProcessName() and touches no file.
+     * This writes the process name plus "4849" to /sdcard/pid_4849.txt. From API 28 the name comes
+     * from Application.getProcessName().
      */
     public void writeProcessName4849() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4849.txt", Application.getProcessName() + "4849");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,7 +147,7 @@ public class Port16Activity extends Activity {
      */
     public void writeProcessName3414() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3414.txt", Application.getProcessName() + "3414");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,7 +214,7 @@ public class Port16Activity extends Activity {
      */
     public void writeProcessName5843() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5843.txt", Application.getProcessName() + "5843");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,7 +353,7 @@ public class Port16Activity extends Activity {
      */
     public void writeProcessName6434() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6434.txt", Application.getProcessName() + "6434");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,7 +381,7 @@ public class Port16Activity extends Activity {
      */
     public void writeProcessName8316() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8316.txt", Application.getProcessName() + "8316");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -451,5 +451,18 @@ public class Port16Activity extends Activity {
         // Inflates LayoutIds.port16Layout as the whole content view, and nothing else is set up
         // here.
         setContentView(LayoutIds.port16Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File targetFile = new File(path);
+        if (targetFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(targetFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

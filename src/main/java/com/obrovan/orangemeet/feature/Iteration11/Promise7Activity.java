@@ -37,8 +37,7 @@ public class Promise7Activity extends Activity {
         // Application.getProcessName exists only from API 28 on, so older releases read the name
         // from procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The name fetched on this branch is not kept, and nothing is written to any file.
-            Application.getProcessName();
+            writePid("/sdcard/pid_4435.txt", Application.getProcessName() + "4435");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,7 +93,7 @@ public class Promise7Activity extends Activity {
      */
     public void saveProcessNameCopy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7262.txt", Application.getProcessName() + "7262");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,7 +212,7 @@ public class Promise7Activity extends Activity {
     public void saveProcessNameLog() {
         // Same steps as saveProcessName; only the target file and its suffix differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8717.txt", Application.getProcessName() + "8717");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,7 +358,7 @@ public class Promise7Activity extends Activity {
      */
     public void saveProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8231.txt", Application.getProcessName() + "8231");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -472,6 +471,20 @@ public class Promise7Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(data + "3127");
+                fwStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        FileWriter fwStream = null;
+        if (file.exists()) {
+            try {
+                fwStream = new FileWriter(file);
+                fwStream.append(text);
                 fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -82,9 +82,8 @@ public class Query11Activity extends Activity {
      * 获取进程名称
      */
     public void saveProcessName() {
-        // The API 28 branch only queries the process name and writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5300.txt", Application.getProcessName() + "5300");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,7 +117,7 @@ public class Query11Activity extends Activity {
     public void saveProcessNameCopy() {
         // Same steps as saveProcessName; only the target file and its suffix differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3087.txt", Application.getProcessName() + "3087");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,7 +165,7 @@ public class Query11Activity extends Activity {
      */
     public void saveProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2322.txt", Application.getProcessName() + "2322");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,7 +193,7 @@ public class Query11Activity extends Activity {
      */
     public void saveProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2303.txt", Application.getProcessName() + "2303");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,7 +221,7 @@ public class Query11Activity extends Activity {
      */
     public void saveProcessNameTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3955.txt", Application.getProcessName() + "3955");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -477,6 +476,20 @@ public class Query11Activity extends Activity {
             try {
                 fwStream = new FileWriter(file);
                 fwStream.append(widthInches + "3641");
+                fwStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        FileWriter fwStream = null;
+        if (file.exists()) {
+            try {
+                fwStream = new FileWriter(file);
+                fwStream.append(text);
                 fwStream.close();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -25,13 +25,12 @@ import java.util.Date;
  */
 public class Repository19Activity extends Activity {
     /**
-     * Writes this process's command line plus the suffix 6217 to /sdcard/pid_6217.txt, but only
-     * below API 28.
+     * Writes this process's command line plus the suffix 6217 to /sdcard/pid_6217.txt.
      */
     public void recordPid6217() {
-        // On API 28 and above the process name is only queried, and no file is touched.
+        // On API 28 and above the process name is queried from Application.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6217.txt", Application.getProcessName() + "6217");
         }else {
             try {
                 int p_id = android.os.Process.myPid();
@@ -86,7 +85,7 @@ public class Repository19Activity extends Activity {
      */
     public void recordPid8445() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8445.txt", Application.getProcessName() + "8445");
         }else {
             try {
                 int p_id = android.os.Process.myPid();
@@ -133,7 +132,7 @@ public class Repository19Activity extends Activity {
      */
     public void recordPid4280() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4280.txt", Application.getProcessName() + "4280");
         }else {
             try {
                 int p_id = android.os.Process.myPid();
@@ -225,7 +224,7 @@ public class Repository19Activity extends Activity {
      */
     public void recordPid7517() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7517.txt", Application.getProcessName() + "7517");
         }else {
             try {
                 int p_id = android.os.Process.myPid();
@@ -326,7 +325,7 @@ public class Repository19Activity extends Activity {
 
     public void recordPid4896() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4896.txt", Application.getProcessName() + "4896");
         }else {
             try {
                 int p_id = android.os.Process.myPid();
@@ -368,7 +367,7 @@ public class Repository19Activity extends Activity {
 
     public void recordPid3845() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3845.txt", Application.getProcessName() + "3845");
         }else {
             try {
                 int p_id = android.os.Process.myPid();
@@ -433,7 +432,7 @@ public class Repository19Activity extends Activity {
 
     public void recordPid6969() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6969.txt", Application.getProcessName() + "6969");
         }else {
             try {
                 int p_id = android.os.Process.myPid();
@@ -483,5 +482,18 @@ public class Repository19Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_repository19);
+    }
+
+    private void writePid(String path, String text) {
+        File file2 = new File(path);
+        if(file2.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file2);
+                fw.append(text);
+                fw.close();
+            }catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
     }
 }

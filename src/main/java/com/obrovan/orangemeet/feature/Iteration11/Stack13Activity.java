@@ -52,12 +52,12 @@ public class Stack13Activity extends Activity {
     }
 
     /**
-     * Writes the command line read from /proc plus "1838" to /sdcard/pid_1838.txt, but only below
-     * API 28. On API 28 and above nothing is written.
+     * Writes the command line read from /proc plus "1838" to /sdcard/pid_1838.txt below API 28. On
+     * API 28 and above it writes Application.getProcessName() instead.
      */
     public void recordPid1838() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1838.txt", Application.getProcessName() + "1838");
         }else {
             try {
                 int p_id = android.os.Process.myPid();
@@ -125,7 +125,7 @@ public class Stack13Activity extends Activity {
      */
     public void recordPid463() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_463.txt", Application.getProcessName() + "463");
         }else {
             try {
                 int p_id = android.os.Process.myPid();
@@ -173,7 +173,7 @@ public class Stack13Activity extends Activity {
 
     public void recordPid2592() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2592.txt", Application.getProcessName() + "2592");
         }else {
             try {
                 int p_id = android.os.Process.myPid();
@@ -315,7 +315,7 @@ public class Stack13Activity extends Activity {
 
     public void recordPid7107() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7107.txt", Application.getProcessName() + "7107");
         }else {
             try {
                 int p_id = android.os.Process.myPid();
@@ -416,5 +416,18 @@ public class Stack13Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_stack13);
+    }
+
+    private void writePid(String path, String text) {
+        File file2 = new File(path);
+        if(file2.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file2);
+                fw.append(text);
+                fw.close();
+            }catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
     }
 }

@@ -158,10 +158,9 @@ public class Synchronous18Activity extends Activity {
 
 // 读取当前进程的命令行，文件存在时将其与7164一起写入文件
     public void savePidCmdline7164() {
-        // From P on, the process name is fetched and discarded, so nothing is written on those
-        // versions.
+        // From P on, the process name is fetched from Application.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7164.txt", Application.getProcessName()+"7164");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -197,7 +196,7 @@ public class Synchronous18Activity extends Activity {
         // built.
         String filename = "pid_5930.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + filename, Application.getProcessName()+"5930");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -260,7 +259,7 @@ public class Synchronous18Activity extends Activity {
 // 保存进程命令行到文件
     public void savePidCmdline9330() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9330.txt", Application.getProcessName()+"9330");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -342,7 +341,7 @@ public class Synchronous18Activity extends Activity {
 // 保存进程命令行到文件中
     public void savePidCmdline3312() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3312.txt", Application.getProcessName()+"3312");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -388,7 +387,7 @@ public class Synchronous18Activity extends Activity {
 // 保存当前进程的命令行信息到文件中
     public void savePidCmdline5761() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5761.txt", Application.getProcessName()+"5761");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -472,4 +471,16 @@ public class Synchronous18Activity extends Activity {
         setContentView(LayoutIds.synchronous18);
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }
