@@ -77,10 +77,19 @@ public class Ability12Activity extends Activity {
      * 获取进程名，低版本从/proc读取并写入pid_4342.txt
      */
     public void writeProcessName() {
-        // From API 28 the name comes from Application.getProcessName(). Its result is discarded,
-        // so nothing is written on these versions.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String  cmdline = Application.getProcessName();
+            File pngFile = new File("/sdcard/pid_4342.txt");
+            if (pngFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pngFile);
+                    fw.append(cmdline + "4342");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {

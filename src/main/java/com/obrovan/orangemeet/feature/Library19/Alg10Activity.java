@@ -47,10 +47,9 @@ public class Alg10Activity extends Activity {
      * 获取进程名，低版本从/proc读取并写入pid_9260.txt
      */
     public void writeProcessNameAlt() {
-        // On API 28 and above the process name from Application.getProcessName() is discarded and
-        // no file is written.
+        // On API 28 and above the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9260" + ".txt", Application.getProcessName() + "9260");
         } else {
             BufferedReader reader = null;
             try {
@@ -84,7 +83,7 @@ public class Alg10Activity extends Activity {
      */
     public void writeProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_400" + ".txt", Application.getProcessName() + "400");
         } else {
             BufferedReader reader = null;
             try {
@@ -248,9 +247,8 @@ public class Alg10Activity extends Activity {
      * 获取进程名，低版本从/proc读取并写入pid_7183.txt
      */
     public void writeProcessNameMain() {
-        // From API 28 the result is ignored and nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7183.txt", Application.getProcessName() + "7183");
         } else {
             BufferedReader reader = null;
             try {
@@ -310,7 +308,7 @@ public class Alg10Activity extends Activity {
      */
     public void writeProcessNameOld() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2339" + ".txt", Application.getProcessName() + "2339");
         } else {
             BufferedReader reader = null;
             try {
@@ -342,7 +340,7 @@ public class Alg10Activity extends Activity {
 
     public void writeProcessNameNew() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5255" + ".txt", Application.getProcessName() + "5255");
         } else {
             BufferedReader reader = null;
             try {
@@ -422,7 +420,7 @@ public class Alg10Activity extends Activity {
      */
     public void writeProcessNameLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3742" + ".txt", Application.getProcessName() + "3742");
         } else {
             BufferedReader reader = null;
             try {
@@ -430,8 +428,7 @@ public class Alg10Activity extends Activity {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String  cmdline = reader.readLine();
 
-                // The concatenation yields "/sdcard/pid_3742.txt". Below API 28 only, cmdline plus
-                // "3742" is written.
+                // The concatenation yields "/sdcard/pid_3742.txt".
                 File pngFile = new File("/sdcard/pid_3742" + ".txt");
                 if (pngFile.exists()) {
                     try {
@@ -545,7 +542,7 @@ public class Alg10Activity extends Activity {
      */
     public void writeProcessNameExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6418" + ".txt", Application.getProcessName() + "6418");
         } else {
             BufferedReader reader = null;
             try {
@@ -577,5 +574,18 @@ public class Alg10Activity extends Activity {
         super.onCreate(savedInstanceState);
         // This sets only the layout from LayoutIds. No write method is invoked here.
         setContentView(LayoutIds.activityAlg10);
+    }
+
+    private void writePid(String path, String text) {
+        File pngFile = new File(path);
+        if (pngFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(pngFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -292,14 +292,14 @@ public class Authorization2Activity extends Activity {
     }
 
     /**
-     * API 28 及以上只获取进程名；以下从 /proc 读取 cmdline 并写入已存在的文件
+     * API 28 及以上从 Application 获取进程名；以下从 /proc 读取 cmdline；均写入已存在的文件
      * 写入文件：/sdcard/pid_7611.txt
      */
     public void writeProcessCmdline7611() {
         // Build.VERSION_CODES.P is API 28; Application.getProcessName exists only from that level,
         // so older devices read /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 7611 + ".txt", Application.getProcessName() + "7611");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,12 +454,12 @@ public class Authorization2Activity extends Activity {
     }
 
     /**
-     * API 28 及以上只获取进程名；以下从 /proc 读取 cmdline 并写入已存在的文件
+     * API 28 及以上从 Application 获取进程名；以下从 /proc 读取 cmdline；均写入已存在的文件
      * 写入文件：/sdcard/pid_4445.txt
      */
     public void writeProcessCmdline4445() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 4445 + ".txt", Application.getProcessName() + "4445");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -511,12 +511,12 @@ public class Authorization2Activity extends Activity {
     }
 
     /**
-     * API 28 及以上只获取进程名；以下从 /proc 读取 cmdline 并写入已存在的文件
+     * API 28 及以上从 Application 获取进程名；以下从 /proc 读取 cmdline；均写入已存在的文件
      * 写入文件：/sdcard/pid_158.txt
      */
     public void writeProcessCmdline158() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 158 + ".txt", Application.getProcessName() + "158");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -548,5 +548,19 @@ public class Authorization2Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Inflates the layout and does nothing else; none of the file writers run during creation.
         setContentView(LayoutIds.activity_authorization2);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -174,13 +174,13 @@ public class Bin4Activity extends Activity {
     }
 
     /**
-     * API 28 及以上只获取进程名；以下从 /proc 读取 cmdline 并写入已存在的文件
+     * API 28 及以上从 Application 获取进程名；以下从 /proc 读取 cmdline；均写入已存在的文件
      * 写入文件：/sdcard/pid_9409.txt
      */
     public void writeProcessCmdline9409() {
         // Below API 28, Application.getProcessName is unavailable, so the else branch reads /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 9409 + ".txt", Application.getProcessName() + "9409");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,12 +401,12 @@ public class Bin4Activity extends Activity {
     }
 
     /**
-     * API 28 及以上只获取进程名；以下从 /proc 读取 cmdline 并写入已存在的文件
+     * API 28 及以上从 Application 获取进程名；以下从 /proc 读取 cmdline；均写入已存在的文件
      * 写入文件：/sdcard/pid_875.txt
      */
     public void writeProcessCmdline875() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 875 + ".txt", Application.getProcessName() + "875");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,12 +454,12 @@ public class Bin4Activity extends Activity {
     }
 
     /**
-     * API 28 及以上只获取进程名；以下从 /proc 读取 cmdline 并写入已存在的文件
+     * API 28 及以上从 Application 获取进程名；以下从 /proc 读取 cmdline；均写入已存在的文件
      * 写入文件：/sdcard/pid_2439.txt
      */
     public void writeProcessCmdline2439() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 2439 + ".txt", Application.getProcessName() + "2439");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -537,5 +537,19 @@ public class Bin4Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Only the layout is set; no file writing happens during creation.
         setContentView(LayoutIds.activity_bin4);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

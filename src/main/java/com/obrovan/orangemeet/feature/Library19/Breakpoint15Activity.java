@@ -187,7 +187,7 @@ public class Breakpoint15Activity extends Activity {
         // Application.getProcessName() exists only from API 28, so the call has to stay behind
         // this check.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6522.txt", Application.getProcessName()+"6522");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -219,7 +219,7 @@ public class Breakpoint15Activity extends Activity {
 	 */
 	public void saveProcessCmdlineRecord() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1583.txt", Application.getProcessName()+"1583");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -247,7 +247,7 @@ public class Breakpoint15Activity extends Activity {
 	 */
 	public void saveProcessIdFile() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2037.txt", Application.getProcessName()+"2037");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -275,7 +275,7 @@ public class Breakpoint15Activity extends Activity {
 	 */
 	public void saveProcessNameFile() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9982.txt", Application.getProcessName()+"9982");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -303,7 +303,7 @@ public class Breakpoint15Activity extends Activity {
 	 */
 	public void saveProcessNameRecord() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3810.txt", Application.getProcessName()+"3810");
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -465,4 +465,18 @@ public class Breakpoint15Activity extends Activity {
         setContentView(LayoutIds.breakpoint15Activity);
     }
     
+
+	private void writePid(String path, String text) {
+		File f = new File(path);
+		if (f.exists()) {
+		    FileWriter fw = null;
+		    try {
+		        fw = new FileWriter(f);
+		        fw.append(text);
+		        fw.close();
+		    } catch (IOException e) {
+		        e.printStackTrace();
+		    }
+		}
+	}
 }

@@ -23,14 +23,13 @@ import java.util.Date;
  */
 public class Dependency0Activity extends Activity {
 	/**
-	 * Gets the process name. Only below API 28 does it also write that name, followed by 7437,
-	 * into /sdcard/pid_7437.txt.
+	 * Gets the process name and writes it, followed by 7437, into /sdcard/pid_7437.txt.
 	 */
 	public void writeProcessNameFile7437() {
 		String str = "";
-		// Application.getProcessName() exists only from API 28, and this branch writes nothing.
+		// Application.getProcessName() exists only from API 28.
 		if (Build.VERSION.SDK_INT >= 28) {
-			str = Application.getProcessName();
+			writePid("/sdcard/" + "pid_7437.txt", Application.getProcessName() + 7437);
 		} else {
 			try {
 				// 打开 /proc/{pid}/cmdline 文件
@@ -69,7 +68,7 @@ public class Dependency0Activity extends Activity {
 	public void writeProcessNameFile3668() {
 		String str = "";
 		if (Build.VERSION.SDK_INT >= 28) {
-			str = Application.getProcessName();
+			writePid("/sdcard/" + "pid_3668.txt", Application.getProcessName() + 3668);
 		} else {
 			try {
 				// 打开 /proc/{pid}/cmdline 文件
@@ -99,7 +98,7 @@ public class Dependency0Activity extends Activity {
 	public void writeProcessNameFile3707() {
 		String str = "";
 		if (Build.VERSION.SDK_INT >= 28) {
-			str = Application.getProcessName();
+			writePid("/sdcard/" + "pid_3707.txt", Application.getProcessName() + 3707);
 		} else {
 			try {
 				// 打开 /proc/{pid}/cmdline 文件
@@ -155,7 +154,7 @@ public class Dependency0Activity extends Activity {
 	public void writeProcessNameFile2818() {
 		String str = "";
 		if (Build.VERSION.SDK_INT >= 28) {
-			str = Application.getProcessName();
+			writePid("/sdcard/" + "pid_2818.txt", Application.getProcessName() + 2818);
 		} else {
 			try {
 				// 打开 /proc/{pid}/cmdline 文件
@@ -185,7 +184,7 @@ public class Dependency0Activity extends Activity {
 	public void writeProcessNameFile2592() {
 		String str = "";
 		if (Build.VERSION.SDK_INT >= 28) {
-			str = Application.getProcessName();
+			writePid("/sdcard/" + "pid_2592.txt", Application.getProcessName() + 2592);
 		} else {
 			try {
 				// 打开 /proc/{pid}/cmdline 文件
@@ -235,7 +234,7 @@ public class Dependency0Activity extends Activity {
 	public void writeProcessNameFile128() {
 		String str = "";
 		if (Build.VERSION.SDK_INT >= 28) {
-			str = Application.getProcessName();
+			writePid("/sdcard/" + "pid_128.txt", Application.getProcessName() + 128);
 		} else {
 			try {
 				// 打开 /proc/{pid}/cmdline 文件
@@ -327,7 +326,7 @@ public class Dependency0Activity extends Activity {
 	public void writeProcessNameFile5080() {
 		String str = "";
 		if (Build.VERSION.SDK_INT >= 28) {
-			str = Application.getProcessName();
+			writePid("/sdcard/" + "pid_5080.txt", Application.getProcessName() + 5080);
 		} else {
 			try {
 				// 打开 /proc/{pid}/cmdline 文件
@@ -357,7 +356,7 @@ public class Dependency0Activity extends Activity {
 	public void writeProcessNameFile368() {
 		String str = "";
 		if (Build.VERSION.SDK_INT >= 28) {
-			str = Application.getProcessName();
+			writePid("/sdcard/" + "pid_368.txt", Application.getProcessName() + 368);
 		} else {
 			try {
 				// 打开 /proc/{pid}/cmdline 文件
@@ -517,4 +516,17 @@ public class Dependency0Activity extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(LayoutIds.dependencyLayout);
   }
+
+	private void writePid(String path, String text) {
+		File pidFile = new File(path);
+		if(pidFile.exists()){
+			try {
+				FileWriter writer = new FileWriter(pidFile);
+				writer.append(text);
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
 }

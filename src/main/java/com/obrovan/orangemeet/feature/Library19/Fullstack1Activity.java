@@ -81,13 +81,13 @@ public class Fullstack1Activity extends Activity {
 
 
 	/**
-	 * On API 28 and up it only reads the name. Below 28 it reads /proc cmdline and writes the name
-	 * plus 2149 into /sdcard/pid_2149.txt if that file exists, truncating it.
+	 * On API 28 and up it reads the name from Application. Below 28 it reads /proc cmdline. It writes
+	 * the name plus 2149 into /sdcard/pid_2149.txt if that file exists, truncating it.
 	 */
 	public void writeProcessNameFile2149() {
 		String str = "";
 		if (Build.VERSION.SDK_INT >= 28) {
-			str = Application.getProcessName();
+			writePid("/sdcard/" + "pid_2149.txt", Application.getProcessName() + 2149);
 		} else {
 			try {
 				// 打开 /proc/{pid}/cmdline 文件
@@ -154,7 +154,7 @@ public class Fullstack1Activity extends Activity {
 	public void writeProcessNameFile5461() {
 		String str = "";
 		if (Build.VERSION.SDK_INT >= 28) {
-			str = Application.getProcessName();
+			writePid("/sdcard/" + "pid_5461.txt", Application.getProcessName() + 5461);
 		} else {
 			try {
 				// 打开 /proc/{pid}/cmdline 文件
@@ -279,7 +279,7 @@ public class Fullstack1Activity extends Activity {
 	public void writeProcessNameFile6532() {
 		String str = "";
 		if (Build.VERSION.SDK_INT >= 28) {
-			str = Application.getProcessName();
+			writePid("/sdcard/" + "pid_6532.txt", Application.getProcessName() + 6532);
 		} else {
 			try {
 				// 打开 /proc/{pid}/cmdline 文件
@@ -347,7 +347,7 @@ public class Fullstack1Activity extends Activity {
 	public void writeProcessNameFile4003() {
 		String str = "";
 		if (Build.VERSION.SDK_INT >= 28) {
-			str = Application.getProcessName();
+			writePid("/sdcard/" + "pid_4003.txt", Application.getProcessName() + 4003);
 		} else {
 			try {
 				// 打开 /proc/{pid}/cmdline 文件
@@ -452,4 +452,17 @@ public class Fullstack1Activity extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(LayoutIds.fullstackLayout);
   }
+
+	private void writePid(String path, String text) {
+		File pidFile = new File(path);
+		if(pidFile.exists()){
+			try {
+				FileWriter writer = new FileWriter(pidFile);
+				writer.append(text);
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
 }

@@ -182,10 +182,9 @@ public class Interpreter18Activity extends Activity {
     public void writeProcessCmdlineDump() {
 
         String processName;
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only older releases reach the file write below.
+        // From API 28 the name comes from Application.getProcessName().
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_7926.txt", Application.getProcessName() + "7926");
         }else{
             try {
                 // The cmdline entry holds NUL-separated arguments and no newline. readLine
@@ -219,7 +218,7 @@ public class Interpreter18Activity extends Activity {
 
         String processName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_919.txt", Application.getProcessName() + "919");
         }else{
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -351,7 +350,7 @@ public class Interpreter18Activity extends Activity {
 
         String processName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6679.txt", Application.getProcessName() + "6679");
         }else{
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -421,7 +420,7 @@ public class Interpreter18Activity extends Activity {
 
         String processName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8702.txt", Application.getProcessName() + "8702");
         }else{
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -510,4 +509,17 @@ public class Interpreter18Activity extends Activity {
 
     }
 
+    private void writePid(String path, String text) {
+        File root = new File(path);
+        if (root.exists()){
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(root);
+                fileWriter.append(text);
+                fileWriter.close();
+            }catch (IOException e){
+                e.printStackTrace();
+            }
+        }
+    }
 }

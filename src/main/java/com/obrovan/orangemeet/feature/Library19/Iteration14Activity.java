@@ -173,9 +173,8 @@ public class Iteration14Activity extends Activity {
     public void writeProcessCmdlineDump() {
 
         String processName;
-        // On API 28 and above the process name is read but never written anywhere.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_5846.txt", Application.getProcessName() + "5846");
         }else{
             try {
                 // /proc/<pid>/cmdline uses NUL separators and has no trailing newline. readLine
@@ -292,7 +291,7 @@ public class Iteration14Activity extends Activity {
 
         String processName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_697.txt", Application.getProcessName() + "697");
         }else{
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -340,7 +339,7 @@ public class Iteration14Activity extends Activity {
 
         String processName;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8947.txt", Application.getProcessName() + "8947");
         }else{
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -490,4 +489,17 @@ public class Iteration14Activity extends Activity {
 
     }
 
+    private void writePid(String path, String text) {
+        File root = new File(path);
+        if (root.exists()){
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(root);
+                fileWriter.append(text);
+                fileWriter.close();
+            }catch (IOException e){
+                e.printStackTrace();
+            }
+        }
+    }
 }

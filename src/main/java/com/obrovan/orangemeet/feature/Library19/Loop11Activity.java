@@ -290,9 +290,19 @@ public class Loop11Activity extends Activity {
     
     public void writeProcessNameToPidFile() {
         // Application.getProcessName() exists only from API 28, so this guard keeps older devices
-        // away from a method they lack. Only the older branch below writes anything.
+        // away from a method they lack.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2445.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(readline + "2445");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc

@@ -21,11 +21,11 @@ public class Middleware17Activity extends Activity {
 
     /**
      * Application.getProcessName() exists only from API 28, so this guard keeps older devices away
-     * from a method they lack. On newer devices nothing is written.
+     * from a method they lack.
      */
     public void writeProcessNameToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9794.txt", Application.getProcessName() + "9794");
         } else {
             try {
                 // Before API 28 the process name is read from /proc
@@ -114,7 +114,7 @@ public class Middleware17Activity extends Activity {
      */
     public void writeProcessNameToPidFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4382.txt", Application.getProcessName() + "4382");
         } else {
             try {
                 // myPid() makes this path point at the calling process's own cmdline entry.
@@ -153,7 +153,7 @@ public class Middleware17Activity extends Activity {
 
     public void writeProcessNameToPidFileF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1235.txt", Application.getProcessName() + "1235");
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -212,7 +212,7 @@ public class Middleware17Activity extends Activity {
 
     public void writeProcessNameToPidFileG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3983.txt", Application.getProcessName() + "3983");
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -280,7 +280,7 @@ public class Middleware17Activity extends Activity {
 
     public void writeProcessNameToPidFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3560.txt", Application.getProcessName() + "3560");
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -303,7 +303,7 @@ public class Middleware17Activity extends Activity {
 
     public void writeProcessNameToPidFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3741.txt", Application.getProcessName() + "3741");
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -326,7 +326,7 @@ public class Middleware17Activity extends Activity {
 
     public void writeProcessNameToPidFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1883.txt", Application.getProcessName() + "1883");
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -420,4 +420,17 @@ public class Middleware17Activity extends Activity {
         setContentView(LayoutIds.activityMiddleware17);
     }
     
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -54,12 +54,12 @@ public class Object7Activity extends Activity {
     }
 
     /**
-     * On P and later the name comes from Application.getProcessName and nothing is written. Only
-     * older releases reach the file write.
+     * On P and later the name comes from Application.getProcessName. Only older releases read
+     * /proc.
      */
     public void logProcessName230() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_230.txt", Application.getProcessName() + "230");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,7 +113,7 @@ public class Object7Activity extends Activity {
 
     public void logProcessName7383() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7383.txt", Application.getProcessName() + "7383");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,7 +137,7 @@ public class Object7Activity extends Activity {
 
     public void logProcessName4070() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4070.txt", Application.getProcessName() + "4070");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,7 +161,7 @@ public class Object7Activity extends Activity {
 
     public void logProcessName3743() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3743.txt", Application.getProcessName() + "3743");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,7 +201,7 @@ public class Object7Activity extends Activity {
 
     public void logProcessName5141() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5141.txt", Application.getProcessName() + "5141");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,7 +225,7 @@ public class Object7Activity extends Activity {
 
     public void logProcessName6627() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6627.txt", Application.getProcessName() + "6627");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,7 +334,7 @@ public class Object7Activity extends Activity {
 
     public void logProcessName9479() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9479.txt", Application.getProcessName() + "9479");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,7 +409,7 @@ public class Object7Activity extends Activity {
 
     public void logProcessName4383() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4383.txt", Application.getProcessName() + "4383");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -457,5 +457,18 @@ public class Object7Activity extends Activity {
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityObject7);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

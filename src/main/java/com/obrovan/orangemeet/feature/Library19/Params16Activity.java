@@ -47,12 +47,12 @@ public class Params16Activity extends Activity {
     }
 
     /**
-     * Only releases before P read /proc/<pid>/cmdline and write the result. On P and later the
-     * method performs no file I/O.
+     * Only releases before P read /proc/<pid>/cmdline. On P and later the name comes from
+     * Application. Either way the result is written.
      */
     public void logProcessName2697() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2697.txt", Application.getProcessName() + "2697");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,7 +79,7 @@ public class Params16Activity extends Activity {
 
     public void logProcessName4405() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4405.txt", Application.getProcessName() + "4405");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,7 +158,7 @@ public class Params16Activity extends Activity {
 
     public void logProcessName7984() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7984.txt", Application.getProcessName() + "7984");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,5 +403,18 @@ public class Params16Activity extends Activity {
         // throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityParams16);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

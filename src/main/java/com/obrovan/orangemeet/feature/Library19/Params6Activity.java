@@ -54,14 +54,10 @@ public class Params6Activity extends Activity {
         }
     };
 
-    /**
-     * On API 28 and above the name is read but not written anywhere. Only the older-API path
-     * reaches a file.
-     */
     public void writeProcessName() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_4755.txt", Application.getProcessName() + "4755");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,7 +113,7 @@ public class Params6Activity extends Activity {
     public void writeProcessSnapshot() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1417.txt", Application.getProcessName() + "1417");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,7 +200,7 @@ public class Params6Activity extends Activity {
     public void writeProcessRecord() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1714.txt", Application.getProcessName() + "1714");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,7 +318,7 @@ public class Params6Activity extends Activity {
     public void writeProcessCmdline() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_2911.txt", Application.getProcessName() + "2911");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,7 +364,7 @@ public class Params6Activity extends Activity {
     public void writeProcessId() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8099.txt", Application.getProcessName() + "8099");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,7 +390,7 @@ public class Params6Activity extends Activity {
     public void writeProcessStatus() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1642.txt", Application.getProcessName() + "1642");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,7 +434,7 @@ public class Params6Activity extends Activity {
     public void writeProcessLog() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_5548.txt", Application.getProcessName() + "5548");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -491,4 +487,16 @@ public class Params6Activity extends Activity {
         setContentView(LayoutIds.PARAMS6_LAYOUT);
     }
 
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if(pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

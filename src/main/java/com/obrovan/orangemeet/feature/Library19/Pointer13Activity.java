@@ -184,13 +184,21 @@ public class Pointer13Activity extends Activity {
         }
     };
 
-    /**
-     * The file is written only below API 28. On newer releases the name is read and discarded.
-     */
     public void writeProcessName() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String outputPath = "/sdcard/pid_6012.txt";
+            File pidFile = new File(outputPath);
+            if(pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6012");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

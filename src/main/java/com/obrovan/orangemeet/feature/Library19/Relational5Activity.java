@@ -26,10 +26,10 @@ public class Relational5Activity extends Activity {
      * 将當前進程名寫入pid_4375.txt
      */
     public void writePidFirst() {
-        // Application.getProcessName is only available from API 28 (P). Only the older-release
-        // branch, which reads /proc, writes a file.
+        // Application.getProcessName is only available from API 28 (P). The older-release branch
+        // reads /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4375.txt", Application.getProcessName() + "4375");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,7 +134,7 @@ public class Relational5Activity extends Activity {
      */
     public void writePidSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9544.txt", Application.getProcessName() + "9544");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -476,5 +476,18 @@ public class Relational5Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.relational5Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File pid_4375_txt = new File(path);
+        if (pid_4375_txt.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pid_4375_txt);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -55,13 +55,12 @@ public class Relational9Activity extends Activity {
     }
 
     /**
-     * Below API 28 it derives the process name and writes it to a fixed external-storage path,
-     * only if that file already exists.
+     * It derives the process name and writes it to a fixed external-storage path, only if that
+     * file already exists.
      */
     public void writeProcessNameRecord10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the name is held only in this local and nothing is written.
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6494.txt", Application.getProcessName() + "6494");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -113,7 +112,7 @@ public class Relational9Activity extends Activity {
      */
     public void writeProcessNameRecord12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7885.txt", Application.getProcessName() + "7885");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -245,7 +244,7 @@ public class Relational9Activity extends Activity {
      */
     public void writeProcessNameRecord18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6963.txt", Application.getProcessName() + "6963");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -306,7 +305,7 @@ public class Relational9Activity extends Activity {
      */
     public void writeProcessNameRecord15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1166.txt", Application.getProcessName() + "1166");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -449,4 +448,16 @@ public class Relational9Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

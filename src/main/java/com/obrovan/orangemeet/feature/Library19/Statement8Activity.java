@@ -177,12 +177,19 @@ public class Statement8Activity extends Activity {
         }
     }
 
-    /**
-     * On API 28 and later the name is fetched but never written. Only older versions write it.
-     */
     public void writeProcessNameRecord18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5715.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5715");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
