@@ -22,12 +22,12 @@ import java.util.Date;
  */
 public class Args0Activity extends Activity {
     /**
-     * On API 28 and above the name comes from Application.getProcessName and nothing is written.
-     * Below that it is copied into /sdcard/pid_3185.txt.
+     * On API 28 and above the name comes from Application.getProcessName; below that, from
+     * cmdline. It is copied into /sdcard/pid_3185.txt.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 3185 + ".txt", Application.getProcessName() + 3185);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,7 +88,7 @@ public class Args0Activity extends Activity {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 5048 + ".txt", Application.getProcessName() + 5048);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,7 +209,7 @@ public class Args0Activity extends Activity {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 101 + ".txt", Application.getProcessName() + 101);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,7 +235,7 @@ public class Args0Activity extends Activity {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 3440 + ".txt", Application.getProcessName() + 3440);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,7 +339,7 @@ public class Args0Activity extends Activity {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 3345 + ".txt", Application.getProcessName() + 3345);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -458,5 +458,18 @@ public class Args0Activity extends Activity {
         // super.onCreate must run. Activity throws SuperNotCalledException if it is skipped.
         super.onCreate(instance);
         setContentView(LayoutIds.activityArgs0);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

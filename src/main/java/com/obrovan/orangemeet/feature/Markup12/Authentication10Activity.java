@@ -41,12 +41,12 @@ public class Authentication10Activity extends Activity {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, the cmdline name plus 5030 goes to
-     * /sdcard/pid_5030.txt.
+     * On API 28 and above the Application.getProcessName() name plus 5030 goes to
+     * /sdcard/pid_5030.txt. Below that, the cmdline name does.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 5030 + ".txt", Application.getProcessName() + 5030);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,7 +157,7 @@ public class Authentication10Activity extends Activity {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 6616 + ".txt", Application.getProcessName() + 6616);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,7 +183,7 @@ public class Authentication10Activity extends Activity {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 8276 + ".txt", Application.getProcessName() + 8276);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,7 +209,7 @@ public class Authentication10Activity extends Activity {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 7126 + ".txt", Application.getProcessName() + 7126);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,7 +326,7 @@ public class Authentication10Activity extends Activity {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 1533 + ".txt", Application.getProcessName() + 1533);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,5 +427,18 @@ public class Authentication10Activity extends Activity {
         // super.onCreate must be called, or Activity throws SuperNotCalledException.
         super.onCreate(instance);
         setContentView(LayoutIds.activityAuthentication10);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

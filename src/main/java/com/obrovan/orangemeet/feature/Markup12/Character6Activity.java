@@ -181,7 +181,7 @@ public class Character6Activity extends Activity {
      */
     public void savePid2912() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2912.txt", Application.getProcessName() + 2912);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,7 +207,7 @@ public class Character6Activity extends Activity {
 
     public void savePid3339() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3339.txt", Application.getProcessName() + 3339);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,7 +273,7 @@ public class Character6Activity extends Activity {
 
     public void savePid8191() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8191.txt", Application.getProcessName() + 8191);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,5 +380,18 @@ public class Character6Activity extends Activity {
 
         setContentView(LayoutIds.activity_character6);
 
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

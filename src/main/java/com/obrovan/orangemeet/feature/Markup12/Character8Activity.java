@@ -24,13 +24,12 @@ import java.util.Date;
 public class Character8Activity extends Activity {
 
     /**
-     * On API 28 and above this only fetches the process name and touches no file. Below that it
-     * writes the name followed by "6261" into pid_6261.txt.
+     * On API 28 and above this fetches the process name from Application; below that, from
+     * cmdline. It writes the name followed by "6261" into pid_6261.txt.
      */
     public void writeProcessNameToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_6261.txt", Application.getProcessName() + "6261");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -68,8 +67,7 @@ public class Character8Activity extends Activity {
      */
     public void writeProcessIdToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_5742.txt", Application.getProcessName() + "5742");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -119,12 +117,11 @@ public class Character8Activity extends Activity {
 
 
     /**
-     * Only below API 28: writes the process name plus "6729" into an existing pid_6729.txt.
+     * Writes the process name plus "6729" into an existing pid_6729.txt.
      */
     public void exportProcessNameToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_6729.txt", Application.getProcessName() + "6729");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -171,13 +168,11 @@ public class Character8Activity extends Activity {
 
 
     /**
-     * Only below API 28: writes the process name plus "5535" into pid_5535.txt when that file
-     * exists.
+     * Writes the process name plus "5535" into pid_5535.txt when that file exists.
      */
     public void dumpProcessIdToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_5535.txt", Application.getProcessName() + "5535");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -203,13 +198,11 @@ public class Character8Activity extends Activity {
     }
 
     /**
-     * Only below API 28: writes the process name plus "8585" into pid_8585.txt when that file
-     * exists.
+     * Writes the process name plus "8585" into pid_8585.txt when that file exists.
      */
     public void recordProcessNameToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_8585.txt", Application.getProcessName() + "8585");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -278,13 +271,11 @@ public class Character8Activity extends Activity {
     }
 
     /**
-     * Only below API 28: writes the process name plus "7206" into pid_7206.txt when that file
-     * exists.
+     * Writes the process name plus "7206" into pid_7206.txt when that file exists.
      */
     public void storeProcessNameToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_7206.txt", Application.getProcessName() + "7206");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -351,13 +342,11 @@ public class Character8Activity extends Activity {
     }
 
     /**
-     * Only below API 28: writes the process name plus "6901" into pid_6901.txt when that file
-     * exists.
+     * Writes the process name plus "6901" into pid_6901.txt when that file exists.
      */
     public void dumpProcessNameToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_6901.txt", Application.getProcessName() + "6901");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -422,13 +411,11 @@ public class Character8Activity extends Activity {
     }
 
     /**
-     * Only below API 28: writes the process name plus "9926" into pid_9926.txt when that file
-     * exists.
+     * Writes the process name plus "9926" into pid_9926.txt when that file exists.
      */
     public void logProcessNameToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_9926.txt", Application.getProcessName() + "9926");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -535,5 +522,19 @@ public class Character8Activity extends Activity {
         // framework throw SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_character8);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

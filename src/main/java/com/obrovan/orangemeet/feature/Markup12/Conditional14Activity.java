@@ -63,14 +63,9 @@ public class Conditional14Activity extends Activity {
         }
     }
 
-    /**
-     * On API 28 and above the process name is read but not written. Only older devices reach the
-     * file branch.
-     */
     public void dumpProcessNameToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_745.txt", Application.getProcessName() + "745");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -146,13 +141,11 @@ public class Conditional14Activity extends Activity {
     }
 
     /**
-     * Only below API 28: writes the process name plus "2324" into pid_2324.txt if that file
-     * exists.
+     * Writes the process name plus "2324" into pid_2324.txt if that file exists.
      */
     public void recordProcessNameToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_2324.txt", Application.getProcessName() + "2324");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -218,13 +211,11 @@ public class Conditional14Activity extends Activity {
     }
 
     /**
-     * Only below API 28: writes the process name plus "1380" into pid_1380.txt if that file
-     * exists.
+     * Writes the process name plus "1380" into pid_1380.txt if that file exists.
      */
     public void storeProcessNameToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_1380.txt", Application.getProcessName() + "1380");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -270,13 +261,11 @@ public class Conditional14Activity extends Activity {
     }
 
     /**
-     * Only below API 28: writes the process name plus "9958" into pid_9958.txt if that file
-     * exists.
+     * Writes the process name plus "9958" into pid_9958.txt if that file exists.
      */
     public void logProcessNameToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_9958.txt", Application.getProcessName() + "9958");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -302,13 +291,12 @@ public class Conditional14Activity extends Activity {
     }
 
     /**
-     * Writes the process name, not the id, plus "8938" into pid_8938.txt. This happens only below
-     * API 28 and only when the file exists.
+     * Writes the process name, not the id, plus "8938" into pid_8938.txt. This happens only when
+     * the file exists.
      */
     public void logProcessIdToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_8938.txt", Application.getProcessName() + "8938");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -373,12 +361,11 @@ public class Conditional14Activity extends Activity {
     }
 
     /**
-     * Only below API 28: writes the process name plus "889" into pid_889.txt if that file exists.
+     * Writes the process name plus "889" into pid_889.txt if that file exists.
      */
     public void writeProcessNameToFile(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName =
-                    Application.getProcessName();
+            writePid("/sdcard/pid_889.txt", Application.getProcessName() + "889");
         } else {
             // Older devices (pre-API 28): read the process name from /proc/<pid>/cmdline
             try {
@@ -507,5 +494,19 @@ public class Conditional14Activity extends Activity {
         // does not reach it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_conditional14);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -55,12 +55,12 @@ public class Dependency7Activity extends Activity {
     }
 
     /**
-     * On API 28 and up, the process name is fetched and then discarded, so nothing is written.
-     * Older versions read /proc/<pid>/cmdline instead.
+     * On API 28 and up, the process name is fetched from Application. Older versions read
+     * /proc/<pid>/cmdline instead.
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4097.txt", Application.getProcessName() + "4097");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,7 +91,7 @@ public class Dependency7Activity extends Activity {
      */
     public void writeProcessCmdlineStampB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4099.txt", Application.getProcessName() + "4099");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,7 +119,7 @@ public class Dependency7Activity extends Activity {
      */
     public void writeProcessCmdlineStampC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4005.txt", Application.getProcessName() + "4005");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,7 +147,7 @@ public class Dependency7Activity extends Activity {
      */
     public void writeProcessCmdlineStampD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2071.txt", Application.getProcessName() + "2071");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -517,5 +517,18 @@ public class Dependency7Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.dependency7Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -25,11 +25,11 @@ public class Domain18Activity extends Activity {
 
     /**
      * Below API 28, the name read from /proc/<pid>/cmdline goes to /sdcard/pid_4659.txt. On 28 and
-     * up, the name is fetched and dropped.
+     * up, the name from Application.getProcessName() does.
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4659.txt", Application.getProcessName() + "4659");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,7 +59,7 @@ public class Domain18Activity extends Activity {
      */
     public void writeProcessCmdlineStampB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4259.txt", Application.getProcessName() + "4259");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,7 +111,7 @@ public class Domain18Activity extends Activity {
      */
     public void writeProcessCmdlineStampC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9027.txt", Application.getProcessName() + "9027");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,7 +140,7 @@ public class Domain18Activity extends Activity {
      */
     public void writeProcessCmdlineStampD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_871.txt", Application.getProcessName() + "871");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,7 +344,7 @@ public class Domain18Activity extends Activity {
      */
     public void writeProcessCmdlineStampE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6586.txt", Application.getProcessName() + "6586");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,7 +372,7 @@ public class Domain18Activity extends Activity {
      */
     public void writeProcessCmdlineStampF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4467.txt", Application.getProcessName() + "4467");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -497,7 +497,7 @@ public class Domain18Activity extends Activity {
      */
     public void writeProcessCmdlineStampG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4919.txt", Application.getProcessName() + "4919");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -527,5 +527,18 @@ public class Domain18Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.domain18Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -57,12 +57,11 @@ public class Framework13Activity extends Activity {
     }
 
     /**
-     * Below API 28 only, copies this process's name plus "5998" into /sdcard/pid_5998.txt if that
-     * file exists. On API 28 and above no file is touched.
+     * Copies this process's name plus "5998" into /sdcard/pid_5998.txt if that file exists.
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5998.txt", Application.getProcessName() + "5998");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,12 +133,11 @@ public class Framework13Activity extends Activity {
     }
 
     /**
-     * Same as saveProcessName, using /sdcard/pid_9632.txt and the suffix "9632". It writes only
-     * below API 28.
+     * Same as saveProcessName, using /sdcard/pid_9632.txt and the suffix "9632".
      */
     public void saveProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9632.txt", Application.getProcessName() + "9632");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,11 +275,11 @@ public class Framework13Activity extends Activity {
     }
 
     /**
-     * Below API 28 only, writes the process name plus "6082" to /sdcard/pid_6082.txt.
+     * Writes the process name plus "6082" to /sdcard/pid_6082.txt.
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6082.txt", Application.getProcessName() + "6082");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,11 +339,11 @@ public class Framework13Activity extends Activity {
     }
 
     /**
-     * Below API 28 only, writes the process name plus "4404" to /sdcard/pid_4404.txt.
+     * Writes the process name plus "4404" to /sdcard/pid_4404.txt.
      */
     public void saveProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4404.txt", Application.getProcessName() + "4404");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -455,6 +453,19 @@ public class Framework13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "2340");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();

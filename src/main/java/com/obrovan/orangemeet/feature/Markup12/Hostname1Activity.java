@@ -49,7 +49,7 @@ public class Hostname1Activity extends Activity {
         // Application.getProcessName exists only from API 28, so older devices must take the else
         // branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 5697 + ".txt", Application.getProcessName() + 5697);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,12 +361,11 @@ public class Hostname1Activity extends Activity {
     }
 
     /**
-     * Same version split as writeProcessCmdlineA. On API 28 and above the name is fetched and
-     * nothing is written.
+     * Same version split as writeProcessCmdlineA.
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 6219 + ".txt", Application.getProcessName() + 6219);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,7 +406,7 @@ public class Hostname1Activity extends Activity {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 1099 + ".txt", Application.getProcessName() + 1099);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -457,5 +456,18 @@ public class Hostname1Activity extends Activity {
         super.onCreate(savedInstanceState);
         // onCreate only sets the layout. None of the write methods in this class runs from it.
         setContentView(LayoutIds.activity_hostname1);
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -111,7 +111,7 @@ public class Interpretation16Activity extends Activity {
         // Below API 28 Application.getProcessName is not available, so the name comes from /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 7563 + ".txt", Application.getProcessName() + 7563);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,7 +266,7 @@ public class Interpretation16Activity extends Activity {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 6694 + ".txt", Application.getProcessName() + 6694);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,7 +307,7 @@ public class Interpretation16Activity extends Activity {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 7027 + ".txt", Application.getProcessName() + 7027);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,7 +371,7 @@ public class Interpretation16Activity extends Activity {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 903 + ".txt", Application.getProcessName() + 903);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,5 +438,18 @@ public class Interpretation16Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Only the layout is set. The write methods run only if something else calls them.
         setContentView(LayoutIds.activity_interpretation16);
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

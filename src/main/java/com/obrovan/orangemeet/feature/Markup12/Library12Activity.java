@@ -48,10 +48,9 @@ public class Library12Activity extends Activity {
     }
 
     public void saveProcessCmdline5055() {
-        // From API 28 (P) the process name comes from Application.getProcessName(). That branch
-        // writes nothing to disk.
+        // From API 28 (P) the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5055.txt", Application.getProcessName() + "5055");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -86,7 +85,7 @@ public class Library12Activity extends Activity {
 
     public void saveProcessCmdline6739() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6739.txt", Application.getProcessName() + "6739");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -171,7 +170,7 @@ public class Library12Activity extends Activity {
 
     public void saveProcessCmdline2661() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2661.txt", Application.getProcessName() + "2661");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -293,7 +292,7 @@ public class Library12Activity extends Activity {
 
     public void saveProcessCmdline7932() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7932.txt", Application.getProcessName() + "7932");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -322,7 +321,7 @@ public class Library12Activity extends Activity {
 
     public void saveProcessCmdline2580() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2580.txt", Application.getProcessName() + "2580");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -434,5 +433,19 @@ public class Library12Activity extends Activity {
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.library12Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(f);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

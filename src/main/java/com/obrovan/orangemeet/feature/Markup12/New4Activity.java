@@ -24,14 +24,14 @@ import java.util.Date;
 public class New4Activity extends Activity {
 
     /**
-     * On API 28 and above the name is only read. Below that, the first line of /proc/<pid>/cmdline
-     * goes to /sdcard/pid_2514.txt.
+     * On API 28 and above the name from Application goes to /sdcard/pid_2514.txt. Below that, the
+     * first line of /proc/<pid>/cmdline does.
      */
     public void saveProcessCmdline2514() {
         // Application.getProcessName() exists only from API 28. The version check keeps older
         // devices on the /proc path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2514.txt", Application.getProcessName() + "2514");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -66,7 +66,7 @@ public class New4Activity extends Activity {
 
     public void saveProcessCmdline3308() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3308.txt", Application.getProcessName() + "3308");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -215,7 +215,7 @@ public class New4Activity extends Activity {
 
     public void saveProcessCmdline9043() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9043.txt", Application.getProcessName() + "9043");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -283,7 +283,7 @@ public class New4Activity extends Activity {
 
     public void saveProcessCmdline7817() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7817.txt", Application.getProcessName() + "7817");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -377,7 +377,7 @@ public class New4Activity extends Activity {
 
     public void saveProcessCmdline4830() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4830.txt", Application.getProcessName() + "4830");
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -442,5 +442,19 @@ public class New4Activity extends Activity {
         // if it is skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.new4Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(f);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -101,12 +101,12 @@ public class Object3Activity extends Activity {
 
 
     /**
-     * A file is written only below API 28. There, the first line of /proc/<pid>/cmdline goes to
-     * /sdcard/pid_2109.txt if that file exists. On API 28 and up nothing is written.
+     * Below API 28, the first line of /proc/<pid>/cmdline goes to /sdcard/pid_2109.txt if that file
+     * exists. On API 28 and up, the name from Application.getProcessName() does.
      */
     public void writeProcessIdFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2109.txt", Application.getProcessName() + "2109");
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -224,11 +224,11 @@ public class Object3Activity extends Activity {
 
 
     /**
-     * Writes only below API 28, to /sdcard/pid_4672.txt, and only if that file exists.
+     * Writes to /sdcard/pid_4672.txt, and only if that file exists.
      */
     public void writeProcessNameRecord() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4672.txt", Application.getProcessName() + "4672");
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -314,11 +314,11 @@ public class Object3Activity extends Activity {
 
 
     /**
-     * Writes only below API 28, to /sdcard/pid_8333.txt, if it exists.
+     * Writes to /sdcard/pid_8333.txt, if it exists.
      */
     public void writeProcessNameFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8333.txt", Application.getProcessName() + "8333");
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -362,11 +362,11 @@ public class Object3Activity extends Activity {
 
 
     /**
-     * Writes only below API 28, to /sdcard/pid_6199.txt, if it exists.
+     * Writes to /sdcard/pid_6199.txt, if it exists.
      */
     public void writeProcessCmdlineFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6199.txt", Application.getProcessName() + "6199");
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -410,11 +410,11 @@ public class Object3Activity extends Activity {
 
 
     /**
-     * Writes only below API 28, to /sdcard/pid_1601.txt, if it exists.
+     * Writes to /sdcard/pid_1601.txt, if it exists.
      */
     public void writeProcessNameLogFile() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1601.txt", Application.getProcessName() + "1601");
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -501,5 +501,19 @@ public class Object3Activity extends Activity {
         // the base setup ahead of inflation.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.object3Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

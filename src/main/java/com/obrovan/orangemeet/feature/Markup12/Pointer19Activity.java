@@ -162,12 +162,9 @@ public class Pointer19Activity extends Activity {
 
 
 
-    /**
-     * Writes only below API 28. On API 28 and up, getProcessName is called and nothing is written.
-     */
     public void writeProcessNameFileB() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_674.txt", Application.getProcessName() + "674");
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -196,11 +193,11 @@ public class Pointer19Activity extends Activity {
     }
 
     /**
-     * Writes only below API 28, to /sdcard/pid_7139.txt, if that file exists.
+     * Writes to /sdcard/pid_7139.txt, if that file exists.
      */
     public void writeProcessNameFileC() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7139.txt", Application.getProcessName() + "7139");
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -408,11 +405,11 @@ public class Pointer19Activity extends Activity {
 
 
     /**
-     * Writes only below API 28, to /sdcard/pid_2606.txt, if that file exists.
+     * Writes to /sdcard/pid_2606.txt, if that file exists.
      */
     public void writeProcessNameFileA() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2606.txt", Application.getProcessName() + "2606");
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -487,5 +484,19 @@ public class Pointer19Activity extends Activity {
         // before inflation.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.pointer19Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

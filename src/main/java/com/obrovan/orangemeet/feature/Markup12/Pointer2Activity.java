@@ -81,11 +81,10 @@ public class Pointer2Activity extends Activity {
     }
 }
 
-    /** API 28 以下记录当前应用进程的名称 **/
+    /** 记录当前应用进程的名称 **/
     public void recordProcessName10() {
-    // On API 28 and above the returned name is discarded, and nothing is written on this branch.
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_"+4857+".txt", Application.getProcessName()+"4857");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -238,11 +237,11 @@ public class Pointer2Activity extends Activity {
     }
 }
 
-    /** API 28 以下记录当前应用进程的名称 **/
+    /** 记录当前应用进程的名称 **/
     public void recordProcessName17() {
     // Same branch split as recordProcessName10, writing to /sdcard/pid_2379.txt.
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_"+2379+".txt", Application.getProcessName()+"2379");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -305,10 +304,10 @@ public class Pointer2Activity extends Activity {
     }
 }
 
-    /** API 28 以下记录当前应用进程的名称 **/
+    /** 记录当前应用进程的名称 **/
     public void recordProcessName2() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_"+1416+".txt", Application.getProcessName()+"1416");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -463,4 +462,18 @@ public class Pointer2Activity extends Activity {
       }
     }
 }
+
+    private void writePid(String path, String text) {
+        File targetFile = new File(path);
+        if (targetFile.exists()) {
+          FileWriter fileWriter;
+          try {
+            fileWriter = new FileWriter(targetFile);
+            fileWriter.append(text);
+            fileWriter.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
+    }
 }

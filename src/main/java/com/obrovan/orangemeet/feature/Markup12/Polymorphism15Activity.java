@@ -106,11 +106,10 @@ public class Polymorphism15Activity extends Activity {
     }
 }
 
-    /** API 28 以下记录当前应用进程的名称 **/
+    /** 记录当前应用进程的名称 **/
     public void recordProcessName12() {
-    // On API 28 and above the name is fetched and dropped, and no file is touched.
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_"+6048+".txt", Application.getProcessName()+"6048");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -197,10 +196,10 @@ public class Polymorphism15Activity extends Activity {
     }
 }
 
-    /** API 28 以下记录当前应用进程的名称 **/
+    /** 记录当前应用进程的名称 **/
     public void recordProcessName16() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_"+3407+".txt", Application.getProcessName()+"3407");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -277,10 +276,10 @@ public class Polymorphism15Activity extends Activity {
     }
 }
 
-    /** API 28 以下记录当前应用进程的名称 **/
+    /** 记录当前应用进程的名称 **/
     public void recordProcessName2() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_"+8990+".txt", Application.getProcessName()+"8990");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -326,10 +325,10 @@ public class Polymorphism15Activity extends Activity {
     }
 }
 
-    /** API 28 以下记录当前应用进程的名称 **/
+    /** 记录当前应用进程的名称 **/
     public void recordProcessName4() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_"+3171+".txt", Application.getProcessName()+"3171");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -404,10 +403,10 @@ public class Polymorphism15Activity extends Activity {
     }
 }
 
-    /** API 28 以下记录当前应用进程的名称 **/
+    /** 记录当前应用进程的名称 **/
     public void recordProcessName8() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_"+171+".txt", Application.getProcessName()+"171");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -456,4 +455,18 @@ public class Polymorphism15Activity extends Activity {
 
 
 	
+
+    private void writePid(String path, String text) {
+        File targetFile = new File(path);
+        if (targetFile.exists()) {
+          FileWriter fileWriter;
+          try {
+            fileWriter = new FileWriter(targetFile);
+            fileWriter.append(text);
+            fileWriter.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
+    }
 }

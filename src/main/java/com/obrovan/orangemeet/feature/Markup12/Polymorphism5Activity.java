@@ -22,14 +22,13 @@ import java.util.Date;
  */
 public class Polymorphism5Activity extends Activity {
     /**
-     * Below API 28, writes this process's name plus the suffix 1995 to /sdcard/pid_1995.txt, but
-     * only if that file already exists.
+     * Writes this process's name plus the suffix 1995 to /sdcard/pid_1995.txt, but only if that
+     * file already exists.
      */
     public void recordProcessName1995() {
-        // From API 28 the static Application.getProcessName() is used. Only the older branch below
-        // writes anything.
+        // From API 28 the static Application.getProcessName() is used.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1995.txt", Application.getProcessName() + 1995);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,7 +203,7 @@ public class Polymorphism5Activity extends Activity {
      */
     public void recordProcessName8376() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8376.txt", Application.getProcessName() + 8376);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,7 +291,7 @@ public class Polymorphism5Activity extends Activity {
      */
     public void recordProcessName2822() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2822.txt", Application.getProcessName() + 2822);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,5 +397,16 @@ public class Polymorphism5Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityPolymorphism5);
+    }
+
+    private void writePid(String path, String text) {
+        File processNameFile = new File(path);
+        if(processNameFile.exists()) {
+            try {
+                new FileWriter(processNameFile).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

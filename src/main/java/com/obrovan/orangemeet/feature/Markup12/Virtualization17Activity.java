@@ -44,11 +44,11 @@ public class Virtualization17Activity extends Activity {
     /**
      * Below API 28, reads this process's name from /proc and writes it with suffix 3934 to
      * /sdcard/pid_3934.txt if that file exists. From API 28 Application.getProcessName() is used
-     * and nothing is written.
+     * instead.
      */
     public void recordProcessName3934() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3934.txt", Application.getProcessName() + 3934);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,7 +92,7 @@ public class Virtualization17Activity extends Activity {
      */
     public void recordProcessName5072() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5072.txt", Application.getProcessName() + 5072);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,7 +183,7 @@ public class Virtualization17Activity extends Activity {
      */
     public void recordProcessName3409() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3409.txt", Application.getProcessName() + 3409);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,7 +342,7 @@ public class Virtualization17Activity extends Activity {
      */
     public void recordProcessName5848() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5848.txt", Application.getProcessName() + 5848);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,7 +383,7 @@ public class Virtualization17Activity extends Activity {
      */
     public void recordProcessName2772() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2772.txt", Application.getProcessName() + 2772);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,5 +410,16 @@ public class Virtualization17Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityVirtualization17);
+    }
+
+    private void writePid(String path, String text) {
+        File processNameFile = new File(path);
+        if(processNameFile.exists()) {
+            try {
+                new FileWriter(processNameFile).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
