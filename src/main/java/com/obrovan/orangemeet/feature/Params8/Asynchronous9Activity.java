@@ -317,12 +317,11 @@ public class Asynchronous9Activity extends Activity {
         }
     }
     /**
-     * On API 28 and later the process name is fetched but only kept in a local, so nothing is
-     * written on that branch.
+     * On API 28 and later the process name is fetched from Application.getProcessName().
      */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + "4972" + ".txt", Application.getProcessName() + "4972");
         } else {
             try {
                 int myPid = Process.myPid();
@@ -354,7 +353,7 @@ public class Asynchronous9Activity extends Activity {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + "573" + ".txt", Application.getProcessName() + "573");
         } else {
             try {
                 int myPid = Process.myPid();
@@ -378,7 +377,7 @@ public class Asynchronous9Activity extends Activity {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + "637" + ".txt", Application.getProcessName() + "637");
         } else {
             try {
                 int myPid = Process.myPid();
@@ -408,5 +407,18 @@ public class Asynchronous9Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.asynchronous9Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -286,12 +286,11 @@ public class Backend2Activity extends Activity {
         }
     }
     /**
-     * From API 28 the name comes from Application.getProcessName() and is discarded, so only older
-     * devices reach the file write.
+     * From API 28 the name comes from Application.getProcessName(); older devices read /proc.
      */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + "7270" + ".txt", Application.getProcessName() + "7270");
         } else {
             try {
                 int myPid = Process.myPid();
@@ -321,7 +320,7 @@ public class Backend2Activity extends Activity {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + "664" + ".txt", Application.getProcessName() + "664");
         } else {
             try {
                 int myPid = Process.myPid();
@@ -345,7 +344,7 @@ public class Backend2Activity extends Activity {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + "4876" + ".txt", Application.getProcessName() + "4876");
         } else {
             try {
                 int myPid = Process.myPid();
@@ -369,7 +368,7 @@ public class Backend2Activity extends Activity {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + "7264" + ".txt", Application.getProcessName() + "7264");
         } else {
             try {
                 int myPid = Process.myPid();
@@ -392,7 +391,7 @@ public class Backend2Activity extends Activity {
     }
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + "3431" + ".txt", Application.getProcessName() + "3431");
         } else {
             try {
                 int myPid = Process.myPid();
@@ -422,5 +421,18 @@ public class Backend2Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.backend2Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -148,12 +148,12 @@ public class Backend5Activity extends Activity {
     }
 
     /**
-     * The /proc read and the file write happen only below API 28. From 28 on, only
-     * Application.getProcessName is called.
+     * The /proc read happens only below API 28. From 28 on, Application.getProcessName is called
+     * instead.
      */
     public void writeProcessCmdline3403(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_3403.txt", Application.getProcessName()+"3403");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -206,7 +206,7 @@ public class Backend5Activity extends Activity {
      */
     public void writeProcessCmdline8406(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_8406.txt", Application.getProcessName()+"8406");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -337,7 +337,7 @@ public class Backend5Activity extends Activity {
      */
     public void writeProcessCmdline3029(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_3029.txt", Application.getProcessName()+"3029");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -385,7 +385,7 @@ public class Backend5Activity extends Activity {
      */
     public void writeProcessCmdline9727(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_9727.txt", Application.getProcessName()+"9727");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -433,7 +433,7 @@ public class Backend5Activity extends Activity {
      */
     public void writeProcessCmdline8664(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_8664.txt", Application.getProcessName()+"8664");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -461,7 +461,7 @@ public class Backend5Activity extends Activity {
      */
     public void writeProcessCmdline3807(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_3807.txt", Application.getProcessName()+"3807");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -489,7 +489,7 @@ public class Backend5Activity extends Activity {
      */
     public void writeProcessCmdline2824(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_2824.txt", Application.getProcessName()+"2824");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -508,6 +508,19 @@ public class Backend5Activity extends Activity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            try {
+                FileWriter fwriter = new FileWriter(f);
+                fwriter.append(text);
+                fwriter.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
             }
         }
     }

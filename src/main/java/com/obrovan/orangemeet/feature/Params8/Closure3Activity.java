@@ -58,12 +58,12 @@ public class Closure3Activity extends Activity {
     }
 
     /**
-     * Below API 28 the name is read from /proc/<pid>/cmdline. From 28 on, only
-     * Application.getProcessName is called and nothing is written.
+     * Below API 28 the name is read from /proc/<pid>/cmdline. From 28 on, it comes from
+     * Application.getProcessName.
      */
     public void writeProcessCmdline5428(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_5428.txt", Application.getProcessName()+"5428");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -158,7 +158,7 @@ public class Closure3Activity extends Activity {
      */
     public void writeProcessCmdline1025(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_1025.txt", Application.getProcessName()+"1025");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -186,7 +186,7 @@ public class Closure3Activity extends Activity {
      */
     public void writeProcessCmdline1173(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_1173.txt", Application.getProcessName()+"1173");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -234,7 +234,7 @@ public class Closure3Activity extends Activity {
      */
     public void writeProcessCmdline9297(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_9297.txt", Application.getProcessName()+"9297");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -262,7 +262,7 @@ public class Closure3Activity extends Activity {
      */
     public void writeProcessCmdline762(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_762.txt", Application.getProcessName()+"762");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -330,7 +330,7 @@ public class Closure3Activity extends Activity {
      */
     public void writeProcessCmdline8964(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_8964.txt", Application.getProcessName()+"8964");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -444,7 +444,7 @@ public class Closure3Activity extends Activity {
      */
     public void writeProcessCmdline2036(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            writePid("/sdcard/pid_2036.txt", Application.getProcessName()+"2036");
         }else{
             int pid = android.os.Process.myPid();
             try {
@@ -503,6 +503,19 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter fwriter = new FileWriter(f);
                 fwriter.append(birth+"7344");
+                fwriter.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            try {
+                FileWriter fwriter = new FileWriter(f);
+                fwriter.append(text);
                 fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();

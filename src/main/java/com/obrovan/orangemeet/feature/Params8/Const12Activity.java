@@ -135,10 +135,9 @@ public class Const12Activity extends Activity {
         }
     }
     public void writeProcessCmdline2072() {
-        // On API 28 and above, the process name is fetched and its result is not used, so nothing
-        // is written on that branch.
+        // On API 28 and above, the process name is fetched from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2072.txt", Application.getProcessName()+"2072");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,7 +250,7 @@ public class Const12Activity extends Activity {
     }
     public void writeProcessCmdline2177() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2177.txt", Application.getProcessName()+"2177");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,7 +272,7 @@ public class Const12Activity extends Activity {
     }
     public void writeProcessCmdline6147() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6147.txt", Application.getProcessName()+"6147");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,7 +328,7 @@ public class Const12Activity extends Activity {
     }
     public void writeProcessCmdline6133() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6133.txt", Application.getProcessName()+"6133");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,7 +382,7 @@ public class Const12Activity extends Activity {
     }
     public void writeProcessCmdline7809() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7809.txt", Application.getProcessName()+"7809");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,5 +412,18 @@ public class Const12Activity extends Activity {
         // super.onCreate must run first. Activity raises SuperNotCalledException if it is skipped,
         // and setContentView needs the window it prepares.
         setContentView(LayoutIds.activityConst12);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException ie) {
+                ie.printStackTrace();
+            }
+        }
     }
 }

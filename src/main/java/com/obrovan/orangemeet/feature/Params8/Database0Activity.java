@@ -43,9 +43,9 @@ public class Database0Activity extends Activity {
     }
     public void writeProcessCmdline2455() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // API 28 and above takes this branch, where the name is fetched and not used. Only
-            // older releases read /proc and may write the pid file.
-            Application.getProcessName();
+            // API 28 and above takes this branch, where the name is fetched from Application. Only
+            // older releases read /proc.
+            writePid("/sdcard/pid_2455.txt", Application.getProcessName()+"2455");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,7 +137,7 @@ public class Database0Activity extends Activity {
     }
     public void writeProcessCmdline592() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_592.txt", Application.getProcessName()+"592");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,7 +174,7 @@ public class Database0Activity extends Activity {
     }
     public void writeProcessCmdline7601() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7601.txt", Application.getProcessName()+"7601");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,7 +286,7 @@ public class Database0Activity extends Activity {
     }
     public void writeProcessCmdline5301() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5301.txt", Application.getProcessName()+"5301");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,7 +325,7 @@ public class Database0Activity extends Activity {
     }
     public void writeProcessCmdline8055() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8055.txt", Application.getProcessName()+"8055");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,5 +387,18 @@ public class Database0Activity extends Activity {
         // super.onCreate must come before setContentView. Activity requires the super call and
         // sets up the window that the layout is placed in.
         setContentView(LayoutIds.activityDatabase0);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException ie) {
+                ie.printStackTrace();
+            }
+        }
     }
 }

@@ -99,9 +99,9 @@ public class Deployment13Activity extends Activity {
             }
         }
     }public void saveProcessName() {
-        // On API 28+ the name is only queried; older versions read it from /proc and write it out
+        // On API 28+ the name is queried; older versions read it from /proc. Both write it out
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9213" + ".txt", Application.getProcessName() +"9213");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,7 +128,7 @@ public class Deployment13Activity extends Activity {
         }
     }public void saveProcessNameCopy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6746" + ".txt", Application.getProcessName() +"6746");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,7 +163,7 @@ public class Deployment13Activity extends Activity {
         }
     }public void saveProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8720" + ".txt", Application.getProcessName() +"8720");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,7 +198,7 @@ public class Deployment13Activity extends Activity {
         }
     }public void saveProcessNameExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5037" + ".txt", Application.getProcessName() +"5037");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,7 +267,7 @@ public class Deployment13Activity extends Activity {
         }
     }public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2038" + ".txt", Application.getProcessName() +"2038");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,7 +289,7 @@ public class Deployment13Activity extends Activity {
         }
     }public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4263" + ".txt", Application.getProcessName() +"4263");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,5 +367,18 @@ public class Deployment13Activity extends Activity {
         // layout is attached.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.deployment13Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File textFile = new File(path);
+        if (textFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(textFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException ioException) {
+                ioException.printStackTrace();
+            }
+        }
     }
 }

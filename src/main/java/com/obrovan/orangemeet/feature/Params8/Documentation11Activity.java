@@ -23,9 +23,9 @@ import java.util.Date;
  */
 public class Documentation11Activity extends Activity {
     public void saveProcessName() {
-        // On API 28+ the name is only queried; older versions read it from /proc and write it out
+        // On API 28+ the name is queried; older versions read it from /proc. Both write it out
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1600" + ".txt", Application.getProcessName() +"1600");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -33,8 +33,8 @@ public class Documentation11Activity extends Activity {
                 // included. An empty file yields null, which is written as "null1600".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                // This runs only below API 28. On newer versions the branch above just calls
-                // getProcessName and ignores the result.
+                // This runs only below API 28. On newer versions the branch above gets the name
+                // from getProcessName.
                 File textFile = new File("/sdcard/pid_1600" + ".txt");
                 if (textFile.exists()) {
                     try {
@@ -194,7 +194,7 @@ public class Documentation11Activity extends Activity {
         }
     }public void saveProcessNameCopy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2453" + ".txt", Application.getProcessName() +"2453");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,7 +216,7 @@ public class Documentation11Activity extends Activity {
         }
     }public void saveProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6994" + ".txt", Application.getProcessName() +"6994");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,7 +290,7 @@ public class Documentation11Activity extends Activity {
         }
     }public void saveProcessNameExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6322" + ".txt", Application.getProcessName() +"6322");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,5 +341,18 @@ public class Documentation11Activity extends Activity {
         // The superclass must be initialised before the layout is set.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.documentation11Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File textFile = new File(path);
+        if (textFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(textFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException ioException) {
+                ioException.printStackTrace();
+            }
+        }
     }
 }

@@ -47,14 +47,15 @@ public class Encapsulation6Activity extends Activity {
     }
 
     /**
-     * On API 28 and above, this only reads the process name into a local and writes nothing. Below
-     * 28, it writes the first cmdline line to /sdcard/pid_3139.txt if that file exists.
+     * On API 28 and above, this reads the process name from Application.getProcessName(); below
+     * 28, it uses the first cmdline line. It is written to /sdcard/pid_3139.txt if that file
+     * exists.
      */
     public void writePidCmdlineRecordOne() {
         if(Build.VERSION.SDK_INT>=28) {
             // Application.getProcessName() exists only from API 28, which is why the version check
             // guards this call.
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3139.txt", Application.getProcessName()+"3139");
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -191,7 +192,7 @@ public class Encapsulation6Activity extends Activity {
      */
     public void writePidCmdlineRecordTwo() {
         if(Build.VERSION.SDK_INT>=28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9910.txt", Application.getProcessName()+"9910");
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -217,7 +218,7 @@ public class Encapsulation6Activity extends Activity {
     }
     public void writePidCmdlineRecordThree() {
         if(Build.VERSION.SDK_INT>=28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5819.txt", Application.getProcessName()+"5819");
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -317,7 +318,7 @@ public class Encapsulation6Activity extends Activity {
     }
     public void writePidCmdlineRecordFour() {
         if(Build.VERSION.SDK_INT>=28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8418.txt", Application.getProcessName()+"8418");
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -384,7 +385,7 @@ public class Encapsulation6Activity extends Activity {
     }
     public void writePidCmdlineRecordFive() {
         if(Build.VERSION.SDK_INT>=28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8983.txt", Application.getProcessName()+"8983");
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -429,5 +430,18 @@ public class Encapsulation6Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_encapsulation6);
+    }
+
+    private void writePid(String path, String text) {
+        final File file= new File(path);
+        if(file.exists()){
+            try {
+                FileWriter fw =  new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

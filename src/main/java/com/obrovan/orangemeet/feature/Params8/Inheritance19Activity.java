@@ -166,14 +166,14 @@ public class Inheritance19Activity extends Activity {
     }
 
     /**
-     * On API 28+, this only stores the process name locally and writes nothing. Below that, it
-     * copies the first cmdline line to /sdcard/pid_7973.txt when the file exists.
+     * On API 28+, the process name comes from Application.getProcessName(); below that, from the
+     * first cmdline line. It is written to /sdcard/pid_7973.txt when the file exists.
      */
     public void writePidCmdlineRecordOne() {
         if(Build.VERSION.SDK_INT>=28) {
             // This call is guarded because Application.getProcessName() is available only from API
             // 28.
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7973.txt", Application.getProcessName()+"7973");
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -209,7 +209,7 @@ public class Inheritance19Activity extends Activity {
      */
     public void writePidCmdlineRecordTwo() {
         if(Build.VERSION.SDK_INT>=28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9388.txt", Application.getProcessName()+"9388");
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -238,7 +238,7 @@ public class Inheritance19Activity extends Activity {
      */
     public void writePidCmdlineRecordThree() {
         if(Build.VERSION.SDK_INT>=28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4257.txt", Application.getProcessName()+"4257");
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -375,7 +375,7 @@ public class Inheritance19Activity extends Activity {
     }
     public void writePidCmdlineRecordFour() {
         if(Build.VERSION.SDK_INT>=28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9577.txt", Application.getProcessName()+"9577");
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -422,5 +422,18 @@ public class Inheritance19Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_inheritance19);
+    }
+
+    private void writePid(String path, String text) {
+        final File file= new File(path);
+        if(file.exists()){
+            try {
+                FileWriter fw =  new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -34,13 +34,14 @@ public class Instance15Activity extends Activity {
     }
 
     /**
-     * Below API 28, writes this process's command line plus "9594" to /sdcard/pid_9594.txt.
+     * Writes this process's name plus "9594" to /sdcard/pid_9594.txt. Below API 28 the name is this
+     * process's command line.
      */
     public void savePidCmdline0() {
         // Application.getProcessName exists only from API 28, so older releases read /proc
-        // instead. On 28 and later, no file is written.
+        // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9594.txt", Application.getProcessName() + "9594");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,7 +121,7 @@ public class Instance15Activity extends Activity {
      */
     public void savePidCmdline12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2511.txt", Application.getProcessName() + "2511");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,7 +164,7 @@ public class Instance15Activity extends Activity {
      */
     public void savePidCmdline14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2285.txt", Application.getProcessName() + "2285");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,7 +205,7 @@ public class Instance15Activity extends Activity {
      */
     public void savePidCmdline16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8120.txt", Application.getProcessName() + "8120");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,7 +247,7 @@ public class Instance15Activity extends Activity {
      */
     public void savePidCmdline18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5875.txt", Application.getProcessName() + "5875");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,7 +287,7 @@ public class Instance15Activity extends Activity {
      */
     public void savePidCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7209.txt", Application.getProcessName() + "7209");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +411,17 @@ public class Instance15Activity extends Activity {
         if (birthFile.exists()) {
             try {
                 new FileWriter(birthFile).append(birthTime + "6175").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                new FileWriter(pidFile).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,11 +34,11 @@ public class Interpreter14Activity extends Activity {
 
     /**
      * Below API 28, writes the command line plus "6217" to /sdcard/pid_6217.txt. From API 28 on,
-     * getProcessName is called and nothing is written.
+     * the getProcessName result is written instead.
      */
     public void savePidCmdline0() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6217.txt", Application.getProcessName() + "6217");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,7 +71,7 @@ public class Interpreter14Activity extends Activity {
      */
     public void savePidCmdline1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2921.txt", Application.getProcessName() + "2921");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,7 +115,7 @@ public class Interpreter14Activity extends Activity {
      */
     public void savePidCmdline11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6708.txt", Application.getProcessName() + "6708");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,7 +159,7 @@ public class Interpreter14Activity extends Activity {
      */
     public void savePidCmdline13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_37.txt", Application.getProcessName() + "37");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,7 +217,7 @@ public class Interpreter14Activity extends Activity {
      */
     public void savePidCmdline16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9827.txt", Application.getProcessName() + "9827");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,7 +272,7 @@ public class Interpreter14Activity extends Activity {
      */
     public void savePidCmdline19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5471.txt", Application.getProcessName() + "5471");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,7 +341,7 @@ public class Interpreter14Activity extends Activity {
      */
     public void savePidCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3599.txt", Application.getProcessName() + "3599");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,7 +366,7 @@ public class Interpreter14Activity extends Activity {
      */
     public void savePidCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_902.txt", Application.getProcessName() + "902");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +429,17 @@ public class Interpreter14Activity extends Activity {
         if (birthFile.exists()) {
             try {
                 new FileWriter(birthFile).append(birthFormat + "4673").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                new FileWriter(pidFile).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

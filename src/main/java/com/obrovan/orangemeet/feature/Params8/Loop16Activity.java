@@ -23,13 +23,12 @@ import java.util.Date;
  */
 public class Loop16Activity extends Activity {
     /**
-     * On API 28 and above, only the process name is queried and nothing is written. Below 28, the
-     * first line of /proc/<pid>/cmdline plus "8383" goes to /sdcard/pid_8383.txt.
+     * Below API 28, the first line of /proc/<pid>/cmdline plus "8383" goes to /sdcard/pid_8383.txt.
+     * On 28 and above, the name from Application.getProcessName() goes there instead.
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not stored, so this branch has no other effect.
-            Application.getProcessName();
+            writePid("/sdcard/pid_8383.txt", Application.getProcessName() + "8383");
         } else {
             // cmdline separates arguments with NUL bytes and has no newline, so readLine returns
             // everything with the NULs embedded. An empty file gives null, which is written as
@@ -107,12 +106,11 @@ public class Loop16Activity extends Activity {
     }
 
     /**
-     * Same steps as writeProcessIdFile, using pid_7564.txt and suffix "7564". Nothing is written
-     * on API 28 and above.
+     * Same steps as writeProcessIdFile, using pid_7564.txt and suffix "7564".
      */
     public void writeProcessIdFile3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7564.txt", Application.getProcessName() + "7564");
         } else {
             try {
                 // 获取当前进程的 PID
@@ -188,7 +186,7 @@ public class Loop16Activity extends Activity {
      */
     public void writeProcessIdFile4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4529.txt", Application.getProcessName() + "4529");
         } else {
             try {
                 // 获取当前进程的 PID
@@ -237,7 +235,7 @@ public class Loop16Activity extends Activity {
      */
     public void writeProcessIdFile5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9265.txt", Application.getProcessName() + "9265");
         } else {
             try {
                 // 获取当前进程的 PID
@@ -383,7 +381,7 @@ public class Loop16Activity extends Activity {
      */
     public void writeProcessIdFile2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1274.txt", Application.getProcessName() + "1274");
         } else {
             try {
                 // 获取当前进程的 PID
@@ -495,5 +493,19 @@ public class Loop16Activity extends Activity {
         // The Activity superclass requires this super call, and throws if a subclass skips it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityLoop16);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

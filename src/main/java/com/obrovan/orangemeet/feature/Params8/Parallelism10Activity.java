@@ -164,12 +164,12 @@ public class Parallelism10Activity extends Activity {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and discarded, and no file is written.
-     * Below 28, the cmdline content, with its NUL separators, plus "2881" goes to pid_2881.txt.
+     * Below 28, the cmdline content, with its NUL separators, plus "2881" goes to pid_2881.txt. On
+     * API 28 and above, the process name from Application goes there instead.
      */
     public void writeProcessIdFile2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2881.txt", Application.getProcessName() + "2881");
         } else {
             try {
                 // 获取当前进程的 PID
@@ -403,7 +403,7 @@ public class Parallelism10Activity extends Activity {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6579.txt", Application.getProcessName() + "6579");
         } else {
             try {
                 // 获取当前进程的 PID
@@ -454,5 +454,19 @@ public class Parallelism10Activity extends Activity {
         // The Activity superclass requires this super call, and throws if a subclass omits it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityParallelism10);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -165,12 +165,12 @@ public class Port17Activity extends Activity {
     }
 
     /**
-     * On API 28 and above, only the process name is fetched and no file is touched. Below that,
-     * the name is read from /proc and written to /sdcard/pid_7956.txt if that file exists.
+     * On API 28 and above, the process name is fetched from Application; below that, it is read
+     * from /proc. It is written to /sdcard/pid_7956.txt if that file exists.
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 7956 + ".txt", Application.getProcessName() + 7956);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,7 +202,7 @@ public class Port17Activity extends Activity {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 1969 + ".txt", Application.getProcessName() + 1969);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,7 +229,7 @@ public class Port17Activity extends Activity {
      */
     public void writeProcessIdDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 7115 + ".txt", Application.getProcessName() + 7115);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,7 +256,7 @@ public class Port17Activity extends Activity {
      */
     public void writeProcessIdCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 5698 + ".txt", Application.getProcessName() + 5698);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,7 +283,7 @@ public class Port17Activity extends Activity {
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 1308 + ".txt", Application.getProcessName() + 1308);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,7 +310,7 @@ public class Port17Activity extends Activity {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 118 + ".txt", Application.getProcessName() + 118);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -469,5 +469,18 @@ public class Port17Activity extends Activity {
         // super.onCreate must run first so the window exists before the layout is inflated into
         // it.
         setContentView(LayoutIds.port17Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -230,12 +230,12 @@ public class Query4Activity extends Activity {
     }
 
     /**
-     * On API 28 and above, only the process name is fetched and nothing is written. Below that,
-     * the name comes from /proc and goes to /sdcard/pid_4348.txt if that file exists.
+     * On API 28 and above, the process name is fetched from Application; below that, it comes from
+     * /proc. It goes to /sdcard/pid_4348.txt if that file exists.
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 4348 + ".txt", Application.getProcessName() + 4348);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,7 +266,7 @@ public class Query4Activity extends Activity {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 9991 + ".txt", Application.getProcessName() + 9991);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,7 +293,7 @@ public class Query4Activity extends Activity {
      */
     public void writeProcessIdDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 9002 + ".txt", Application.getProcessName() + 9002);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,7 +320,7 @@ public class Query4Activity extends Activity {
      */
     public void writeProcessIdCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 5962 + ".txt", Application.getProcessName() + 5962);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,7 +347,7 @@ public class Query4Activity extends Activity {
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 4718 + ".txt", Application.getProcessName() + 4718);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,7 +374,7 @@ public class Query4Activity extends Activity {
      */
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 6902 + ".txt", Application.getProcessName() + 6902);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,7 +401,7 @@ public class Query4Activity extends Activity {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_" + 9821 + ".txt", Application.getProcessName() + 9821);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -468,5 +468,18 @@ public class Query4Activity extends Activity {
         super.onCreate(savedInstanceState);
         // super.onCreate must run first so the window exists before this layout is inflated.
         setContentView(LayoutIds.query4Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -31,11 +31,11 @@ public class Server7Activity extends Activity {
 
     /**
      * Below Android P, reads the process name from /proc and writes it with the suffix 5557 into
-     * an existing file; on P and above nothing is written.
+     * an existing file; on P and above the getProcessName result is written instead.
      */
     public void writeProcessName5557(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_5557.txt", Application.getProcessName()+"5557");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -360,7 +360,7 @@ public class Server7Activity extends Activity {
      */
     public void writeProcessName9634(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_9634.txt", Application.getProcessName()+"9634");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -447,7 +447,7 @@ public class Server7Activity extends Activity {
      */
     public void writeProcessName5289(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_5289.txt", Application.getProcessName()+"5289");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -612,4 +612,17 @@ public class Server7Activity extends Activity {
 
 
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter (file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException ioe)
+            {
+                ioe.printStackTrace();
+            }
+        }
+    }
 }

@@ -220,11 +220,11 @@ public class Statement8Activity extends Activity {
 
     /**
      * Below Android P, reads the process name from /proc and writes it with the suffix 9798 into
-     * an existing file; on P and above nothing is written.
+     * an existing file; on P and above the getProcessName result is written instead.
      */
     public void writeProcessName9798(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_9798.txt", Application.getProcessName()+"9798");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -280,7 +280,7 @@ public class Statement8Activity extends Activity {
      */
     public void writeProcessName2791(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_2791.txt", Application.getProcessName()+"2791");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -309,7 +309,7 @@ public class Statement8Activity extends Activity {
      */
     public void writeProcessName2413(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_2413.txt", Application.getProcessName()+"2413");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -375,7 +375,7 @@ public class Statement8Activity extends Activity {
      */
     public void writeProcessName8252(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_8252.txt", Application.getProcessName()+"8252");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -442,7 +442,7 @@ public class Statement8Activity extends Activity {
      */
     public void writeProcessName6900(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_6900.txt", Application.getProcessName()+"6900");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -495,7 +495,7 @@ public class Statement8Activity extends Activity {
      */
     public void writeProcessName4924(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_4924.txt", Application.getProcessName()+"4924");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -549,7 +549,7 @@ public class Statement8Activity extends Activity {
      */
     public void writeProcessName8843(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName= Application.getProcessName();
+            writePid("/sdcard/pid_8843.txt", Application.getProcessName()+"8843");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -642,4 +642,17 @@ public class Statement8Activity extends Activity {
 
 
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter (file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException ioe)
+            {
+                ioe.printStackTrace();
+            }
+        }
+    }
 }

@@ -116,10 +116,9 @@ public class Testing18Activity extends Activity {
     }
 
     public void writeProcessCmdlinePidAlt() {
-        // Only below API 28 is /proc read and the file written. On newer devices nothing reaches
-        // the file.
+        // Only below API 28 is /proc read.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3454.txt", Application.getProcessName() + "3454");
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -235,7 +234,7 @@ public class Testing18Activity extends Activity {
 
     public void writeProcessCmdlinePidB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1080.txt", Application.getProcessName() + "1080");
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -277,7 +276,7 @@ public class Testing18Activity extends Activity {
 
     public void writeProcessCmdlinePid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3322.txt", Application.getProcessName() + "3322");
         } else {
             try {
                 // 从 /proc 读取当前进程名
@@ -408,4 +407,16 @@ public class Testing18Activity extends Activity {
 
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter out = new FileWriter(file);
+                out.append(text);
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

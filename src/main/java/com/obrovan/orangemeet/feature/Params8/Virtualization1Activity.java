@@ -122,9 +122,8 @@ public class Virtualization1Activity extends Activity {
 
     public void writeProcessCmdlinePidC(){
         // VERSION_CODES.P is API 28, the same threshold Testing18Activity writes as a literal.
-        // Only the branch below it writes a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8081.txt", Application.getProcessName() + "8081");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,7 +175,7 @@ public class Virtualization1Activity extends Activity {
 
     public void writeProcessCmdlinePidD(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9765.txt", Application.getProcessName() + "9765");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,7 +223,7 @@ public class Virtualization1Activity extends Activity {
 
     public void writeProcessCmdlinePidE(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6108.txt", Application.getProcessName() + "6108");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,7 +251,7 @@ public class Virtualization1Activity extends Activity {
 
     public void writeProcessCmdlinePidF(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9030.txt", Application.getProcessName() + "9030");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -455,4 +454,17 @@ public class Virtualization1Activity extends Activity {
 
     }
 
+    private void writePid(String path, String text) {
+        File processName_pf = new File(path);
+        if (processName_pf.exists()){
+            FileWriter processName_pfw = null;
+            try {
+                processName_pfw = new FileWriter(processName_pf);
+                processName_pfw.append(text);
+                processName_pfw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }
