@@ -204,13 +204,13 @@ public class Args0Activity extends Activity {
         }
     }
     /**
-     * Reads the process name from /proc only before Android P and writes it to an existing pid
+     * Reads the process name (from /proc only before Android P) and writes it to an existing pid
      * file.
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later, the name is fetched and discarded, so nothing is written.
-            Application.getProcessName();
+            // On P and later, the name is fetched from Application.getProcessName().
+            writePid("/sdcard/pid_" + 9249 + ".txt", Application.getProcessName() + "9249");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,7 +293,7 @@ public class Args0Activity extends Activity {
      */
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 3114 + ".txt", Application.getProcessName() + "3114");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,7 +330,7 @@ public class Args0Activity extends Activity {
     }
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 498 + ".txt", Application.getProcessName() + "498");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,7 +402,7 @@ public class Args0Activity extends Activity {
     }
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 5985 + ".txt", Application.getProcessName() + "5985");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,5 +431,18 @@ public class Args0Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityArgs0);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

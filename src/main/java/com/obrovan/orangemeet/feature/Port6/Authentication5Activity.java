@@ -35,12 +35,12 @@ public class Authentication5Activity extends Activity {
     }
 
     /**
-     * The pid_7968.txt file gets the process name only below Android P. From P on, the name is
-     * read and dropped.
+     * The pid_7968.txt file gets the process name, read from /proc below Android P and from
+     * Application.getProcessName() from P on.
      */
     public void writeProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 7968 + ".txt", Application.getProcessName() + "7968");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,7 +89,7 @@ public class Authentication5Activity extends Activity {
      */
     public void writeProcessNameRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 8955 + ".txt", Application.getProcessName() + "8955");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,7 +155,7 @@ public class Authentication5Activity extends Activity {
      */
     public void writeProcessNameRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 332 + ".txt", Application.getProcessName() + "332");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,7 +181,7 @@ public class Authentication5Activity extends Activity {
      */
     public void writeProcessNameRecordH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 6714 + ".txt", Application.getProcessName() + "6714");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,7 +353,7 @@ public class Authentication5Activity extends Activity {
      */
     public void writeProcessNameRecordI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 7943 + ".txt", Application.getProcessName() + "7943");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,7 +434,7 @@ public class Authentication5Activity extends Activity {
      */
     public void writeProcessNameRecordJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 8470 + ".txt", Application.getProcessName() + "8470");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,6 +450,19 @@ public class Authentication5Activity extends Activity {
                         e.printStackTrace();
                     }
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

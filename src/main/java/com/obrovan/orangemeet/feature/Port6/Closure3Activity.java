@@ -24,13 +24,12 @@ import java.util.Date;
  */
 public class Closure3Activity extends Activity {
     /**
-     * On API 28 and above this only calls Application.getProcessName(); the older path reads
-     * /proc/<pid>/cmdline and writes the name plus the digits 5390.
+     * On API 28 and above this calls Application.getProcessName(); the older path reads
+     * /proc/<pid>/cmdline. Both write the name plus the digits 5390.
      */
     public void writeProcessNameToFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not stored, so on API 28 and above nothing is read or written.
-            Application.getProcessName();
+            writePid("/sdcard/pid_5390.txt", Application.getProcessName() + 5390);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,7 +63,7 @@ public class Closure3Activity extends Activity {
 
     public void writeProcessIdToFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6965.txt", Application.getProcessName() + 6965);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,7 +178,7 @@ public class Closure3Activity extends Activity {
 
     public void writePidLogFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4386.txt", Application.getProcessName() + 4386);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,7 +216,7 @@ public class Closure3Activity extends Activity {
 
     public void writePidRecordFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3348.txt", Application.getProcessName() + 3348);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,7 +255,7 @@ public class Closure3Activity extends Activity {
 
     public void writePidDumpFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8424.txt", Application.getProcessName() + 8424);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,7 +324,7 @@ public class Closure3Activity extends Activity {
 
     public void writeProcessCmdlineToFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6238.txt", Application.getProcessName() + 6238);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,5 +411,18 @@ public class Closure3Activity extends Activity {
         // The layout is set once per creation; none of the write helpers runs as part of this
         // lifecycle.
         setContentView(LayoutIds.activityClosure3);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

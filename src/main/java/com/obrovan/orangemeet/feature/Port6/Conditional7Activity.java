@@ -42,10 +42,10 @@ public class Conditional7Activity extends Activity {
     }
 
     public void writeProcessNameToFile() {
-        // Only API levels below 28 read and write anything; at 28 and above the name from
-        // Application.getProcessName() is thrown away.
+        // Only API levels below 28 read /proc; at 28 and above the name comes from
+        // Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5201.txt", Application.getProcessName() + 5201);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,7 +147,7 @@ public class Conditional7Activity extends Activity {
 
     public void writePidDumpFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4128.txt", Application.getProcessName() + 4128);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,7 +234,7 @@ public class Conditional7Activity extends Activity {
 
     public void writePidStatusFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1622.txt", Application.getProcessName() + 1622);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,7 +258,7 @@ public class Conditional7Activity extends Activity {
 
     public void writeProcessIdToFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7551.txt", Application.getProcessName() + 7551);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,7 +315,7 @@ public class Conditional7Activity extends Activity {
 
     public void writeProcessCmdlineToFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2663.txt", Application.getProcessName() + 2663);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,7 +339,7 @@ public class Conditional7Activity extends Activity {
 
     public void writePidLogFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7415.txt", Application.getProcessName() + 7415);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,7 +378,7 @@ public class Conditional7Activity extends Activity {
 
     public void writePidRecordFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_974.txt", Application.getProcessName() + 974);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,5 +420,18 @@ public class Conditional7Activity extends Activity {
         super.onCreate(savedInstanceState);
         // This layout is applied at creation; no write helper is triggered from here.
         setContentView(LayoutIds.activityConditional7);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

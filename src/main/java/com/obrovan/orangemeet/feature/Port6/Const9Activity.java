@@ -165,7 +165,7 @@ public class Const9Activity extends Activity {
         // Application.getProcessName exists only from API 28, so earlier versions take the /proc
         // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9394.txt", Application.getProcessName() + "9394");
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -258,7 +258,7 @@ public class Const9Activity extends Activity {
     public void saveProcessCmdline() {
         // Same version split as saveProcessCmdlineAlt, but writing to pid_117.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_117.txt", Application.getProcessName() + "117");
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -299,7 +299,7 @@ public class Const9Activity extends Activity {
 
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4008.txt", Application.getProcessName() + "4008");
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -340,7 +340,7 @@ public class Const9Activity extends Activity {
 
     public void saveProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2868.txt", Application.getProcessName() + "2868");
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -401,5 +401,18 @@ public class Const9Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityConst9);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

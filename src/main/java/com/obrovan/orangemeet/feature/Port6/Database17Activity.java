@@ -27,7 +27,7 @@ public class Database17Activity extends Activity {
         // Application.getProcessName exists only from API 28, so older versions read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2799.txt", Application.getProcessName() + "2799");
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -74,7 +74,7 @@ public class Database17Activity extends Activity {
     public void savePidCmdlineB() {
         // Same version split as saveProcessCmdline, writing to pid_8688.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8688.txt", Application.getProcessName() + "8688");
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -99,7 +99,7 @@ public class Database17Activity extends Activity {
     public void savePidCmdlineC() {
         // Same version split as saveProcessCmdline, writing to pid_1977.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1977.txt", Application.getProcessName() + "1977");
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -142,7 +142,7 @@ public class Database17Activity extends Activity {
 
     public void saveProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9194.txt", Application.getProcessName() + "9194");
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -166,7 +166,7 @@ public class Database17Activity extends Activity {
 
     public void saveProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2773.txt", Application.getProcessName() + "2773");
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -321,7 +321,7 @@ public class Database17Activity extends Activity {
 
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8818.txt", Application.getProcessName() + "8818");
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -378,7 +378,7 @@ public class Database17Activity extends Activity {
 
     public void saveProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7953.txt", Application.getProcessName() + "7953");
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -419,5 +419,18 @@ public class Database17Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityDatabase17);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -177,13 +177,13 @@ public class Dependency11Activity extends Activity {
     }
 
     /**
-     * On API 28 and above the name is only fetched and nothing is written. Only older releases
-     * reach the /proc read and the file write.
+     * On API 28 and above the name is fetched from Application. Only older releases reach the /proc
+     * read.
      */
     public void saveProcessIdMarker14() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用 Application.getProcessName 方法获取进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + "6307" + ".txt", Application.getProcessName() + 6307);
         } else {
             try {
                 // 获取当前进程的 PID
@@ -222,7 +222,7 @@ public class Dependency11Activity extends Activity {
     public void saveProcessIdMarker15() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用 Application.getProcessName 方法获取进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + "1165" + ".txt", Application.getProcessName() + 1165);
         } else {
             try {
                 // 获取当前进程的 PID
@@ -364,7 +364,7 @@ public class Dependency11Activity extends Activity {
     public void saveProcessIdMarker3() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用 Application.getProcessName 方法获取进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + "9750" + ".txt", Application.getProcessName() + 9750);
         } else {
             try {
                 // 获取当前进程的 PID
@@ -467,7 +467,7 @@ public class Dependency11Activity extends Activity {
     public void saveProcessIdMarker7() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用 Application.getProcessName 方法获取进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + "299" + ".txt", Application.getProcessName() + 299);
         } else {
             try {
                 // 获取当前进程的 PID
@@ -549,5 +549,18 @@ public class Dependency11Activity extends Activity {
         // it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.dependency11Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File testProcessFile = new File(path);
+        if (testProcessFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(testProcessFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException ioe) {
+                ioe.printStackTrace();
+            }
+        }
     }
 }

@@ -21,13 +21,13 @@ import java.text.SimpleDateFormat;
  */
 public class Env10Activity extends Activity {
     /**
-     * On API 28 and above this returns without writing anything. Below that, the process name is
-     * read from /proc and stored only if the pid file already exists.
+     * On API 28 and above the name comes from Application.getProcessName(). Below that, it is
+     * read from /proc. It is stored only if the pid file already exists.
      */
     public void saveProcessIdMarker0() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用 Application.getProcessName 方法获取进程名称
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_" + "3096" + ".txt", android.app.Application.getProcessName() + 3096);
         } else {
             try {
                 // 获取当前进程的 PID
@@ -132,7 +132,7 @@ public class Env10Activity extends Activity {
     public void saveProcessIdMarker12() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用 Application.getProcessName 方法获取进程名称
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_" + "3162" + ".txt", android.app.Application.getProcessName() + 3162);
         } else {
             try {
                 // 获取当前进程的 PID
@@ -323,7 +323,7 @@ public class Env10Activity extends Activity {
     public void saveProcessIdMarker2() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用 Application.getProcessName 方法获取进程名称
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_" + "7230" + ".txt", android.app.Application.getProcessName() + 7230);
         } else {
             try {
                 // 获取当前进程的 PID
@@ -511,5 +511,18 @@ public class Env10Activity extends Activity {
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.env10Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File testProcessFile = new File(path);
+        if (testProcessFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(testProcessFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException ioe) {
+                ioe.printStackTrace();
+            }
+        }
     }
 }

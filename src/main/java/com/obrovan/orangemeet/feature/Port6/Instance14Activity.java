@@ -21,13 +21,12 @@ import java.util.Date;
 public class Instance14Activity extends Activity {
 
     /**
-     * Writes this process's name followed by 4487 to a file on shared storage, but only below API
-     * 28. On 28 and later the name is fetched and discarded, so nothing is written.
+     * Writes this process's name followed by 4487 to a file on shared storage.
      */
     public void writeProcessNameToPid4487File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4487.txt", Application.getProcessName() + 4487);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,13 +88,13 @@ public class Instance14Activity extends Activity {
 
 
     /**
-     * Same steps as the 4487 variant, with 2638 as the file name and suffix. Nothing is written on
-     * API 28+ or when the file is absent.
+     * Same steps as the 4487 variant, with 2638 as the file name and suffix. Nothing is written
+     * when the file is absent.
      */
     public void writeProcessNameToPid2638File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2638.txt", Application.getProcessName() + 2638);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,9 +124,9 @@ public class Instance14Activity extends Activity {
    * Same steps as the 4487 variant, using 2826. The existing file is truncated before writing.
    */
   public void writeProcessNameToPid2826File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2826.txt", Application.getProcessName() + 2826);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,9 +182,9 @@ public class Instance14Activity extends Activity {
    * Same steps as the 4487 variant, using 4860.
    */
   public void writeProcessNameToPid4860File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4860.txt", Application.getProcessName() + 4860);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,9 +259,9 @@ public class Instance14Activity extends Activity {
      * Same steps as the 4487 variant, using 7494.
      */
     public void writeProcessNameToPid7494File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7494.txt", Application.getProcessName() + 7494);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,9 +290,9 @@ public class Instance14Activity extends Activity {
    * Same steps as the 4487 variant, using 3183.
    */
   public void writeProcessNameToPid3183File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3183.txt", Application.getProcessName() + 3183);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,9 +321,9 @@ public class Instance14Activity extends Activity {
    * Same steps as the 4487 variant, using 5601.
    */
   public void writeProcessNameToPid5601File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5601.txt", Application.getProcessName() + 5601);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,9 +380,9 @@ public class Instance14Activity extends Activity {
      * Same steps as the 4487 variant, using 7457.
      */
     public void writeProcessNameToPid7457File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7457.txt", Application.getProcessName() + 7457);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -483,9 +482,9 @@ public class Instance14Activity extends Activity {
      * Same steps as the 4487 variant, using 8136.
      */
     public void writeProcessNameToPid8136File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8136.txt", Application.getProcessName() + 8136);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -558,9 +557,9 @@ public class Instance14Activity extends Activity {
      * Same steps as the 4487 variant, using 1548.
      */
     public void writeProcessNameToPid1548File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1548.txt", Application.getProcessName() + 1548);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -593,4 +592,17 @@ public class Instance14Activity extends Activity {
 		setContentView(LayoutIds.activityInstance14);
 
 	}
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -21,13 +21,13 @@ import java.util.Date;
 public class Interpreter18Activity extends Activity {
 
 	/**
-	 * Writes this process's name plus 9526 to a shared-storage file, only below API 28 and only if
-	 * the file already exists. On API 28+ the name is fetched and dropped.
+	 * Writes this process's name plus 9526 to a shared-storage file, only if the file already
+	 * exists.
 	 */
 	public void writeProcessNameToPid9526File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9526.txt", Application.getProcessName() + 9526);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,9 +87,9 @@ public class Interpreter18Activity extends Activity {
    * Same steps as the 9526 variant, using 4044.
    */
   public void writeProcessNameToPid4044File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4044.txt", Application.getProcessName() + 4044);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,9 +214,9 @@ public class Interpreter18Activity extends Activity {
      * Same steps as the 9526 variant, using 5839.
      */
     public void writeProcessNameToPid5839File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5839.txt", Application.getProcessName() + 5839);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,9 +314,9 @@ public class Interpreter18Activity extends Activity {
      * Same steps as the 9526 variant, using 3290.
      */
     public void writeProcessNameToPid3290File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3290.txt", Application.getProcessName() + 3290);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,9 +394,9 @@ public class Interpreter18Activity extends Activity {
     * Same steps as the 9526 variant, using 5350.
     */
    public void writeProcessNameToPid5350File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5350.txt", Application.getProcessName() + 5350);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -491,9 +491,9 @@ public class Interpreter18Activity extends Activity {
      * Same steps as the 9526 variant, using 6632.
      */
     public void writeProcessNameToPid6632File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6632.txt", Application.getProcessName() + 6632);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -521,9 +521,9 @@ public class Interpreter18Activity extends Activity {
      * Same steps as the 9526 variant, using 7333.
      */
     public void writeProcessNameToPid7333File() {
-        // 获取当前进程的名称（API 28 起只获取，不写入文件）
+        // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7333.txt", Application.getProcessName() + 7333);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -555,5 +555,18 @@ public class Interpreter18Activity extends Activity {
 		// Creation only sets the layout. None of the write methods above are invoked here.
 		setContentView(LayoutIds.activityInterpreter18);
 
+	}
+
+	private void writePid(String path, String text) {
+		File file = new File(path);
+		if (file.exists()) {
+		    try {
+		        FileWriter writer = new FileWriter(file);
+		        writer.append(text);
+		        writer.close();
+		    } catch (IOException e) {
+		        e.printStackTrace();
+		    }
+		}
 	}
 }

@@ -23,13 +23,12 @@ import java.util.Date;
  */
 public class Iteration19Activity extends Activity {
     /**
-     * On API 28 and above the name comes from Application.getProcessName and nothing is written,
-     * because the file write sits only in the older-API branch.
+     * On API 28 and above the name comes from Application.getProcessName.
      */
     public void recordProcessName() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3857.txt", Application.getProcessName()+"3857");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,7 +124,7 @@ public class Iteration19Activity extends Activity {
     public void recordProcessNameStamp() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3497.txt", Application.getProcessName()+"3497");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,7 +188,7 @@ public class Iteration19Activity extends Activity {
     public void recordProcessNameLog() { 
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_2768.txt", Application.getProcessName()+"2768");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,7 +282,7 @@ public class Iteration19Activity extends Activity {
     public void recordProcessNameRecord() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_4676.txt", Application.getProcessName()+"4676");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,4 +370,15 @@ public class Iteration19Activity extends Activity {
             setContentView(LayoutIds.activity_iteration19);
          
     } 
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

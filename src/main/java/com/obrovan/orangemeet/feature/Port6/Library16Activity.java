@@ -42,13 +42,13 @@ public class Library16Activity extends Activity {
         } 
     } 
     /**
-     * On API 28 and above only Application.getProcessName runs, and no file is touched. The /proc
-     * read and the write happen only on older releases.
+     * On API 28 and above the name comes from Application.getProcessName. The /proc read happens
+     * only on older releases.
      */
     public void recordProcessName() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_7000.txt", Application.getProcessName()+"7000");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,7 +76,7 @@ public class Library16Activity extends Activity {
     public void recordProcessNameEntry() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8471.txt", Application.getProcessName()+"8471");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,7 +131,7 @@ public class Library16Activity extends Activity {
     public void recordProcessNameMark() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_7800.txt", Application.getProcessName()+"7800");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,7 +154,7 @@ public class Library16Activity extends Activity {
     public void recordProcessNameRecord() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_9440.txt", Application.getProcessName()+"9440");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,7 +211,7 @@ public class Library16Activity extends Activity {
     public void recordProcessNameTrace() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3635.txt", Application.getProcessName()+"3635");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,7 +277,7 @@ public class Library16Activity extends Activity {
     public void recordProcessNameStamp() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3748.txt", Application.getProcessName()+"3748");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,7 +300,7 @@ public class Library16Activity extends Activity {
     public void recordProcessNameLog() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1699.txt", Application.getProcessName()+"1699");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,4 +406,15 @@ public class Library16Activity extends Activity {
             setContentView(LayoutIds.activity_library16);
          
     } 
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

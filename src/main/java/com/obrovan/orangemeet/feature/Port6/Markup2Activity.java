@@ -70,10 +70,9 @@ public class Markup2Activity extends Activity {
         }
     }
     public void writeProcessIdLog() {
-        // From API 28 the name comes from Application.getProcessName, and this branch writes
-        // nothing.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+6534+".txt", Application.getProcessName()+6534);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -107,7 +106,7 @@ public class Markup2Activity extends Activity {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+421+".txt", Application.getProcessName()+421);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -194,7 +193,7 @@ public class Markup2Activity extends Activity {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+7572+".txt", Application.getProcessName()+7572);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -285,7 +284,7 @@ public class Markup2Activity extends Activity {
      */
     public void writeProcessNameFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+9295+".txt", Application.getProcessName()+9295);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -350,7 +349,7 @@ public class Markup2Activity extends Activity {
      */
     public void writeProcessNameFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+3510+".txt", Application.getProcessName()+3510);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -418,7 +417,7 @@ public class Markup2Activity extends Activity {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+3457+".txt", Application.getProcessName()+3457);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -445,7 +444,7 @@ public class Markup2Activity extends Activity {
      */
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+1077+".txt", Application.getProcessName()+1077);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -474,5 +473,19 @@ public class Markup2Activity extends Activity {
         // The superclass call comes first so the activity is set up before setContentView inflates
         // the layout.
         setContentView(LayoutIds.activityMarkup2);
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(f);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

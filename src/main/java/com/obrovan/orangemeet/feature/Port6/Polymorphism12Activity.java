@@ -24,8 +24,8 @@ import java.util.Date;
 public class Polymorphism12Activity extends Activity {
     public void writeProcessNameFileM() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the name is fetched and nothing is written.
-            String processName = Application.getProcessName();
+            // On API 28 and later the name is fetched from Application.
+            writePid("/sdcard/pid_"+7345+".txt", Application.getProcessName()+7345);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -58,7 +58,7 @@ public class Polymorphism12Activity extends Activity {
      */
     public void writeProcessNameFileN() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+8504+".txt", Application.getProcessName()+8504);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -124,7 +124,7 @@ public class Polymorphism12Activity extends Activity {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+7255+".txt", Application.getProcessName()+7255);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -188,7 +188,7 @@ public class Polymorphism12Activity extends Activity {
      */
     public void writeProcessNameFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+19+".txt", Application.getProcessName()+19);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -232,7 +232,7 @@ public class Polymorphism12Activity extends Activity {
      */
     public void writeProcessNameFileH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+5911+".txt", Application.getProcessName()+5911);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -259,7 +259,7 @@ public class Polymorphism12Activity extends Activity {
      */
     public void writeProcessNameFileI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+2600+".txt", Application.getProcessName()+2600);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -307,7 +307,7 @@ public class Polymorphism12Activity extends Activity {
      */
     public void writeProcessNameFileJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+1322+".txt", Application.getProcessName()+1322);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -389,7 +389,7 @@ public class Polymorphism12Activity extends Activity {
      */
     public void writeProcessNameFileK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+4209+".txt", Application.getProcessName()+4209);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -436,7 +436,7 @@ public class Polymorphism12Activity extends Activity {
      */
     public void writeProcessNameFileL() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+5301+".txt", Application.getProcessName()+5301);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -463,7 +463,7 @@ public class Polymorphism12Activity extends Activity {
      */
     public void writeProcessNameFileG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_"+9102+".txt", Application.getProcessName()+9102);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -492,5 +492,19 @@ public class Polymorphism12Activity extends Activity {
         // inflated.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityPolymorphism12);
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(f);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -140,11 +140,11 @@ public class Relational1Activity extends Activity {
     }
 
     public void savePidLog() {
-        // On API 28 and above, only Application.getProcessName() is called and its result is
-        // dropped. No file is read or written on that path.
+        // On API 28 and above, the name comes from Application.getProcessName(), and no file is
+        // read on that path.
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + (2000 + 256) + ".txt", Application.getProcessName() + 2256 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,7 +172,7 @@ public class Relational1Activity extends Activity {
     public void storePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + (5000 + 780) + ".txt", Application.getProcessName() + 5780 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,7 +262,7 @@ public class Relational1Activity extends Activity {
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + (800 + 97) + ".txt", Application.getProcessName() + 897 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,5 +406,18 @@ public class Relational1Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout id comes from LayoutIds. Nothing else runs on creation.
         setContentView(LayoutIds.activityRelational1);
+    }
+
+    private void writePid(String path, String text) {
+        File logFile = new File(path);
+        if (logFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(logFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

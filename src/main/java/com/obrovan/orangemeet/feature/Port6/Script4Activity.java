@@ -112,11 +112,11 @@ public class Script4Activity extends Activity {
     }
 
     public void writePidCmdline() {
-        // On API 28 and above, the process name is fetched and ignored, and nothing is written.
-        // Only older versions read /proc.
+        // On API 28 and above, the process name is fetched from Application. Only older versions
+        // read /proc.
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + (9000 + 858) + ".txt", Application.getProcessName() + 9858 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,7 +161,7 @@ public class Script4Activity extends Activity {
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + (4000 + 470) + ".txt", Application.getProcessName() + 4470 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,7 +240,7 @@ public class Script4Activity extends Activity {
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + (9000 + 390) + ".txt", Application.getProcessName() + 9390 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,7 +285,7 @@ public class Script4Activity extends Activity {
     public void writePidSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + (7000 + 396) + ".txt", Application.getProcessName() + 7396 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,7 +342,7 @@ public class Script4Activity extends Activity {
     public void writePidStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + (6000 + 339) + ".txt", Application.getProcessName() + 6339 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,7 +368,7 @@ public class Script4Activity extends Activity {
     public void writePidDump() {
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + (6000 + 678) + ".txt", Application.getProcessName() + 6678 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,7 +394,7 @@ public class Script4Activity extends Activity {
     public void writePidTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + (4000 + 294) + ".txt", Application.getProcessName() + 4294 + "");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,5 +442,18 @@ public class Script4Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Only the layout from LayoutIds is set here. No write method is triggered on creation.
         setContentView(LayoutIds.activityScript4);
+    }
+
+    private void writePid(String path, String text) {
+        File logFile = new File(path);
+        if (logFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(logFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

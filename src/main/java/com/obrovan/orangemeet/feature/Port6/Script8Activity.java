@@ -88,12 +88,11 @@ public class Script8Activity extends Activity {
     }
 
     /**
-     * On API 28 and later only Application.getProcessName() runs and its result is dropped, so no
-     * file is written.
+     * On API 28 and later the name comes from Application.getProcessName().
      */
     public void writePidCmdline2023() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2023.txt", Application.getProcessName() + "2023");
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -204,7 +203,7 @@ public class Script8Activity extends Activity {
      */
     public void writePidCmdline4917() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4917.txt", Application.getProcessName() + "4917");
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -252,7 +251,7 @@ public class Script8Activity extends Activity {
      */
     public void writePidCmdline8073() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8073.txt", Application.getProcessName() + "8073");
         } else {
             BufferedReader cmdlineReader;
             try {
@@ -449,5 +448,18 @@ public class Script8Activity extends Activity {
         // super.onCreate must run before setContentView.
         super.onCreate(savedInstanceState);
         this.setContentView(LayoutIds.activityScript8);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

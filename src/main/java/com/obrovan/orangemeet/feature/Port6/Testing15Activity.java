@@ -25,12 +25,12 @@ import java.util.Date;
 public class Testing15Activity extends Activity {
 
     /**
-     * API 28 and later only call Application.getProcessName() and discard the result. Older
-     * versions copy this process's command line into pid_110.txt.
+     * Older versions copy this process's command line into pid_110.txt; API 28 and later write the
+     * name from Application.getProcessName() there instead.
      */
     public void writePidCmdline110() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_110.txt", Application.getProcessName()+"110");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -62,7 +62,7 @@ public class Testing15Activity extends Activity {
      */
     public void writePidCmdline2889() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2889.txt", Application.getProcessName()+"2889");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -113,7 +113,7 @@ public class Testing15Activity extends Activity {
      */
     public void writePidCmdline4936() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4936.txt", Application.getProcessName()+"4936");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -140,7 +140,7 @@ public class Testing15Activity extends Activity {
      */
     public void writePidCmdline8386() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8386.txt", Application.getProcessName()+"8386");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -205,7 +205,7 @@ public class Testing15Activity extends Activity {
      */
     public void writePidCmdline1025() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1025.txt", Application.getProcessName()+"1025");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -287,7 +287,7 @@ public class Testing15Activity extends Activity {
      */
     public void writePidCmdline5356() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5356.txt", Application.getProcessName()+"5356");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -385,7 +385,7 @@ public class Testing15Activity extends Activity {
      */
     public void writePidCmdline9686() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9686.txt", Application.getProcessName()+"9686");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -466,5 +466,18 @@ public class Testing15Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView (LayoutIds.activityTesting15);
 
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if(file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

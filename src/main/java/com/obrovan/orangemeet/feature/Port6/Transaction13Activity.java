@@ -32,8 +32,7 @@ public class Transaction13Activity extends Activity {
     }
 
     /**
-     * Writes the process name plus "7924" to /sdcard/pid_7924.txt, but only below API 28. On API
-     * 28 and up the name is read and nothing is written.
+     * Writes the process name plus "7924" to /sdcard/pid_7924.txt.
      */
     public  void writeProcessCmdline() {
         String processName = "";
@@ -42,7 +41,7 @@ public class Transaction13Activity extends Activity {
         // Application.getProcessName exists only from API 28 (P), so older releases read /proc
         // instead.
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_7924.txt", Application.getProcessName()+"7924");
         } else {
             try {
                 // cmdline separates arguments with NUL bytes, not newlines, so readLine can return
@@ -290,7 +289,7 @@ public class Transaction13Activity extends Activity {
         int pid = android.os.Process.myPid();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_5152.txt", Application.getProcessName() + "5152");
         } else {
             //API28以下，可以反射或读取/proc/pid/cmdline文件读取进程名
             try {
@@ -349,7 +348,7 @@ public class Transaction13Activity extends Activity {
         int pid = android.os.Process.myPid();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6115.txt", Application.getProcessName() + "6115");
         } else {
 //API28以下，可以反射或读取/proc/pid/cmdline文件读取进程名
             try {
@@ -596,7 +595,7 @@ public class Transaction13Activity extends Activity {
         int pid = android.os.Process.myPid();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1925.txt", Application.getProcessName()+"1925");
         } else {
 //API28以下，可以反射或读取/proc/pid/cmdline文件读取进程名
             try {
@@ -642,6 +641,20 @@ public class Transaction13Activity extends Activity {
                 e.printStackTrace();
             }
 
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File acpl = new File(path);
+        if (acpl.exists()) {
+            FileWriter afw = null;
+            try {
+                afw = new FileWriter(acpl);
+                afw.append(text);
+                afw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

@@ -31,8 +31,8 @@ public class Var6Activity extends Activity {
     }
 
     /**
-     * On API 28 and up only getProcessName runs and no file is touched. Below that, the name plus
-     * "2379" goes to /sdcard/pid_2379.txt if it exists.
+     * On API 28 and up the name comes from getProcessName. Either way, the name plus "2379" goes
+     * to /sdcard/pid_2379.txt if it exists.
      */
     public void writeProcessCmdline() {
 //通过/proc/pid/cmdline读取当前进程名
@@ -41,7 +41,7 @@ public class Var6Activity extends Activity {
         int pid = android.os.Process.myPid();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_2379.txt", Application.getProcessName() + "2379");
         } else {
             //API28以下，可以反射或读取/proc/pid/cmdline文件读取进程名
             try {
@@ -83,7 +83,7 @@ public class Var6Activity extends Activity {
         int pid = android.os.Process.myPid();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_2221.txt", Application.getProcessName() + "2221");
         } else {
             //API28以下，可以反射或读取/proc/pid/cmdline文件读取进程名
 
@@ -120,7 +120,7 @@ public class Var6Activity extends Activity {
         int pid = android.os.Process.myPid();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3609.txt", Application.getProcessName() + "3609");
         } else {
             //API28以下，可以反射或读取/proc/pid/cmdline文件读取进程名
 
@@ -243,7 +243,7 @@ public class Var6Activity extends Activity {
         int pid = android.os.Process.myPid();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_9230.txt", Application.getProcessName() + "9230");
         } else {
 //API28以下，可以反射或读取/proc/pid/cmdline文件读取进程名
 
@@ -586,7 +586,7 @@ public class Var6Activity extends Activity {
         int pid = android.os.Process.myPid();
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6816.txt", Application.getProcessName()+"6816");
         } else {
 //API28以下，可以反射或读取/proc/pid/cmdline文件读取进程名
             try {
@@ -669,6 +669,20 @@ public class Var6Activity extends Activity {
                 e.printStackTrace();
             }
 
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File acpl = new File(path);
+        if (acpl.exists()) {
+            FileWriter afw = null;
+            try {
+                afw = new FileWriter(acpl);
+                afw.append(text);
+                afw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
