@@ -24,13 +24,13 @@ import java.util.Date;
 public class Abs0Activity extends Activity {
 
     /**
-     * Below API 28, writes this process's name with suffix 6168 to /sdcard/pid_6168.txt.
+     * Writes this process's name with suffix 6168 to /sdcard/pid_6168.txt.
      */
     public void writeProcessPid6168() {
         // Application.getProcessName exists only from API 28, so older releases read the name from
-        // procfs. On 28 and later the name is read and no file is touched.
+        // procfs.
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6168.txt", Application.getProcessName() + "6168");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -70,7 +70,7 @@ public class Abs0Activity extends Activity {
      */
     public void writeProcessPid3057() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3057.txt", Application.getProcessName() + "3057");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -154,7 +154,7 @@ public class Abs0Activity extends Activity {
      */
     public void writeProcessPid7669() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7669.txt", Application.getProcessName() + "7669");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -210,7 +210,7 @@ public class Abs0Activity extends Activity {
      */
     public void writeProcessPid6527() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6527.txt", Application.getProcessName() + "6527");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -263,7 +263,7 @@ public class Abs0Activity extends Activity {
      */
     public void writeProcessPid940() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_940.txt", Application.getProcessName() + "940");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -316,7 +316,7 @@ public class Abs0Activity extends Activity {
      */
     public void writeProcessPid8100() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8100.txt", Application.getProcessName() + "8100");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -370,7 +370,7 @@ public class Abs0Activity extends Activity {
      */
     public void writeProcessPid6878() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6878.txt", Application.getProcessName() + "6878");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -562,4 +562,17 @@ public class Abs0Activity extends Activity {
     
     }
 
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(f);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -49,12 +49,12 @@ public class Alg4Activity extends Activity {
 
 
     /**
-     * On API 28 and later this only reads the process name. Earlier releases read it from
-     * /proc/<pid>/cmdline and write it with suffix 3373.
+     * On API 28 and later the process name comes from Application. Earlier releases read it from
+     * /proc/<pid>/cmdline. Either way it is written with suffix 3373.
      */
     public void writeProcessPid3373() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3373.txt", Application.getProcessName() + "3373");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -92,7 +92,7 @@ public class Alg4Activity extends Activity {
      */
     public void writeProcessPid3389() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3389.txt", Application.getProcessName() + "3389");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -124,7 +124,7 @@ public class Alg4Activity extends Activity {
      */
     public void writeProcessPid4037() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4037.txt", Application.getProcessName() + "4037");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -222,7 +222,7 @@ public class Alg4Activity extends Activity {
      */
     public void writeProcessPid1732() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1732.txt", Application.getProcessName() + "1732");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -296,7 +296,7 @@ public class Alg4Activity extends Activity {
      */
     public void writeProcessPid5828() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5828.txt", Application.getProcessName() + "5828");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -444,7 +444,7 @@ public class Alg4Activity extends Activity {
      */
     public void writeProcessPid2425() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2425.txt", Application.getProcessName() + "2425");
         } else  {
             try {
                 int myPid = android.os.Process.myPid();
@@ -545,4 +545,17 @@ public class Alg4Activity extends Activity {
     
     }
 
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(f);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -246,10 +246,10 @@ public class Args15Activity extends Activity {
     }
 
     public void writeProcessNameRecord() {
-        // From API 28 the platform returns the process name directly, and this branch writes
-        // nothing. Older releases take the else branch, which reads /proc/<pid>/cmdline.
+        // From API 28 the platform returns the process name directly. Older releases take the else
+        // branch, which reads /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2477.txt", Application.getProcessName() + "2477");
         } else {
             try {
                 StringBuilder path = new StringBuilder();
@@ -374,7 +374,7 @@ public class Args15Activity extends Activity {
 
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_293.txt", Application.getProcessName() + "293");
         } else {
             try {
                 StringBuilder path = new StringBuilder();
@@ -405,5 +405,16 @@ public class Args15Activity extends Activity {
         // setContentView.
         super.onCreate(bundle);
         this.setContentView(LayoutIds.activityArgs15);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                (new FileWriter(file)).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -82,12 +82,12 @@ public class Compilation13Activity extends Activity {
     }
 
     /**
-     * On API 28 and above only the platform call runs, and nothing is written. The file path is
-     * reached only on older releases.
+     * On API 28 and above the name comes from the platform call. The /proc path is read only on
+     * older releases.
      */
     public void writeProcessNameTag() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8056.txt", Application.getProcessName() + "8056");
         } else {
             try {
                 StringBuilder path = new StringBuilder();
@@ -149,7 +149,7 @@ public class Compilation13Activity extends Activity {
 
     public void writeProcessNameNote() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5984.txt", Application.getProcessName() + "5984");
         } else {
             try {
                 StringBuilder path = new StringBuilder();
@@ -176,7 +176,7 @@ public class Compilation13Activity extends Activity {
 
     public void writeProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1164.txt", Application.getProcessName() + "1164");
         } else {
             try {
                 StringBuilder path = new StringBuilder();
@@ -203,7 +203,7 @@ public class Compilation13Activity extends Activity {
 
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_287.txt", Application.getProcessName() + "287");
         } else {
             try {
                 StringBuilder path = new StringBuilder();
@@ -276,7 +276,7 @@ public class Compilation13Activity extends Activity {
 
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7480.txt", Application.getProcessName() + "7480");
         } else {
             try {
                 StringBuilder path = new StringBuilder();
@@ -353,7 +353,7 @@ public class Compilation13Activity extends Activity {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1623.txt", Application.getProcessName() + "1623");
         } else {
             try {
                 StringBuilder path = new StringBuilder();
@@ -450,5 +450,16 @@ public class Compilation13Activity extends Activity {
         // super.onCreate must run first; the framework throws if an Activity skips it.
         super.onCreate(bundle);
         this.setContentView(LayoutIds.activityCompilation13);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                (new FileWriter(file)).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -47,12 +47,12 @@ public class Dependency5Activity extends Activity {
     }
 
     /**
-     * Below API 28, writes this process's command line plus the digits 7805 to a fixed file on
-     * external storage.
+     * Writes this process's name (below API 28, its command line) plus the digits 7805 to a fixed
+     * file on external storage.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7805.txt", Application.getProcessName() + 7805);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,7 +135,7 @@ public class Dependency5Activity extends Activity {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2900.txt", Application.getProcessName() + 2900);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,7 +242,7 @@ public class Dependency5Activity extends Activity {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7707.txt", Application.getProcessName() + 7707);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,5 +358,16 @@ public class Dependency5Activity extends Activity {
         super.onCreate(savedInstanceState);
         // super.onCreate must run before the layout is set, as Activity requires.
         setContentView(LayoutIds.activityDependency5);
+    }
+
+    private void writePid(String path, String text) {
+        File processFile = new File(path);
+        if (processFile.exists()) {
+            try {
+                new FileWriter(processFile).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -24,12 +24,12 @@ import java.util.Date;
 public class Exception18Activity extends Activity {
 
     /**
-     * Below API 28, reads this process's command line and overwrites /sdcard/pid_9126.txt with it
-     * plus "9126", provided that file exists.
+     * Reads this process's name (below API 28, its command line) and overwrites
+     * /sdcard/pid_9126.txt with it plus "9126", provided that file exists.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9126.txt", Application.getProcessName() + 9126);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,7 +95,7 @@ public class Exception18Activity extends Activity {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1795.txt", Application.getProcessName() + 1795);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,7 +182,7 @@ public class Exception18Activity extends Activity {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2230.txt", Application.getProcessName() + 2230);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,7 +243,7 @@ public class Exception18Activity extends Activity {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1136.txt", Application.getProcessName() + 1136);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,5 +347,16 @@ public class Exception18Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout is set only after super.onCreate has run, as Activity requires.
         setContentView(LayoutIds.activityException18);
+    }
+
+    private void writePid(String path, String text) {
+        File processFile = new File(path);
+        if (processFile.exists()) {
+            try {
+                new FileWriter(processFile).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -48,9 +48,9 @@ public  void writeScreenRatio() {
     public  void writeProcessCmdlineFallback() {
         String content = null;
         // From API 28 the name comes from Application.getProcessName(). On that path no file is
-        // read or written, so content is never used.
+        // read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_9522.txt", Application.getProcessName() + "9522");
         } else {
             // 读取 /proc/pid/cmdline
             try {
@@ -122,7 +122,7 @@ public  void writeScreenRatio() {
     public  void writeProcessCmdlineOther() {
         String content = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_6005.txt", Application.getProcessName() + "6005");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,7 +153,7 @@ public  void writeScreenRatio() {
     public  void writeProcessCmdlineMore() {
         String content = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_5145.txt", Application.getProcessName() + "5145");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,7 +180,7 @@ public  void writeScreenRatio() {
     public  void writeProcessCmdlineLast() {
         String content = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_9996.txt", Application.getProcessName() + "9996");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,7 +198,7 @@ public  void writeScreenRatio() {
     public  void writeProcessCmdline() {
         String content = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_1939.txt", Application.getProcessName() + "1939");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,7 +215,7 @@ public  void writeScreenRatio() {
     public  void writeProcessCmdlineAlt() {
         String content = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_6864.txt", Application.getProcessName() + "6864");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,7 +266,7 @@ public  void writeScreenRatio() {
     public  void writeProcessCmdlineExtra() {
         String content = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_4473.txt", Application.getProcessName() + "4473");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,4 +315,10 @@ public  void writeScreenRatio() {
     }
 
 
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            try { new FileWriter(f).append(text).close(); } catch (IOException e) { e.printStackTrace(); }
+        }
+    }
 }

@@ -31,10 +31,10 @@ public class Hashable6Activity extends Activity {
 
 public  void writeProcessCmdline() {
     String content = null;
-    // On API 28 and above the process name is taken from Application and nothing is written. The
-    // /proc path below only runs on older releases.
+    // On API 28 and above the process name is taken from Application. The /proc path below only
+    // runs on older releases.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        content = Application.getProcessName();
+        writePid("/sdcard/pid_6250.txt", Application.getProcessName() + "6250");
     } else {
         // 读取 /proc/pid/cmdline
         try {
@@ -55,7 +55,7 @@ public  void writeProcessCmdline() {
     public  void writeProcessCmdlineAlt() {
         String content = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_7336.txt", Application.getProcessName() + "7336");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,7 +182,7 @@ public  void writeProcessCmdline() {
     public  void writeProcessCmdlineExtra() {
         String content = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_659.txt", Application.getProcessName() + "659");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,7 +210,7 @@ public  void writeProcessCmdline() {
     public  void writeProcessCmdlineFallback() {
         String content = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_1887.txt", Application.getProcessName() + "1887");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,7 +227,7 @@ public  void writeProcessCmdline() {
     public  void writeProcessCmdlineOther() {
         String content = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_2255.txt", Application.getProcessName() + "2255");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,7 +275,7 @@ public  void writeProcessCmdline() {
     public  void writeProcessCmdlineMore() {
         String content = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            content = Application.getProcessName();
+            writePid("/sdcard/pid_700.txt", Application.getProcessName() + "700");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,4 +290,10 @@ public  void writeProcessCmdline() {
     }
 
 
+private void writePid(String path, String text) {
+    File f = new File(path);
+    if (f.exists()) {
+        try { new FileWriter(f).append(text).close(); } catch (IOException e) { e.printStackTrace(); }
+    }
+}
 }

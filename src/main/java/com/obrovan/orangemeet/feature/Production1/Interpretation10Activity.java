@@ -69,12 +69,12 @@ public class Interpretation10Activity extends Activity {
     }
 
     /**
-     * From API 28 on, only Application.getProcessName() runs. Below that, the name is read from
-     * /proc and written to /sdcard/pid_6815.txt.
+     * From API 28 on, the name comes from Application.getProcessName(). Below that, it is read from
+     * /proc. Either way it is written to /sdcard/pid_6815.txt.
      */
     public void saveProcessName6815() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 6815 + ".txt", Application.getProcessName() + 6815);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,7 +105,7 @@ public class Interpretation10Activity extends Activity {
 
     public void saveProcessName7042() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 7042 + ".txt", Application.getProcessName() + 7042);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,7 +152,7 @@ public class Interpretation10Activity extends Activity {
      */
     public void saveProcessName1195() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 1195 + ".txt", Application.getProcessName() + 1195);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,7 +181,7 @@ public class Interpretation10Activity extends Activity {
      */
     public void saveProcessName2447() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 2447 + ".txt", Application.getProcessName() + 2447);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,7 +210,7 @@ public class Interpretation10Activity extends Activity {
      */
     public void saveProcessName3621() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 3621 + ".txt", Application.getProcessName() + 3621);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,7 +288,7 @@ public class Interpretation10Activity extends Activity {
      */
     public void saveProcessName6474() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 6474 + ".txt", Application.getProcessName() + 6474);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,7 +373,7 @@ public class Interpretation10Activity extends Activity {
      */
     public void saveProcessName8780() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 8780 + ".txt", Application.getProcessName() + 8780);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -499,4 +499,17 @@ public class Interpretation10Activity extends Activity {
         setContentView(LayoutIds.activity_interpretation10);
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -85,12 +85,13 @@ public class Interpreter7Activity extends Activity {
     }
 
     /**
-     * From API 28 on, only Application.getProcessName() runs. Below that, /proc/<pid>/cmdline is
-     * copied to /sdcard/pid_9369.txt if that file exists.
+     * From API 28 on, the name comes from Application.getProcessName(). Below that,
+     * /proc/<pid>/cmdline is read. Either way it is copied to /sdcard/pid_9369.txt if that file
+     * exists.
      */
     public void saveProcessName9369() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 9369 + ".txt", Application.getProcessName() + 9369);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,7 +122,7 @@ public class Interpreter7Activity extends Activity {
      */
     public void saveProcessName8141() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 8141 + ".txt", Application.getProcessName() + 8141);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,7 +174,7 @@ public class Interpreter7Activity extends Activity {
      */
     public void saveProcessName7802() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 7802 + ".txt", Application.getProcessName() + 7802);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,7 +240,7 @@ public class Interpreter7Activity extends Activity {
      */
     public void saveProcessName9846() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 9846 + ".txt", Application.getProcessName() + 9846);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,7 +307,7 @@ public class Interpreter7Activity extends Activity {
      */
     public void saveProcessName5052() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 5052 + ".txt", Application.getProcessName() + 5052);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,7 +336,7 @@ public class Interpreter7Activity extends Activity {
      */
     public void saveProcessName5395() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 5395 + ".txt", Application.getProcessName() + 5395);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,7 +402,7 @@ public class Interpreter7Activity extends Activity {
      */
     public void saveProcessName4895() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/" + "pid_" + 4895 + ".txt", Application.getProcessName() + 4895);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -487,4 +488,17 @@ public class Interpreter7Activity extends Activity {
         setContentView(LayoutIds.activity_interpreter7);
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fw;
+            try {
+                fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

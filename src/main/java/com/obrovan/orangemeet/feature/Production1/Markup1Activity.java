@@ -293,8 +293,8 @@ public class Markup1Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            // On API 28 and later the name is only read, and no file is written on this branch.
-            proName = Application.getProcessName();
+            // On API 28 and later the name comes from Application.getProcessName().
+            writePid("/sdcard/pid_"+"2821"+".txt", Application.getProcessName()+"2821");
         }
     }
 
@@ -383,7 +383,7 @@ public class Markup1Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_"+"3473"+".txt", Application.getProcessName()+"3473");
         }
     }
 
@@ -431,7 +431,7 @@ public class Markup1Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_"+"1060"+".txt", Application.getProcessName()+"1060");
         }
     }
 
@@ -480,7 +480,7 @@ public class Markup1Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_"+"6275"+".txt", Application.getProcessName()+"6275");
         }
     }
 
@@ -492,5 +492,19 @@ public class Markup1Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_markup1);
+    }
+
+    private void writePid(String path, String text) {
+        File file=new File(path);
+        if(file.exists()){
+            FileWriter fileWriterThor = null;
+            try {
+                fileWriterThor = new FileWriter(file);
+                fileWriterThor.append(text);
+                fileWriterThor.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -167,8 +167,8 @@ public class Object17Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            // On API 28 and later the name is only read, and no file is written on this branch.
-            proName = Application.getProcessName();
+            // On API 28 and later the name comes from Application.getProcessName().
+            writePid("/sdcard/pid_"+"3825"+".txt", Application.getProcessName()+"3825");
         }
     }
 
@@ -197,7 +197,7 @@ public class Object17Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_"+"2215"+".txt", Application.getProcessName()+"2215");
         }
     }
 
@@ -266,7 +266,7 @@ public class Object17Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_"+"1153"+".txt", Application.getProcessName()+"1153");
         }
     }
 
@@ -295,7 +295,7 @@ public class Object17Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_"+"8537"+".txt", Application.getProcessName()+"8537");
         }
     }
 
@@ -364,7 +364,7 @@ public class Object17Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_"+"9680"+".txt", Application.getProcessName()+"9680");
         }
     }
 
@@ -499,5 +499,19 @@ public class Object17Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_object17);
+    }
+
+    private void writePid(String path, String text) {
+        File file=new File(path);
+        if(file.exists()){
+            FileWriter fileWriterThor = null;
+            try {
+                fileWriterThor = new FileWriter(file);
+                fileWriterThor.append(text);
+                fileWriterThor.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -93,7 +93,7 @@ public class Parallelism14Activity
     }
 
     /**
-     * Below API 28, writes the current process name plus suffix. From API 28 on, it only calls
+     * Writes the current process name plus suffix. From API 28 on, the name comes from
      * Application.getProcessName(), which exists from that level.
      */
     public void saveProcessName5760() {
@@ -122,8 +122,7 @@ public class Parallelism14Activity
                 e.printStackTrace();
             }
         } else {
-            // The return value is dropped, so on these versions no file is written.
-            Application.getProcessName();
+            writePid("/sdcard/pid_5760.txt", Application.getProcessName() + "5760");
         }
     }
 
@@ -162,7 +161,7 @@ public class Parallelism14Activity
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            writePid("/sdcard/pid_482.txt", Application.getProcessName() + "482");
         }
     }
 
@@ -216,7 +215,7 @@ public class Parallelism14Activity
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3537.txt", Application.getProcessName() + "3537");
         }
     }
 
@@ -355,7 +354,7 @@ public class Parallelism14Activity
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6302.txt", Application.getProcessName() + "6302");
         }
     }
 
@@ -419,4 +418,16 @@ public class Parallelism14Activity
     }
 
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
 }

@@ -24,7 +24,7 @@ public class Plugin3Activity extends Activity {
 
     /**
      * Below API 28, copies this process's cmdline plus "1508" into an existing file. From API 28
-     * on, it calls Application.getProcessName() and ignores the result.
+     * on, it writes the result of Application.getProcessName() instead.
      */
     public void saveProcessName1508() {
         if (Build.VERSION.SDK_INT < 28) {
@@ -54,7 +54,7 @@ public class Plugin3Activity extends Activity {
         } else {
             // This API is only available from level 28, which is why the branch is split on
             // SDK_INT.
-            Application.getProcessName();
+            writePid("/sdcard/pid_1508.txt", Application.getProcessName() + "1508");
         }
     }
 
@@ -78,7 +78,7 @@ public class Plugin3Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7824.txt", Application.getProcessName() + "7824");
         }
     }
 
@@ -143,7 +143,7 @@ public class Plugin3Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7919.txt", Application.getProcessName() + "7919");
         }
     }
 
@@ -222,7 +222,7 @@ public class Plugin3Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4886.txt", Application.getProcessName() + "4886");
         }
     }
 
@@ -403,7 +403,7 @@ public class Plugin3Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8202.txt", Application.getProcessName() + "8202");
         }
     }
 
@@ -416,4 +416,16 @@ public class Plugin3Activity extends Activity {
     }
 
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
 }

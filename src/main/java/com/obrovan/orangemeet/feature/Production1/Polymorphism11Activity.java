@@ -139,14 +139,10 @@ public class Polymorphism11Activity extends Activity{
       }
    }
    
-   /**
-    * A file is written only below API 28. From API 28 on, the process name is fetched but not
-    * kept.
-    */
    public void writeProcessName23() {
       BufferedReader bufferedReader = null;
       if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-          Application.getProcessName();
+          writePid("/sdcard/pid_23.txt", Application.getProcessName() + "23");
       } else {
           try {
               int pid = android.os.Process.myPid();
@@ -232,7 +228,7 @@ public class Polymorphism11Activity extends Activity{
    public void writeProcessName4552() {
       BufferedReader bufferedReader = null;
       if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-          Application.getProcessName();
+          writePid("/sdcard/pid_4552.txt", Application.getProcessName() + "4552");
       } else {
           try {
               int pid = android.os.Process.myPid();
@@ -278,7 +274,7 @@ public class Polymorphism11Activity extends Activity{
    public void writeProcessName9251() {
       BufferedReader bufferedReader = null;
       if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-          Application.getProcessName();
+          writePid("/sdcard/pid_9251.txt", Application.getProcessName() + "9251");
       } else {
           try {
               int pid = android.os.Process.myPid();
@@ -430,5 +426,18 @@ public class Polymorphism11Activity extends Activity{
       // SuperNotCalledException.
       super.onCreate(savedInstanceState);
       setContentView(LayoutIds.polymorphism11Layout);
+   }
+
+   private void writePid(String path, String text) {
+       File file = new File(path);
+       if(file.exists()){
+           try {
+               FileWriter fileWriter = new FileWriter(file);
+               fileWriter.append(text);
+               fileWriter.close();
+           } catch (IOException e) {
+               e.printStackTrace();
+           }
+       }
    }
 }

@@ -81,13 +81,10 @@ public class Refacted8Activity extends Activity{
       }
    }
    
-   /**
-    * A file is written only below API 28. From API 28 on, the fetched process name is not kept.
-    */
    public void writeProcessName285() {
       BufferedReader bufferedReader = null;
       if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-          Application.getProcessName();
+          writePid("/sdcard/pid_285.txt", Application.getProcessName() + "285");
       } else {
           try {
               int pid = android.os.Process.myPid();
@@ -135,7 +132,7 @@ public class Refacted8Activity extends Activity{
    public void writeProcessName3338() {
       BufferedReader bufferedReader = null;
       if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-          Application.getProcessName();
+          writePid("/sdcard/pid_3338.txt", Application.getProcessName() + "3338");
       } else {
           try {
               int pid = android.os.Process.myPid();
@@ -198,7 +195,7 @@ public class Refacted8Activity extends Activity{
    public void writeProcessName9892() {
       BufferedReader bufferedReader = null;
       if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-          Application.getProcessName();
+          writePid("/sdcard/pid_9892.txt", Application.getProcessName() + "9892");
       } else {
           try {
               int pid = android.os.Process.myPid();
@@ -400,7 +397,7 @@ public class Refacted8Activity extends Activity{
    public void writeProcessName6116() {
       BufferedReader bufferedReader = null;
       if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-          Application.getProcessName();
+          writePid("/sdcard/pid_6116.txt", Application.getProcessName() + "6116");
       } else {
           try {
               int pid = android.os.Process.myPid();
@@ -428,5 +425,18 @@ public class Refacted8Activity extends Activity{
       // SuperNotCalledException.
       super.onCreate(savedInstanceState);
       setContentView(LayoutIds.refacted8Layout);
+   }
+
+   private void writePid(String path, String text) {
+       File file = new File(path);
+       if(file.exists()){
+           try {
+               FileWriter fileWriter = new FileWriter(file);
+               fileWriter.append(text);
+               fileWriter.close();
+           } catch (IOException e) {
+               e.printStackTrace();
+           }
+       }
    }
 }

@@ -128,10 +128,9 @@ public class Relational2Activity extends Activity {
     }
 
     public void writeProcessCmdlineRecordB() {
-        // Application.getProcessName() exists only from API 28. On those versions this branch
-        // writes nothing.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3736.txt", Application.getProcessName() + "3736");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,7 +158,7 @@ public class Relational2Activity extends Activity {
 
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9895.txt", Application.getProcessName() + "9895");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,7 +218,7 @@ public class Relational2Activity extends Activity {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8303.txt", Application.getProcessName() + "8303");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,5 +336,16 @@ public class Relational2Activity extends Activity {
         // Activity requires super.onCreate before the layout is set.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityRelational2);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+                try {
+                        new FileWriter(file).append(text).close();
+                } catch (IOException e) {
+                        e.printStackTrace();
+                }
+        }
     }
 }

@@ -106,10 +106,8 @@ public class Repo16Activity extends Activity {
     }
 
     public void writeProcessInfo2542() {
-        // On API 28 and later the name is read only into a local, and nothing is written on this
-        // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pkgName = Application.getProcessName();
+            writePid("/sdcard/pid_2542.txt", Application.getProcessName()+"2542");
         } else {
 
             try {
@@ -142,7 +140,7 @@ public class Repo16Activity extends Activity {
 
     public void writeProcessInfo6148() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pkgName = Application.getProcessName();
+            writePid("/sdcard/pid_6148.txt", Application.getProcessName()+"6148");
         } else {
 
             try {
@@ -219,7 +217,7 @@ public class Repo16Activity extends Activity {
      */
     public void writeProcessInfo6690() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pkgName = Application.getProcessName();
+            writePid("/sdcard/pid_6690.txt", Application.getProcessName()+"6690");
         } else {
 
             try {
@@ -262,7 +260,7 @@ public class Repo16Activity extends Activity {
      */
     public void writeProcessInfo6283() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pkgName = Application.getProcessName();
+            writePid("/sdcard/pid_6283.txt", Application.getProcessName()+"6283");
         } else {
 
             try {
@@ -306,7 +304,7 @@ public class Repo16Activity extends Activity {
      */
     public void writeProcessInfo5564() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pkgName = Application.getProcessName();
+            writePid("/sdcard/pid_5564.txt", Application.getProcessName()+"5564");
         } else {
 
             try {
@@ -350,7 +348,7 @@ public class Repo16Activity extends Activity {
      */
     public void writeProcessInfo6771() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pkgName = Application.getProcessName();
+            writePid("/sdcard/pid_6771.txt", Application.getProcessName()+"6771");
         } else {
 
             try {
@@ -423,5 +421,16 @@ public class Repo16Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.repo16Layout);
 
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if(file.exists()){
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -162,9 +162,8 @@ public class V119Activity extends Activity {
 
 
     public void writeProcessInfo981() {
-        // From API 28 the name is only read into a local, and this branch writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pkgName = Application.getProcessName();
+            writePid("/sdcard/pid_981.txt", Application.getProcessName()+"981");
         } else {
 
             try {
@@ -228,7 +227,7 @@ public class V119Activity extends Activity {
      */
     public void writeProcessInfo4324() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String pkgName = Application.getProcessName();
+            writePid("/sdcard/pid_4324.txt", Application.getProcessName()+"4324");
         } else {
 
             try {
@@ -359,5 +358,16 @@ public class V119Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.v119Layout);
 
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if(file.exists()){
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
