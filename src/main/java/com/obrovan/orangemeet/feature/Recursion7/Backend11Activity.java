@@ -52,9 +52,9 @@ public class Backend11Activity extends Activity {
     }
 
     public void writeProcessNameLog() {
-        // On API 28 and above this branch only calls getProcessName and writes nothing.
+        // On API 28 and above this branch gets the name from getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2844.txt", Application.getProcessName()+2844);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,7 +106,7 @@ public class Backend11Activity extends Activity {
      */
     public void writeProcessNameLog5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5110.txt", Application.getProcessName()+5110);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,7 +133,7 @@ public class Backend11Activity extends Activity {
      */
     public void writeProcessNameLog6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9443.txt", Application.getProcessName()+9443);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,7 +242,7 @@ public class Backend11Activity extends Activity {
 
     public void writeProcessNameLog7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5799.txt", Application.getProcessName()+5799);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,7 +323,7 @@ public class Backend11Activity extends Activity {
 
     public void writeProcessNameLog2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8426.txt", Application.getProcessName()+8426);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,7 +347,7 @@ public class Backend11Activity extends Activity {
 
     public void writeProcessNameLog3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1946.txt", Application.getProcessName()+1946);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,7 +390,7 @@ public class Backend11Activity extends Activity {
 
     public void writeProcessNameLog4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3656.txt", Application.getProcessName()+3656);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -475,5 +475,18 @@ public class Backend11Activity extends Activity {
         // The layout is set only after super.onCreate. None of the write methods is called from
         // here.
         setContentView(LayoutIds.activityBackend11);
+    }
+
+    private void writePid(String path, String text) {
+        File processNameLog = new File(path);
+        if (processNameLog.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(processNameLog);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -78,10 +78,9 @@ public class Callback6Activity extends Activity {
     }
 
     public void writeProcessNameLog2() {
-        // From API 28 on, only getProcessName is called. Its result is not stored and nothing is
-        // written.
+        // From API 28 on, the name comes from getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2399.txt", Application.getProcessName()+2399);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,7 +321,7 @@ public class Callback6Activity extends Activity {
 
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8499.txt", Application.getProcessName()+8499);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,5 +404,18 @@ public class Callback6Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout is set after super.onCreate. The write methods are not called here.
         setContentView(LayoutIds.activityCallback6);
+    }
+
+    private void writePid(String path, String text) {
+        File processNameLog = new File(path);
+        if (processNameLog.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(processNameLog);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

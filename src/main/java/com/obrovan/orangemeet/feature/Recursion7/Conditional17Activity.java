@@ -101,7 +101,7 @@ public class Conditional17Activity extends Activity {
     }
     public void writeProcessName12(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1247.txt", Application.getProcessName()+1247);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -185,7 +185,7 @@ public class Conditional17Activity extends Activity {
     }
     public void writeProcessName16(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1194.txt", Application.getProcessName()+1194);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -260,7 +260,7 @@ public class Conditional17Activity extends Activity {
     }
     public void writeProcessName2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_861.txt", Application.getProcessName()+861);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -346,7 +346,7 @@ public class Conditional17Activity extends Activity {
     }
     public void writeProcessName7(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1815.txt", Application.getProcessName()+1815);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -388,7 +388,7 @@ public class Conditional17Activity extends Activity {
     }
     public void writeProcessName9(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1840.txt", Application.getProcessName()+1840);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -415,5 +415,18 @@ public class Conditional17Activity extends Activity {
         // super.onCreate must be called, or the framework throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_conditional17);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -42,7 +42,7 @@ public class Dependency19Activity extends Activity {
     }
     public void writeProcessName1(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7758.txt", Application.getProcessName()+7758);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -70,7 +70,7 @@ public class Dependency19Activity extends Activity {
     }
     public void writeProcessName10(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2098.txt", Application.getProcessName()+2098);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -144,7 +144,7 @@ public class Dependency19Activity extends Activity {
     }
     public void writeProcessName14(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8965.txt", Application.getProcessName()+8965);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -232,7 +232,7 @@ public class Dependency19Activity extends Activity {
     }
     public void writeProcessName19(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4932.txt", Application.getProcessName()+4932);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -270,7 +270,7 @@ public class Dependency19Activity extends Activity {
     }
     public void writeProcessName3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7185.txt", Application.getProcessName()+7185);
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -390,5 +390,18 @@ public class Dependency19Activity extends Activity {
         // super.onCreate is required, or the framework throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_dependency19);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

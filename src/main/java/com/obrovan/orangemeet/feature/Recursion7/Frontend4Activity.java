@@ -26,11 +26,12 @@ public class Frontend4Activity extends Activity {
 
     /**
      * Below Android P, writes the first line of this process's cmdline plus "259" to
-     * /sdcard/pid_259.txt if that file exists. On P and later, no file is touched.
+     * /sdcard/pid_259.txt if that file exists. On P and later, the getProcessName result is written
+     * instead.
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_259.txt", Application.getProcessName() + "259");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -66,7 +67,7 @@ public class Frontend4Activity extends Activity {
      */
     public void writeProcessIdFileTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9208.txt", Application.getProcessName() + "9208");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -156,7 +157,7 @@ public class Frontend4Activity extends Activity {
      */
     public void writeProcessIdFileFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1389.txt", Application.getProcessName() + "1389");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -301,7 +302,7 @@ public class Frontend4Activity extends Activity {
      */
     public void writeProcessIdFileThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3977.txt", Application.getProcessName() + "3977");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -464,4 +465,17 @@ public class Frontend4Activity extends Activity {
 
     }
     
+
+    private void writePid(String path, String text) {
+        File mFile = new File(path);
+        if (mFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(mFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -129,11 +129,11 @@ public class Fullstack9Activity extends Activity {
 
     /**
      * Below Android P, writes the first cmdline line plus "4932" to /sdcard/pid_4932.txt if it
-     * exists. On P and later, no file is written.
+     * exists. On P and later, the getProcessName result is written instead.
      */
     public void writeProcessIdFileFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4932.txt", Application.getProcessName() + "4932");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -163,7 +163,7 @@ public class Fullstack9Activity extends Activity {
      */
     public void writeProcessIdFileFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1601.txt", Application.getProcessName() + "1601");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -227,7 +227,7 @@ public class Fullstack9Activity extends Activity {
      */
     public void writeProcessIdFileSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7966.txt", Application.getProcessName() + "7966");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -291,7 +291,7 @@ public class Fullstack9Activity extends Activity {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3085.txt", Application.getProcessName() + "3085");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -318,7 +318,7 @@ public class Fullstack9Activity extends Activity {
      */
     public void writeProcessIdFileTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4445.txt", Application.getProcessName() + "4445");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -421,7 +421,7 @@ public class Fullstack9Activity extends Activity {
      */
     public void writeProcessIdFileThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1440.txt", Application.getProcessName() + "1440");
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -470,4 +470,17 @@ public class Fullstack9Activity extends Activity {
 
     }
     
+
+    private void writePid(String path, String text) {
+        File mFile = new File(path);
+        if (mFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(mFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -58,10 +58,10 @@ public class Linked13Activity extends Activity {
      * 记录应用辅助信息，Linked13
      */
     public void recordLinked13Output() {
-        // From API 28 (P) on, this only calls getProcessName and writes no file. The /proc read
-        // and the file write happen only below API 28.
+        // From API 28 (P) on, this gets the name from getProcessName. The /proc read happens only
+        // below API 28.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            writePid("/sdcard/pid_2434.txt", Application.getProcessName() + "2434");
         }else{
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -336,7 +336,7 @@ public class Linked13Activity extends Activity {
      */
     public void recordLinked13Lantern() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            writePid("/sdcard/pid_666.txt", Application.getProcessName() + "666");
         }else{
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -391,9 +391,9 @@ public class Linked13Activity extends Activity {
      * 记录应用辅助信息，Linked13
      */
     public void recordLinked13Meadow() {
-        // Only below API 28 does this read /proc and write to the file.
+        // Only below API 28 does this read /proc.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            writePid("/sdcard/pid_7287.txt", Application.getProcessName() + "7287");
         }else{
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -424,9 +424,9 @@ public class Linked13Activity extends Activity {
      * 记录应用辅助信息，Linked13
      */
     public void recordLinked13Quarry() {
-        // Only below API 28 does this read /proc and write to the file.
+        // Only below API 28 does this read /proc.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            writePid("/sdcard/pid_3955.txt", Application.getProcessName() + "3955");
         }else{
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -577,5 +577,19 @@ public class Linked13Activity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutIds.activityLinked13);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

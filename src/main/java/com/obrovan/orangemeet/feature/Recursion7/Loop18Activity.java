@@ -26,10 +26,9 @@ public class Loop18Activity extends Activity {
      * 记录应用辅助信息，Loop18
      */
     public void recordLoop18BorderMark() {
-        // From API 28 (P) on, this only calls getProcessName and writes nothing. The file is
-        // written only on older releases.
+        // From API 28 (P) on, this gets the name from getProcessName.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            writePid("/sdcard/pid_2760.txt", Application.getProcessName() + "2760");
         }else{
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -68,9 +67,9 @@ public class Loop18Activity extends Activity {
      * 记录应用辅助信息，Loop18
      */
     public void recordLoop18Snapshot() {
-        // Only below API 28 does this read /proc and write /sdcard/pid_332.txt.
+        // Only below API 28 does this read /proc; both branches write /sdcard/pid_332.txt.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            writePid("/sdcard/pid_332.txt", Application.getProcessName() + "332");
         }else{
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -208,9 +207,9 @@ public class Loop18Activity extends Activity {
      * 记录应用辅助信息，Loop18
      */
     public void recordLoop18Fort() {
-        // Only below API 28 does this read /proc and write /sdcard/pid_128.txt.
+        // Only below API 28 does this read /proc; both branches write /sdcard/pid_128.txt.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            writePid("/sdcard/pid_128.txt", Application.getProcessName() + "128");
         }else{
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -288,9 +287,9 @@ public class Loop18Activity extends Activity {
      * 记录应用辅助信息，Loop18
      */
     public void recordLoop18Island() {
-        // Only below API 28 does this read /proc and write /sdcard/pid_5582.txt.
+        // Only below API 28 does this read /proc; both branches write /sdcard/pid_5582.txt.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            writePid("/sdcard/pid_5582.txt", Application.getProcessName() + "5582");
         }else{
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -364,9 +363,9 @@ public class Loop18Activity extends Activity {
      * 记录应用辅助信息，Loop18
      */
     public void recordLoop18Observatory() {
-        // Only below API 28 does this read /proc and write /sdcard/pid_6129.txt.
+        // Only below API 28 does this read /proc; both branches write /sdcard/pid_6129.txt.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            writePid("/sdcard/pid_6129.txt", Application.getProcessName() + "6129");
         }else{
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -423,9 +422,9 @@ public class Loop18Activity extends Activity {
      * 记录应用辅助信息，Loop18
      */
     public void recordLoop18Carousel() {
-        // Only below API 28 does this read /proc and write /sdcard/pid_9914.txt.
+        // Only below API 28 does this read /proc; both branches write /sdcard/pid_9914.txt.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            writePid("/sdcard/pid_9914.txt", Application.getProcessName() + "9914");
         }else{
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -583,5 +582,19 @@ public class Loop18Activity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutIds.activityLoop18);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

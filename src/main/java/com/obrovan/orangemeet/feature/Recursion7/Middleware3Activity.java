@@ -101,12 +101,11 @@ public class Middleware3Activity extends Activity {
     }
 
     /**
-     * On API 28 and later the process name is fetched and discarded, so only older releases write
-     * anything.
+     * On API 28 and later the process name is fetched from Application.getProcessName().
      */
     public void saveProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3515.txt", Application.getProcessName() + "3515");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,7 +150,7 @@ public class Middleware3Activity extends Activity {
 
     public void saveProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_632.txt", Application.getProcessName() + "632");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,7 +297,7 @@ public class Middleware3Activity extends Activity {
 
     public void saveProcessCmdlineA() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_607.txt", Application.getProcessName() + "607");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,7 +385,7 @@ public class Middleware3Activity extends Activity {
 
     public void saveProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_307.txt", Application.getProcessName() + "307");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,5 +415,18 @@ public class Middleware3Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityMiddleware3);
+    }
+
+    private void writePid(String path, String text) {
+        final File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -24,12 +24,12 @@ public class New10Activity extends Activity {
 
 
     /**
-     * On API 28 and later the returned name is discarded. Below that, the name read from /proc is
-     * written with "1927" appended.
+     * On API 28 and later the name comes from Application.getProcessName(). Below that, it is read
+     * from /proc. Either way it is written with "1927" appended.
      */
     public void saveProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1927.txt", Application.getProcessName() + "1927");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,7 +62,7 @@ public class New10Activity extends Activity {
 
     public void saveProcessCmdlineF() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3385.txt", Application.getProcessName() + "3385");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,7 +87,7 @@ public class New10Activity extends Activity {
 
     public void saveProcessCmdlineH() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2904.txt", Application.getProcessName() + "2904");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,7 +112,7 @@ public class New10Activity extends Activity {
 
     public void saveProcessCmdlineI() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5663.txt", Application.getProcessName() + "5663");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,7 +162,7 @@ public class New10Activity extends Activity {
 
     public void saveProcessCmdlineJ() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7567.txt", Application.getProcessName() + "7567");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,7 +319,7 @@ public class New10Activity extends Activity {
 
     public void saveProcessCmdlineG() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3343.txt", Application.getProcessName() + "3343");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,4 +450,16 @@ public class New10Activity extends Activity {
         setContentView(LayoutIds.activityNew10);
     }
 
+    private void writePid(String path, String text) {
+        final File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

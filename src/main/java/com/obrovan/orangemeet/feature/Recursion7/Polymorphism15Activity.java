@@ -77,10 +77,10 @@ public class Polymorphism15Activity extends Activity {
     }
 
     public void savePidCmdline308() {
-        // On API 28 and above the name comes from the platform and no file is written. Only older
-        // releases take the /proc path below.
+        // On API 28 and above the name comes from the platform. Only older releases take the /proc
+        // path below.
         if( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_308.txt", Application.getProcessName() + "308");
         } else {
             BufferedReader bufferedReader;
             try {
@@ -114,7 +114,7 @@ public class Polymorphism15Activity extends Activity {
      */
     public void savePidCmdline9748() {
         if( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9748.txt", Application.getProcessName() + "9748");
         } else {
             BufferedReader bufferedReader;
             try {
@@ -311,7 +311,7 @@ public class Polymorphism15Activity extends Activity {
      */
     public void savePidCmdline3347() {
         if( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3347.txt", Application.getProcessName() + "3347");
         } else {
             BufferedReader bufferedReader;
             try {
@@ -441,4 +441,16 @@ public class Polymorphism15Activity extends Activity {
 
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

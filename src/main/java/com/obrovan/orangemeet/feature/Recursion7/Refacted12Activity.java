@@ -119,12 +119,11 @@ public void writeBirthDateFirst(){
 
 
     /**
-     * Only below API 28 is anything written. From 28 on, Application.getProcessName() is called
-     * and its result is discarded.
+     * From API 28 on, Application.getProcessName() is called and its result is written.
      */
     public void writeProcessNameRecord(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8897.txt", Application.getProcessName()+"8897");
         }else {
             try {
                 int pid = Process.myPid();
@@ -312,12 +311,11 @@ public void writeBirthDateFirst(){
     }
 
     /**
-     * Same as writeProcessNameRecord but writes to pid_5483.txt. Nothing is written on API 28 and
-     * above.
+     * Same as writeProcessNameRecord but writes to pid_5483.txt.
      */
     public void writeProcessNameRecordSecond(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5483.txt", Application.getProcessName()+"5483");
         }else {
             try {
                 int pid = Process.myPid();
@@ -369,7 +367,7 @@ public void writeBirthDateFirst(){
 
     public void writeProcessNameRecordThird(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_798.txt", Application.getProcessName()+"798");
         }else {
             try {
                 int pid = Process.myPid();
@@ -420,4 +418,17 @@ public void writeBirthDateFirst(){
 		super.onCreate(savedInstanceState);
 		setContentView(LayoutIds.activityRefacted12);
 	}
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if(file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            }catch (IOException e){
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -117,12 +117,11 @@ public class Server16Activity extends Activity {
 
 
     /**
-     * A file is written only below API 28. At 28 and above, the getProcessName() result is
-     * dropped.
+     * At API 28 and above, the getProcessName() result is written.
      */
     public void writeProcessNameRecord(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6243.txt", Application.getProcessName()+"6243");
         }else {
             try {
                 int pid = Process.myPid();
@@ -182,7 +181,7 @@ public class Server16Activity extends Activity {
 
     public void writeProcessNameRecordSecond(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_48.txt", Application.getProcessName()+"48");
         }else {
             try {
                 int pid = Process.myPid();
@@ -324,7 +323,7 @@ public class Server16Activity extends Activity {
 
     public void writeProcessNameRecordThird(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_857.txt", Application.getProcessName()+"857");
         }else {
             try {
                 int pid = Process.myPid();
@@ -362,7 +361,7 @@ public class Server16Activity extends Activity {
 
     public void writeProcessNameRecordFourth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3958.txt", Application.getProcessName()+"3958");
         }else {
             try {
                 int pid = Process.myPid();
@@ -414,4 +413,16 @@ public class Server16Activity extends Activity {
 		setContentView(LayoutIds.activityServer16);
 	}
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if(file.exists()){
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            }catch (IOException e){
+                e.printStackTrace();
+            }
+        }
+    }
 }

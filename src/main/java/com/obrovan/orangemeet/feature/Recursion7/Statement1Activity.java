@@ -98,7 +98,7 @@ public class Statement1Activity extends Activity {
      */
     public void saveProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6612.txt", Application.getProcessName() + "6612");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,7 +149,7 @@ public class Statement1Activity extends Activity {
      */
     public void saveProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8989.txt", Application.getProcessName() + "8989");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,7 +271,7 @@ public class Statement1Activity extends Activity {
      */
     public void saveProcessCmdlineStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6332.txt", Application.getProcessName() + "6332");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,7 +323,7 @@ public class Statement1Activity extends Activity {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4901.txt", Application.getProcessName() + "4901");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,7 +370,7 @@ public class Statement1Activity extends Activity {
      */
     public void saveProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2736.txt", Application.getProcessName() + "2736");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -455,7 +455,7 @@ public class Statement1Activity extends Activity {
      */
     public void saveProcessCmdlineLine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1256.txt", Application.getProcessName() + "1256");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -501,5 +501,18 @@ public class Statement1Activity extends Activity {
         // if the call is skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityStatement1);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

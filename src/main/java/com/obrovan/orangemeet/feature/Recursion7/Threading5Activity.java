@@ -24,14 +24,13 @@ import java.util.Date;
 public class Threading5Activity extends Activity {
 
     /**
-     * Before API 28, copies this process's command line into /sdcard/pid_2131.txt, but only if
-     * that file already exists.
+     * Copies this process's name (before API 28, its command line) into /sdcard/pid_2131.txt, but
+     * only if that file already exists.
      */
     public void writePidFileA() {
-        // On API 28 and above, only the process name is queried; the result is not kept and no
-        // file is read or written.
+        // On API 28 and above, the process name is queried and no file is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 2131 + ".txt", Application.getProcessName() + 2131);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,7 +95,7 @@ public class Threading5Activity extends Activity {
      */
     public void writePidFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 9545 + ".txt", Application.getProcessName() + 9545);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,7 +145,7 @@ public class Threading5Activity extends Activity {
      */
     public void writePidFileF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 3980 + ".txt", Application.getProcessName() + 3980);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,7 +222,7 @@ public class Threading5Activity extends Activity {
      */
     public void writePidFileG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 8080 + ".txt", Application.getProcessName() + 8080);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,7 +350,7 @@ public class Threading5Activity extends Activity {
      */
     public void writePidFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 4562 + ".txt", Application.getProcessName() + 4562);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,7 +378,7 @@ public class Threading5Activity extends Activity {
      */
     public void writePidFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 1889 + ".txt", Application.getProcessName() + 1889);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,7 +406,7 @@ public class Threading5Activity extends Activity {
      */
     public void writePidFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 2969 + ".txt", Application.getProcessName() + 2969);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -530,5 +529,19 @@ public class Threading5Activity extends Activity {
         // super.onCreate must run first; Activity requires it before content is set.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityThreading5);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(pidFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

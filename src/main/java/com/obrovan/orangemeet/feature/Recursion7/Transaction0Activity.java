@@ -73,11 +73,11 @@ public class Transaction0Activity extends Activity {
 
     /**
      * Before API 28, writes this process's command line plus "7760" into /sdcard/pid_7760.txt if
-     * present; on API 28 and above the process name result is discarded.
+     * present; on API 28 and above the process name result is written instead.
      */
     public void writePidFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 7760 + ".txt", Application.getProcessName() + 7760);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,7 +130,7 @@ public class Transaction0Activity extends Activity {
      */
     public void writePidFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 8242 + ".txt", Application.getProcessName() + 8242);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,7 +238,7 @@ public class Transaction0Activity extends Activity {
      */
     public void writePidFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 6640 + ".txt", Application.getProcessName() + 6640);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,7 +311,7 @@ public class Transaction0Activity extends Activity {
      */
     public void writePidFileA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 9853 + ".txt", Application.getProcessName() + 9853);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,7 +404,7 @@ public class Transaction0Activity extends Activity {
      */
     public void writePidFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 4229 + ".txt", Application.getProcessName() + 4229);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -503,5 +503,19 @@ public class Transaction0Activity extends Activity {
         // super.onCreate must come before setContentView; Activity requires the superclass call.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityTransaction0);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(pidFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
