@@ -55,15 +55,14 @@ public class Alg3Activity extends Activity {
     }
 
     /**
-     * Reads the process name. Only the pre-P branch also writes it, to /sdcard/pid_3981.txt,
-     * followed by 3981.
+     * Reads the process name and writes it to /sdcard/pid_3981.txt, followed by 3981.
      */
     public void recordProcessName() {
         String processName = null;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later the name comes from the framework and nothing is written.
-            processName = Application.getProcessName();
+            // On P and later the name comes from the framework.
+            writePid("/sdcard/pid_3981.txt", Application.getProcessName() + "" + 3981);
         } else {
             try {
                 // Before Android P the process name is read from /proc
@@ -216,14 +215,13 @@ public class Alg3Activity extends Activity {
     }
 
     /**
-     * Same as recordProcessName, but writes to /sdcard/pid_1956.txt with suffix 1956, again only
-     * below P.
+     * Same as recordProcessName, but writes to /sdcard/pid_1956.txt with suffix 1956.
      */
     public void recordProcessNameLog() {
         String processName = null;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1956.txt", Application.getProcessName() + "" + 1956);
         } else {
             try {
                 int pid = Process.myPid();
@@ -492,6 +490,20 @@ public class Alg3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthyear + "" + 3413);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File destFile = new File(path);
+        if (destFile.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(destFile);
+                writer.append(text);
                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();

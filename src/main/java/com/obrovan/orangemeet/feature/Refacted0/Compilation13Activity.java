@@ -52,14 +52,13 @@ public class Compilation13Activity extends Activity {
     }
 
     /**
-     * Finds the process name. On P and later it is only read, and below P it is also written to
-     * /sdcard/pid_4152.txt with suffix 4152.
+     * Finds the process name and writes it to /sdcard/pid_4152.txt with suffix 4152.
      */
     public void recordProcessNameLast() {
         String processName = null;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_4152.txt", Application.getProcessName() + "" + 4152);
         } else {
             try {
                 // Before Android P the process name is read from /proc
@@ -192,14 +191,13 @@ public class Compilation13Activity extends Activity {
     }
 
     /**
-     * Same as recordProcessNameLast, but writes to /sdcard/pid_2331.txt with suffix 2331, only
-     * below P.
+     * Same as recordProcessNameLast, but writes to /sdcard/pid_2331.txt with suffix 2331.
      */
     public void recordProcessName() {
         String processName = null;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_2331.txt", Application.getProcessName() + "" + 2331);
         } else {
             try {
                 int pid = Process.myPid();
@@ -269,14 +267,13 @@ public class Compilation13Activity extends Activity {
     }
 
     /**
-     * Same as recordProcessNameLast, but writes to /sdcard/pid_5837.txt with suffix 5837, only
-     * below P.
+     * Same as recordProcessNameLast, but writes to /sdcard/pid_5837.txt with suffix 5837.
      */
     public void recordProcessNameLog() {
         String processName = null;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_5837.txt", Application.getProcessName() + "" + 5837);
         } else {
             try {
                 int pid = Process.myPid();
@@ -347,14 +344,13 @@ public class Compilation13Activity extends Activity {
     }
 
     /**
-     * Same as recordProcessNameLast, but writes to /sdcard/pid_6100.txt with suffix 6100, only
-     * below P.
+     * Same as recordProcessNameLast, but writes to /sdcard/pid_6100.txt with suffix 6100.
      */
     public void recordProcessNameDetail() {
         String processName = null;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6100.txt", Application.getProcessName() + "" + 6100);
         } else {
             try {
                 int pid = Process.myPid();
@@ -465,14 +461,13 @@ public class Compilation13Activity extends Activity {
     }
 
     /**
-     * Same as recordProcessNameLast, but writes to /sdcard/pid_6699.txt with suffix 6699, only
-     * below P.
+     * Same as recordProcessNameLast, but writes to /sdcard/pid_6699.txt with suffix 6699.
      */
     public void recordProcessNameFinal() {
         String processName = null;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6699.txt", Application.getProcessName() + "" + 6699);
         } else {
             try {
                 int pid = Process.myPid();
@@ -535,6 +530,20 @@ public class Compilation13Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(destFile);
                 writer.append(birthyear + "" + 9318);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File destFile = new File(path);
+        if (destFile.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(destFile);
+                writer.append(text);
                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();

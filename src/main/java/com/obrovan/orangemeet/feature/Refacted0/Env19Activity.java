@@ -92,13 +92,9 @@ public class Env19Activity extends Activity{
         }
     }
 
-    /**
-     * Writes only below API level P. From P on, the process name is fetched but not used, so
-     * nothing is written.
-     */
     public void writeProcessCmdlineTwo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4462.txt", Application.getProcessName() + "4462");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,7 +360,7 @@ public class Env19Activity extends Activity{
      */
     public void writeProcessCmdlineOne(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7161.txt", Application.getProcessName() + "7161");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,5 +424,18 @@ public class Env19Activity extends Activity{
         // Activity throws SuperNotCalledException if super.onCreate is skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_env19);
+    }
+
+    private void writePid(String path, String text) {
+        File f1 = new File(path);
+        if (f1.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f1);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

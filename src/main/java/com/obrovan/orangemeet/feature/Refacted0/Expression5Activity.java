@@ -103,11 +103,11 @@ public class Expression5Activity extends Activity{
 
     /**
      * Below API level P, reads the process name from /proc and writes it with suffix 9732. From P
-     * on, the name from Application.getProcessName is discarded and nothing is written.
+     * on, the name from Application.getProcessName is written instead.
      */
     public void writeProcessCmdlineOne(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9732.txt", Application.getProcessName() + "9732");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,7 +229,7 @@ public class Expression5Activity extends Activity{
      */
     public void writeProcessCmdlineThree(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8414.txt", Application.getProcessName() + "8414");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,7 +294,7 @@ public class Expression5Activity extends Activity{
      */
     public void writeProcessCmdlineTwo(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1739.txt", Application.getProcessName() + "1739");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,5 +438,18 @@ public class Expression5Activity extends Activity{
         // skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_expression5);
+    }
+
+    private void writePid(String path, String text) {
+        File f1 = new File(path);
+        if (f1.exists()) {
+            try {
+                FileWriter fw = new FileWriter(f1);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -49,13 +49,12 @@ public class Fun0Activity extends Activity {
     }
 
     /**
-     * On Android P and above this returns before touching any file. Below P it writes the process
-     * name read from /proc.
+     * On Android P and above this writes the name from getProcessName. Below P it writes the
+     * process name read from /proc.
      */
     public void writeProcessName() {
-        // The result of getProcessName is discarded, so nothing is recorded on this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6663.txt", Application.getProcessName() + "6663");
             return;
         }
 
@@ -138,7 +137,7 @@ public class Fun0Activity extends Activity {
      */
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4102.txt", Application.getProcessName() + "4102");
             return;
         }
 
@@ -195,7 +194,7 @@ public class Fun0Activity extends Activity {
      */
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1473.txt", Application.getProcessName() + "1473");
             return;
         }
 
@@ -247,7 +246,7 @@ public class Fun0Activity extends Activity {
      */
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6631.txt", Application.getProcessName() + "6631");
             return;
         }
 
@@ -483,7 +482,7 @@ public class Fun0Activity extends Activity {
      */
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8778.txt", Application.getProcessName() + "8778");
             return;
         }
 
@@ -536,5 +535,18 @@ public class Fun0Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.fun0Layout);
 
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -124,12 +124,12 @@ public class Fun1Activity extends Activity {
     }
 
     /**
-     * Returns early on Android P and above. Below P it writes the cmdline content plus 6489 to
-     * pid_6489.txt.
+     * Below Android P it writes the cmdline content plus 6489 to pid_6489.txt. On P and above it
+     * writes the getProcessName result instead.
      */
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6489.txt", Application.getProcessName() + "6489");
             return;
         }
 
@@ -219,7 +219,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6666.txt", Application.getProcessName() + "6666");
             return;
         }
 
@@ -399,7 +399,7 @@ public class Fun1Activity extends Activity {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1014.txt", Application.getProcessName() + "1014");
             return;
         }
 
@@ -499,5 +499,18 @@ public class Fun1Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.fun1Layout);
 
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -23,14 +23,14 @@ import java.util.Date;
  */
 public class Hashing17Activity extends Activity {
     /**
-     * On API 28 (P) and later this branch only queries the process name and writes nothing. The
-     * /proc read runs only on older releases.
+     * On API 28 (P) and later the process name is queried from Application. The /proc read runs
+     * only on older releases.
      */
     public void writeCmdlineToPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName is a static method added in API 28, which is why it sits
             // behind the SDK check.
-            Application.getProcessName();
+            writePid("/sdcard/pid_6679.txt", Application.getProcessName() + "6679");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,7 +203,7 @@ public class Hashing17Activity extends Activity {
      */
     public void writeCmdlineToPidFileSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6353.txt", Application.getProcessName() + "6353");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,7 +226,7 @@ public class Hashing17Activity extends Activity {
     }
     public void writeCmdlineToPidFileEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_772.txt", Application.getProcessName() + "772");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,7 +270,7 @@ public class Hashing17Activity extends Activity {
     }
     public void writeCmdlineToPidFileNinth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5767.txt", Application.getProcessName() + "5767");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,7 +293,7 @@ public class Hashing17Activity extends Activity {
     }
     public void writeCmdlineToPidFileAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5690.txt", Application.getProcessName() + "5690");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,7 +359,7 @@ public class Hashing17Activity extends Activity {
 
     public void writeCmdlineToPidFileThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4907.txt", Application.getProcessName() + "4907");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,7 +382,7 @@ public class Hashing17Activity extends Activity {
     }
     public void writeCmdlineToPidFileFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_354.txt", Application.getProcessName() + "354");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,7 +406,7 @@ public class Hashing17Activity extends Activity {
 
     public void writeCmdlineToPidFileFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2623.txt", Application.getProcessName() + "2623");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,7 +430,7 @@ public class Hashing17Activity extends Activity {
 
     public void writeCmdlineToPidFileSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7706.txt", Application.getProcessName() + "7706");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,5 +474,18 @@ public class Hashing17Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.hashing17Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

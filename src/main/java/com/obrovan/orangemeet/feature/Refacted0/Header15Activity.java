@@ -23,10 +23,10 @@ import java.util.Date;
  */
 public class Header15Activity extends Activity {
     public void writeCmdlineToPidFile() {
-        // The SDK check decides whether anything is written: API 28 and later only asks for the
-        // process name, and older releases read /proc and may write.
+        // The SDK check decides how the name is found: API 28 and later asks for the process name,
+        // and older releases read /proc. Either may write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1813.txt", Application.getProcessName() + "1813");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -54,7 +54,7 @@ public class Header15Activity extends Activity {
     }
     public void writeCmdlineToPidFileAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5188.txt", Application.getProcessName() + "5188");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,7 +159,7 @@ public class Header15Activity extends Activity {
 
     public void writeCmdlineToPidFileFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2914.txt", Application.getProcessName() + "2914");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,7 +240,7 @@ public class Header15Activity extends Activity {
     }
     public void writeCmdlineToPidFileSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3566.txt", Application.getProcessName() + "3566");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,7 +298,7 @@ public class Header15Activity extends Activity {
     }
     public void writeCmdlineToPidFileThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4130.txt", Application.getProcessName() + "4130");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,7 +415,7 @@ public class Header15Activity extends Activity {
      */
     public void writeCmdlineToPidFileFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4238.txt", Application.getProcessName() + "4238");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,5 +443,18 @@ public class Header15Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.header15Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

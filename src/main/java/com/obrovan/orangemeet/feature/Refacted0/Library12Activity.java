@@ -83,14 +83,13 @@ public class Library12Activity extends Activity {
     }
 
     /**
-     * Writes the process name plus "1062" to /sdcard/pid_1062.txt, but only on the pre-P branch
-     * and only if the file exists.
+     * Writes the process name plus "1062" to /sdcard/pid_1062.txt, but only if the file exists.
      */
     public void writeProcessNameLegacy() {
         // Application.getProcessName exists only from API 28 (P), so older releases read the name
         // from /proc instead.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1062.txt", Application.getProcessName() + "1062");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,7 +167,7 @@ public class Library12Activity extends Activity {
      */
     public void writeProcessNameCached() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6377.txt", Application.getProcessName() + "6377");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,11 +286,11 @@ public class Library12Activity extends Activity {
     }
 
     /**
-     * The pre-P branch writes to /sdcard/pid_861.txt with suffix 861.
+     * Both branches write to /sdcard/pid_861.txt with suffix 861.
      */
     public void writeProcessNameRecord() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_861.txt", Application.getProcessName() + "861");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,11 +328,11 @@ public class Library12Activity extends Activity {
     }
 
     /**
-     * The pre-P branch writes to /sdcard/pid_4798.txt with suffix 4798.
+     * Both branches write to /sdcard/pid_4798.txt with suffix 4798.
      */
     public void writeProcessNameBackup() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4798.txt", Application.getProcessName() + "4798");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,11 +355,11 @@ public class Library12Activity extends Activity {
     }
 
     /**
-     * The pre-P branch writes to /sdcard/pid_1029.txt with suffix 1029.
+     * Both branches write to /sdcard/pid_1029.txt with suffix 1029.
      */
     public void writeProcessNameRetry() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1029.txt", Application.getProcessName() + "1029");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,11 +397,11 @@ public class Library12Activity extends Activity {
     }
 
     /**
-     * The pre-P branch writes to /sdcard/pid_883.txt with suffix 883.
+     * Both branches write to /sdcard/pid_883.txt with suffix 883.
      */
     public void writeProcessNameFallback() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_883.txt", Application.getProcessName() + "883");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,4 +430,16 @@ public class Library12Activity extends Activity {
         setContentView(LayoutIds.library12Layout);
     }
 
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if(f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -58,12 +58,12 @@ public class New16Activity extends Activity {
     }
 
     /**
-     * Writes the process name plus "6447", and only on the pre-P branch.
+     * Writes the process name plus "6447".
      */
     public void writeProcessNameAlt() {
         // Application.getProcessName needs API 28 (P). Below that, the name is read from /proc.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6447.txt", Application.getProcessName() + "6447");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,11 +142,11 @@ public class New16Activity extends Activity {
     }
 
     /**
-     * The pre-P branch writes to /sdcard/pid_8540.txt with suffix 8540.
+     * Both branches write to /sdcard/pid_8540.txt with suffix 8540.
      */
     public void writeProcessNameBackup() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8540.txt", Application.getProcessName() + "8540");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,11 +184,11 @@ public class New16Activity extends Activity {
     }
 
     /**
-     * The pre-P branch writes to /sdcard/pid_8187.txt with suffix 8187.
+     * Both branches write to /sdcard/pid_8187.txt with suffix 8187.
      */
     public void writeProcessNameFallback() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8187.txt", Application.getProcessName() + "8187");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,11 +242,11 @@ public class New16Activity extends Activity {
     }
 
     /**
-     * The pre-P branch writes to /sdcard/pid_3302.txt with suffix 3302.
+     * Both branches write to /sdcard/pid_3302.txt with suffix 3302.
      */
     public void writeProcessNameLast() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3302.txt", Application.getProcessName() + "3302");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,11 +377,11 @@ public class New16Activity extends Activity {
     }
 
     /**
-     * The pre-P branch writes to /sdcard/pid_4943.txt with suffix 4943.
+     * Both branches write to /sdcard/pid_4943.txt with suffix 4943.
      */
     public void writeProcessNameRecord() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4943.txt", Application.getProcessName() + "4943");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,4 +411,16 @@ public class New16Activity extends Activity {
         setContentView(LayoutIds.new16Layout);
     }
 
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if(f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

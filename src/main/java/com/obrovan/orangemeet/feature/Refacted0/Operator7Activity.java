@@ -192,10 +192,9 @@ public class Operator7Activity extends Activity {
 
     public void writeProcessName1248() {
         String processName = "";
-        // On API 28 and later the framework supplies the name and nothing is written; the pid file
-        // is only touched on older releases.
+        // On API 28 and later the framework supplies the name; older releases read /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1248.txt", Application.getProcessName() + "1248");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,10 +267,9 @@ public class Operator7Activity extends Activity {
 
     public void writeProcessName8849() {
         String processName = "";
-        // This follows the same split as writeProcessName1248: no file is written on API 28 and
-        // later.
+        // This follows the same split as writeProcessName1248.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8849.txt", Application.getProcessName() + "8849");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,9 +407,8 @@ public class Operator7Activity extends Activity {
     public void writeProcessName5073() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This follows the same split as writeProcessName1248: no file is written on API 28
-            // and later.
-            processName = Application.getProcessName();
+            // This follows the same split as writeProcessName1248.
+            writePid("/sdcard/pid_5073.txt", Application.getProcessName() + "5073");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -462,5 +459,19 @@ public class Operator7Activity extends Activity {
         // depends on it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityOperator7);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

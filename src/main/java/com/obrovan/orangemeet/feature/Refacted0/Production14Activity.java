@@ -91,10 +91,9 @@ public class Production14Activity extends Activity {
 
     public void writeProcessName3613() {
         String processName = "";
-        // On API 28 and later the name comes from the framework and no file is written; only older
-        // releases reach the pid file.
+        // On API 28 and later the name comes from the framework; only older releases read /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3613.txt", Application.getProcessName() + "3613");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,9 +280,8 @@ public class Production14Activity extends Activity {
 
     public void writeProcessName422() {
         String processName = "";
-        // As in writeProcessName3613, nothing is written on API 28 and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_422.txt", Application.getProcessName() + "422");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -445,5 +443,19 @@ public class Production14Activity extends Activity {
         // set.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityProduction14);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -24,14 +24,13 @@ import java.util.Date;
 public class Promise18Activity extends Activity {
 
     /**
-     * Below API 28, writes this process's /proc cmdline followed by "5490" into
+     * Writes this process's name (below API 28, its /proc cmdline) followed by "5490" into
      * /sdcard/pid_5490.txt. It writes only if that file already exists and never creates it.
      */
     public void writeCmdlinePidFile5490() {
-        // On API 28 and up the process name is fetched and its result dropped, so nothing is
-        // written on those versions.
+        // On API 28 and up the process name is fetched from Application.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5490.txt", Application.getProcessName() + "5490");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,7 +111,7 @@ public class Promise18Activity extends Activity {
      */
     public void writeCmdlinePidFile9758() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9758.txt", Application.getProcessName() + "9758");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,7 +182,7 @@ public class Promise18Activity extends Activity {
      */
     public void writeCmdlinePidFile9088() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9088.txt", Application.getProcessName() + "9088");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,7 +296,7 @@ public class Promise18Activity extends Activity {
      */
     public void writeCmdlinePidFile3246() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3246.txt", Application.getProcessName() + "3246");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,7 +408,7 @@ public class Promise18Activity extends Activity {
      */
     public void writeCmdlinePidFile4779() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4779.txt", Application.getProcessName() + "4779");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,7 +436,7 @@ public class Promise18Activity extends Activity {
      */
     public void writeCmdlinePidFile6988() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6988.txt", Application.getProcessName() + "6988");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -486,7 +485,7 @@ public class Promise18Activity extends Activity {
      */
     public void writeCmdlinePidFile2261() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2261.txt", Application.getProcessName() + "2261");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -517,5 +516,18 @@ public class Promise18Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityPromise18);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

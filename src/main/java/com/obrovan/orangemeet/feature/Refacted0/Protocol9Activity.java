@@ -22,14 +22,13 @@ import java.util.Date;
 public class Protocol9Activity extends Activity {
 
     /**
-     * Below API 28, copies the /proc cmdline of this process plus "8852" into
+     * Copies this process's name (below API 28, its /proc cmdline) plus "8852" into
      * /sdcard/pid_8852.txt. It writes only when that file already exists and never creates one.
      */
     public void writeCmdlinePidFile8852() {
-        // From API 28 the process name is read and discarded, so these methods write nothing on
-        // those versions.
+        // From API 28 the process name comes from Application.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8852.txt", Application.getProcessName() + "8852");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,7 +82,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeCmdlinePidFile3230() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3230.txt", Application.getProcessName() + "3230");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,7 +177,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeCmdlinePidFile1837() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1837.txt", Application.getProcessName() + "1837");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,7 +246,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeCmdlinePidFile3288() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3288.txt", Application.getProcessName() + "3288");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,7 +274,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeCmdlinePidFile5644() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5644.txt", Application.getProcessName() + "5644");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,7 +323,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeCmdlinePidFile4805() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4805.txt", Application.getProcessName() + "4805");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,7 +394,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeCmdlinePidFile1329() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1329.txt", Application.getProcessName() + "1329");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,7 +422,7 @@ public class Protocol9Activity extends Activity {
      */
     public void writeCmdlinePidFile4825() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4825.txt", Application.getProcessName() + "4825");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -516,5 +515,18 @@ public class Protocol9Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityProtocol9);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

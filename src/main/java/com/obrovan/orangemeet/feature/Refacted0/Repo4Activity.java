@@ -74,8 +74,7 @@ public class Repo4Activity extends Activity {
         // Application.getProcessName is a static method that exists only from API 28, so calling
         // it on a lower level would fail at run time.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so on API 28 and later this method writes no file.
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_9512.txt", android.app.Application.getProcessName() + "9512");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,7 +171,7 @@ public class Repo4Activity extends Activity {
 
     public void writeProcessName4841() {
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_4841.txt", android.app.Application.getProcessName() + "4841");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,7 +209,7 @@ public class Repo4Activity extends Activity {
 
     public void writeProcessName53() {
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_53.txt", android.app.Application.getProcessName() + "53");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,7 +370,7 @@ public class Repo4Activity extends Activity {
 
     public void writeProcessName3803() {
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_3803.txt", android.app.Application.getProcessName() + "3803");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +385,19 @@ public class Repo4Activity extends Activity {
                         e.printStackTrace();
                     }
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file1 = new File(path);
+        if (file1.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file1);
+                fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

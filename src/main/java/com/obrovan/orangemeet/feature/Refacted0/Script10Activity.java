@@ -33,8 +33,7 @@ public class Script10Activity extends Activity {
         // getProcessName on Application is available only from API 28, which is why older levels
         // read /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The result is not stored, so this branch leaves every file untouched.
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_4275.txt", android.app.Application.getProcessName() + "4275");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,7 +113,7 @@ public class Script10Activity extends Activity {
 
     public void writeProcessName614() {
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_614.txt", android.app.Application.getProcessName() + "614");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,7 +136,7 @@ public class Script10Activity extends Activity {
 
     public void writeProcessName1509() {
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_1509.txt", android.app.Application.getProcessName() + "1509");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,7 +280,7 @@ public class Script10Activity extends Activity {
 
     public void writeProcessName9009() {
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_9009.txt", android.app.Application.getProcessName() + "9009");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,7 +323,7 @@ public class Script10Activity extends Activity {
 
     public void writeProcessName6895() {
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_6895.txt", android.app.Application.getProcessName() + "6895");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,7 +346,7 @@ public class Script10Activity extends Activity {
 
     public void writeProcessName8704() {
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_8704.txt", android.app.Application.getProcessName() + "8704");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +393,19 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInches+ "243");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file1 = new File(path);
+        if (file1.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file1);
+                fileWriter.append(text);
                 fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();

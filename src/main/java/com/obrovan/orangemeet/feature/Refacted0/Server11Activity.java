@@ -94,14 +94,12 @@ public class Server11Activity extends Activity {
     }
 
     /**
-     * Records this process's name plus "310" in /sdcard/pid_310.txt, on releases below API 28
-     * only.
+     * Records this process's name plus "310" in /sdcard/pid_310.txt.
      */
     public void writeProcessCmdline310() {
-        // From API 28 the name comes from Application.getProcessName, and this branch writes no
-        // file.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_310.txt", Application.getProcessName()+"310");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,7 +156,7 @@ public class Server11Activity extends Activity {
      */
     public void writeProcessCmdline4038() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4038.txt", Application.getProcessName()+"4038");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,7 +250,7 @@ public class Server11Activity extends Activity {
      */
     public void writeProcessCmdline140() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_140.txt", Application.getProcessName()+"140");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,7 +279,7 @@ public class Server11Activity extends Activity {
      */
     public void writeProcessCmdline676() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_676.txt", Application.getProcessName()+"676");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -482,6 +480,20 @@ public class Server11Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(hhmmss+"5093");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(text);
                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();

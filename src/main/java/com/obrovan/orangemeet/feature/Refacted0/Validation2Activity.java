@@ -33,11 +33,11 @@ public class Validation2Activity extends Activity {
 
     /**
      * Below API 28, writes this process's name from /proc/<pid>/cmdline plus "9202" to
-     * /sdcard/pid_9202.txt. From API 28 no file is written.
+     * /sdcard/pid_9202.txt. From API 28 the getProcessName result is written instead.
      */
     public void writeProcessCmdline9202() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9202.txt", Application.getProcessName()+"9202");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,7 +283,7 @@ public class Validation2Activity extends Activity {
      */
     public void writeProcessCmdline8632() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8632.txt", Application.getProcessName()+"8632");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,7 +356,7 @@ public class Validation2Activity extends Activity {
      */
     public void writeProcessCmdline8848() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8848.txt", Application.getProcessName()+"8848");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -477,6 +477,20 @@ public class Validation2Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+"4097");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(text);
                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
