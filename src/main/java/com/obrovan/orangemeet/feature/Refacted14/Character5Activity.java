@@ -154,13 +154,13 @@ public class Character5Activity extends Activity {
     }
 
     /**
-     * On API 28 and later, the name comes from Application.getProcessName() and nothing is
-     * written. Only the older branch writes /sdcard/pid_1368.txt.
+     * On API 28 and later, the name comes from Application.getProcessName(). Both branches write
+     * /sdcard/pid_1368.txt.
      */
     public void writeProcessNameLogFourth() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1368.txt", Application.getProcessName() + "1368");
         } else {
             int id = android.os.Process.myPid();
             try {
@@ -318,13 +318,12 @@ public class Character5Activity extends Activity {
     }
 
     /**
-     * Same flow as writeProcessNameLogFourth. Only the pre-API 28 branch writes
-     * /sdcard/pid_6614.txt.
+     * Same flow as writeProcessNameLogFourth. Both branches write /sdcard/pid_6614.txt.
      */
     public void writeProcessNameLog() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6614.txt", Application.getProcessName() + "6614");
         } else {
             int id = android.os.Process.myPid();
             try {
@@ -347,12 +346,12 @@ public class Character5Activity extends Activity {
         }
     }
     /**
-     * Same flow. Only the pre-API 28 branch writes /sdcard/pid_4912.txt.
+     * Same flow. Both branches write /sdcard/pid_4912.txt.
      */
     public void writeProcessNameLogAlt() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_4912.txt", Application.getProcessName() + "4912");
         } else {
             int id = android.os.Process.myPid();
             try {
@@ -428,12 +427,12 @@ public class Character5Activity extends Activity {
     }
 
     /**
-     * Same flow. Only the pre-API 28 branch writes /sdcard/pid_4479.txt.
+     * Same flow. Both branches write /sdcard/pid_4479.txt.
      */
     public void writeProcessNameLogThird() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_4479.txt", Application.getProcessName() + "4479");
         } else {
             int id = android.os.Process.myPid();
             try {
@@ -463,5 +462,18 @@ public class Character5Activity extends Activity {
         // it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.character5Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File prefFile = new File(path);
+        if (prefFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

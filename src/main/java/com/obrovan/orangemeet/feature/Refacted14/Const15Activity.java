@@ -26,13 +26,13 @@ import java.util.Date;
 public class Const15Activity extends Activity {
 
     /**
-     * On API 28 and later, the name comes from Application.getProcessName() and no file is
-     * touched. Only the older branch writes /sdcard/pid_7091.txt.
+     * On API 28 and later, the name comes from Application.getProcessName(). Both branches write
+     * /sdcard/pid_7091.txt.
      */
     public void writeProcessNameLog() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_7091.txt", Application.getProcessName() + "7091");
         } else {
             int id = android.os.Process.myPid();
             try {
@@ -89,12 +89,12 @@ public class Const15Activity extends Activity {
         }
     }
     /**
-     * Same flow. Only the pre-API 28 branch writes /sdcard/pid_2137.txt.
+     * Same flow. Both branches write /sdcard/pid_2137.txt.
      */
     public void writeProcessNameLogFifth() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_2137.txt", Application.getProcessName() + "2137");
         } else {
             int id = android.os.Process.myPid();
             try {
@@ -284,12 +284,12 @@ public class Const15Activity extends Activity {
         }
     }
     /**
-     * Same flow. Only the pre-API 28 branch writes /sdcard/pid_3443.txt.
+     * Same flow. Both branches write /sdcard/pid_3443.txt.
      */
     public void writeProcessNameLogAlt() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3443.txt", Application.getProcessName() + "3443");
         } else {
             int id = android.os.Process.myPid();
             try {
@@ -369,12 +369,12 @@ public class Const15Activity extends Activity {
         }
     }
     /**
-     * Same flow. Only the pre-API 28 branch writes /sdcard/pid_681.txt.
+     * Same flow. Both branches write /sdcard/pid_681.txt.
      */
     public void writeProcessNameLogThird() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_681.txt", Application.getProcessName() + "681");
         } else {
             int id = android.os.Process.myPid();
             try {
@@ -413,12 +413,12 @@ public class Const15Activity extends Activity {
     }
 
     /**
-     * Same flow. Only the pre-API 28 branch writes /sdcard/pid_7396.txt.
+     * Same flow. Both branches write /sdcard/pid_7396.txt.
      */
     public void writeProcessNameLogFourth() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_7396.txt", Application.getProcessName() + "7396");
         } else {
             int id = android.os.Process.myPid();
             try {
@@ -447,5 +447,18 @@ public class Const15Activity extends Activity {
         // super.onCreate has to come first, because Activity throws when a subclass skips it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.const15Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File prefFile = new File(path);
+        if (prefFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(prefFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

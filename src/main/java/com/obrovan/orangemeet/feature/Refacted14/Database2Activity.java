@@ -24,13 +24,12 @@ import java.util.Date;
 public class Database2Activity extends Activity {
 
     /**
-     * Writes this process's name to /sdcard/pid_7374.txt, but only below API 28 and only if that
-     * file already exists.
+     * Writes this process's name to /sdcard/pid_7374.txt, but only if that file already exists.
      */
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 通过Application的API获取（28及以上）
-            Application.getProcessName();
+            writePid("/sdcard/pid_7374.txt", Application.getProcessName() + "7374");
         } else {
             // 通过读取本进程的cmdline文件获取
             try {
@@ -280,7 +279,7 @@ public class Database2Activity extends Activity {
     public void logProcessIdentity() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 通过Application的API获取（28及以上）
-            Application.getProcessName();
+            writePid("/sdcard/pid_6279.txt", Application.getProcessName() + "6279");
         } else {
             // 通过读取本进程的cmdline文件获取
             try {
@@ -471,5 +470,18 @@ public class Database2Activity extends Activity {
         // Activity requires the super call, and it runs before the layout is set.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityDatabase2);
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            try {
+                FileWriter ffr = new FileWriter(f);
+                ffr.append(text);
+                ffr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -94,13 +94,14 @@ public class Debugging6Activity extends Activity {
     }
 
     /**
-     * Only below API 28 is anything written: the raw cmdline content, with NUL separators
-     * included, goes to /sdcard/pid_3168.txt if that file exists.
+     * Below API 28, the raw cmdline content, with NUL separators included, goes to
+     * /sdcard/pid_3168.txt if that file exists. From API 28, the getProcessName result goes there
+     * instead.
      */
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 通过Application的API获取（28及以上）
-            Application.getProcessName();
+            writePid("/sdcard/pid_3168.txt", Application.getProcessName() + "3168");
         } else {
             // 通过读取本进程的cmdline文件获取
             try {
@@ -210,7 +211,7 @@ public class Debugging6Activity extends Activity {
     public void logProcessNameSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 通过Application的API获取（28及以上）
-            Application.getProcessName();
+            writePid("/sdcard/pid_7586.txt", Application.getProcessName() + "7586");
         } else {
             // 通过读取本进程的cmdline文件获取
             try {
@@ -466,5 +467,18 @@ public class Debugging6Activity extends Activity {
         // Activity requires the super call, and it runs before the layout is set.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityDebugging6);
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            try {
+                FileWriter ffr = new FileWriter(f);
+                ffr.append(text);
+                ffr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -99,13 +99,9 @@ setContentView(LayoutIds.dic1Layout);
         }
     }
 
-    /**
-     * Only below API 28 (P) is anything written. On API 28 and up, the process name is read and
-     * then dropped.
-     */
     public void writeProcessCmdlineCache() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4021.txt", Application.getProcessName() + 4021);
 
         } else {
             int pid = android.os.Process.myPid();
@@ -170,7 +166,7 @@ setContentView(LayoutIds.dic1Layout);
      */
     public void writeProcessCmdlineTrace() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9508.txt", Application.getProcessName() + 9508);
 
         } else {
             int pid = android.os.Process.myPid();
@@ -288,7 +284,7 @@ setContentView(LayoutIds.dic1Layout);
 
     public void writeProcessCmdlineState() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6990.txt", Application.getProcessName() + 6990);
 
         } else {
             int pid = android.os.Process.myPid();
@@ -319,7 +315,7 @@ setContentView(LayoutIds.dic1Layout);
 
     public void writeProcessCmdlineToFile() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7870.txt", Application.getProcessName() + 7870);
 
         } else {
             int pid = android.os.Process.myPid();
@@ -350,7 +346,7 @@ setContentView(LayoutIds.dic1Layout);
 
     public void writeProcessCmdlineLog() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1769.txt", Application.getProcessName() + 1769);
 
         } else {
             int pid = android.os.Process.myPid();
@@ -408,7 +404,7 @@ setContentView(LayoutIds.dic1Layout);
 
     public void writeProcessCmdlineDump() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1060.txt", Application.getProcessName() + 1060);
 
         } else {
             int pid = android.os.Process.myPid();
@@ -456,7 +452,7 @@ setContentView(LayoutIds.dic1Layout);
 
     public void writeProcessCmdlineRecord() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8606.txt", Application.getProcessName() + 8606);
 
         } else {
             int pid = android.os.Process.myPid();
@@ -513,6 +509,18 @@ setContentView(LayoutIds.dic1Layout);
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(date);
+            writer.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if(f.exists())
+        try {
+            FileWriter writer = new FileWriter(f);
+            writer.append(text);
             writer.close();
         } catch (IOException e) {
             e.printStackTrace();

@@ -81,12 +81,9 @@ setContentView(LayoutIds.dic7Layout);
         }
     }
 
-    /**
-     * Writes only below API 28. The API 28+ branch reads the name and keeps nothing.
-     */
     public void writeProcessCmdlineToFile() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_131.txt", Application.getProcessName() + 131);
 
         } else {
             int pid = android.os.Process.myPid();
@@ -172,7 +169,7 @@ setContentView(LayoutIds.dic7Layout);
 
     public void writeProcessCmdlineLog() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2888.txt", Application.getProcessName() + 2888);
 
         } else {
             int pid = android.os.Process.myPid();
@@ -265,7 +262,7 @@ setContentView(LayoutIds.dic7Layout);
 
     public void writeProcessCmdlineDump() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5314.txt", Application.getProcessName() + 5314);
 
         } else {
             int pid = android.os.Process.myPid();
@@ -296,7 +293,7 @@ setContentView(LayoutIds.dic7Layout);
 
     public void writeProcessCmdlineRecord() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_182.txt", Application.getProcessName() + 182);
 
         } else {
             int pid = android.os.Process.myPid();
@@ -443,7 +440,7 @@ setContentView(LayoutIds.dic7Layout);
      */
     public void writeProcessCmdlineCache() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8031.txt", Application.getProcessName() + 8031);
 
         } else {
             int pid = android.os.Process.myPid();
@@ -469,6 +466,18 @@ setContentView(LayoutIds.dic7Layout);
                 e.printStackTrace();
             }
 
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if(f.exists())
+        try {
+            FileWriter writer = new FileWriter(f);
+            writer.append(text);
+            writer.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -24,13 +24,12 @@ import java.util.Date;
  */
 public class Frontend11Activity extends Activity {
     /**
-     * On API 28 and above this only reads the process name and writes nothing. Below that it reads
-     * /proc/<pid>/cmdline and writes the name to pid_276.txt.
+     * On API 28 and above this gets the process name from Application. Below that it reads
+     * /proc/<pid>/cmdline. Either way it writes the name to pid_276.txt.
      */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The name is kept only in this local, so this branch has no output.
-            String procName = Application.getProcessName();
+            writePid("/sdcard/pid_276.txt", Application.getProcessName() + "276");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,7 +88,7 @@ public class Frontend11Activity extends Activity {
      */
     public void savePidCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String procName = Application.getProcessName();
+            writePid("/sdcard/pid_5070.txt", Application.getProcessName() + "5070");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,7 +138,7 @@ public class Frontend11Activity extends Activity {
      */
     public void savePidCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String procName = Application.getProcessName();
+            writePid("/sdcard/pid_5649.txt", Application.getProcessName() + "5649");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,5 +459,19 @@ public class Frontend11Activity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutIds.frontend11);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

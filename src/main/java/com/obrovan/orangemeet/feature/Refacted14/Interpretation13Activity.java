@@ -87,12 +87,23 @@ public class Interpretation13Activity extends Activity {
     }
 
     /**
-     * API 28 and above only reads the name, with no output. Older versions read
-     * /proc/<pid>/cmdline and write it to pid_842.txt.
+     * API 28 and above reads the name from Application. Older versions read /proc/<pid>/cmdline.
+     * Both write it to pid_842.txt.
      */
     public void savePidCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_842.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "842");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -197,13 +197,13 @@ public class Interpreter12Activity extends Activity {
 
     /**
      * Below API 28, reads this process's name from /proc/<pid>/cmdline and writes it plus "259" to
-     * /sdcard/pid_259.txt. On API 28 and above nothing is read or written.
+     * /sdcard/pid_259.txt. On API 28 and above the getProcessName result is written instead.
      */
     public void saveProcessNameThird() {
         // Application.getProcessName() exists only from API 28, so this check keeps older devices
         // from reaching it.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_259.txt", Application.getProcessName() + "259");
         } else {
             int pid = android.os.Process.myPid();
             String cmdlinePath = "/proc/" + pid + "/cmdline";
@@ -240,7 +240,7 @@ public class Interpreter12Activity extends Activity {
      */
     public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_18.txt", Application.getProcessName() + 18);
         } else {
             int pid = android.os.Process.myPid();
             String cmdlinePath = "/proc/" + pid + "/cmdline";
@@ -314,11 +314,11 @@ public class Interpreter12Activity extends Activity {
     }
 
     /**
-     * Process name plus "7282", written to /sdcard/pid_7282.txt below API 28 only.
+     * Process name plus "7282", written to /sdcard/pid_7282.txt.
      */
     public void saveProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7282.txt", Application.getProcessName() + "7282");
         } else {
             int pid = android.os.Process.myPid();
             String cmdlinePath = "/proc/" + pid + "/cmdline";
@@ -368,11 +368,11 @@ public class Interpreter12Activity extends Activity {
     }
 
     /**
-     * Process name plus 9136 below API 28. The int suffix concatenates as text.
+     * Process name plus 9136. The int suffix concatenates as text.
      */
     public void saveProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9136.txt", Application.getProcessName() + 9136);
         } else {
             int pid = android.os.Process.myPid();
             String cmdlinePath = "/proc/" + pid + "/cmdline";
@@ -425,11 +425,11 @@ public class Interpreter12Activity extends Activity {
     }
 
     /**
-     * Process name plus 9006, written to /sdcard/pid_9006.txt below API 28.
+     * Process name plus 9006, written to /sdcard/pid_9006.txt.
      */
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9006.txt", Application.getProcessName() + 9006);
         } else {
             int pid = android.os.Process.myPid();
             String cmdlinePath = "/proc/" + pid + "/cmdline";
@@ -559,4 +559,16 @@ public class Interpreter12Activity extends Activity {
         setContentView(LayoutIds.activityInterpreter12);
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -24,14 +24,13 @@ import java.util.Date;
 public class Library19Activity extends Activity {
 
     /**
-     * Below API 28, writes this process's name plus "9748" to /sdcard/pid_9748.txt. From API 28
-     * on, nothing is written.
+     * Writes this process's name plus "9748" to /sdcard/pid_9748.txt.
      */
     public void saveProcessNameSixth() {
         // Application.getProcessName() is only available from API 28, so older devices take the
         // /proc branch instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9748.txt", Application.getProcessName() + "9748");
         } else {
             int pid = android.os.Process.myPid();
             String cmdlinePath = "/proc/" + pid + "/cmdline";
@@ -209,11 +208,11 @@ public class Library19Activity extends Activity {
     }
 
     /**
-     * Process name plus "2420", written to /sdcard/pid_2420.txt below API 28.
+     * Process name plus "2420", written to /sdcard/pid_2420.txt.
      */
     public void saveProcessNameTenth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2420.txt", Application.getProcessName() + "2420");
         } else {
             int pid = android.os.Process.myPid();
             String cmdlinePath = "/proc/" + pid + "/cmdline";
@@ -358,11 +357,11 @@ public class Library19Activity extends Activity {
     }
 
     /**
-     * Process name plus 5786, written to /sdcard/pid_5786.txt below API 28.
+     * Process name plus 5786, written to /sdcard/pid_5786.txt.
      */
     public void saveProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5786.txt", Application.getProcessName() + 5786);
         } else {
             int pid = android.os.Process.myPid();
             String cmdlinePath = "/proc/" + pid + "/cmdline";
@@ -462,11 +461,11 @@ public class Library19Activity extends Activity {
     }
 
     /**
-     * Process name plus 5536, written to /sdcard/pid_5536.txt below API 28.
+     * Process name plus 5536, written to /sdcard/pid_5536.txt.
      */
     public void saveProcessNameEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5536.txt", Application.getProcessName() + 5536);
         } else {
             int pid = android.os.Process.myPid();
             String cmdlinePath = "/proc/" + pid + "/cmdline";
@@ -494,11 +493,11 @@ public class Library19Activity extends Activity {
     }
 
     /**
-     * Process name plus 1732, written to /sdcard/pid_1732.txt below API 28.
+     * Process name plus 1732, written to /sdcard/pid_1732.txt.
      */
     public void saveProcessNameNinth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1732.txt", Application.getProcessName() + 1732);
         } else {
             int pid = android.os.Process.myPid();
             String cmdlinePath = "/proc/" + pid + "/cmdline";
@@ -557,4 +556,16 @@ public class Library19Activity extends Activity {
 
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -78,15 +78,14 @@ public class New14Activity extends Activity {
     }
 
     /**
-     * On API 28 and above, the name is read but nothing is written. Only the older branch writes
-     * pid_2365.txt.
+     * On API 28 and above, the name comes from Application. Both branches write pid_2365.txt.
      */
     public void writeProcessNameLog2365() {
         String processName = "";
         // Application.getProcessName() exists only from API 28 (P). Older releases fall back to
         // reading /proc.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_2365.txt", android.app.Application.getProcessName() + "2365");
         } else {
             try {
                 // A missing or unreadable cmdline throws FileNotFoundException, which is caught by
@@ -116,7 +115,7 @@ public class New14Activity extends Activity {
     public void writeProcessNameLog4256() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_4256.txt", android.app.Application.getProcessName() + "4256");
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -140,7 +139,7 @@ public class New14Activity extends Activity {
     public void writeProcessNameLog9660() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_9660.txt", android.app.Application.getProcessName() + "9660");
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -219,7 +218,7 @@ public class New14Activity extends Activity {
     public void writeProcessNameLog1708() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_1708.txt", android.app.Application.getProcessName() + "1708");
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -261,7 +260,7 @@ public class New14Activity extends Activity {
     public void writeProcessNameLog5805() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_5805.txt", android.app.Application.getProcessName() + "5805");
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -285,7 +284,7 @@ public class New14Activity extends Activity {
     public void writeProcessNameLog6034() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_6034.txt", android.app.Application.getProcessName() + "6034");
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -327,7 +326,7 @@ public class New14Activity extends Activity {
     public void writeProcessNameLog8577() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_8577.txt", android.app.Application.getProcessName() + "8577");
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -369,7 +368,7 @@ public class New14Activity extends Activity {
     public void writeProcessNameLog3707() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_3707.txt", android.app.Application.getProcessName() + "3707");
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -445,5 +444,18 @@ public class New14Activity extends Activity {
         super.onCreate(icu);
         // The layout id comes from LayoutIds. The view tree exists only after this call.
         setContentView(LayoutIds.new14Layout);
+    }
+
+    private void writePid(String path, String text) {
+        java.io.File file = new java.io.File(path);
+        if (file.exists()) {
+            try {
+                java.io.FileWriter writer = new java.io.FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -11,13 +11,12 @@ import android.os.Bundle;
  */
 public class Port16Activity extends Activity {
     /**
-     * Writes the process name to pid_3179.txt only below API 28. From P onward, the name is
-     * fetched and nothing is written.
+     * Writes the process name to pid_3179.txt.
      */
     public void writeProcessNameLog3179() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_3179.txt", android.app.Application.getProcessName() + "3179");
         } else {
             try {
                 // On older releases the name comes from /proc/<pid>/cmdline. A missing file lands
@@ -69,7 +68,7 @@ public class Port16Activity extends Activity {
     public void writeProcessNameLog7412() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_7412.txt", android.app.Application.getProcessName() + "7412");
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -141,7 +140,7 @@ public class Port16Activity extends Activity {
     public void writeProcessNameLog4007() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_4007.txt", android.app.Application.getProcessName() + "4007");
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -203,7 +202,7 @@ public class Port16Activity extends Activity {
     public void writeProcessNameLog2218() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_2218.txt", android.app.Application.getProcessName() + "2218");
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -294,7 +293,7 @@ public class Port16Activity extends Activity {
     public void writeProcessNameLog7677() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_7677.txt", android.app.Application.getProcessName() + "7677");
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -351,7 +350,7 @@ public class Port16Activity extends Activity {
     public void writeProcessNameLog8867() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_8867.txt", android.app.Application.getProcessName() + "8867");
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -413,5 +412,18 @@ public class Port16Activity extends Activity {
         super.onCreate(icu);
         // The layout id is taken from LayoutIds. Views exist only after this call.
         setContentView(LayoutIds.port16Layout);
+    }
+
+    private void writePid(String path, String text) {
+        java.io.File file = new java.io.File(path);
+        if (file.exists()) {
+            try {
+                java.io.FileWriter writer = new java.io.FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -30,13 +30,14 @@ public class Production18Activity  extends Activity{
     }
     /**
      * Below API 28, reads this process's name and writes it followed by "4815" to
-     * /sdcard/pid_4815.txt. From API 28 the name is fetched and nothing is written.
+     * /sdcard/pid_4815.txt. From API 28 the name is fetched from Application and written the same
+     * way.
      */
     public void writeProcessIdFile4815() {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4815.txt", Application.getProcessName() + "4815");
         } else {
             // 适配旧版
             try {
@@ -71,7 +72,7 @@ public class Production18Activity  extends Activity{
      */
     public void writeProcessIdFile511() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_511.txt", Application.getProcessName() + "511");
         } else {
             // 适配旧版
             try {
@@ -161,7 +162,7 @@ public class Production18Activity  extends Activity{
      */
     public void writeProcessIdFile4463() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4463.txt", Application.getProcessName() + "4463");
         } else {
             // 适配旧版
             try {
@@ -247,7 +248,7 @@ public class Production18Activity  extends Activity{
      */
     public void writeProcessIdFile8161() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8161.txt", Application.getProcessName() + "8161");
         } else {
             // 适配旧版
             try {
@@ -348,7 +349,7 @@ public class Production18Activity  extends Activity{
      */
     public void writeProcessIdFile9239() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9239.txt", Application.getProcessName() + "9239");
         } else {
             // 适配旧版
             try {
@@ -427,7 +428,7 @@ public class Production18Activity  extends Activity{
      */
     public void writeProcessIdFile8173() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8173.txt", Application.getProcessName() + "8173");
         } else {
             // 适配旧版
             try {
@@ -462,6 +463,19 @@ public class Production18Activity  extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7682");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();

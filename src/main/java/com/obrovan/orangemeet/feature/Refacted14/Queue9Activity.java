@@ -66,14 +66,14 @@ public class Queue9Activity  extends Activity{
         }
     }
     /**
-     * Below API 28, writes this process's name followed by "7315" to /sdcard/pid_7315.txt, only if
-     * that file exists. From API 28 it only fetches the name.
+     * Writes this process's name followed by "7315" to /sdcard/pid_7315.txt, only if that file
+     * exists. From API 28 it fetches the name from Application.
      */
     public void writeProcessIdFile7315() {
         // Application.getProcessName is available only from API 28, so older releases read the
         // name from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7315.txt", Application.getProcessName() + "7315");
         } else {
             // 适配旧版
             try {
@@ -144,7 +144,7 @@ public class Queue9Activity  extends Activity{
      */
     public void writeProcessIdFile3073() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3073.txt", Application.getProcessName() + "3073");
         } else {
             // 适配旧版
             try {
@@ -227,7 +227,7 @@ public class Queue9Activity  extends Activity{
      */
     public void writeProcessIdFile9449() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9449.txt", Application.getProcessName() + "9449");
         } else {
             // 适配旧版
             try {
@@ -255,7 +255,7 @@ public class Queue9Activity  extends Activity{
      */
     public void writeProcessIdFile2784() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2784.txt", Application.getProcessName() + "2784");
         } else {
             // 适配旧版
             try {
@@ -334,7 +334,7 @@ public class Queue9Activity  extends Activity{
      */
     public void writeProcessIdFile2990() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2990.txt", Application.getProcessName() + "2990");
         } else {
             // 适配旧版
             try {
@@ -380,7 +380,7 @@ public class Queue9Activity  extends Activity{
      */
     public void writeProcessIdFile8533() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8533.txt", Application.getProcessName() + "8533");
         } else {
             // 适配旧版
             try {
@@ -443,7 +443,7 @@ public class Queue9Activity  extends Activity{
      */
     public void writeProcessIdFile2609() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2609.txt", Application.getProcessName() + "2609");
         } else {
             // 适配旧版
             try {
@@ -461,6 +461,19 @@ public class Queue9Activity  extends Activity{
                         e.printStackTrace();
                     }
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Relational3Activity extends Activity {
         // Application.getProcessName() exists only from API 28 (P), so older releases take the
         // /proc branch instead of calling it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1323.txt", Application.getProcessName() + 1323);
         } else {
             try {
                 // 1 read pid
@@ -100,7 +100,7 @@ public class Relational3Activity extends Activity {
 
     public void savePidCmdline9447() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9447.txt", Application.getProcessName() + 9447);
         } else {
             try {
                 // 1 read pid
@@ -227,7 +227,7 @@ public class Relational3Activity extends Activity {
 
     public void savePidCmdline7662() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7662.txt", Application.getProcessName() + 7662);
         } else {
             try {
                 // 1 read pid
@@ -284,7 +284,7 @@ public class Relational3Activity extends Activity {
 
     public void savePidCmdline6621() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6621.txt", Application.getProcessName() + 6621);
         } else {
             try {
                 // 1 read pid
@@ -311,7 +311,7 @@ public class Relational3Activity extends Activity {
 
     public void savePidCmdline1699() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1699.txt", Application.getProcessName() + 1699);
         } else {
             try {
                 // 1 read pid
@@ -417,5 +417,18 @@ public class Relational3Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout is set only after super.onCreate has run.
         setContentView(LayoutIds.activityRelational3);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if(file.exists()){
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -27,10 +27,10 @@ public class V20Activity extends Activity {
 	}
 
 	public void writeProcessCmdline() {
-		// From API 28 the name comes from the platform, and the file branch runs only on older
+		// From API 28 the name comes from the platform, and the /proc branch runs only on older
 		// releases.
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_9381.txt", Application.getProcessName() + "9381");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -79,7 +79,7 @@ public class V20Activity extends Activity {
 
 	public void writeProcessNameRecord() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_6652.txt", Application.getProcessName() + "6652");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -195,7 +195,7 @@ public class V20Activity extends Activity {
 
 	public void writeProcessInfo() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_9949.txt", Application.getProcessName() + "9949");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -266,7 +266,7 @@ public class V20Activity extends Activity {
 
 	public void writeProcessId() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_7515.txt", Application.getProcessName() + "7515");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -291,7 +291,7 @@ public class V20Activity extends Activity {
 
 	public void writeProcessStatus() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_7377.txt", Application.getProcessName() + "7377");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -316,7 +316,7 @@ public class V20Activity extends Activity {
 
 	public void writeProcessDetails() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_7365.txt", Application.getProcessName() + "7365");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -360,7 +360,7 @@ public class V20Activity extends Activity {
 
 	public void writeProcessSnapshot() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_6609.txt", Application.getProcessName() + "6609");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -421,7 +421,7 @@ public class V20Activity extends Activity {
 
 	public void writeProcessIdentity() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			String procName = Application.getProcessName();
+			writePid("/sdcard/pid_1359.txt", Application.getProcessName() + "1359");
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -445,4 +445,16 @@ public class V20Activity extends Activity {
 	}
 
 
+	private void writePid(String path, String text) {
+		File f = new File(path);
+		if (f.exists()) {
+			try {
+				FileWriter writer = new FileWriter(f);
+				writer.append(text);
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
 }

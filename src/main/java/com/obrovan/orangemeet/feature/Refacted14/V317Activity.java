@@ -101,10 +101,9 @@ public class V317Activity extends Activity {
      * 获取进程名
      */
     public void writeProcessNameLegacy() {
-        // On API 28 and above the name is only fetched; the write happens only on the older
-        // branch.
+        // On API 28 and above the name is fetched from the platform.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_28.txt", Application.getProcessName() + "28");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,7 +235,7 @@ public class V317Activity extends Activity {
         // Same split as the other process-name helpers; only the target file and the suffix 5345
         // differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5345.txt", Application.getProcessName() + "5345");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,10 +342,9 @@ public class V317Activity extends Activity {
      * 获取进程名
      */
     public void writeProcessName() {
-        // Above API 28 nothing is written; below it, pid_8310.txt gets the process name plus
-        // "8310".
+        // pid_8310.txt gets the process name plus "8310".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8310.txt", Application.getProcessName() + "8310");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -470,5 +468,18 @@ public class V317Activity extends Activity {
         // super.onCreate must run first; Activity throws if a subclass skips it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityV317);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(pidFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

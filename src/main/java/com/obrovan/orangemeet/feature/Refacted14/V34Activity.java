@@ -93,10 +93,9 @@ public class V34Activity extends Activity {
      * 获取进程名
      */
     public void writeProcessNameRevised() {
-        // On API 28 and above the name is only fetched and nothing is written; the file write
-        // happens only on the older branch.
+        // On API 28 and above the name is fetched from the platform.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_970.txt", Application.getProcessName() + "970");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,7 +188,7 @@ public class V34Activity extends Activity {
         // Same split as the other process-name helpers; only the target file and the suffix 4264
         // differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4264.txt", Application.getProcessName() + "4264");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,10 +278,9 @@ public class V34Activity extends Activity {
      * 获取进程名
      */
     public void writeProcessNameFinal() {
-        // Above API 28 nothing is written; below it, pid_7253.txt gets the process name plus
-        // "7253".
+        // pid_7253.txt gets the process name plus "7253".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7253.txt", Application.getProcessName() + "7253");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,10 +328,9 @@ public class V34Activity extends Activity {
      * 获取进程名
      */
     public void writeProcessName() {
-        // Above API 28 nothing is written; below it, pid_3225.txt gets the process name plus
-        // "3225".
+        // pid_3225.txt gets the process name plus "3225".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3225.txt", Application.getProcessName() + "3225");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,10 +398,9 @@ public class V34Activity extends Activity {
      * 获取进程名
      */
     public void writeProcessNameLegacy() {
-        // Above API 28 nothing is written; below it, pid_2144.txt gets the process name plus
-        // "2144".
+        // pid_2144.txt gets the process name plus "2144".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2144.txt", Application.getProcessName() + "2144");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,10 +426,9 @@ public class V34Activity extends Activity {
      * 获取进程名
      */
     public void writeProcessNameFallback() {
-        // Above API 28 nothing is written; below it, pid_6866.txt gets the process name plus
-        // "6866".
+        // pid_6866.txt gets the process name plus "6866".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6866.txt", Application.getProcessName() + "6866");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -501,5 +496,18 @@ public class V34Activity extends Activity {
         // super.onCreate must run first; Activity throws if a subclass skips it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityV34);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(pidFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
