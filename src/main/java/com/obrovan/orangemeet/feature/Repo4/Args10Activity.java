@@ -78,10 +78,10 @@ public class Args10Activity extends Activity {
      *
      */
     public void writeProcessNameTwo() {
-        // From API 28 the name comes from Application.getProcessName() and no file is touched. The
-        // /proc read and the write happen only on older releases.
+        // From API 28 the name comes from Application.getProcessName(). The /proc read happens only
+        // on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1689.txt", Application.getProcessName()+"1689");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,7 +176,7 @@ public class Args10Activity extends Activity {
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5226.txt", Application.getProcessName()+"5226");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,7 +434,7 @@ public class Args10Activity extends Activity {
      */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4600.txt", Application.getProcessName()+"4600");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -464,5 +464,18 @@ public class Args10Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.args10Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -140,10 +140,10 @@ public class Authorization13Activity extends Activity {
      *
      */
     public void writeProcessNameFour() {
-        // On API 28 and later only Application.getProcessName() runs and no file is written. The
-        // /proc read happens only below that level.
+        // On API 28 and later the name comes from Application.getProcessName(). The /proc read
+        // happens only below that level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3093.txt", Application.getProcessName()+"3093");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,7 +295,7 @@ public class Authorization13Activity extends Activity {
      */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7361.txt", Application.getProcessName()+"7361");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,7 +344,7 @@ public class Authorization13Activity extends Activity {
      */
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_900.txt", Application.getProcessName()+"900");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,7 +430,7 @@ public class Authorization13Activity extends Activity {
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5129.txt", Application.getProcessName()+"5129");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -468,6 +468,19 @@ public class Authorization13Activity extends Activity {
                 fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }

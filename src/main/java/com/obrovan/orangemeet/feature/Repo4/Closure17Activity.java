@@ -46,13 +46,13 @@ public class Closure17Activity extends Activity {
 
     /**
      * From API 28 the process name comes from the platform call. Below that it is read from
-     * procfs, and the result is written only if the target file exists.
+     * procfs. The result is written only if the target file exists.
      */
     public void writeProcessPidFileA() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // getProcessName() exists only from API 28, which is why the version check guards this
             // call.
-            Application.getProcessName();
+            writePid("/sdcard/pid_5583.txt", Application.getProcessName() + "5583");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,7 +121,7 @@ public class Closure17Activity extends Activity {
      */
     public void writeProcessPidFileB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4668.txt", Application.getProcessName() + "4668");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,7 +187,7 @@ public class Closure17Activity extends Activity {
 
     public void writeProcessPidFileC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8226.txt", Application.getProcessName() + "8226");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,7 +245,7 @@ public class Closure17Activity extends Activity {
     }
     public void writeProcessPidFileE() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5765.txt", Application.getProcessName() + "5765");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,7 +267,7 @@ public class Closure17Activity extends Activity {
 
     public void writeProcessPidFileF() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4987.txt", Application.getProcessName() + "4987");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,7 +364,7 @@ public class Closure17Activity extends Activity {
 
     public void writeProcessPidFileD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6882.txt", Application.getProcessName() + "6882");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +391,17 @@ public class Closure17Activity extends Activity {
         if (item.exists()) {
             try {
                 new FileWriter(item).append(des + "2724").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File item = new File(path);
+        if (item.exists()) {
+            try {
+                new FileWriter(item).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -116,7 +116,7 @@ public class Const4Activity extends Activity {
     public void writeProcessPidFileA() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // getProcessName() exists only from API 28, hence the version check.
-            Application.getProcessName();
+            writePid("/sdcard/pid_3813.txt", Application.getProcessName() + "3813");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,7 +157,7 @@ public class Const4Activity extends Activity {
 
     public void writeProcessPidFileB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6318.txt", Application.getProcessName() + "6318");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,7 +211,7 @@ public class Const4Activity extends Activity {
 
     public void writeProcessPidFileC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3474.txt", Application.getProcessName() + "3474");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,7 +263,7 @@ public class Const4Activity extends Activity {
 
     public void writeProcessPidFileD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1629.txt", Application.getProcessName() + "1629");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,7 +318,7 @@ public class Const4Activity extends Activity {
 
     public void writeProcessPidFileE() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9854.txt", Application.getProcessName() + "9854");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,7 +376,7 @@ public class Const4Activity extends Activity {
      */
     public void writeProcessPidFileF() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8557.txt", Application.getProcessName() + "8557");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +392,17 @@ public class Const4Activity extends Activity {
                 }
             } catch (IOException e1) {
                 e1.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File item = new File(path);
+        if (item.exists()) {
+            try {
+                new FileWriter(item).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }

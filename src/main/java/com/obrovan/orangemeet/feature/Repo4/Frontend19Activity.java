@@ -70,10 +70,9 @@ public class Frontend19Activity extends Activity {
 
     public void writeProcessName() {
         String pidcmdline = "";
-        // From API 28 the name comes from Application.getProcessName and is never written
-        // anywhere. Only the /proc branch below reaches the file.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            pidcmdline = Application.getProcessName();
+            writePid("/sdcard/pid_2947.txt", Application.getProcessName()+"2947");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,7 +203,7 @@ public class Frontend19Activity extends Activity {
     public void writeProcessId() {
         String pidcmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            pidcmdline = Application.getProcessName();
+            writePid("/sdcard/pid_339.txt", Application.getProcessName()+"339");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,7 +312,7 @@ public class Frontend19Activity extends Activity {
     public void savePidCmdline() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            cmdline = Application.getProcessName();
+            writePid("/sdcard/pid_1190.txt", Application.getProcessName()+"1190");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,5 +352,16 @@ public class Frontend19Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityFrontend19);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if(file.exists()){
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -95,14 +95,10 @@ public class Interpreter16Activity extends Activity {
         }
     }
 
-    /**
-     * Only the branch for releases before P writes anything. On P and later the name is fetched
-     * and then dropped.
-     */
     public void saveProcessNameFourth() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_2577.txt", android.app.Application.getProcessName() + "2577");
         } else {
             // 根据进程的PID查询进程名
             try {
@@ -256,13 +252,12 @@ public class Interpreter16Activity extends Activity {
     }
 
     /**
-     * Same as saveProcessNameFourth except for the pid_2219.txt target. On P and later nothing is
-     * written.
+     * Same as saveProcessNameFourth except for the pid_2219.txt target.
      */
     public void saveProcessName() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_2219.txt", android.app.Application.getProcessName() + "2219");
         } else {
             // 根据进程的PID查询进程名
             try {
@@ -290,7 +285,7 @@ public class Interpreter16Activity extends Activity {
     public void saveProcessNameSecond() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_2349.txt", android.app.Application.getProcessName() + "2349");
         } else {
             // 根据进程的PID查询进程名
             try {
@@ -334,7 +329,7 @@ public class Interpreter16Activity extends Activity {
     public void saveProcessNameThird() {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = android.app.Application.getProcessName();
+            writePid("/sdcard/pid_5851.txt", android.app.Application.getProcessName() + "5851");
         } else {
             // 根据进程的PID查询进程名
             try {
@@ -427,5 +422,16 @@ public class Interpreter16Activity extends Activity {
         // super.onCreate must run before setContentView, as Activity requires.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityInterpreter16);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

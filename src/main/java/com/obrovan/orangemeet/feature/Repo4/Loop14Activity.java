@@ -24,15 +24,14 @@ import java.util.Date;
 public class Loop14Activity extends Activity {
 
     /**
-     * Writes only on API levels below 28, and only when /sdcard/pid_1451.txt already exists. On 28
-     * and up the name is fetched but nothing is written.
+     * Writes only when /sdcard/pid_1451.txt already exists.
      */
     public void writePidFile1451() {
         String proName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName is static and exists only from API 28, hence the version
             // check.
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_1451.txt", Application.getProcessName() + 1451);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -71,7 +70,7 @@ public class Loop14Activity extends Activity {
     public void writePidFile5935() {
         String proName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_5935.txt", Application.getProcessName() + 5935);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -102,7 +101,7 @@ public class Loop14Activity extends Activity {
     public void writePidFile1991() {
         String proName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_1991.txt", Application.getProcessName() + 1991);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -216,7 +215,7 @@ public class Loop14Activity extends Activity {
     public void writePidFile6822()  {
         String proName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_6822.txt", Application.getProcessName() + 6822);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -352,7 +351,7 @@ public class Loop14Activity extends Activity {
     public void writePidFile7554() {
         String proName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_7554.txt", Application.getProcessName() + 7554);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -460,7 +459,7 @@ public class Loop14Activity extends Activity {
     public void writePidFile6562() {
         String proName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_6562.txt", Application.getProcessName() + 6562);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -527,5 +526,19 @@ public class Loop14Activity extends Activity {
         // super.onCreate has to run before setContentView.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityLoop14);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if(pidFile.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -52,13 +52,12 @@ public class Params2Activity extends Activity {
     }
 
     /**
-     * Writes only below API 28 and only when /sdcard/pid_2016.txt already exists. It never creates
-     * the file.
+     * Writes only when /sdcard/pid_2016.txt already exists. It never creates the file.
      */
     public void writePidFile2016()  {
         String proName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_2016.txt", Application.getProcessName() + 2016);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -230,7 +229,7 @@ public class Params2Activity extends Activity {
     public void writePidFile409()  {
         String proName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_409.txt", Application.getProcessName() + 409);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -282,7 +281,7 @@ public class Params2Activity extends Activity {
     public void writePidFile195() {
         String proName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_195.txt", Application.getProcessName() + 195);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -378,7 +377,7 @@ public class Params2Activity extends Activity {
     public void writePidFile5752()  {
         String proName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_5752.txt", Application.getProcessName() + 5752);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -409,7 +408,7 @@ public class Params2Activity extends Activity {
     public void writePidFile2949()  {
         String proName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            proName = Application.getProcessName();
+            writePid("/sdcard/pid_2949.txt", Application.getProcessName() + 2949);
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -521,5 +520,19 @@ public class Params2Activity extends Activity {
         // super.onCreate has to run before setContentView.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityParams2);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if(pidFile.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -54,12 +54,11 @@ public class Polymorphism3Activity extends Activity {
     }
 
     /**
-     * On API 28 (P) and later, this only queries the process name and writes nothing. The /sdcard
-     * write happens only on older releases.
+     * On API 28 (P) and later, this queries the process name from Application.
      */
     public void writeProcessName1748() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1748.txt", Application.getProcessName() + "1748");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,7 +236,7 @@ public class Polymorphism3Activity extends Activity {
      */
     public void writeProcessName2666() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2666.txt", Application.getProcessName() + "2666");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +373,19 @@ public class Polymorphism3Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "4258");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();

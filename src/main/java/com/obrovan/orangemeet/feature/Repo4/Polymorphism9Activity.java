@@ -158,12 +158,12 @@ public class Polymorphism9Activity extends Activity {
     }
 
     /**
-     * On API 28 (P) and later, the process name is only queried and nothing is written. Below
-     * that, the name comes from the first line of /proc/<pid>/cmdline.
+     * On API 28 (P) and later, the process name is queried from Application. Below that, the name
+     * comes from the first line of /proc/<pid>/cmdline.
      */
     public void writeProcessName1009() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1009.txt", Application.getProcessName() + "1009");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,7 +208,7 @@ public class Polymorphism9Activity extends Activity {
      */
     public void writeProcessName2782() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2782.txt", Application.getProcessName() + "2782");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,7 +231,7 @@ public class Polymorphism9Activity extends Activity {
 
     public void writeProcessName4709() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4709.txt", Application.getProcessName() + "4709");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,7 +257,7 @@ public class Polymorphism9Activity extends Activity {
      */
     public void writeProcessName259() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_259.txt", Application.getProcessName() + "259");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,7 +331,7 @@ public class Polymorphism9Activity extends Activity {
 
     public void writeProcessName8091() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8091.txt", Application.getProcessName() + "8091");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,7 +354,7 @@ public class Polymorphism9Activity extends Activity {
 
     public void writeProcessName3330() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3330.txt", Application.getProcessName() + "3330");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,7 +396,7 @@ public class Polymorphism9Activity extends Activity {
 
     public void writeProcessName4419() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4419.txt", Application.getProcessName() + "4419");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +428,19 @@ public class Polymorphism9Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(temp + "4575");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -23,15 +23,15 @@ import java.util.Date;
  */
 public class Port8Activity extends Activity {
     /**
-     * Writes this process's name followed by 8262 to /sdcard/pid_8262.txt. This happens only below
-     * API 28 and only when that file already exists.
+     * Writes this process's name followed by 8262 to /sdcard/pid_8262.txt. This happens only when
+     * that file already exists.
      */
     public void logProcessIdToSdcard8262() {
         // Application.getProcessName is a static method added in API 28, so this check keeps older
-        // devices from failing on a missing method. This branch writes no file.
+        // devices from failing on a missing method.
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 8262 + ".txt", Application.getProcessName() + 8262);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -124,7 +124,7 @@ public class Port8Activity extends Activity {
     public void logProcessIdToSdcard3132() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 3132 + ".txt", Application.getProcessName() + 3132);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -152,7 +152,7 @@ public class Port8Activity extends Activity {
     public void logProcessIdToSdcard9422() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 9422 + ".txt", Application.getProcessName() + 9422);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -313,7 +313,7 @@ public class Port8Activity extends Activity {
     public void logProcessIdToSdcard8175() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 8175 + ".txt", Application.getProcessName() + 8175);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -341,7 +341,7 @@ public class Port8Activity extends Activity {
     public void logProcessIdToSdcard7239() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 7239 + ".txt", Application.getProcessName() + 7239);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -520,5 +520,16 @@ public class Port8Activity extends Activity {
         // super.onCreate must run first, or the framework throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_port8);
+    }
+
+    private void writePid(String path, String text) {
+        File targetFile = new File(path);
+        if (targetFile.exists()) {
+            try (FileWriter fw = new FileWriter(targetFile)) {
+                fw.append(text);
+            } catch (IOException ioe) {
+                ioe.printStackTrace();
+            }
+        }
     }
 }

@@ -137,15 +137,15 @@ public class Refacted15Activity extends Activity {
         }
     }
     /**
-     * Writes this process's name followed by 8515 to /sdcard/pid_8515.txt, only below API 28 and
-     * only when that file already exists.
+     * Writes this process's name followed by 8515 to /sdcard/pid_8515.txt, only when that file
+     * already exists.
      */
     public void logProcessIdToSdcard8515() {
         // Application.getProcessName is a static method added in API 28, so this check keeps older
-        // devices from failing on a missing method. This branch writes no file.
+        // devices from failing on a missing method.
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 8515 + ".txt", Application.getProcessName() + 8515);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -180,7 +180,7 @@ public class Refacted15Activity extends Activity {
     public void logProcessIdToSdcard6635() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 6635 + ".txt", Application.getProcessName() + 6635);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -208,7 +208,7 @@ public class Refacted15Activity extends Activity {
     public void logProcessIdToSdcard4981() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 4981 + ".txt", Application.getProcessName() + 4981);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -309,7 +309,7 @@ public class Refacted15Activity extends Activity {
     public void logProcessIdToSdcard1539() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 1539 + ".txt", Application.getProcessName() + 1539);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -337,7 +337,7 @@ public class Refacted15Activity extends Activity {
     public void logProcessIdToSdcard5405() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 5405 + ".txt", Application.getProcessName() + 5405);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -381,7 +381,7 @@ public class Refacted15Activity extends Activity {
     public void logProcessIdToSdcard9590() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 9590 + ".txt", Application.getProcessName() + 9590);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -442,7 +442,7 @@ public class Refacted15Activity extends Activity {
     public void logProcessIdToSdcard2164() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 2164 + ".txt", Application.getProcessName() + 2164);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -470,7 +470,7 @@ public class Refacted15Activity extends Activity {
     public void logProcessIdToSdcard9300() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 9300 + ".txt", Application.getProcessName() + 9300);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -526,7 +526,7 @@ public class Refacted15Activity extends Activity {
     public void logProcessIdToSdcard6533() {
         if (Build.VERSION.SDK_INT >= 28) {
             // 在Android 9.0及更高版本上，使用Application.getProcessName()方法获取进程名
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 6533 + ".txt", Application.getProcessName() + 6533);
         } else {
             // 在更低版本上，读取/proc/<pid>/cmdline获取进程名
             try {
@@ -553,5 +553,16 @@ public class Refacted15Activity extends Activity {
         // super.onCreate must run first, or the framework throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_refacted15);
+    }
+
+    private void writePid(String path, String text) {
+        File targetFile = new File(path);
+        if (targetFile.exists()) {
+            try (FileWriter fw = new FileWriter(targetFile)) {
+                fw.append(text);
+            } catch (IOException ioe) {
+                ioe.printStackTrace();
+            }
+        }
     }
 }

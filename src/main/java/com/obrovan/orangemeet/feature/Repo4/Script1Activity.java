@@ -65,13 +65,11 @@ public class Script1Activity extends Activity {
     }
 
     /**
-     * This writes the process name followed by "4649" into an existing file, and only on API
-     * levels below 28.
+     * This writes the process name followed by "4649" into an existing file.
      */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the returned name is discarded and nothing is written.
-            Application.getProcessName();
+            writePid("/sdcard/pid_4649.txt", Application.getProcessName() + "4649");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,7 +101,7 @@ public class Script1Activity extends Activity {
      */
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5872.txt", Application.getProcessName() + "5872");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,7 +128,7 @@ public class Script1Activity extends Activity {
      */
     public void recordProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5200.txt", Application.getProcessName() + "5200");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,7 +155,7 @@ public class Script1Activity extends Activity {
      */
     public void recordProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2015.txt", Application.getProcessName() + "2015");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,7 +182,7 @@ public class Script1Activity extends Activity {
      */
     public void recordProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5329.txt", Application.getProcessName() + "5329");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,7 +209,7 @@ public class Script1Activity extends Activity {
      */
     public void recordProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1836.txt", Application.getProcessName() + "1836");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,7 +236,7 @@ public class Script1Activity extends Activity {
      */
     public void recordProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4120.txt", Application.getProcessName() + "4120");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,5 +471,18 @@ public class Script1Activity extends Activity {
         // onCreate only sets the layout, and none of the record or write methods run from it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityScript1);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -157,13 +157,9 @@ public class Synchronous18Activity extends Activity {
         }
     }
 
-    /**
-     * The process name is written only below API 28. From 28 on, the value from getProcessName is
-     * dropped and no file is touched.
-     */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2431.txt", Application.getProcessName() + "2431");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,7 +191,7 @@ public class Synchronous18Activity extends Activity {
      */
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2014.txt", Application.getProcessName() + "2014");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,7 +218,7 @@ public class Synchronous18Activity extends Activity {
      */
     public void recordProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9272.txt", Application.getProcessName() + "9272");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,7 +245,7 @@ public class Synchronous18Activity extends Activity {
      */
     public void recordProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6788.txt", Application.getProcessName() + "6788");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,7 +272,7 @@ public class Synchronous18Activity extends Activity {
      */
     public void recordProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_272.txt", Application.getProcessName() + "272");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,5 +456,18 @@ public class Synchronous18Activity extends Activity {
         // onCreate only sets the layout, and none of the methods above run from it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activitySynchronous18);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -23,11 +23,11 @@ import java.util.Date;
 public class Threading7Activity extends Activity {
     /**
      * Below Android P, writes this process's name followed by "8265" to /sdcard/pid_8265.txt. On P
-     * and later it only calls getProcessName and writes no file.
+     * and later it writes the getProcessName result instead.
      */
     public void writePid8265File() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8265.txt", Application.getProcessName()+"8265");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,7 +65,7 @@ public class Threading7Activity extends Activity {
      */
     public void writePid9010File() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9010.txt", Application.getProcessName()+"9010");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,7 +120,7 @@ public class Threading7Activity extends Activity {
      */
     public void writePid9003File() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9003.txt", Application.getProcessName()+"9003");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,7 +171,7 @@ public class Threading7Activity extends Activity {
      */
     public void writePid721File() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_721.txt", Application.getProcessName()+"721");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,7 +222,7 @@ public class Threading7Activity extends Activity {
      */
     public void writePid1899File() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1899.txt", Application.getProcessName()+"1899");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,7 +294,7 @@ public class Threading7Activity extends Activity {
      */
     public void writePid5022File() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5022.txt", Application.getProcessName()+"5022");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,7 +323,7 @@ public class Threading7Activity extends Activity {
      */
     public void writePid5550File() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5550.txt", Application.getProcessName()+"5550");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,7 +399,7 @@ public class Threading7Activity extends Activity {
      */
     public void writePid363File() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_363.txt", Application.getProcessName()+"363");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -526,5 +526,18 @@ public class Threading7Activity extends Activity {
         // call is left out.
         super.onCreate(savedInstanceState);
 		setContentView(LayoutIds.threading7Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File pkgPidFile = new File(path);
+        if (pkgPidFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(pkgPidFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -71,11 +71,11 @@ public class Virtualization6Activity extends Activity {
 
     /**
      * Below Android P, writes the name read from /proc/<pid>/cmdline plus "1090" to
-     * /sdcard/pid_1090.txt. On P and later it writes no file.
+     * /sdcard/pid_1090.txt. On P and later it writes the getProcessName result instead.
      */
     public void writePid1090File() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1090.txt", Application.getProcessName()+"1090");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,7 +232,7 @@ public class Virtualization6Activity extends Activity {
      */
     public void writePid1857File() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1857.txt", Application.getProcessName()+"1857");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,7 +380,7 @@ public class Virtualization6Activity extends Activity {
      */
     public void writePid8853File() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8853.txt", Application.getProcessName()+"8853");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,7 +428,7 @@ public class Virtualization6Activity extends Activity {
      */
     public void writePid148File() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_148.txt", Application.getProcessName()+"148");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,5 +478,18 @@ public class Virtualization6Activity extends Activity {
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
 		setContentView(LayoutIds.virtualization6Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File pkgPidFile = new File(path);
+        if (pkgPidFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(pkgPidFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
