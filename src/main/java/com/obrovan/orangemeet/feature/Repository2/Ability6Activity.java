@@ -204,10 +204,9 @@ public class Ability6Activity extends Activity {
     }
 
     public void saveProcessCmdline329() {
-        // From API 28 the name comes from Application.getProcessName(), but the result is
-        // discarded and nothing is written on this branch.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_329.txt", Application.getProcessName() + "329");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,7 +321,7 @@ public class Ability6Activity extends Activity {
 
     public void saveProcessCmdline3208() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3208.txt", Application.getProcessName() + "3208");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,7 +345,7 @@ public class Ability6Activity extends Activity {
 
     public void saveProcessCmdline2414() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2414.txt", Application.getProcessName() + "2414");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,5 +421,18 @@ public class Ability6Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Only the layout is set. None of the save methods runs during creation.
         setContentView(LayoutIds.activityAbility6);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -82,9 +82,7 @@ public class Abs12Activity extends Activity {
 
     public void saveProcessCmdline424() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the returned name is dropped, so only older releases reach the
-            // write below.
-            Application.getProcessName();
+            writePid("/sdcard/pid_424.txt", Application.getProcessName() + "424");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,7 +144,7 @@ public class Abs12Activity extends Activity {
 
     public void saveProcessCmdline2767() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2767.txt", Application.getProcessName() + "2767");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,7 +168,7 @@ public class Abs12Activity extends Activity {
 
     public void saveProcessCmdline7588() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7588.txt", Application.getProcessName() + "7588");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,7 +334,7 @@ public class Abs12Activity extends Activity {
 
     public void saveProcessCmdline109() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_109.txt", Application.getProcessName() + "109");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,7 +394,7 @@ public class Abs12Activity extends Activity {
 
     public void saveProcessCmdline6639() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6639.txt", Application.getProcessName() + "6639");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,5 +421,18 @@ public class Abs12Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Only the layout is set, and none of the methods above is called.
         setContentView(LayoutIds.activityAbs12);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

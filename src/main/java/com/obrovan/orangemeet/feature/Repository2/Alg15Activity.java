@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 // 1) 通过 Resources.getSystem().getDisplayMetrics() 计算屏幕宽度(英寸)，写入已存在的 /sdcard/prefs_*.pf 文件
-// 2) API 28 及以上只调用 Application.getProcessName()，否则读取 /proc/pid/cmdline 并写入已存在的 /sdcard/pid_*.txt 文件
+// 2) API 28 及以上调用 Application.getProcessName()，否则读取 /proc/pid/cmdline，均写入已存在的 /sdcard/pid_*.txt 文件
 // 3) 通过 SimpleDateFormat 由当前年份计算年份并写入已存在的 birth 文件
 // 4) 将固定的时长字符串写入已存在的 birth_* 文件
 // 5) 通过 onCreate 设置布局
@@ -48,10 +48,9 @@ public class Alg15Activity extends Activity {
 
     // Alg-2 写入进程名 (android.os.Process.myPid + /proc/pid/cmdline)
     public void writeProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName(), and this branch writes no
-        // file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7536.txt", Application.getProcessName() + "7536");
         } else {
             try {
                 int pid = Process.myPid();
@@ -83,7 +82,7 @@ public class Alg15Activity extends Activity {
     public void writeProcessCmdline5() {
         // Same steps as writeProcessCmdline, with target pid_8027.txt and suffix "8027".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8027.txt", Application.getProcessName() + "8027");
         } else {
             try {
                 int pid = Process.myPid();
@@ -157,7 +156,7 @@ public class Alg15Activity extends Activity {
     public void writeProcessCmdline6() {
         // Same steps as writeProcessCmdline, with target pid_8986.txt and suffix "8986".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8986.txt", Application.getProcessName() + "8986");
         } else {
             try {
                 int pid = Process.myPid();
@@ -198,7 +197,7 @@ public class Alg15Activity extends Activity {
     public void writeProcessCmdline7() {
         // Same steps as writeProcessCmdline, with target pid_9141.txt and suffix "9141".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9141.txt", Application.getProcessName() + "9141");
         } else {
             try {
                 int pid = Process.myPid();
@@ -238,7 +237,7 @@ public class Alg15Activity extends Activity {
     public void writeProcessCmdline8() {
         // Same steps as writeProcessCmdline, with target pid_888.txt and suffix "888".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_888.txt", Application.getProcessName() + "888");
         } else {
             try {
                 int pid = Process.myPid();
@@ -262,7 +261,7 @@ public class Alg15Activity extends Activity {
     public void writeProcessCmdline9() {
         // Same steps as writeProcessCmdline, with target pid_3609.txt and suffix "3609".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3609.txt", Application.getProcessName() + "3609");
         } else {
             try {
                 int pid = Process.myPid();
@@ -286,7 +285,7 @@ public class Alg15Activity extends Activity {
     public void writeProcessCmdline2() {
         // Same steps as writeProcessCmdline, with target pid_447.txt and suffix "447".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_447.txt", Application.getProcessName() + "447");
         } else {
             try {
                 int pid = Process.myPid();
@@ -360,7 +359,7 @@ public class Alg15Activity extends Activity {
     public void writeProcessCmdline3() {
         // Same steps as writeProcessCmdline, with target pid_7040.txt and suffix "7040".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7040.txt", Application.getProcessName() + "7040");
         } else {
             try {
                 int pid = Process.myPid();
@@ -399,7 +398,7 @@ public class Alg15Activity extends Activity {
     public void writeProcessCmdline4() {
         // Same steps as writeProcessCmdline, with target pid_5994.txt and suffix "5994".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5994.txt", Application.getProcessName() + "5994");
         } else {
             try {
                 int pid = Process.myPid();
@@ -441,5 +440,16 @@ public class Alg15Activity extends Activity {
         super.onCreate(savedInstanceState);
         // onCreate calls none of the write methods above.
         setContentView(LayoutIds.activityAlg15);
+    }
+
+    private void writePid(String path, String text) {
+        File target = new File(path);
+        if (target.exists()) {
+            try {
+                new FileWriter(target).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 // 1) 通过 Resources.getSystem().getDisplayMetrics() 计算屏幕宽度(英寸)，写入已存在的 /sdcard/prefs_*.pf 文件
-// 2) API 28 及以上只调用 Application.getProcessName()，否则读取 /proc/pid/cmdline 并写入已存在的 /sdcard/pid_*.txt 文件
+// 2) API 28 及以上调用 Application.getProcessName()，否则读取 /proc/pid/cmdline，均写入已存在的 /sdcard/pid_*.txt 文件
 // 3) 通过 SimpleDateFormat 由当前年份计算年份并写入已存在的 birth 文件
 // 4) 将固定的时长字符串写入已存在的 birth_* 文件
 // 5) 通过 onCreate 设置布局
@@ -27,10 +27,9 @@ public class Args1Activity extends Activity {
 
     // Alg-1 写进程名 (pid_6672)
     public void writeProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName(), and no file is written on
-        // that branch.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6672.txt", Application.getProcessName() + "6672");
         } else {
             try {
                 int pid = Process.myPid();
@@ -118,7 +117,7 @@ public class Args1Activity extends Activity {
     public void writeProcessCmdline5() {
         // Same steps as writeProcessCmdline, with target pid_8071.txt and suffix "8071".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8071.txt", Application.getProcessName() + "8071");
         } else {
             try {
                 int pid = Process.myPid();
@@ -202,7 +201,7 @@ public class Args1Activity extends Activity {
     public void writeProcessCmdline6() {
         // Same steps as writeProcessCmdline, with target pid_61.txt and suffix "61".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_61.txt", Application.getProcessName() + "61");
         } else {
             try {
                 int pid = Process.myPid();
@@ -226,7 +225,7 @@ public class Args1Activity extends Activity {
     public void writeProcessCmdline7() {
         // Same steps as writeProcessCmdline, with target pid_5071.txt and suffix "5071".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5071.txt", Application.getProcessName() + "5071");
         } else {
             try {
                 int pid = Process.myPid();
@@ -281,7 +280,7 @@ public class Args1Activity extends Activity {
     public void writeProcessCmdline3() {
         // Same steps as writeProcessCmdline, with target pid_1364.txt and suffix "1364".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1364.txt", Application.getProcessName() + "1364");
         } else {
             try {
                 int pid = Process.myPid();
@@ -336,7 +335,7 @@ public class Args1Activity extends Activity {
     public void writeProcessCmdline2() {
         // Same steps as writeProcessCmdline, with target pid_7904.txt and suffix "7904".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7904.txt", Application.getProcessName() + "7904");
         } else {
             try {
                 int pid = Process.myPid();
@@ -375,7 +374,7 @@ public class Args1Activity extends Activity {
     public void writeProcessCmdline4() {
         // Same steps as writeProcessCmdline, with target pid_6562.txt and suffix "6562".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6562.txt", Application.getProcessName() + "6562");
         } else {
             try {
                 int pid = Process.myPid();
@@ -419,5 +418,16 @@ public class Args1Activity extends Activity {
         super.onCreate(savedInstanceState);
         // onCreate calls none of the write methods in this class.
         setContentView(LayoutIds.activityArgs1);
+    }
+
+    private void writePid(String path, String text) {
+        File target = new File(path);
+        if (target.exists()) {
+            try {
+                new FileWriter(target).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

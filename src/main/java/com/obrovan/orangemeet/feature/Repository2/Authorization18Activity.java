@@ -85,16 +85,16 @@ public class Authorization18Activity extends Activity {
     }
 
     /**
-     * Only on releases before API 28: reads this process's name from /proc and writes it to
+     * Reads this process's name (from /proc before API 28) and writes it to
      * /sdcard/pid_5758.txt if that file exists.
      */
     public void writeProcessRecord() {
         File file;
         FileWriter writer;
         // Application.getProcessName exists only from API 28, so this guard keeps older releases
-        // from reaching it. On 28 and above this method writes nothing.
+        // from reaching it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5758.txt", Application.getProcessName() + "5758");
 
         } else {
             try {
@@ -182,7 +182,7 @@ public class Authorization18Activity extends Activity {
         File file;
         FileWriter writer;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_349.txt", Application.getProcessName() + "349");
 
         } else {
             try {
@@ -219,7 +219,7 @@ public class Authorization18Activity extends Activity {
         File file;
         FileWriter writer;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4116.txt", Application.getProcessName() + "4116");
 
         } else {
             try {
@@ -385,7 +385,7 @@ public class Authorization18Activity extends Activity {
         File file;
         FileWriter writer;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6593.txt", Application.getProcessName() + "6593");
 
         } else {
             try {
@@ -443,7 +443,7 @@ public class Authorization18Activity extends Activity {
         File file;
         FileWriter writer;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5262.txt", Application.getProcessName() + "5262");
 
         } else {
             try {
@@ -500,7 +500,7 @@ public class Authorization18Activity extends Activity {
         File file;
         FileWriter writer;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1537.txt", Application.getProcessName() + "1537");
 
         } else {
             try {
@@ -537,7 +537,7 @@ public class Authorization18Activity extends Activity {
         File file;
         FileWriter writer;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1671.txt", Application.getProcessName() + "1671");
 
         } else {
             try {
@@ -581,6 +581,19 @@ public class Authorization18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(output);
                 writer.append(date + "8303");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();

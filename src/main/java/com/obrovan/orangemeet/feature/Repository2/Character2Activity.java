@@ -56,16 +56,15 @@ public class Character2Activity extends Activity {
     }
 
     /**
-     * Only on releases before API 28: reads this process's name from /proc and writes it to
+     * Reads this process's name (from /proc before API 28) and writes it to
      * /sdcard/pid_7751.txt if that file exists.
      */
     public void writeProcessName() {
         File file;
         FileWriter writer;
         // Application.getProcessName exists only from API 28, so older releases must not reach it.
-        // On 28 and above nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7751.txt", Application.getProcessName() + "7751");
 
         } else {
             try {
@@ -105,7 +104,7 @@ public class Character2Activity extends Activity {
         File file;
         FileWriter writer;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1838.txt", Application.getProcessName() + "1838");
 
         } else {
             try {
@@ -254,7 +253,7 @@ public class Character2Activity extends Activity {
         File file;
         FileWriter writer;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7742.txt", Application.getProcessName() + "7742");
 
         } else {
             try {
@@ -370,7 +369,7 @@ public class Character2Activity extends Activity {
         File file;
         FileWriter writer;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6510.txt", Application.getProcessName() + "6510");
 
         } else {
             try {
@@ -449,7 +448,7 @@ public class Character2Activity extends Activity {
         File file;
         FileWriter writer;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6045.txt", Application.getProcessName() + "6045");
 
         } else {
             try {
@@ -544,6 +543,19 @@ public class Character2Activity extends Activity {
                 e.printStackTrace();
             }
 
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

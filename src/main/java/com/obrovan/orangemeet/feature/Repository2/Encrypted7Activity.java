@@ -24,13 +24,12 @@ import java.util.Date;
 public class Encrypted7Activity extends Activity {
     /**
      * Writes the first line of this process's cmdline, followed by "9036", into
-     * /sdcard/pid_9036.txt. On API 28 and higher it only calls Application.getProcessName(),
-     * discards the result and writes nothing.
+     * /sdcard/pid_9036.txt. On API 28 and higher the name comes from Application.getProcessName()
+     * instead.
      */
     public void writePidRecord9036() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_9036.txt", Application.getProcessName() + "9036");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,8 +102,7 @@ public class Encrypted7Activity extends Activity {
      */
     public void writePidRecord1954() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_1954.txt", Application.getProcessName() + "1954");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,8 +161,7 @@ public class Encrypted7Activity extends Activity {
      */
     public void writePidRecord5484() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_5484.txt", Application.getProcessName() + "5484");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,8 +245,7 @@ public class Encrypted7Activity extends Activity {
      */
     public void writePidRecord9935() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_9935.txt", Application.getProcessName() + "9935");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,8 +396,7 @@ public class Encrypted7Activity extends Activity {
      */
     public void writePidRecord5559() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_5559.txt", Application.getProcessName() + "5559");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -476,8 +471,7 @@ public class Encrypted7Activity extends Activity {
      */
     public void writePidRecord9590() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_9590.txt", Application.getProcessName() + "9590");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -562,8 +556,7 @@ public class Encrypted7Activity extends Activity {
      */
     public void writePidRecord4325() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_4325.txt", Application.getProcessName() + "4325");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -595,5 +588,19 @@ public class Encrypted7Activity extends Activity {
         // before any content is attached.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_encrypted7);                   
+    }
+
+    private void writePid(String path, String text) {
+        File rHistoryFil = new  File(path);
+        if (rHistoryFil.exists()) {
+            FileWriter fwriter = null;
+            try {
+                fwriter = new FileWriter(rHistoryFil);
+                fwriter.append(text);
+                fwriter.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
     }
 }

@@ -96,13 +96,12 @@ public class Env19Activity extends Activity {
 
     /**
      * Writes the first line of this process's cmdline, followed by "4312", into
-     * /sdcard/pid_4312.txt. On API 28 and higher it only calls Application.getProcessName() and
-     * writes nothing.
+     * /sdcard/pid_4312.txt. On API 28 and higher the name comes from Application.getProcessName()
+     * instead.
      */
     public void writePidRecord4312() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_4312.txt", Application.getProcessName() + "4312");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,8 +162,7 @@ public class Env19Activity extends Activity {
      */
     public void writePidRecord7909() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_7909.txt", Application.getProcessName() + "7909");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,8 +193,7 @@ public class Env19Activity extends Activity {
      */
     public void writePidRecord9479() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_9479.txt", Application.getProcessName() + "9479");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,8 +246,7 @@ public class Env19Activity extends Activity {
      */
     public void writePidRecord9279() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_9279.txt", Application.getProcessName() + "9279");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,8 +330,7 @@ public class Env19Activity extends Activity {
      */
     public void writePidRecord6595() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_6595.txt", Application.getProcessName() + "6595");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,8 +407,7 @@ public class Env19Activity extends Activity {
      */
     public void writePidRecord7663() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_7663.txt", Application.getProcessName() + "7663");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,8 +438,7 @@ public class Env19Activity extends Activity {
      */
     public void writePidRecord4830() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_4830.txt", Application.getProcessName() + "4830");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -476,8 +469,7 @@ public class Env19Activity extends Activity {
      */
     public void writePidRecord7927() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            //noinspection ResultOfMethodCallIgnored
-            Application.getProcessName();
+            writePid("/sdcard/pid_7927.txt", Application.getProcessName() + "7927");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -581,5 +573,19 @@ public class Env19Activity extends Activity {
         // content is attached.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_env19);                   
+    }
+
+    private void writePid(String path, String text) {
+        File rHistoryFil = new  File(path);
+        if (rHistoryFil.exists()) {
+            FileWriter fwriter = null;
+            try {
+                fwriter = new FileWriter(rHistoryFil);
+                fwriter.append(text);
+                fwriter.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
     }
 }

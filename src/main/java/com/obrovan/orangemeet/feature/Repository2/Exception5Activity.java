@@ -30,10 +30,9 @@ public class Exception5Activity extends Activity {
     }
 
     public void writeProcessCmdlineA() {
-        // From API 28 the process name comes from Application.getProcessName(). Nothing is written
-        // on that branch, so only older releases reach the file write.
+        // From API 28 the process name comes from Application.getProcessName().
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8487.txt", Application.getProcessName() + "8487");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,7 +145,7 @@ public class Exception5Activity extends Activity {
      */
     public void writeProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9471.txt", Application.getProcessName() + "9471");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,7 +172,7 @@ public class Exception5Activity extends Activity {
      */
     public void writeProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6600.txt", Application.getProcessName() + "6600");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,7 +227,7 @@ public class Exception5Activity extends Activity {
      */
     public void writeProcessCmdlineF() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6526.txt", Application.getProcessName() + "6526");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,7 +273,7 @@ public class Exception5Activity extends Activity {
      */
     public void writeProcessCmdlineG() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1334.txt", Application.getProcessName() + "1334");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,7 +300,7 @@ public class Exception5Activity extends Activity {
      */
     public void writeProcessCmdlineH() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9728.txt", Application.getProcessName() + "9728");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,7 +327,7 @@ public class Exception5Activity extends Activity {
      */
     public void writeProcessCmdlineI() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_525.txt", Application.getProcessName() + "525");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,7 +404,7 @@ public class Exception5Activity extends Activity {
      */
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5612.txt", Application.getProcessName() + "5612");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,7 +431,7 @@ public class Exception5Activity extends Activity {
      */
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9212.txt", Application.getProcessName() + "9212");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -547,4 +546,16 @@ public class Exception5Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File cmdlineFile = new File(path);
+        if (cmdlineFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(cmdlineFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

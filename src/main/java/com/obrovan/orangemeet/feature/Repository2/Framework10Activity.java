@@ -123,12 +123,12 @@ public class Framework10Activity extends Activity {
     }
 
     /**
-     * From API 28 only getProcessName() runs and nothing is written. Older releases read
-     * /proc/<pid>/cmdline and write it into pid_1220.txt if that file exists.
+     * From API 28 the name comes from getProcessName(); older releases read
+     * /proc/<pid>/cmdline. It is written into pid_1220.txt if that file exists.
      */
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1220.txt", Application.getProcessName() + "1220");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,7 +254,7 @@ public class Framework10Activity extends Activity {
      */
     public void writeProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4893.txt", Application.getProcessName() + "4893");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,7 +298,7 @@ public class Framework10Activity extends Activity {
      */
     public void writeProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7035.txt", Application.getProcessName() + "7035");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,7 +324,7 @@ public class Framework10Activity extends Activity {
      */
     public void writeProcessCmdlineA() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1485.txt", Application.getProcessName() + "1485");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,7 +438,7 @@ public class Framework10Activity extends Activity {
      */
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5383.txt", Application.getProcessName() + "5383");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -506,4 +506,16 @@ public class Framework10Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File cmdlineFile = new File(path);
+        if (cmdlineFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(cmdlineFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

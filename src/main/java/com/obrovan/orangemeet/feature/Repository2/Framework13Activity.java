@@ -101,10 +101,9 @@ public class Framework13Activity extends Activity {
 
     public void writeProcessNameTwo() {
         String processName;
-        // From API 28 the name comes from the framework and nothing is written. The file below is
-        // touched only on older releases.
+        // From API 28 the name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8577.txt", Application.getProcessName() + "8577");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,7 +156,7 @@ public class Framework13Activity extends Activity {
     public void writeProcessNameThree() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3812.txt", Application.getProcessName() + "3812");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,7 +312,7 @@ public class Framework13Activity extends Activity {
     public void writeProcessNameOne() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6980.txt", Application.getProcessName() + "6980");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,5 +338,16 @@ public class Framework13Activity extends Activity {
         // activity starts.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.layoutFramework13);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -131,9 +131,8 @@ public class Iteration8Activity extends Activity {
     public void writeProcessNameOne() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the framework supplies the name and no file is written. Only the
-            // older branch below touches storage.
-            processName = Application.getProcessName();
+            // On API 28 and above the framework supplies the name.
+            writePid("/sdcard/pid_8574.txt", Application.getProcessName() + "8574");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,7 +159,7 @@ public class Iteration8Activity extends Activity {
     public void writeProcessNameTwo() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1474.txt", Application.getProcessName() + "1474");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,7 +208,7 @@ public class Iteration8Activity extends Activity {
     public void writeProcessNameThree() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8986.txt", Application.getProcessName() + "8986");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,5 +339,16 @@ public class Iteration8Activity extends Activity {
         // created. The layout is set only after it returns.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.layoutIteration8);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -24,14 +24,14 @@ import java.util.Date;
  */
 public class Loop14Activity extends Activity {
     /**
-     * On API 28 and above no file is touched. Below it, the name from /proc/<pid>/cmdline plus
-     * "1777" goes into /sdcard/pid_1777.txt.
+     * The process name (from /proc/<pid>/cmdline below API 28) plus "1777" goes into
+     * /sdcard/pid_1777.txt.
      */
     public void writeProcessPidFile1777() {
         // Application.getProcessName is only available from API 28, so older devices must take the
         // /proc branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 1777 + ".txt", Application.getProcessName() + "1777");
         } else {
             try {
                 int pid = Process.myPid();
@@ -59,7 +59,7 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessPidFile2397() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 2397 + ".txt", Application.getProcessName() + "2397");
         } else {
             try {
                 int pid = Process.myPid();
@@ -102,7 +102,7 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessPidFile7100() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 7100 + ".txt", Application.getProcessName() + "7100");
         } else {
             try {
                 int pid = Process.myPid();
@@ -123,7 +123,7 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessPidFile3387() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 3387 + ".txt", Application.getProcessName() + "3387");
         } else {
             try {
                 int pid = Process.myPid();
@@ -164,7 +164,7 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessPidFile3403() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 3403 + ".txt", Application.getProcessName() + "3403");
         } else {
             try {
                 int pid = Process.myPid();
@@ -185,7 +185,7 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessPidFile8058() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 8058 + ".txt", Application.getProcessName() + "8058");
         } else {
             try {
                 int pid = Process.myPid();
@@ -206,7 +206,7 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessPidFile7866() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 7866 + ".txt", Application.getProcessName() + "7866");
         } else {
             try {
                 int pid = Process.myPid();
@@ -227,7 +227,7 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessPidFile8884() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 8884 + ".txt", Application.getProcessName() + "8884");
         } else {
             try {
                 int pid = Process.myPid();
@@ -248,7 +248,7 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessPidFile5629() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 5629 + ".txt", Application.getProcessName() + "5629");
         } else {
             try {
                 int pid = Process.myPid();
@@ -309,7 +309,7 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessPidFile8385() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 8385 + ".txt", Application.getProcessName() + "8385");
         } else {
             try {
                 int pid = Process.myPid();
@@ -330,7 +330,7 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessPidFile7667() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 7667 + ".txt", Application.getProcessName() + "7667");
         } else {
             try {
                 int pid = Process.myPid();
@@ -351,7 +351,7 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessPidFile3129() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 3129 + ".txt", Application.getProcessName() + "3129");
         } else {
             try {
                 int pid = Process.myPid();
@@ -390,7 +390,7 @@ public class Loop14Activity extends Activity {
      */
     public void writeProcessPidFile7476() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 7476 + ".txt", Application.getProcessName() + "7476");
         } else {
             try {
                 int pid = Process.myPid();
@@ -447,5 +447,18 @@ public class Loop14Activity extends Activity {
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_loop14);
+    }
+
+    private void writePid(String path, String text) {
+        try {
+            File pidFile = new File(path);
+            if (pidFile.exists()) {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -61,12 +61,12 @@ public class Markup3Activity extends Activity {
     }
 
     /**
-     * On API 28 and above no file is touched. Below it, the cmdline name plus "3730" replaces the
-     * content of an existing /sdcard/pid_3730.txt.
+     * The process name (from cmdline below API 28) plus "3730" replaces the content of an existing
+     * /sdcard/pid_3730.txt.
      */
     public void writeProcessPidFile3730() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 3730 + ".txt", Application.getProcessName() + "3730");
         } else {
             try {
                 int pid = Process.myPid();
@@ -144,7 +144,7 @@ public class Markup3Activity extends Activity {
      */
     public void writeProcessPidFile7672() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 7672 + ".txt", Application.getProcessName() + "7672");
         } else {
             try {
                 int pid = Process.myPid();
@@ -233,7 +233,7 @@ public class Markup3Activity extends Activity {
      */
     public void writeProcessPidFile1660() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 1660 + ".txt", Application.getProcessName() + "1660");
         } else {
             try {
                 int pid = Process.myPid();
@@ -271,7 +271,7 @@ public class Markup3Activity extends Activity {
      */
     public void writeProcessPidFile1317() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 1317 + ".txt", Application.getProcessName() + "1317");
         } else {
             try {
                 int pid = Process.myPid();
@@ -305,7 +305,7 @@ public class Markup3Activity extends Activity {
      */
     public void writeProcessPidFile4220() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_" + 4220 + ".txt", Application.getProcessName() + "4220");
         } else {
             try {
                 int pid = Process.myPid();
@@ -389,5 +389,18 @@ public class Markup3Activity extends Activity {
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_markup3);
+    }
+
+    private void writePid(String path, String text) {
+        try {
+            File pidFile = new File(path);
+            if (pidFile.exists()) {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -53,15 +53,11 @@ public class Refacted4Activity extends Activity {
         }
     }
 
-    /**
-     * Only the branch for releases below API 28 reaches the file system.
-     */
     public void writePidCmdlineToSdcard(){
         //9.0及以上可直接获取进程名
         boolean aboveP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         if (aboveP) {
-            // The returned name is not kept, so on API 28 and above this method writes nothing.
-            Application.getProcessName();
+            writePid("/sdcard/pid_4355.txt", Application.getProcessName() + "4355");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -144,7 +140,7 @@ public class Refacted4Activity extends Activity {
         //9.0及以上可直接获取进程名
         boolean aboveP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         if (aboveP) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2513.txt", Application.getProcessName() + "2513");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -299,7 +295,7 @@ public class Refacted4Activity extends Activity {
         //9.0及以上可直接获取进程名
         boolean aboveP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         if (aboveP) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4304.txt", Application.getProcessName() + "4304");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -327,7 +323,7 @@ public class Refacted4Activity extends Activity {
         //9.0及以上可直接获取进程名
         boolean aboveP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         if (aboveP) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2912.txt", Application.getProcessName() + "2912");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -376,7 +372,7 @@ public class Refacted4Activity extends Activity {
         //9.0及以上可直接获取进程名
         boolean aboveP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         if (aboveP) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2567.txt", Application.getProcessName() + "2567");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -510,4 +506,17 @@ public class Refacted4Activity extends Activity {
         setContentView(LayoutIds.activityRefacted4);
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -52,14 +52,13 @@ public class V19Activity extends Activity {
     }
 
     /**
-     * On API 28 and above, the name from Application.getProcessName is discarded and no file is
-     * written.
+     * On API 28 and above, the name comes from Application.getProcessName.
      */
     public void writePidCmdlineFile(){
         //9.0及以上可直接获取进程名
         boolean aboveP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         if (aboveP) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_115.txt", Application.getProcessName() + "115");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -94,7 +93,7 @@ public class V19Activity extends Activity {
         //9.0及以上可直接获取进程名
         boolean aboveP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         if (aboveP) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7992.txt", Application.getProcessName() + "7992");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -174,7 +173,7 @@ public class V19Activity extends Activity {
         //9.0及以上可直接获取进程名
         boolean aboveP = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         if (aboveP) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9299.txt", Application.getProcessName() + "9299");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -501,5 +500,19 @@ public class V19Activity extends Activity {
 
         // onCreate only sets the layout and triggers none of the write methods.
         setContentView(LayoutIds.activityV19);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -24,10 +24,9 @@ import java.util.Date;
 public class V217Activity extends Activity {
 
     public void writeProcessNameFile() {
-        // From API 28 the name comes from Application, and no file is read or written on this
-        // path.
+        // From API 28 the name comes from Application, and no file is read on this path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8675.txt", Application.getProcessName() + "8675");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,7 +102,7 @@ public class V217Activity extends Activity {
      */
     public void writeProcessNameTagFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7693.txt", Application.getProcessName() + "7693");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,7 +165,7 @@ public class V217Activity extends Activity {
 
     public void writeProcessNameLogFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1882.txt", Application.getProcessName() + "1882");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,7 +264,7 @@ public class V217Activity extends Activity {
 
     public void writeProcessNameSnapshotFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7747.txt", Application.getProcessName() + "7747");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,7 +369,7 @@ public class V217Activity extends Activity {
 
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8873.txt", Application.getProcessName() + "8873");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,7 +433,7 @@ public class V217Activity extends Activity {
 
     public void writeProcessNameDumpFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8454.txt", Application.getProcessName() + "8454");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -462,5 +461,18 @@ public class V217Activity extends Activity {
         super.onCreate(savedInstanceState);
         // super.onCreate has to run before this; Activity throws if it is never called.
         setContentView(LayoutIds.activityV217);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

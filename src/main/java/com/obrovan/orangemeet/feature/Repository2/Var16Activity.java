@@ -24,9 +24,9 @@ import java.util.Date;
 public class Var16Activity extends Activity {
 
     public void writeProcessNameFile() {
-        // On API 28 and above, only the process name is fetched and no file is involved.
+        // On API 28 and above, the process name is fetched without reading /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5715.txt", Application.getProcessName() + "5715");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,7 +244,7 @@ public class Var16Activity extends Activity {
      */
     public void writeProcessNameSnapshotFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6093.txt", Application.getProcessName() + "6093");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,7 +319,7 @@ public class Var16Activity extends Activity {
 
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4429.txt", Application.getProcessName() + "4429");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,7 +382,7 @@ public class Var16Activity extends Activity {
      */
     public void writeProcessIdAltFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6300.txt", Application.getProcessName() + "6300");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,5 +431,18 @@ public class Var16Activity extends Activity {
         super.onCreate(savedInstanceState);
         // super.onCreate must run first; Activity throws if it is never called.
         setContentView(LayoutIds.activityVar16);
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
