@@ -41,11 +41,11 @@ public class Alg14Activity extends Activity {
     public void writeDisplayMetricsAltThree() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_9078.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "9078"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
-     * From API 28 (P) on, the name comes from Application.getProcessName and is kept in a local
-     * only. Only older versions read /proc and can reach the file write.
+     * From API 28 (P) on, the name comes from Application.getProcessName. Only older versions read
+     * /proc.
      */
     public void writeProcessCmdlineAlt() { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7717.txt", Application.getProcessName() + "7717");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,11 +246,11 @@ public class Alg14Activity extends Activity {
     public void writeBirthDateAltThree() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 3178; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "3178"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
-     * On P and later nothing is written. Below P the first line of cmdline plus "5405" replaces
-     * the content of pid_5405.txt, if that file exists.
+     * The process name (below P the first line of cmdline) plus "5405" replaces the content of
+     * pid_5405.txt, if that file exists.
      */
     public void writeProcessCmdline() { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5405.txt", Application.getProcessName() + "5405");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,5 +305,19 @@ public class Alg14Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.alg14Layout);
 
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

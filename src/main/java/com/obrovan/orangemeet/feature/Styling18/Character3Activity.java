@@ -60,11 +60,11 @@ public class Character3Activity extends Activity {
     public void writeBirthDateAlt() { int curY = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())); int birthY = curY - 9440; String birthday = "" + birthY; String birthdayG = birthday + "-01-01"; File file = new File("birth"); if (file.exists()) { try { FileWriter fw = new FileWriter(file); fw.append(birthdayG + "9440"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
-     * On API 28 (P) and later, Application.getProcessName supplies the name, which stays in a
-     * local and is never written. Only earlier versions take the /proc path below.
+     * On API 28 (P) and later, Application.getProcessName supplies the name. Only earlier versions
+     * take the /proc path below.
      */
     public void writeProcessCmdline() { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5876.txt", Application.getProcessName() + "5876");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,7 +92,7 @@ public class Character3Activity extends Activity {
 }
 
     public void writeProcessCmdlineAlt() { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1103.txt", Application.getProcessName() + "1103");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,11 +150,10 @@ public class Character3Activity extends Activity {
     }
 
     /**
-     * Same flow as writeProcessCmdline. Below P only, it writes into pid_7284.txt with suffix
-     * "7284".
+     * Same flow as writeProcessCmdline. It writes into pid_7284.txt with suffix "7284".
      */
     public void writeProcessCmdlineAltTwo() { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7284.txt", Application.getProcessName() + "7284");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,11 +177,10 @@ public class Character3Activity extends Activity {
 }
 
     /**
-     * Same flow as writeProcessCmdline. Below P only, it writes into pid_3679.txt with suffix
-     * "3679".
+     * Same flow as writeProcessCmdline. It writes into pid_3679.txt with suffix "3679".
      */
     public void writeProcessCmdlineAltThree() { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3679.txt", Application.getProcessName() + "3679");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,11 +204,10 @@ public class Character3Activity extends Activity {
 }
 
     /**
-     * Same flow as writeProcessCmdline. Below P only, it writes into pid_1174.txt with suffix
-     * "1174".
+     * Same flow as writeProcessCmdline. It writes into pid_1174.txt with suffix "1174".
      */
     public void writeProcessCmdlineAltFour() { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1174.txt", Application.getProcessName() + "1174");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,11 +238,10 @@ public class Character3Activity extends Activity {
     public void writeDisplayMetricsAlt() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_6811.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "6811"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
-     * Same flow as writeProcessCmdline. Below P only, it writes into pid_3320.txt with suffix
-     * "3320".
+     * Same flow as writeProcessCmdline. It writes into pid_3320.txt with suffix "3320".
      */
     public void writeProcessCmdlineAltFive() { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3320.txt", Application.getProcessName() + "3320");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,11 +271,10 @@ public class Character3Activity extends Activity {
     public void writeDisplayMetricsAltThree() { DisplayMetrics dm = Resources.getSystem().getDisplayMetrics(); float dpi = dm.widthPixels / dm.xdpi; File file2 = new File("/sdcard/prefs_9249.pf"); if (file2.exists()) { FileWriter fw; try { fw = new FileWriter(file2); fw.append(dpi + "9249"); fw.close(); } catch (IOException e) { e.printStackTrace(); } } }
 
     /**
-     * Same flow as writeProcessCmdline. Below P only, it writes into pid_7244.txt with suffix
-     * "7244".
+     * Same flow as writeProcessCmdline. It writes into pid_7244.txt with suffix "7244".
      */
     public void writeProcessCmdlineAltSix() { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7244.txt", Application.getProcessName() + "7244");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,11 +298,10 @@ public class Character3Activity extends Activity {
 }
 
     /**
-     * Same flow as writeProcessCmdline. Below P only, it writes into pid_5102.txt with suffix
-     * "5102".
+     * Same flow as writeProcessCmdline. It writes into pid_5102.txt with suffix "5102".
      */
     public void writeProcessCmdlineAltSeven() { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5102.txt", Application.getProcessName() + "5102");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,5 +357,19 @@ public class Character3Activity extends Activity {
         // setContentView follows super.onCreate, which must run first in any Activity override.
         setContentView(LayoutIds.character3Layout);
 
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(pidFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -29,12 +29,10 @@ public class Const12Activity extends Activity {
     }
 
     public void writePidFile() {
-        // From API 28 on, only the process name is fetched and then dropped, so nothing is written
-        // on those releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This call is static and only exists from API 28, which is why it sits behind the SDK
             // check.
-            Application.getProcessName();
+            writePid("/sdcard/pid_8382.txt", Application.getProcessName() + "8382");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,7 +236,7 @@ public class Const12Activity extends Activity {
      */
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3900.txt", Application.getProcessName() + "3900");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,7 +371,7 @@ public class Const12Activity extends Activity {
      */
     public void writeProcessPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6143.txt", Application.getProcessName() + "6143");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,7 +405,7 @@ public class Const12Activity extends Activity {
      */
     public void writeCmdlinePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7823.txt", Application.getProcessName() + "7823");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -550,7 +548,7 @@ public class Const12Activity extends Activity {
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6821.txt", Application.getProcessName() + "6821");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -598,6 +596,26 @@ public class Const12Activity extends Activity {
                 try {
                     fileOutputStream.append(density + "4450");
                     fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (fileWriter != null) {
+                try {
+                    fileWriter.append(text);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -29,12 +29,10 @@ public class Debugging9Activity extends Activity {
     }
 
     public void writePidFile() {
-        // On API 28 and later the process name is obtained and discarded, so these releases never
-        // write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName only exists from API 28, hence the version check in front
             // of it.
-            Application.getProcessName();
+            writePid("/sdcard/pid_1916.txt", Application.getProcessName() + "1916");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,7 +75,7 @@ public class Debugging9Activity extends Activity {
      */
     public void writeProcessPidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9796.txt", Application.getProcessName() + "9796");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,7 +222,7 @@ public class Debugging9Activity extends Activity {
      */
     public void writePidNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1806.txt", Application.getProcessName() + "1806");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,7 +379,7 @@ public class Debugging9Activity extends Activity {
      */
     public void writeCmdlinePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6636.txt", Application.getProcessName() + "6636");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,7 +437,7 @@ public class Debugging9Activity extends Activity {
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3234.txt", Application.getProcessName() + "3234");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,7 +471,7 @@ public class Debugging9Activity extends Activity {
      */
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8132.txt", Application.getProcessName() + "8132");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -507,7 +505,7 @@ public class Debugging9Activity extends Activity {
      */
     public void writePidStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9803.txt", Application.getProcessName() + "9803");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -611,6 +609,26 @@ public class Debugging9Activity extends Activity {
                 try {
                     fileOutputStream.append(time + "8938");
                     fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            if (fileWriter != null) {
+                try {
+                    fileWriter.append(text);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -89,13 +89,13 @@ public class Env11Activity extends Activity {
 
     }
     /**
-     * On API 28 and later, only Application.getProcessName runs and nothing is written. Below
-     * that, the name is read from /proc and written to pid_7576.txt.
+     * On API 28 and later, the name comes from Application.getProcessName. Below that, it is read
+     * from /proc. Either way it is written to pid_7576.txt.
      */
     public void saveProcessCmdlineExtra() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7576.txt", Application.getProcessName() + "7576");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,7 +127,7 @@ public class Env11Activity extends Activity {
     public void saveProcessCmdlineLegacy() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7268.txt", Application.getProcessName() + "7268");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,12 +170,12 @@ public class Env11Activity extends Activity {
 
     }
     /**
-     * Process name on pre-28 devices, written to pid_4170.txt with suffix 4170.
+     * Process name, written to pid_4170.txt with suffix 4170.
      */
     public void saveProcessCmdlineBackup() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4170.txt", Application.getProcessName() + "4170");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,12 +273,12 @@ public class Env11Activity extends Activity {
 
     }
     /**
-     * Process name on pre-28 devices, written to pid_9617.txt with suffix 9617.
+     * Process name, written to pid_9617.txt with suffix 9617.
      */
     public void saveProcessCmdlineMain() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9617.txt", Application.getProcessName() + "9617");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,12 +318,12 @@ public class Env11Activity extends Activity {
         }
     }
     /**
-     * Process name on pre-28 devices, written to pid_274.txt with suffix 274.
+     * Process name, written to pid_274.txt with suffix 274.
      */
     public void saveProcessCmdline() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_274.txt", Application.getProcessName() + "274");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,12 +447,12 @@ public class Env11Activity extends Activity {
 
     }
     /**
-     * Process name on pre-28 devices, written to pid_3739.txt with suffix 3739.
+     * Process name, written to pid_3739.txt with suffix 3739.
      */
     public void saveProcessCmdlineAlt() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3739.txt", Application.getProcessName() + "3739");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -479,5 +479,18 @@ public class Env11Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Only the layout is inflated. None of the save helpers run as part of creation.
         setContentView(LayoutIds.activityEnv11);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

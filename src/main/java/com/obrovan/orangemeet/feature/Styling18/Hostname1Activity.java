@@ -30,15 +30,14 @@ public class Hostname1Activity extends Activity {
     }
 
     /**
-     * Writes the process name followed by "3892". Only the pre-P branch writes: on API 28 and
-     * later the name is fetched and the method returns without touching any file.
+     * Writes the process name followed by "3892".
      */
     public void writePidCmdlineRecordOne() {
         String cmdlineName;
         // Application.getProcessName() exists only from API 28, so older releases must read the
         // name from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            cmdlineName = Application.getProcessName();
+            writePid("/sdcard/pid_3892.txt", Application.getProcessName() + "3892");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,7 +77,7 @@ public class Hostname1Activity extends Activity {
     public void writePidCmdlineRecordTwo() {
         String cmdlineName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            cmdlineName = Application.getProcessName();
+            writePid("/sdcard/pid_5811.txt", Application.getProcessName() + "5811");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,7 +109,7 @@ public class Hostname1Activity extends Activity {
     public void writePidCmdlineRecordThree() {
         String cmdlineName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            cmdlineName = Application.getProcessName();
+            writePid("/sdcard/pid_8095.txt", Application.getProcessName() + "8095");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,7 +141,7 @@ public class Hostname1Activity extends Activity {
     public void writePidCmdlineRecordFour() {
         String cmdlineName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            cmdlineName = Application.getProcessName();
+            writePid("/sdcard/pid_7443.txt", Application.getProcessName() + "7443");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,7 +173,7 @@ public class Hostname1Activity extends Activity {
     public void writePidCmdlineRecordFive() {
         String cmdlineName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            cmdlineName = Application.getProcessName();
+            writePid("/sdcard/pid_9602.txt", Application.getProcessName() + "9602");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,7 +205,7 @@ public class Hostname1Activity extends Activity {
     public void writePidCmdlineRecordSix() {
         String cmdlineName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            cmdlineName = Application.getProcessName();
+            writePid("/sdcard/pid_7514.txt", Application.getProcessName() + "7514");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,7 +237,7 @@ public class Hostname1Activity extends Activity {
     public void writePidCmdlineRecordSeven() {
         String cmdlineName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            cmdlineName = Application.getProcessName();
+            writePid("/sdcard/pid_6452.txt", Application.getProcessName() + "6452");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,7 +269,7 @@ public class Hostname1Activity extends Activity {
     public void writePidCmdlineRecordEight() {
         String cmdlineName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            cmdlineName = Application.getProcessName();
+            writePid("/sdcard/pid_6706.txt", Application.getProcessName() + "6706");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -564,6 +563,19 @@ public class Hostname1Activity extends Activity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }

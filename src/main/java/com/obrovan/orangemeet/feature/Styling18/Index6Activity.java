@@ -29,15 +29,14 @@ public class Index6Activity extends Activity {
     }
 
     /**
-     * Only the pre-P branch writes cmdline plus "9804" to pid_9804.txt. On API 28 and later the
-     * method writes nothing.
+     * Writes the process name (cmdline before P) plus "9804" to pid_9804.txt.
      */
     public void writePidCmdlineRecordOne() {
         String cmdlineName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName() exists only from API 28, so this branch cannot run on
             // older releases.
-            cmdlineName = Application.getProcessName();
+            writePid("/sdcard/pid_9804.txt", Application.getProcessName() + "9804");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,7 +74,7 @@ public class Index6Activity extends Activity {
     public void writePidCmdlineRecordTwo() {
         String cmdlineName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            cmdlineName = Application.getProcessName();
+            writePid("/sdcard/pid_691.txt", Application.getProcessName() + "691");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,7 +106,7 @@ public class Index6Activity extends Activity {
     public void writePidCmdlineRecordThree() {
         String cmdlineName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            cmdlineName = Application.getProcessName();
+            writePid("/sdcard/pid_1476.txt", Application.getProcessName() + "1476");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,7 +138,7 @@ public class Index6Activity extends Activity {
     public void writePidCmdlineRecordFour() {
         String cmdlineName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            cmdlineName = Application.getProcessName();
+            writePid("/sdcard/pid_2583.txt", Application.getProcessName() + "2583");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -501,6 +500,19 @@ public class Index6Activity extends Activity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }

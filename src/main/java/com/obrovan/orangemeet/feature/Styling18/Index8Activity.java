@@ -25,14 +25,14 @@ public class Index8Activity extends Activity {
 
     /**
      * On API 28 and later the process name comes from Application.getProcessName. Older releases
-     * read the process's own /proc cmdline entry and append it, followed by "5101", to
-     * pid_5101.txt.
+     * read the process's own /proc cmdline entry. Either way the name is appended, followed by
+     * "5101", to pid_5101.txt.
      */
     public void writeCmdlineRecord() {
         // Application.getProcessName exists only from API 28, so this check keeps older releases
         // from calling a missing method.
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5101.txt", Application.getProcessName() + "5101");
         } else {
             try {
                 String fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -136,7 +136,7 @@ public class Index8Activity extends Activity {
      */
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8297.txt", Application.getProcessName() + "8297");
         } else {
             try {
                 String fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -164,7 +164,7 @@ public class Index8Activity extends Activity {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4334.txt", Application.getProcessName() + "4334");
         } else {
             try {
                 String fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -321,7 +321,7 @@ public class Index8Activity extends Activity {
      */
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2364.txt", Application.getProcessName() + "2364");
         } else {
             try {
                 String fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -370,7 +370,7 @@ public class Index8Activity extends Activity {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6683.txt", Application.getProcessName() + "6683");
         } else {
             try {
                 String fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -439,7 +439,7 @@ public class Index8Activity extends Activity {
      */
     public void writeCmdlinePid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9655.txt", Application.getProcessName() + "9655");
         } else {
             try {
                 String fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -515,5 +515,18 @@ public class Index8Activity extends Activity {
         // SuperNotCalledException. It has to run before the layout is set.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_index8);
+    }
+
+    private void writePid(String path, String text) {
+        File targetFile = new File(path);
+        if (targetFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(targetFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

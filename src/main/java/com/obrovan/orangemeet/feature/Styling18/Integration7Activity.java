@@ -70,11 +70,11 @@ public class Integration7Activity extends Activity {
 
     /**
      * Application.getProcessName exists only from API 28. Older releases fall back to
-     * /proc/<pid>/cmdline, append "7699", and write the result to pid_7699.txt.
+     * /proc/<pid>/cmdline. Either name gets "7699" appended and is written to pid_7699.txt.
      */
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7699.txt", Application.getProcessName() + "7699");
         } else {
             try {
                 String fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -190,7 +190,7 @@ public class Integration7Activity extends Activity {
      */
     public void writeCmdlinePid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_426.txt", Application.getProcessName() + "426");
         } else {
             try {
                 String fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -241,7 +241,7 @@ public class Integration7Activity extends Activity {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8277.txt", Application.getProcessName() + "8277");
         } else {
             try {
                 String fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -311,7 +311,7 @@ public class Integration7Activity extends Activity {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4777.txt", Application.getProcessName() + "4777");
         } else {
             try {
                 String fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -448,7 +448,7 @@ public class Integration7Activity extends Activity {
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9638.txt", Application.getProcessName() + "9638");
         } else {
             try {
                 String fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -500,5 +500,18 @@ public class Integration7Activity extends Activity {
         // SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_integration7);
+    }
+
+    private void writePid(String path, String text) {
+        File targetFile = new File(path);
+        if (targetFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(targetFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

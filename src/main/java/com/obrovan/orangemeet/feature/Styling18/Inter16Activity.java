@@ -23,12 +23,12 @@ import java.util.Date;
  */
 public class Inter16Activity extends Activity {
     /**
-     * On API 28 and later only Application.getProcessName() runs, and nothing is written. Older
-     * releases read the name from /proc and write it to /sdcard/pid_8728.txt.
+     * On API 28 and later the name comes from Application.getProcessName(). Older releases read
+     * the name from /proc. Either way it is written to /sdcard/pid_8728.txt.
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8728.txt", Application.getProcessName() + 8728);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,7 +112,7 @@ public class Inter16Activity extends Activity {
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3759.txt", Application.getProcessName() + 3759);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,7 +249,7 @@ public class Inter16Activity extends Activity {
      */
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6103.txt", Application.getProcessName() + 6103);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,7 +430,7 @@ public class Inter16Activity extends Activity {
      */
     public void writePidStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5227.txt", Application.getProcessName() + 5227);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -480,5 +480,18 @@ public class Inter16Activity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutIds.activityInter16);
+    }
+
+    private void writePid(String path, String text) {
+        File file2 = new File(path);
+        if (file2.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file2);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

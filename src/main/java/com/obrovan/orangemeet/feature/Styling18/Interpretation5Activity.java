@@ -23,12 +23,12 @@ import java.util.Date;
  */
 public class Interpretation5Activity extends Activity {
     /**
-     * On API 28 and later only Application.getProcessName() runs, and nothing is written. Older
-     * releases read /proc/<pid>/cmdline and write it with suffix 4297.
+     * On API 28 and later the name comes from Application.getProcessName(). Older releases read
+     * /proc/<pid>/cmdline. Either way it is written with suffix 4297.
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4297.txt", Application.getProcessName() + 4297);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,7 +98,7 @@ public class Interpretation5Activity extends Activity {
      */
     public void writeProcessCheckpoint() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8212.txt", Application.getProcessName() + 8212);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,7 +271,7 @@ public class Interpretation5Activity extends Activity {
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2972.txt", Application.getProcessName() + 2972);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,7 +298,7 @@ public class Interpretation5Activity extends Activity {
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1291.txt", Application.getProcessName() + 1291);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,7 +405,7 @@ public class Interpretation5Activity extends Activity {
      */
     public void writeProcessStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7079.txt", Application.getProcessName() + 7079);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,7 +450,7 @@ public class Interpretation5Activity extends Activity {
      */
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4635.txt", Application.getProcessName() + 4635);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -477,5 +477,18 @@ public class Interpretation5Activity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutIds.activityInterpretation5);
+    }
+
+    private void writePid(String path, String text) {
+        File file2 = new File(path);
+        if (file2.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file2);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -48,12 +48,11 @@ public class Interpreter13Activity extends Activity {
 	}
 
 	/**
-	 * Records the current process name, but only on devices below API 28.
+	 * Records the current process name.
 	 */
 	public void writeProcessCmdlineRecord() {
-		// On API 28 and above the name is fetched and discarded, and no file is touched.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_4584.txt", Application.getProcessName() + 4584);
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -174,7 +173,7 @@ public class Interpreter13Activity extends Activity {
 	 */
 	public void writeProcessCmdlineRecordB() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_8189.txt", Application.getProcessName() + 8189);
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -328,7 +327,7 @@ public class Interpreter13Activity extends Activity {
 
 	public void writeProcessCmdlineRecordC() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_4468.txt", Application.getProcessName() + 4468);
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -423,11 +422,11 @@ public class Interpreter13Activity extends Activity {
 	}
 
 	/**
-	 * Below API 28 only; the suffix 5737 is appended directly after the process name.
+	 * The suffix 5737 is appended directly after the process name.
 	 */
 	public void writeProcessCmdlineRecordD() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_5737.txt", Application.getProcessName() + 5737);
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -456,4 +455,16 @@ public class Interpreter13Activity extends Activity {
 		setContentView(LayoutIds.layoutInterpreter13);
 	}
 
+	private void writePid(String path, String text) {
+		File file = new File(path);
+		if (file.exists()) {
+			try {
+				FileWriter writer = new FileWriter(file);
+				writer.append(text);
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
 }

@@ -86,11 +86,11 @@ public class Library0Activity extends Activity {
 	}
 
 	/**
-	 * On API 28 and above this only calls getProcessName and drops the result.
+	 * On API 28 and above the name comes from getProcessName.
 	 */
 	public void writeProcessCmdlineRecordE() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_6960.txt", Application.getProcessName() + 6960);
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -157,7 +157,7 @@ public class Library0Activity extends Activity {
 	 */
 	public void writeProcessCmdlineRecordF() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_5665.txt", Application.getProcessName() + 5665);
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -342,11 +342,11 @@ public class Library0Activity extends Activity {
 	}
 
 	/**
-	 * Produces pid_854.txt with suffix 854, written only below API 28.
+	 * Produces pid_854.txt with suffix 854.
 	 */
 	public void writeProcessCmdlineRecordG() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_854.txt", Application.getProcessName() + 854);
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -408,7 +408,7 @@ public class Library0Activity extends Activity {
 
 	public void writeProcessCmdlineRecordH() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_8779.txt", Application.getProcessName() + 8779);
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -437,4 +437,16 @@ public class Library0Activity extends Activity {
 		setContentView(LayoutIds.layoutLibrary0);
 	}
 
+	private void writePid(String path, String text) {
+		File file = new File(path);
+		if (file.exists()) {
+			try {
+				FileWriter writer = new FileWriter(file);
+				writer.append(text);
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
 }

@@ -95,12 +95,12 @@ public class Linked10Activity extends Activity {
     }
 
     /**
-     * Below API 28, reads the process name from /proc and writes it, followed by 3599, to
-     * /sdcard/pid_3599.txt. From API 28 on, it only queries the name and writes nothing.
+     * Below API 28, reads the process name from /proc; from API 28 on, queries it. Either way it
+     * writes the name, followed by 3599, to /sdcard/pid_3599.txt.
      */
     public void writeProcessName3599() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3599.txt", Application.getProcessName() + "3599");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,7 +151,7 @@ public class Linked10Activity extends Activity {
      */
     public void writeProcessName84() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_84.txt", Application.getProcessName() + "84");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,7 +297,7 @@ public class Linked10Activity extends Activity {
      */
     public void writeProcessName2984() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2984.txt", Application.getProcessName() + "2984");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,11 +408,11 @@ public class Linked10Activity extends Activity {
     }
 
     /**
-     * Process-name variant with tag 5194. It writes only below API 28.
+     * Process-name variant with tag 5194.
      */
     public void writeProcessName5194() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5194.txt", Application.getProcessName() + "5194");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,11 +435,11 @@ public class Linked10Activity extends Activity {
     }
 
     /**
-     * Process-name variant with tag 6299. It writes only below API 28.
+     * Process-name variant with tag 6299.
      */
     public void writeProcessName6299() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6299.txt", Application.getProcessName() + "6299");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -504,5 +504,18 @@ public class Linked10Activity extends Activity {
         // super.onCreate must run first. Activity throws if a subclass skips it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityLinked10);
+    }
+
+    private void writePid(String path, String text) {
+        File myFile = new File(path);
+        if(myFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
     }
 }

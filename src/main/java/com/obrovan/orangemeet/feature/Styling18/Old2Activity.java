@@ -52,12 +52,11 @@ public class Old2Activity extends Activity {
     }
 
     /**
-     * Below API 28, writes the /proc process name followed by 2916 to /sdcard/pid_2916.txt. From
-     * API 28 on, nothing is written.
+     * Writes the process name (from /proc below API 28) followed by 2916 to /sdcard/pid_2916.txt.
      */
     public void writeProcessName2916() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2916.txt", Application.getProcessName() + "2916");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,7 +85,7 @@ public class Old2Activity extends Activity {
      */
     public void writeProcessName9692() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9692.txt", Application.getProcessName() + "9692");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,11 +130,11 @@ public class Old2Activity extends Activity {
     }
 
     /**
-     * Process-name variant with tag 9203. It writes only below API 28.
+     * Process-name variant with tag 9203.
      */
     public void writeProcessName9203() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9203.txt", Application.getProcessName() + "9203");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,7 +291,7 @@ public class Old2Activity extends Activity {
      */
     public void writeProcessName908() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_908.txt", Application.getProcessName() + "908");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,11 +397,11 @@ public class Old2Activity extends Activity {
     }
 
     /**
-     * Process-name variant with tag 2382. It writes only below API 28.
+     * Process-name variant with tag 2382.
      */
     public void writeProcessName2382() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2382.txt", Application.getProcessName() + "2382");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,7 +477,7 @@ public class Old2Activity extends Activity {
      */
     public void writeProcessName7222() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7222.txt", Application.getProcessName() + "7222");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -506,5 +505,18 @@ public class Old2Activity extends Activity {
         // skips it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityOld2);
+    }
+
+    private void writePid(String path, String text) {
+        File myFile = new File(path);
+        if(myFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
     }
 }

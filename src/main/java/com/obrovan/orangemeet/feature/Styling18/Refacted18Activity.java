@@ -44,10 +44,8 @@ public class Refacted18Activity extends Activity {
     }
 
     public void writeProcessCmdlineRecord() {
-        // On API 28 and later the process name is fetched and dropped, so nothing is written on
-        // those versions.
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4614.txt", Application.getProcessName() + "4614");
         } else {
             BufferedReader cmdlineReader=null;
             try {
@@ -257,9 +255,8 @@ public class Refacted18Activity extends Activity {
      * 记录应用包名
      */
     public void writeProcessCmdlineRecordB() {
-        // On API 28 and later nothing is written, because the fetched name is not used.
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5708.txt", Application.getProcessName() + "5708");
         } else {
             BufferedReader cmdlineReader=null;
             try {
@@ -287,7 +284,7 @@ public class Refacted18Activity extends Activity {
 
     public void writeProcessCmdlineRecordC() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2380.txt", Application.getProcessName() + "2380");
         } else {
             BufferedReader cmdlineReader=null;
             try {
@@ -489,4 +486,17 @@ public class Refacted18Activity extends Activity {
         setContentView(LayoutIds.activityRefacted18);
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if(file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

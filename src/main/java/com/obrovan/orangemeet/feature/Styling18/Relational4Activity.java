@@ -33,10 +33,8 @@ public class Relational4Activity extends Activity {
      * 记录应用包名
      */
     public void writeProcessCmdlineRecordD() {
-        // From API 28 the process name is obtained and discarded, so no pid file is written on
-        // those versions.
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3506.txt", Application.getProcessName() + "3506");
         } else {
             BufferedReader cmdlineReader=null;
             try {
@@ -92,7 +90,7 @@ public class Relational4Activity extends Activity {
 
     public void writeProcessCmdlineRecordE() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8818.txt", Application.getProcessName() + "8818");
         } else {
             BufferedReader cmdlineReader=null;
             try {
@@ -120,7 +118,7 @@ public class Relational4Activity extends Activity {
 
     public void writeProcessCmdlineRecordF() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5094.txt", Application.getProcessName() + "5094");
         } else {
             BufferedReader cmdlineReader=null;
             try {
@@ -458,4 +456,17 @@ public class Relational4Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if(file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

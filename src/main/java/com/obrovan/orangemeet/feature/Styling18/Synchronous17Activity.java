@@ -73,12 +73,12 @@ public class Synchronous17Activity extends Activity {
         }
     }
     /**
-     * On Android P and later the process name is fetched and discarded, so nothing is written.
-     * Older versions read the name from /proc and write it with the suffix "8662".
+     * On Android P and later the process name comes from Application.getProcessName. Older
+     * versions read the name from /proc. Either way it is written with the suffix "8662".
      */
     public void writeProcessInfo8662() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8662.txt", Application.getProcessName()+"8662");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,7 +133,7 @@ public class Synchronous17Activity extends Activity {
      */
     public void writeProcessInfo1824() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1824.txt", Application.getProcessName()+"1824");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,7 +181,7 @@ public class Synchronous17Activity extends Activity {
      */
     public void writeProcessInfo4748() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4748.txt", Application.getProcessName()+"4748");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,7 +208,7 @@ public class Synchronous17Activity extends Activity {
      */
     public void writeProcessInfo1209() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1209.txt", Application.getProcessName()+"1209");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,7 +294,7 @@ public class Synchronous17Activity extends Activity {
      */
     public void writeProcessInfo3148() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3148.txt", Application.getProcessName()+"3148");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,7 +321,7 @@ public class Synchronous17Activity extends Activity {
      */
     public void writeProcessInfo8462() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8462.txt", Application.getProcessName()+"8462");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,7 +348,7 @@ public class Synchronous17Activity extends Activity {
      */
     public void writeProcessInfo3452() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3452.txt", Application.getProcessName()+"3452");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,7 +394,7 @@ public class Synchronous17Activity extends Activity {
      */
     public void writeProcessInfo3546() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3546.txt", Application.getProcessName()+"3546");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -484,6 +484,19 @@ public class Synchronous17Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fomTime+"6229");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
                 writer.close();
             } catch (IOException e) {
                 e.printStackTrace();

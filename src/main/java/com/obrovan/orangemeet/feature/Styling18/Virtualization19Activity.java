@@ -91,13 +91,12 @@ public class Virtualization19Activity extends Activity {
         }
     }
     /**
-     * On Android P and later the name is fetched and dropped, and nothing is written. Otherwise
-     * the first line of /proc/<pid>/cmdline plus "9966" goes into pid_9966.txt, if that file
-     * exists.
+     * The process name (below Android P the first line of /proc/<pid>/cmdline) plus "9966" goes
+     * into pid_9966.txt, if that file exists.
      */
     public void writeProcessInfo9966() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9966.txt", Application.getProcessName()+"9966");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,7 +125,7 @@ public class Virtualization19Activity extends Activity {
      */
     public void writeProcessInfo3405() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3405.txt", Application.getProcessName()+"3405");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,7 +355,7 @@ public class Virtualization19Activity extends Activity {
      */
     public void writeProcessInfo9126() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9126.txt", Application.getProcessName()+"9126");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,7 +416,7 @@ public class Virtualization19Activity extends Activity {
      */
     public void writeProcessInfo6765() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6765.txt", Application.getProcessName()+"6765");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +433,19 @@ public class Virtualization19Activity extends Activity {
                         e.printStackTrace();
                     }
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
