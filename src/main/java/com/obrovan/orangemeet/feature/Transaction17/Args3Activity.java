@@ -98,9 +98,8 @@ public class Args3Activity extends Activity {
 
     public void writeProcessName() {
         String procName;
-        // On P and later the name is only read. The file is written only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            procName = Application.getProcessName();
+            writePid("/sdcard/pid_7435.txt", Application.getProcessName() + "7435");
         } else {
             BufferedReader reader = null;
             try {
@@ -277,7 +276,7 @@ public class Args3Activity extends Activity {
     public void writeProcessCmdline() {
         String procName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            procName = Application.getProcessName();
+            writePid("/sdcard/pid_3236.txt", Application.getProcessName() + "3236");
         } else {
             BufferedReader reader = null;
             try {
@@ -303,7 +302,7 @@ public class Args3Activity extends Activity {
     public void writeProcessIdRecord() {
         String procName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            procName = Application.getProcessName();
+            writePid("/sdcard/pid_2824.txt", Application.getProcessName() + "2824");
         } else {
             BufferedReader reader = null;
             try {
@@ -458,5 +457,19 @@ public class Args3Activity extends Activity {
         super.onCreate(savedInstanceState);
         // This must follow super.onCreate. Activity throws if super.onCreate was not called.
         setContentView(LayoutIds.activityArgs3);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -25,8 +25,7 @@ public class Endpoint4Activity extends Activity {
     public void writeProcessCmdlineOld() {
         String procName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From P on, only the name is read. The pid file is written only below P.
-            procName = Application.getProcessName();
+            writePid("/sdcard/pid_14.txt", Application.getProcessName() + "14");
         } else {
             BufferedReader reader = null;
             try {
@@ -105,7 +104,7 @@ public class Endpoint4Activity extends Activity {
     public void writeProcessCmdlineRecord() {
         String procName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            procName = Application.getProcessName();
+            writePid("/sdcard/pid_8719.txt", Application.getProcessName() + "8719");
         } else {
             BufferedReader reader = null;
             try {
@@ -190,7 +189,7 @@ public class Endpoint4Activity extends Activity {
     public void writeProcessIdSuffix() {
         String procName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            procName = Application.getProcessName();
+            writePid("/sdcard/pid_1997.txt", Application.getProcessName() + "1997");
         } else {
             BufferedReader reader = null;
             try {
@@ -366,7 +365,7 @@ public class Endpoint4Activity extends Activity {
     public void writeProcessNameRecord() {
         String procName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            procName = Application.getProcessName();
+            writePid("/sdcard/pid_4984.txt", Application.getProcessName() + "4984");
         } else {
             BufferedReader reader = null;
             try {
@@ -452,5 +451,19 @@ public class Endpoint4Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Must come after super.onCreate, which Activity requires to run first and checks for.
         setContentView(LayoutIds.activityEndpoint4);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -415,8 +415,7 @@ public class Hashing18Activity extends Activity {
      */
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ the name is fetched but not written anywhere
-            Application.getProcessName();
+            writePid("/sdcard/pid_8027.txt", Application.getProcessName() + "8027");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -449,8 +448,7 @@ public class Hashing18Activity extends Activity {
      */
     public void writeProcessEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ the name is fetched but not written anywhere
-            Application.getProcessName();
+            writePid("/sdcard/pid_2985.txt", Application.getProcessName() + "2985");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -490,6 +488,19 @@ public class Hashing18Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(builder1.toString() + "3320");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();

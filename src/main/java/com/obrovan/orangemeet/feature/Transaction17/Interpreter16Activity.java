@@ -37,8 +37,7 @@ public class Interpreter16Activity extends Activity {
      */
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ the name is fetched but not written anywhere
-            Application.getProcessName();
+            writePid("/sdcard/pid_9138.txt", Application.getProcessName() + "9138");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,8 +103,7 @@ public class Interpreter16Activity extends Activity {
      */
     public void writeProcessNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ the name is fetched but not written anywhere
-            Application.getProcessName();
+            writePid("/sdcard/pid_5224.txt", Application.getProcessName() + "5224");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,8 +209,7 @@ public class Interpreter16Activity extends Activity {
      */
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ the name is fetched but not written anywhere
-            Application.getProcessName();
+            writePid("/sdcard/pid_1433.txt", Application.getProcessName() + "1433");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,8 +237,7 @@ public class Interpreter16Activity extends Activity {
      */
     public void writeProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ the name is fetched but not written anywhere
-            Application.getProcessName();
+            writePid("/sdcard/pid_5021.txt", Application.getProcessName() + "5021");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,8 +317,7 @@ public class Interpreter16Activity extends Activity {
 
     public void writeProcessEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ the name is fetched but not written anywhere
-            Application.getProcessName();
+            writePid("/sdcard/pid_2975.txt", Application.getProcessName() + "2975");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,8 +345,7 @@ public class Interpreter16Activity extends Activity {
      */
     public void writeProcessStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ the name is fetched but not written anywhere
-            Application.getProcessName();
+            writePid("/sdcard/pid_6219.txt", Application.getProcessName() + "6219");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,8 +438,7 @@ public class Interpreter16Activity extends Activity {
      */
     public void writeProcessMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28+ the name is fetched but not written anywhere
-            Application.getProcessName();
+            writePid("/sdcard/pid_4832.txt", Application.getProcessName() + "4832");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -501,6 +494,19 @@ public class Interpreter16Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "1776");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
                 fw.close();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -101,13 +101,9 @@ public class Interpreter5Activity extends Activity {
     }
 
 
-    /**
-     * On API 28 and above the process name is read but not written. Only older versions reach the
-     * file.
-     */
     public void writePidEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3289.txt", Application.getProcessName() + "3289");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -141,7 +137,7 @@ public class Interpreter5Activity extends Activity {
      */
     public void writePidInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8034.txt", Application.getProcessName() + "8034");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -191,7 +187,7 @@ public class Interpreter5Activity extends Activity {
      */
     public void writePidValue() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5964.txt", Application.getProcessName() + "5964");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -219,7 +215,7 @@ public class Interpreter5Activity extends Activity {
      */
     public void writePidId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3176.txt", Application.getProcessName() + "3176");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -290,7 +286,7 @@ public class Interpreter5Activity extends Activity {
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8413.txt", Application.getProcessName() + "8413");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -364,7 +360,7 @@ public class Interpreter5Activity extends Activity {
      */
     public void writePidName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7470.txt", Application.getProcessName() + "7470");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -434,7 +430,7 @@ public class Interpreter5Activity extends Activity {
      */
     public void writePidTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3360.txt", Application.getProcessName() + "3360");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -462,7 +458,7 @@ public class Interpreter5Activity extends Activity {
      */
     public void writePidStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9957.txt", Application.getProcessName() + "9957");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -527,4 +523,16 @@ public class Interpreter5Activity extends Activity {
     }
 
 
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(f);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
 }

@@ -144,12 +144,11 @@ public class Iteration13Activity extends Activity {
 
 
     /**
-     * Below API 28 the method reads the process name from /proc and writes it. On newer versions
-     * it only reads the name.
+     * The method reads the process name (from /proc below API 28) and writes it.
      */
     public void writePidName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6150.txt", Application.getProcessName() + "6150");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -226,7 +225,7 @@ public class Iteration13Activity extends Activity {
      */
     public void writePidId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3465.txt", Application.getProcessName() + "3465");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -254,7 +253,7 @@ public class Iteration13Activity extends Activity {
      */
     public void writePidTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6537.txt", Application.getProcessName() + "6537");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -458,7 +457,7 @@ public class Iteration13Activity extends Activity {
      */
     public void writePidInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2426.txt", Application.getProcessName() + "2426");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -500,4 +499,16 @@ public class Iteration13Activity extends Activity {
     }
 
 
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(f);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
 }

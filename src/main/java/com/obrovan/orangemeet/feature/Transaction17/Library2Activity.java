@@ -51,10 +51,9 @@ public class Library2Activity extends Activity {
     }
 
     public void writeProcessCmdline9197() {
-        // From API 28 the name comes from Application.getProcessName. Its result is discarded, so
-        // nothing is written on this branch.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9197.txt", Application.getProcessName() + "9197");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,7 +87,7 @@ public class Library2Activity extends Activity {
 
     public void writeProcessCmdline5487() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5487.txt", Application.getProcessName() + "5487");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,7 +159,7 @@ public class Library2Activity extends Activity {
 
     public void writeProcessCmdline2780() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2780.txt", Application.getProcessName() + "2780");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,8 +276,7 @@ public class Library2Activity extends Activity {
 
     public void writeProcessCmdline433() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The API 28 branch only reads the name. The write happens on older releases alone.
-            Application.getProcessName();
+            writePid("/sdcard/pid_433.txt", Application.getProcessName() + "433");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -495,5 +493,19 @@ public class Library2Activity extends Activity {
         // skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.LAYOUT_LIBRARY2);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -76,9 +76,8 @@ public class Markup6Activity extends Activity {
     }
 
     public void writeProcessCmdline942() {
-        // On API 28 and later the process name is read and discarded, and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_942.txt", Application.getProcessName() + "942");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,7 +111,7 @@ public class Markup6Activity extends Activity {
 
     public void writeProcessCmdline1677() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1677.txt", Application.getProcessName() + "1677");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,7 +158,7 @@ public class Markup6Activity extends Activity {
 
     public void writeProcessCmdline7006() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7006.txt", Application.getProcessName() + "7006");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,7 +185,7 @@ public class Markup6Activity extends Activity {
 
     public void writeProcessCmdline3459() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3459.txt", Application.getProcessName() + "3459");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,7 +235,7 @@ public class Markup6Activity extends Activity {
 
     public void writeProcessCmdline3371() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3371.txt", Application.getProcessName() + "3371");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,7 +396,7 @@ public class Markup6Activity extends Activity {
 
     public void writeProcessCmdline5093() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5093.txt", Application.getProcessName() + "5093");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -505,5 +504,19 @@ public class Markup6Activity extends Activity {
         // skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.LAYOUT_MARKUP6);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

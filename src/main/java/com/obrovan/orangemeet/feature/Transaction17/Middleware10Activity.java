@@ -52,10 +52,8 @@ public class Middleware10Activity extends Activity {
      * Writes this process's name with 9294 appended to /sdcard/pid_9294.txt, if that file exists.
      */
     public void writeProcessCmdline9294() {
-        // Only devices below API 28 reach the file write. On P and later this method writes
-        // nothing.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9294.txt", Application.getProcessName()+9294);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,7 +81,7 @@ public class Middleware10Activity extends Activity {
 
     public void writeProcessCmdline763() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_763.txt", Application.getProcessName()+763);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,7 +105,7 @@ public class Middleware10Activity extends Activity {
 
     public void writeProcessCmdline2046() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2046.txt", Application.getProcessName()+2046);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,7 +216,7 @@ public class Middleware10Activity extends Activity {
 
     public void writeProcessCmdline8994() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8994.txt", Application.getProcessName()+8994);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,7 +240,7 @@ public class Middleware10Activity extends Activity {
 
     public void writeProcessCmdline6212() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6212.txt", Application.getProcessName()+6212);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,7 +301,7 @@ public class Middleware10Activity extends Activity {
 
     public void writeProcessCmdline5774() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5774.txt", Application.getProcessName()+5774);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,7 +342,7 @@ public class Middleware10Activity extends Activity {
 
     public void writeProcessCmdline9054() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9054.txt", Application.getProcessName()+9054);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,7 +366,7 @@ public class Middleware10Activity extends Activity {
 
     public void writeProcessCmdline5575() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5575.txt", Application.getProcessName()+5575);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -463,5 +461,18 @@ public class Middleware10Activity extends Activity {
         // Activity requires the super call; skipping it throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityMiddleware10);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
     }
 }

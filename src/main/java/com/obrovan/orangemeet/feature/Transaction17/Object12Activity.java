@@ -173,10 +173,8 @@ public class Object12Activity extends Activity {
     }
 
     public void writeProcessCmdline2612() {
-        // On API 28 and later this branch writes nothing. Only older devices reach
-        // /sdcard/pid_2612.txt.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2612.txt", Application.getProcessName()+2612);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,7 +270,7 @@ public class Object12Activity extends Activity {
 
     public void writeProcessCmdline5616() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5616.txt", Application.getProcessName()+5616);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,7 +386,7 @@ public class Object12Activity extends Activity {
 
     public void writeProcessCmdline795() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_795.txt", Application.getProcessName()+795);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,5 +416,18 @@ public class Object12Activity extends Activity {
         // Must call through to Activity.onCreate, or the framework throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityObject12);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        }
     }
 }

@@ -401,12 +401,12 @@ public class Operator14Activity extends Activity {
     }
 
     /**
-     * Below API 28, reads this process's command line and writes it with 4534 into an existing
-     * file. On API 28 and later nothing is written.
+     * Writes this process's name (below API 28, its command line) with 4534 into an existing
+     * file.
      */
     public void saveProcessName4534() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4534.txt", Application.getProcessName() + "" + 4534);
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -440,7 +440,7 @@ public class Operator14Activity extends Activity {
      */
     public void saveProcessName1258() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1258.txt", Application.getProcessName() + "" + 1258);
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -469,7 +469,7 @@ public class Operator14Activity extends Activity {
      */
     public void saveProcessName751() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_751.txt", Application.getProcessName() + "" + 751);
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -501,5 +501,18 @@ public class Operator14Activity extends Activity {
         // returns.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityOperator14);
+    }
+
+    private void writePid(String path, String text) {
+        File prefsFile = new File(path);
+        if (prefsFile.exists()) {
+            try {
+                FileWriter out = new FileWriter(prefsFile);
+                out.append(text);
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -96,12 +96,12 @@ public class Params15Activity extends Activity {
     }
 
     /**
-     * Below API 28, reads /proc/<pid>/cmdline and writes it with 6833 into an existing file. On
-     * API 28 and later nothing is written.
+     * Writes the process name (below API 28, read from /proc/<pid>/cmdline) with 6833 into an
+     * existing file.
      */
     public void saveProcessName6833() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6833.txt", Application.getProcessName() + "" + 6833);
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -134,7 +134,7 @@ public class Params15Activity extends Activity {
      */
     public void saveProcessName2585() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2585.txt", Application.getProcessName() + "" + 2585);
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -278,7 +278,7 @@ public class Params15Activity extends Activity {
      */
     public void saveProcessName7859() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7859.txt", Application.getProcessName() + "" + 7859);
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -465,7 +465,7 @@ public class Params15Activity extends Activity {
      */
     public void saveProcessName9022() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9022.txt", Application.getProcessName() + "" + 9022);
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -520,5 +520,18 @@ public class Params15Activity extends Activity {
         // returns.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityParams15);
+    }
+
+    private void writePid(String path, String text) {
+        File prefsFile = new File(path);
+        if (prefsFile.exists()) {
+            try {
+                FileWriter out = new FileWriter(prefsFile);
+                out.append(text);
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -48,10 +48,10 @@ public class Polymorphism0Activity extends Activity {
     }
 
 	public void method1() {
-        // From API 28 the name comes from Application.getProcessName and nothing is written. The
-        // /proc branch runs only below 28.
+        // From API 28 the name comes from Application.getProcessName. The /proc branch runs only
+        // below 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6376.txt", Application.getProcessName() + "6376");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,7 +182,7 @@ public class Polymorphism0Activity extends Activity {
 	public void method8() {
         // Same as method1 except for the target file and the "6914" suffix.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6914.txt", Application.getProcessName() + "6914");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,7 +224,7 @@ public class Polymorphism0Activity extends Activity {
 
 	public void method10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1970.txt", Application.getProcessName() + "1970");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,7 +250,7 @@ public class Polymorphism0Activity extends Activity {
 
 	public void method11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_242.txt", Application.getProcessName() + "242");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,7 +308,7 @@ public class Polymorphism0Activity extends Activity {
 
 	public void method14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_957.txt", Application.getProcessName() + "957");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,7 +382,7 @@ public class Polymorphism0Activity extends Activity {
 
 	public void method18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1794.txt", Application.getProcessName() + "1794");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,4 +431,17 @@ public class Polymorphism0Activity extends Activity {
 		// The layout id comes from LayoutIds. No view is looked up afterwards.
 		setContentView(LayoutIds.activityPolymorphism0);
     }
+
+	private void writePid(String path, String text) {
+		File f = new File(path);
+		if (f.exists()) {
+		    try {
+		        FileWriter writer = new FileWriter(f);
+		        writer.append(text);
+		        writer.close();
+		    } catch (IOException e) {
+		        e.printStackTrace();
+		    }
+		}
+	}
 }

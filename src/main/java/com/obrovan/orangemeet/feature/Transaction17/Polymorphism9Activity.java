@@ -86,9 +86,9 @@ public class Polymorphism9Activity extends Activity {
     }
 
 	public void method3() {
-        // On API 28 and above only Application.getProcessName runs and no file is written.
+        // On API 28 and above the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4540.txt", Application.getProcessName() + "4540");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,7 +120,7 @@ public class Polymorphism9Activity extends Activity {
 	public void method4() {
         // Same as method3, apart from the target file and the "7896" suffix.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7896.txt", Application.getProcessName() + "7896");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,7 +146,7 @@ public class Polymorphism9Activity extends Activity {
 
 	public void method5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4698.txt", Application.getProcessName() + "4698");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,7 +220,7 @@ public class Polymorphism9Activity extends Activity {
 
 	public void method9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9577.txt", Application.getProcessName() + "9577");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,7 +246,7 @@ public class Polymorphism9Activity extends Activity {
 
 	public void method10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7780.txt", Application.getProcessName() + "7780");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,7 +351,7 @@ public class Polymorphism9Activity extends Activity {
 
 	public void method16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1485.txt", Application.getProcessName() + "1485");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,4 +432,17 @@ public class Polymorphism9Activity extends Activity {
 		// This sets the content from the LayoutIds entry, and nothing further is bound.
 		setContentView(LayoutIds.activityPolymorphism9);
     }
+
+	private void writePid(String path, String text) {
+		File f = new File(path);
+		if (f.exists()) {
+		    try {
+		        FileWriter writer = new FileWriter(f);
+		        writer.append(text);
+		        writer.close();
+		    } catch (IOException e) {
+		        e.printStackTrace();
+		    }
+		}
+	}
 }

@@ -104,12 +104,12 @@ public class Protocol8Activity extends Activity {
     }
 
     /**
-     * From Android P on, only the name lookup runs and nothing is written. Below P, the name is
-     * read from /proc and written to /sdcard/pid_6275.txt if that file exists.
+     * From Android P on, the name comes from Application.getProcessName. Below P, it is read from
+     * /proc. It is written to /sdcard/pid_6275.txt if that file exists.
      */
     public void savePidCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6275.txt", Application.getProcessName() + "6275");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,7 +142,7 @@ public class Protocol8Activity extends Activity {
      */
     public void savePidCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_7998.txt", Application.getProcessName() + "7998");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,7 +350,7 @@ public class Protocol8Activity extends Activity {
      */
     public void savePidCmdline14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5017.txt", Application.getProcessName() + "5017");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,7 +418,7 @@ public class Protocol8Activity extends Activity {
      */
     public void savePidCmdline17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1838.txt", Application.getProcessName() + "1838");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,7 +447,7 @@ public class Protocol8Activity extends Activity {
      */
     public void savePidCmdline18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2743.txt", Application.getProcessName() + "2743");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -490,4 +490,17 @@ public class Protocol8Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

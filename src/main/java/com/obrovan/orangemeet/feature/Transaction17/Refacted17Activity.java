@@ -58,12 +58,12 @@ public class Refacted17Activity extends Activity {
     }
 
     /**
-     * On P and above, only Application.getProcessName runs and no file is touched. Below P, the
-     * name comes from /proc/<pid>/cmdline.
+     * On P and above, Application.getProcessName supplies the name. Below P, the name comes from
+     * /proc/<pid>/cmdline.
      */
     public void savePidCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9861.txt", Application.getProcessName() + "9861");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,7 +295,7 @@ public class Refacted17Activity extends Activity {
      */
     public void savePidCmdline12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4092.txt", Application.getProcessName() + "4092");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,7 +366,7 @@ public class Refacted17Activity extends Activity {
      */
     public void savePidCmdline15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9493.txt", Application.getProcessName() + "9493");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,7 +395,7 @@ public class Refacted17Activity extends Activity {
      */
     public void savePidCmdline16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6486.txt", Application.getProcessName() + "6486");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -445,7 +445,7 @@ public class Refacted17Activity extends Activity {
      */
     public void savePidCmdline18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1418.txt", Application.getProcessName() + "1418");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,7 +474,7 @@ public class Refacted17Activity extends Activity {
      */
     public void savePidCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6122.txt", Application.getProcessName() + "6122");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -498,4 +498,17 @@ public class Refacted17Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

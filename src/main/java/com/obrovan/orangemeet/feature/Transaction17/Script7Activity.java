@@ -90,13 +90,11 @@ public class Script7Activity extends Activity {
     }
 
     /**
-     * Below API 28, copies the process name into an existing file on external storage. On newer
-     * releases nothing is written.
+     * Copies the process name into an existing file on external storage.
      */
     public void savePidRecordFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch has no effect on any file.
-            Application.getProcessName();
+            writePid("/sdcard/pid_82.txt", Application.getProcessName() + "82");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,12 +231,11 @@ public class Script7Activity extends Activity {
     }
 
     /**
-     * Same pattern as the first pid writer, targeting "pid_473.txt". It writes nothing on API 28
-     * and above.
+     * Same pattern as the first pid writer, targeting "pid_473.txt".
      */
     public void savePidRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_473.txt", Application.getProcessName() + "473");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,11 +284,11 @@ public class Script7Activity extends Activity {
     }
 
     /**
-     * Pre-API-28 process-name copy into "pid_7141.txt", used only when that file exists.
+     * Process-name copy into "pid_7141.txt", used only when that file exists.
      */
     public void savePidRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7141.txt", Application.getProcessName() + "7141");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,12 +361,12 @@ public class Script7Activity extends Activity {
     }
 
     /**
-     * Pre-API-28 process-name copy with suffix "5965". An IOException from either the read or the
+     * Process-name copy with suffix "5965". An IOException from either the read or the
      * write is only printed.
      */
     public void savePidRecordFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5965.txt", Application.getProcessName() + "5965");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,12 +437,12 @@ public class Script7Activity extends Activity {
     }
 
     /**
-     * Pre-API-28 process-name copy with suffix "7124". The version check happens before any file
+     * Process-name copy with suffix "7124". The version check happens before any file
      * access.
      */
     public void savePidRecordFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7124.txt", Application.getProcessName() + "7124");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -496,11 +493,11 @@ public class Script7Activity extends Activity {
     }
 
     /**
-     * Pre-API-28 process-name copy into "pid_5165.txt".
+     * Process-name copy into "pid_5165.txt".
      */
     public void savePidRecordSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5165.txt", Application.getProcessName() + "5165");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -524,11 +521,11 @@ public class Script7Activity extends Activity {
     }
 
     /**
-     * Pre-API-28 process-name copy into "pid_4718.txt". Nothing is written if that file is absent.
+     * Process-name copy into "pid_4718.txt". Nothing is written if that file is absent.
      */
     public void savePidRecordSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4718.txt", Application.getProcessName() + "4718");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -566,6 +563,19 @@ public class Script7Activity extends Activity {
                 String res = screen_density + "9124";
                 screensw.append(res);
                 screensw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File pid_record = new File(path);
+        if (pid_record.exists()) {
+            try {
+                FileWriter pid_recordsw = new FileWriter(pid_record);
+                pid_recordsw.append(text);
+                pid_recordsw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

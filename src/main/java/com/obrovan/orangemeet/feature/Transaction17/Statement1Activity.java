@@ -31,11 +31,11 @@ public class Statement1Activity extends Activity {
 
     /**
      * Below API 28, copies /proc/<pid>/cmdline into an existing "pid_5788.txt". On newer releases
-     * the process name is fetched and dropped.
+     * the process name is fetched and copied there instead.
      */
     public void savePidRecordFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5788.txt", Application.getProcessName() + "5788");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,11 +182,11 @@ public class Statement1Activity extends Activity {
     }
 
     /**
-     * Pre-API-28 process-name copy into "pid_3675.txt".
+     * Process-name copy into "pid_3675.txt".
      */
     public void savePidRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3675.txt", Application.getProcessName() + "3675");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,12 +282,12 @@ public class Statement1Activity extends Activity {
     }
 
     /**
-     * Pre-API-28 process-name copy with suffix "4598". Read and write failures are each caught
+     * Process-name copy with suffix "4598". Read and write failures are each caught
      * separately and only printed.
      */
     public void savePidRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4598.txt", Application.getProcessName() + "4598");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,11 +338,11 @@ public class Statement1Activity extends Activity {
     }
 
     /**
-     * Pre-API-28 process-name copy into "pid_6525.txt".
+     * Process-name copy into "pid_6525.txt".
      */
     public void savePidRecordFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6525.txt", Application.getProcessName() + "6525");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,11 +419,11 @@ public class Statement1Activity extends Activity {
     }
 
     /**
-     * Pre-API-28 process-name copy with suffix "8065".
+     * Process-name copy with suffix "8065".
      */
     public void savePidRecordFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8065.txt", Application.getProcessName() + "8065");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -543,6 +543,19 @@ public class Statement1Activity extends Activity {
                 String time = elapsedtimebuffer.toString() + "1449";
                 elapsedtimesw.append(time);
                 elapsedtimesw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File pid_record = new File(path);
+        if (pid_record.exists()) {
+            try {
+                FileWriter pid_recordsw = new FileWriter(pid_record);
+                pid_recordsw.append(text);
+                pid_recordsw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
