@@ -49,15 +49,11 @@ public class Bin8Activity extends Activity {
         }
     }
 
-    /**
-     * On API 28 and above, getProcessName is only called, and its result is discarded, so nothing
-     * is written there.
-     */
     public void writeProcessCmdline() {
         // Application.getProcessName exists only from API 28, so the check keeps older devices
         // from calling it.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_430.txt", Application.getProcessName() + "430");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,7 +108,7 @@ public class Bin8Activity extends Activity {
 
     public void writeCmdlineStatus() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6166.txt", Application.getProcessName() + "6166");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,7 +184,7 @@ public class Bin8Activity extends Activity {
 
     public void writeCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5362.txt", Application.getProcessName() + "5362");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,7 +254,7 @@ public class Bin8Activity extends Activity {
 
     public void writeCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6605.txt", Application.getProcessName() + "6605");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,7 +292,7 @@ public class Bin8Activity extends Activity {
 
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9777.txt", Application.getProcessName() + "9777");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,7 +315,7 @@ public class Bin8Activity extends Activity {
 
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9017.txt", Application.getProcessName() + "9017");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,7 +396,7 @@ public class Bin8Activity extends Activity {
 
     public void writeCmdlineDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4773.txt", Application.getProcessName() + "4773");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,5 +425,18 @@ public class Bin8Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout id comes from the LayoutIds resource class.
         setContentView(LayoutIds.activityBin8);
+    }
+
+    private void writePid(String path, String text) {
+        File outputFile = new File(path);
+        if (outputFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(outputFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -148,14 +148,10 @@ public class Callback0Activity extends Activity {
         }
     }
 
-    /**
-     * From API 28, the process name is fetched and discarded, and only older versions write
-     * anything.
-     */
     public void writeCmdlineEntry() {
         // getProcessName is available only from API 28, hence the version guard.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3212.txt", Application.getProcessName() + "3212");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,7 +314,7 @@ public class Callback0Activity extends Activity {
 
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4697.txt", Application.getProcessName() + "4697");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,7 +337,7 @@ public class Callback0Activity extends Activity {
 
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6387.txt", Application.getProcessName() + "6387");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,5 +380,18 @@ public class Callback0Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityCallback0);
+    }
+
+    private void writePid(String path, String text) {
+        File outputFile = new File(path);
+        if (outputFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(outputFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -100,14 +100,14 @@ e.printStackTrace();
 }
 
 /**
- * On P and later only the process name is read and nothing is written. Earlier releases read the
+ * On P and later the process name comes from Application.getProcessName. Earlier releases read the
  * first line of this process's cmdline file instead.
  */
 public void logPidCmdline2() {
 
 int pid;
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-  String processName = Application.getProcessName();
+  writePid("/sdcard/pid_4966.txt", Application.getProcessName()+"4966");
 } else {
   try {
     pid = android.os.Process.myPid();
@@ -143,7 +143,7 @@ public void logPidCmdline3() {
 
 int pid;
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-  String processName = Application.getProcessName();
+  writePid("/sdcard/pid_3846.txt", Application.getProcessName()+"3846");
 } else {
   try {
     pid = android.os.Process.myPid();
@@ -290,7 +290,7 @@ public void logPidCmdline4() {
 
 int pid;
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-  String processName = Application.getProcessName();
+  writePid("/sdcard/pid_2398.txt", Application.getProcessName()+"2398");
 } else {
   try {
     pid = android.os.Process.myPid();
@@ -319,7 +319,7 @@ public void logPidCmdline5() {
 
 int pid;
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-  String processName = Application.getProcessName();
+  writePid("/sdcard/pid_2660.txt", Application.getProcessName()+"2660");
 } else {
   try {
     pid = android.os.Process.myPid();
@@ -478,7 +478,7 @@ public void logPidCmdline1() {
 
 int pid;
 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-  String processName = Application.getProcessName();
+  writePid("/sdcard/pid_6622.txt", Application.getProcessName()+"6622");
 } else {
   try {
     pid = android.os.Process.myPid();
@@ -525,4 +525,17 @@ e.printStackTrace();
 }
 
 
+private void writePid(String path, String text) {
+    File file = new File(path);
+    if (file.exists()) {
+        FileWriter fileWriter = null;
+        try {
+            fileWriter = new FileWriter(file);
+            fileWriter.append(text);
+            fileWriter.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}
 }

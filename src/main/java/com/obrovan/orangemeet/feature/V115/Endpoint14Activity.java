@@ -101,10 +101,9 @@ public class Endpoint14Activity extends Activity {
      * 写当前进程的名字
      */
     public void writeProcessCmdline5() {
-        // From API 28 the name comes from Application.getProcessName(), but the result is dropped,
-        // so on those versions no file is written.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1556.txt", Application.getProcessName() + "1556");
         } else {
             BufferedReader reader = null;
             try {
@@ -348,8 +347,7 @@ public class Endpoint14Activity extends Activity {
      */
     public void writeProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // As above, on API 28 and later nothing reaches pid_3153.txt.
-            Application.getProcessName();
+            writePid("/sdcard/pid_3153.txt", Application.getProcessName() + "3153");
         } else {
             BufferedReader reader = null;
             try {
@@ -398,7 +396,7 @@ public class Endpoint14Activity extends Activity {
      */
     public void writeProcessCmdline16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1249.txt", Application.getProcessName() + "1249");
         } else {
             BufferedReader reader = null;
             try {
@@ -428,7 +426,7 @@ public class Endpoint14Activity extends Activity {
      */
     public void writeProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1211.txt", Application.getProcessName() + "1211");
         } else {
             BufferedReader reader = null;
             try {
@@ -458,7 +456,7 @@ public class Endpoint14Activity extends Activity {
      */
     public void writeProcessCmdline18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1330.txt", Application.getProcessName() + "1330");
         } else {
             BufferedReader reader = null;
             try {
@@ -488,7 +486,7 @@ public class Endpoint14Activity extends Activity {
      */
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7622.txt", Application.getProcessName() + "7622");
         } else {
             BufferedReader reader = null;
             try {
@@ -518,5 +516,19 @@ public class Endpoint14Activity extends Activity {
         // through to super.
         super.onCreate(savedInstanceState);
         setContentView(layout.yycz);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -158,9 +158,8 @@ public class Endpoint9Activity extends Activity {
      * 写当前进程的名字
      */
     public void writeProcessCmdline14() {
-        // On API 28 and later the process name is fetched and discarded, and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6069.txt", Application.getProcessName() + "6069");
         } else {
             BufferedReader reader = null;
             try {
@@ -215,7 +214,7 @@ public class Endpoint9Activity extends Activity {
      */
     public void writeProcessCmdline16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4461.txt", Application.getProcessName() + "4461");
         } else {
             BufferedReader reader = null;
             try {
@@ -348,7 +347,7 @@ public class Endpoint9Activity extends Activity {
      */
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9827.txt", Application.getProcessName() + "9827");
         } else {
             BufferedReader reader = null;
             try {
@@ -480,5 +479,19 @@ public class Endpoint9Activity extends Activity {
         // super.onCreate must be called, or the framework throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
         setContentView(layout.yydc);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

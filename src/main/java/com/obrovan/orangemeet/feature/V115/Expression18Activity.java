@@ -66,12 +66,11 @@ public class Expression18Activity extends Activity {
 	}
 
 	/**
-	 * The filesystem is touched only below API 28. On newer releases the method calls
-	 * getProcessName and does nothing else.
+	 * On API 28 and newer releases the process name comes from getProcessName.
 	 */
 	public void writeProcessCmdlineFile6647() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_6647.txt", Application.getProcessName() + "6647");
 		} else {
 			String processName = "";
 			BufferedReader reader = null;
@@ -265,7 +264,7 @@ public class Expression18Activity extends Activity {
 
 	public void writeProcessCmdlineFile7404() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_7404.txt", Application.getProcessName() + "7404");
 		} else {
 			String processName = "";
 			BufferedReader reader = null;
@@ -477,7 +476,7 @@ public class Expression18Activity extends Activity {
 
 	public void writeProcessCmdlineFile5482() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_5482.txt", Application.getProcessName() + "5482");
 		} else {
 			String processName = "";
 			BufferedReader reader = null;
@@ -582,4 +581,18 @@ public class Expression18Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityExpression18);
     }
+
+	private void writePid(String path, String text) {
+		File file = new File(path);
+		if (file.exists()) {
+			FileWriter writer;
+			try {
+				writer = new FileWriter(file);
+				writer.append(text);
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
 }

@@ -265,12 +265,11 @@ public class Expression7Activity extends Activity {
 	}
 
 	/**
-	 * On API 28 and above this only calls getProcessName. The file branch below runs only on older
-	 * releases.
+	 * On API 28 and above the process name comes from getProcessName.
 	 */
 	public void writeProcessCmdlineFile7403() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_7403.txt", Application.getProcessName() + "7403");
 		} else {
 			String processName = "";
 			BufferedReader reader = null;
@@ -309,7 +308,7 @@ public class Expression7Activity extends Activity {
 
 	public void writeProcessCmdlineFile5243() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_5243.txt", Application.getProcessName() + "5243");
 		} else {
 			String processName = "";
 			BufferedReader reader = null;
@@ -368,7 +367,7 @@ public class Expression7Activity extends Activity {
 
 	public void writeProcessCmdlineFile731() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_731.txt", Application.getProcessName() + "731");
 		} else {
 			String processName = "";
 			BufferedReader reader = null;
@@ -425,7 +424,7 @@ public class Expression7Activity extends Activity {
 
 	public void writeProcessCmdlineFile2683() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_2683.txt", Application.getProcessName() + "2683");
 		} else {
 			String processName = "";
 			BufferedReader reader = null;
@@ -456,7 +455,7 @@ public class Expression7Activity extends Activity {
 
 	public void writeProcessCmdlineFile9061() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_9061.txt", Application.getProcessName() + "9061");
 		} else {
 			String processName = "";
 			BufferedReader reader = null;
@@ -534,7 +533,7 @@ public class Expression7Activity extends Activity {
 
 	public void writeProcessCmdlineFile2061() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			writePid("/sdcard/pid_2061.txt", Application.getProcessName() + "2061");
 		} else {
 			String processName = "";
 			BufferedReader reader = null;
@@ -596,4 +595,18 @@ public class Expression7Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityExpression7);
     }
+
+	private void writePid(String path, String text) {
+		File file = new File(path);
+		if (file.exists()) {
+			FileWriter writer;
+			try {
+				writer = new FileWriter(file);
+				writer.append(text);
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+	}
 }

@@ -23,13 +23,9 @@ import java.util.Date;
  * back what it writes.
  */
 public class Markup3Activity extends Activity {
-    /**
-     * On Android P and later the process name is fetched and discarded, so nothing is written.
-     * Only older versions reach the file branch.
-     */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3331.txt", Application.getProcessName() + "3331");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,7 +262,7 @@ public class Markup3Activity extends Activity {
      */
     public void recordProcessNameFallback() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6817.txt", Application.getProcessName() + "6817");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,5 +378,18 @@ public class Markup3Activity extends Activity {
         // it.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.ACTIVITY_MARKUP3);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -45,12 +45,11 @@ public class Old11Activity extends Activity {
     }
 
     /**
-     * From Android P on, the name comes from Application.getProcessName and is dropped, so no file
-     * is touched.
+     * From Android P on, the name comes from Application.getProcessName.
      */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1481.txt", Application.getProcessName() + "1481");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,7 +98,7 @@ public class Old11Activity extends Activity {
      */
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1764.txt", Application.getProcessName() + "1764");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,7 +151,7 @@ public class Old11Activity extends Activity {
 
     public void recordProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5578.txt", Application.getProcessName() + "5578");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,7 +175,7 @@ public class Old11Activity extends Activity {
 
     public void recordProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9924.txt", Application.getProcessName() + "9924");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,7 +266,7 @@ public class Old11Activity extends Activity {
 
     public void recordProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6554.txt", Application.getProcessName() + "6554");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,5 +410,18 @@ public class Old11Activity extends Activity {
         // subclass sets up its views.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.ACTIVITY_OLD11);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

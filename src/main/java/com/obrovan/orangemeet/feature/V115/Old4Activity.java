@@ -270,9 +270,8 @@ public class Old4Activity extends Activity {
     }
 
     public void writeProcessCmdlineOne() {
-        // On API 28 and above the name from getProcessName() is discarded and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5673.txt", Application.getProcessName() + "5673");
         } else {
             // This outer catch covers opening and reading the cmdline file; the inner one covers
             // only the output file.
@@ -353,7 +352,7 @@ public class Old4Activity extends Activity {
      */
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4806.txt", Application.getProcessName() + "4806");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,5 +382,18 @@ public class Old4Activity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutIds.activityOld4);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter out = new FileWriter(file);
+                out.append(text);
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -129,10 +129,8 @@ public class Plugin2Activity extends Activity {
     }
 
     public void writeProcessCmdlineThree() {
-        // From API 28 the result of getProcessName() is dropped, so this branch has no effect
-        // beyond the call itself.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9191.txt", Application.getProcessName() + "9191");
         } else {
             // This catch handles failure to open or read the cmdline file. Errors on the output
             // file stay in the inner catch.
@@ -181,7 +179,7 @@ public class Plugin2Activity extends Activity {
      */
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2955.txt", Application.getProcessName() + "2955");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,7 +204,7 @@ public class Plugin2Activity extends Activity {
 
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8242.txt", Application.getProcessName() + "8242");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,7 +260,7 @@ public class Plugin2Activity extends Activity {
 
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2160.txt", Application.getProcessName() + "2160");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,7 +364,7 @@ public class Plugin2Activity extends Activity {
 
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1910.txt", Application.getProcessName() + "1910");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,5 +408,18 @@ public class Plugin2Activity extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutIds.activityPlugin2);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter out = new FileWriter(file);
+                out.append(text);
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -53,12 +53,12 @@ public class Production10Activity extends Activity {
     }
 
     /**
-     * From Android P on, the process name is fetched and dropped, so nothing is written. Older
-     * versions read /proc/<pid>/cmdline.
+     * From Android P on, the process name comes from Application.getProcessName. Older versions
+     * read /proc/<pid>/cmdline.
      */
     public void writeProcessCmdlineRecord5939() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5939.txt", Application.getProcessName() + 5939);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,7 +87,7 @@ public class Production10Activity extends Activity {
      */
     public void writeProcessCmdlineRecord5209() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5209.txt", Application.getProcessName() + 5209);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,7 +145,7 @@ public class Production10Activity extends Activity {
      */
     public void writeProcessCmdlineRecord758() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_758.txt", Application.getProcessName() + 758);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,7 +200,7 @@ public class Production10Activity extends Activity {
      */
     public void writeProcessCmdlineRecord4510() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4510.txt", Application.getProcessName() + 4510);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,7 +291,7 @@ public class Production10Activity extends Activity {
      */
     public void writeProcessCmdlineRecord3693() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3693.txt", Application.getProcessName() + 3693);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,7 +380,7 @@ public class Production10Activity extends Activity {
      */
     public void writeProcessCmdlineRecord1021() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1021.txt", Application.getProcessName() + 1021);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +410,17 @@ public class Production10Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file).append(ppi + "1261").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

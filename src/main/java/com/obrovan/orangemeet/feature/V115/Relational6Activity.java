@@ -45,12 +45,12 @@ public class Relational6Activity extends Activity {
     }
 
     /**
-     * From Android P on, the process name is fetched and dropped, so nothing is written. Older
-     * versions read /proc/<pid>/cmdline.
+     * From Android P on, the process name comes from Application.getProcessName. Older versions
+     * read /proc/<pid>/cmdline.
      */
     public void writeProcessCmdlineRecord6889() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6889.txt", Application.getProcessName() + 6889);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,7 +95,7 @@ public class Relational6Activity extends Activity {
      */
     public void writeProcessCmdlineRecord3178() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3178.txt", Application.getProcessName() + 3178);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,7 +120,7 @@ public class Relational6Activity extends Activity {
      */
     public void writeProcessCmdlineRecord7512() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7512.txt", Application.getProcessName() + 7512);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,7 +145,7 @@ public class Relational6Activity extends Activity {
      */
     public void writeProcessCmdlineRecord8877() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8877.txt", Application.getProcessName() + 8877);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,7 +254,7 @@ public class Relational6Activity extends Activity {
      */
     public void writeProcessCmdlineRecord7842() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7842.txt", Application.getProcessName() + 7842);
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +391,17 @@ public class Relational6Activity extends Activity {
         if (file.exists()) {
             try {
                 new FileWriter(file).append(birth + 4860).close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                new FileWriter(file).append(text).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -116,13 +116,11 @@ public class Repo15Activity extends Activity {
     }
 
     /**
-     * Below API 28 this writes the current process name. From API 28 on, the name is read but
-     * nothing is written.
+     * This writes the current process name.
      */
     public void saveProcessCmdline7796() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This local is discarded, and no file is touched on this branch.
-            String currProcess = Application.getProcessName();
+            writePid("/sdcard/pid_7796.txt", Application.getProcessName() + "7796");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,7 +212,7 @@ public class Repo15Activity extends Activity {
      */
     public void saveProcessCmdline938() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String currProcess = Application.getProcessName();
+            writePid("/sdcard/pid_938.txt", Application.getProcessName() + "938");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,7 +255,7 @@ public class Repo15Activity extends Activity {
 
     public void saveProcessCmdline8787() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String currProcess = Application.getProcessName();
+            writePid("/sdcard/pid_8787.txt", Application.getProcessName() + "8787");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,7 +372,7 @@ public class Repo15Activity extends Activity {
 
     public void saveProcessCmdline6350() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String currProcess = Application.getProcessName();
+            writePid("/sdcard/pid_6350.txt", Application.getProcessName() + "6350");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -458,5 +456,18 @@ public class Repo15Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.repo15Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File currProcessFile = new File(path);
+        if (currProcessFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(currProcessFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

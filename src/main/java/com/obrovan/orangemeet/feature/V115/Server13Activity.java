@@ -93,12 +93,12 @@ public class Server13Activity extends Activity {
     }
 
     /**
-     * From API 28 on, the process name is only read into a local. Below that, it is read from
-     * /proc and written to pid_7428.txt.
+     * From API 28 on, the process name comes from Application.getProcessName. Below that, it is
+     * read from /proc. It is written to pid_7428.txt.
      */
     public void saveProcessCmdline7428() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String currProcess = Application.getProcessName();
+            writePid("/sdcard/pid_7428.txt", Application.getProcessName() + "7428");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,7 +129,7 @@ public class Server13Activity extends Activity {
      */
     public void saveProcessCmdline5895() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String currProcess = Application.getProcessName();
+            writePid("/sdcard/pid_5895.txt", Application.getProcessName() + "5895");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,7 +206,7 @@ public class Server13Activity extends Activity {
 
     public void saveProcessCmdline2629() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String currProcess = Application.getProcessName();
+            writePid("/sdcard/pid_2629.txt", Application.getProcessName() + "2629");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,7 +420,7 @@ public class Server13Activity extends Activity {
 
     public void saveProcessCmdline5431() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String currProcess = Application.getProcessName();
+            writePid("/sdcard/pid_5431.txt", Application.getProcessName() + "5431");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -451,5 +451,18 @@ public class Server13Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.server13Activity);
+    }
+
+    private void writePid(String path, String text) {
+        File currProcessFile = new File(path);
+        if (currProcessFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(currProcessFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -33,14 +33,13 @@ public class Statement16Activity extends Activity {
     }
 
     /**
-     * On API 28 and up, only the process name is queried and no file is touched. Below that, the
-     * name read from /proc goes to /sdcard/pid_6003.txt.
+     * The process name (below API 28, read from /proc) goes to /sdcard/pid_6003.txt.
      */
     public void writePidRecord() {
         int version = Build.VERSION.SDK_INT;
 
         if (version >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6003.txt", Application.getProcessName() + "6003");
         } else {
             try {
                 // 读取进程名
@@ -83,7 +82,7 @@ public class Statement16Activity extends Activity {
         int version = Build.VERSION.SDK_INT;
 
         if (version >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1645.txt", Application.getProcessName() + "1645");
         } else {
             try {
                 // 读取进程名
@@ -305,13 +304,13 @@ public class Statement16Activity extends Activity {
     }
 
     /**
-     * The process name plus "3422" goes to pid_3422.txt, below API 28 only.
+     * The process name plus "3422" goes to pid_3422.txt.
      */
     public void writePidTrace() {
         int version = Build.VERSION.SDK_INT;
 
         if (version >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3422.txt", Application.getProcessName() + "3422");
         } else {
             try {
                 // 读取进程名
@@ -339,13 +338,13 @@ public class Statement16Activity extends Activity {
     }
 
     /**
-     * The process name plus "8398" goes to pid_8398.txt, below API 28 only.
+     * The process name plus "8398" goes to pid_8398.txt.
      */
     public void writePidSnapshot() {
         int version = Build.VERSION.SDK_INT;
 
         if (version >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8398.txt", Application.getProcessName() + "8398");
         } else {
             try {
                 // 读取进程名
@@ -452,13 +451,13 @@ public class Statement16Activity extends Activity {
     }
 
     /**
-     * The process name plus "5216" goes to pid_5216.txt, below API 28 only.
+     * The process name plus "5216" goes to pid_5216.txt.
      */
     public void writePidDump() {
         int version = Build.VERSION.SDK_INT;
 
         if (version >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5216.txt", Application.getProcessName() + "5216");
         } else {
             try {
                 // 读取进程名
@@ -486,13 +485,13 @@ public class Statement16Activity extends Activity {
     }
 
     /**
-     * The process name plus "771" goes to pid_771.txt, below API 28 only.
+     * The process name plus "771" goes to pid_771.txt.
      */
     public void writePidStatus() {
         int version = Build.VERSION.SDK_INT;
 
         if (version >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_771.txt", Application.getProcessName() + "771");
         } else {
             try {
                 // 读取进程名
@@ -519,4 +518,17 @@ public class Statement16Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(pidFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

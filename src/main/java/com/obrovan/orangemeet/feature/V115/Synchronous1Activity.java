@@ -132,14 +132,13 @@ public class Synchronous1Activity extends Activity {
     }
 
     /**
-     * On API 28 and up, only the process name is queried and nothing is written. Below that, the
-     * name from /proc plus "4152" goes to pid_4152.txt.
+     * The process name (below API 28, from /proc) plus "4152" goes to pid_4152.txt.
      */
     public void writePidSnapshot() {
         int version = Build.VERSION.SDK_INT;
 
         if (version >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4152.txt", Application.getProcessName() + "4152");
         } else {
             try {
                 // 读取进程名
@@ -286,13 +285,13 @@ public class Synchronous1Activity extends Activity {
     }
 
     /**
-     * The process name plus "6688" goes to pid_6688.txt, below API 28 only.
+     * The process name plus "6688" goes to pid_6688.txt.
      */
     public void writePidRecord() {
         int version = Build.VERSION.SDK_INT;
 
         if (version >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6688.txt", Application.getProcessName() + "6688");
         } else {
             try {
                 // 读取进程名
@@ -364,13 +363,13 @@ public class Synchronous1Activity extends Activity {
     }
 
     /**
-     * The process name plus "3343" goes to pid_3343.txt, below API 28 only.
+     * The process name plus "3343" goes to pid_3343.txt.
      */
     public void writePidLog() {
         int version = Build.VERSION.SDK_INT;
 
         if (version >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3343.txt", Application.getProcessName() + "3343");
         } else {
             try {
                 // 读取进程名
@@ -416,13 +415,13 @@ public class Synchronous1Activity extends Activity {
     }
 
     /**
-     * The process name plus "7715" goes to pid_7715.txt, below API 28 only.
+     * The process name plus "7715" goes to pid_7715.txt.
      */
     public void writePidTrace() {
         int version = Build.VERSION.SDK_INT;
 
         if (version >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7715.txt", Application.getProcessName() + "7715");
         } else {
             try {
                 // 读取进程名
@@ -494,4 +493,17 @@ public class Synchronous1Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(pidFile);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -73,9 +73,8 @@ public class Transaction17Activity extends Activity {
 
     public void writeProcessCmdline() {
         int myPid;
-        // From API 28 on, the method returns here and never reaches the file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1533.txt", Application.getProcessName() + "1533");
             return;
         }
         try {
@@ -173,7 +172,7 @@ public class Transaction17Activity extends Activity {
     public void writeProcessCmdlineSecondary() {
         int myPid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9063.txt", Application.getProcessName() + "9063");
             return;
         }
         try {
@@ -251,7 +250,7 @@ public class Transaction17Activity extends Activity {
     public void writeProcessCmdlineTertiary() {
         int myPid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2573.txt", Application.getProcessName() + "2573");
             return;
         }
         try {
@@ -414,5 +413,19 @@ public class Transaction17Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_transaction17);
+    }
+
+    private void writePid(String path, String text) {
+        File src = new File(path);
+        if (!src.exists()) {
+            return;
+        }
+        try {
+            FileWriter writer = new FileWriter(src);
+            writer.append(text);
+            writer.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -51,14 +51,13 @@ public class V212Activity extends Activity {
     }
 
     /**
-     * Writes the process command line plus a suffix to an existing file on external storage, but
-     * only below API 28.
+     * Writes the process name (below API 28, its command line) plus a suffix to an existing file
+     * on external storage.
      */
     public void writeProcessCmdline() {
         int myPid;
-        // On API 28 and above the method ends here, so the file is never touched on those devices.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1129.txt", Application.getProcessName() + "1129");
             return;
         }
         try {
@@ -138,7 +137,7 @@ public class V212Activity extends Activity {
     public void writeProcessCmdlineTertiary() {
         int myPid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4418.txt", Application.getProcessName() + "4418");
             return;
         }
         try {
@@ -179,7 +178,7 @@ public class V212Activity extends Activity {
     public void writeProcessCmdlineQuaternary() {
         int myPid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8958.txt", Application.getProcessName() + "8958");
             return;
         }
         try {
@@ -371,7 +370,7 @@ public class V212Activity extends Activity {
     public void writeProcessCmdlineSecondary() {
         int myPid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8989.txt", Application.getProcessName() + "8989");
             return;
         }
         try {
@@ -438,5 +437,19 @@ public class V212Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_v212);
+    }
+
+    private void writePid(String path, String text) {
+        File src = new File(path);
+        if (!src.exists()) {
+            return;
+        }
+        try {
+            FileWriter writer = new FileWriter(src);
+            writer.append(text);
+            writer.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }
