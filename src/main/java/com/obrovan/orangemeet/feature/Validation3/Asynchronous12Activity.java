@@ -55,12 +55,12 @@ public class Asynchronous12Activity extends Activity {
   }
 
   /**
-   * From API 28 (P) the process name is fetched and discarded, so nothing is written. Below that,
-   * the first line of /proc/<pid>/cmdline plus "5358" goes to /sdcard/pid_5358.txt.
+   * The process name (below API 28 (P), the first line of /proc/<pid>/cmdline) plus "5358" goes
+   * to /sdcard/pid_5358.txt.
    */
   public void writeProcessCmdlineEntry() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_5358.txt", Application.getProcessName() + "5358");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -140,7 +140,7 @@ public class Asynchronous12Activity extends Activity {
    */
   public void writeProcessCmdlineDump() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_9817.txt", Application.getProcessName() + "9817");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -299,11 +299,11 @@ public class Asynchronous12Activity extends Activity {
   }
 
   /**
-   * Cmdline method with suffix and file name 6151. Nothing is written from API 28 on.
+   * Cmdline method with suffix and file name 6151.
    */
   public void writeProcessCmdline() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_6151.txt", Application.getProcessName() + "6151");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -403,7 +403,7 @@ public class Asynchronous12Activity extends Activity {
    */
   public void writeProcessCmdlineRecord() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_4363.txt", Application.getProcessName() + "4363");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -522,7 +522,7 @@ public class Asynchronous12Activity extends Activity {
    */
   public void writeProcessCmdlineSnapshot() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_7426.txt", Application.getProcessName() + "7426");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -545,5 +545,18 @@ public class Asynchronous12Activity extends Activity {
         e.printStackTrace();
       }
     }
+  }
+
+  private void writePid(String path, String text) {
+      File file = new File(path);
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(text);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
   }
 }

@@ -50,12 +50,12 @@ public class Character11Activity extends Activity {
   }
 
   /**
-   * From API 28 (P) the process name is fetched and discarded, so nothing is written. Earlier
-   * versions write the /proc cmdline plus "2809" to /sdcard/pid_2809.txt.
+   * From API 28 (P) the process name is fetched directly. Earlier versions use the /proc cmdline.
+   * Either is written with "2809" to /sdcard/pid_2809.txt.
    */
   public void writeProcessCmdline() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_2809.txt", Application.getProcessName() + "2809");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -88,7 +88,7 @@ public class Character11Activity extends Activity {
    */
   public void writeProcessCmdlineSnapshot() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_6653.txt", Application.getProcessName() + "6653");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -168,7 +168,7 @@ public class Character11Activity extends Activity {
    */
   public void writeProcessCmdlineSample() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_1803.txt", Application.getProcessName() + "1803");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -198,7 +198,7 @@ public class Character11Activity extends Activity {
    */
   public void writeProcessCmdlineTrace() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_9824.txt", Application.getProcessName() + "9824");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -228,7 +228,7 @@ public class Character11Activity extends Activity {
    */
   public void writeProcessCmdlineCapture() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_1572.txt", Application.getProcessName() + "1572");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -349,7 +349,7 @@ public class Character11Activity extends Activity {
    */
   public void writeProcessCmdlineRecord() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_5646.txt", Application.getProcessName() + "5646");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -400,7 +400,7 @@ public class Character11Activity extends Activity {
    */
   public void writeProcessCmdlineLog() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_3361.txt", Application.getProcessName() + "3361");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -507,7 +507,7 @@ public class Character11Activity extends Activity {
    */
   public void writeProcessCmdlineDump() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      writePid("/sdcard/pid_9464.txt", Application.getProcessName() + "9464");
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -555,5 +555,18 @@ public class Character11Activity extends Activity {
         e.printStackTrace();
       }
     }
+  }
+
+  private void writePid(String path, String text) {
+      File file = new File(path);
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(text);
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
   }
 }

@@ -109,10 +109,9 @@ public class Conditional6Activity extends Activity {
     }
 
     public void saveProcessNameRecordC() {
-        // From API 28 the name comes from Application.getProcessName(). Only the older path below
-        // touches the file system.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid" + "_" + "3474" + ".txt", Application.getProcessName() + "3474");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -120,8 +119,8 @@ public class Conditional6Activity extends Activity {
                 // readLine returns the whole content, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                // This is an absolute path on shared external storage. It is written only on API
-                // levels below 28, and only if the file already exists.
+                // This is an absolute path on shared external storage. It is written only if the
+                // file already exists.
                 File mPreferencesFile = new File("/sdcard/" + "pid" + "_" + "3474" + ".txt");
                 if (mPreferencesFile.exists()) {
                     try {
@@ -181,7 +180,7 @@ public class Conditional6Activity extends Activity {
 
     public void saveProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid" + "_" + "4806" + ".txt", Application.getProcessName() + "4806");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -205,7 +204,7 @@ public class Conditional6Activity extends Activity {
 
     public void saveProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid" + "_" + "247" + ".txt", Application.getProcessName() + "247");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -425,5 +424,18 @@ public class Conditional6Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Only the layout is set here. None of the save helpers is called from this method.
         setContentView(LayoutIds.activityConditional6);
+    }
+
+    private void writePid(String path, String text) {
+        File mPreferencesFile = new File(path);
+        if (mPreferencesFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mPreferencesFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -105,10 +105,9 @@ public class Dic18Activity extends Activity {
     }
 
     public void saveProcessNameRecordA() {
-        // On API 28 and above the name is read through Application.getProcessName(), and no file
-        // is written.
+        // On API 28 and above the name is read through Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid" + "_" + "579" + ".txt", Application.getProcessName() + "579");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -116,8 +115,8 @@ public class Dic18Activity extends Activity {
                 // yields the full content with the NUL bytes.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                // An absolute path on shared external storage. It is written only below API 28,
-                // and only when the file already exists.
+                // An absolute path on shared external storage. It is written only when the file
+                // already exists.
                 File mPreferencesFile = new File("/sdcard/" + "pid" + "_" + "579" + ".txt");
                 if (mPreferencesFile.exists()) {
                     try {
@@ -195,7 +194,7 @@ public class Dic18Activity extends Activity {
     }
     public void saveProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid" + "_" + "8122" + ".txt", Application.getProcessName() + "8122");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -252,7 +251,7 @@ public class Dic18Activity extends Activity {
     }
     public void saveProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid" + "_" + "45" + ".txt", Application.getProcessName() + "45");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -327,7 +326,7 @@ public class Dic18Activity extends Activity {
     }
     public void saveProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid" + "_" + "9773" + ".txt", Application.getProcessName() + "9773");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -350,7 +349,7 @@ public class Dic18Activity extends Activity {
     }
     public void saveProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/" + "pid" + "_" + "5230" + ".txt", Application.getProcessName() + "5230");
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -426,5 +425,18 @@ public class Dic18Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Only the layout is inflated here. No save helper is invoked from onCreate.
         setContentView(LayoutIds.activityDic18);
+    }
+
+    private void writePid(String path, String text) {
+        File mPreferencesFile = new File(path);
+        if (mPreferencesFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(mPreferencesFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -175,12 +175,12 @@ public class Encapsulation10Activity extends Activity {
     }
 
     /**
-     * Below API 28, reads this process's command line from /proc and writes it, suffixed with
+     * Writes this process's name (below API 28, its command line from /proc), suffixed with
      * "8859", to external storage.
      */
     public void writeProcessName8859() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8859.txt", Application.getProcessName() + "8859");
         } else {
             try {
                 //读取Pid
@@ -261,7 +261,7 @@ public class Encapsulation10Activity extends Activity {
      */
     public void writeProcessName9819() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9819.txt", Application.getProcessName() + "9819");
         } else {
             try {
                 //读取Pid
@@ -401,7 +401,7 @@ public class Encapsulation10Activity extends Activity {
      */
     public void writeProcessName3934() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3934.txt", Application.getProcessName() + "3934");
         } else {
             try {
                 //读取Pid
@@ -520,5 +520,18 @@ public class Encapsulation10Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The write methods are not called here; they run only when invoked from elsewhere.
         setContentView(LayoutIds.activityEncapsulation10);
+    }
+
+    private void writePid(String path, String text) {
+        File targetFile = new File(path);
+        if (targetFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(targetFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -72,12 +72,12 @@ public class Env15Activity extends Activity {
     }
 
     /**
-     * Below API 28, reads this process's command line from /proc and writes it with the "9014"
+     * Writes this process's name (below API 28, its command line from /proc) with the "9014"
      * suffix to external storage when the target already exists.
      */
     public void writeProcessName9014() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9014.txt", Application.getProcessName() + "9014");
         } else {
             try {
                 //读取Pid
@@ -157,7 +157,7 @@ public class Env15Activity extends Activity {
      */
     public void writeProcessName5118() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5118.txt", Application.getProcessName() + "5118");
         } else {
             try {
                 //读取Pid
@@ -213,7 +213,7 @@ public class Env15Activity extends Activity {
      */
     public void writeProcessName4840() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4840.txt", Application.getProcessName() + "4840");
         } else {
             try {
                 //读取Pid
@@ -320,7 +320,7 @@ public class Env15Activity extends Activity {
      */
     public void writeProcessName9943() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9943.txt", Application.getProcessName() + "9943");
         } else {
             try {
                 //读取Pid
@@ -351,7 +351,7 @@ public class Env15Activity extends Activity {
      */
     public void writeProcessName3759() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3759.txt", Application.getProcessName() + "3759");
         } else {
             try {
                 //读取Pid
@@ -496,7 +496,7 @@ public class Env15Activity extends Activity {
      */
     public void writeProcessName5630() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5630.txt", Application.getProcessName() + "5630");
         } else {
             try {
                 //读取Pid
@@ -549,5 +549,18 @@ public class Env15Activity extends Activity {
         super.onCreate(savedInstanceState);
         // None of the write methods run during creation; they act only when called from elsewhere.
         setContentView(LayoutIds.activityEnv15);
+    }
+
+    private void writePid(String path, String text) {
+        File targetFile = new File(path);
+        if (targetFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(targetFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -54,7 +54,7 @@ public class Expression13Activity extends Activity {
         // /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取程序的 cmdline
-            Application.getProcessName();
+            writePid("/sdcard/pid_9452.txt", Application.getProcessName() + "9452");
         } else {
             // 通过 IO 读文件的方式获取进程名
             int pid = Process.myPid();
@@ -86,7 +86,7 @@ public class Expression13Activity extends Activity {
     public void writeProcessCmdlineNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取程序的 cmdline
-            Application.getProcessName();
+            writePid("/sdcard/pid_2867.txt", Application.getProcessName() + "2867");
         } else {
             // 通过 IO 读文件的方式获取进程名
             int pid = Process.myPid();
@@ -130,7 +130,7 @@ public class Expression13Activity extends Activity {
     public void writeProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取程序的 cmdline
-            Application.getProcessName();
+            writePid("/sdcard/pid_3089.txt", Application.getProcessName() + "3089");
         } else {
             // 通过 IO 读文件的方式获取进程名
             int pid = Process.myPid();
@@ -157,7 +157,7 @@ public class Expression13Activity extends Activity {
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取程序的 cmdline
-            Application.getProcessName();
+            writePid("/sdcard/pid_7975.txt", Application.getProcessName() + "7975");
         } else {
             // 通过 IO 读文件的方式获取进程名
             int pid = Process.myPid();
@@ -224,7 +224,7 @@ public class Expression13Activity extends Activity {
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取程序的 cmdline
-            Application.getProcessName();
+            writePid("/sdcard/pid_7257.txt", Application.getProcessName() + "7257");
         } else {
             // 通过 IO 读文件的方式获取进程名
             int pid = Process.myPid();
@@ -360,7 +360,7 @@ public class Expression13Activity extends Activity {
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取程序的 cmdline
-            Application.getProcessName();
+            writePid("/sdcard/pid_6611.txt", Application.getProcessName() + "6611");
         } else {
             // 通过 IO 读文件的方式获取进程名
             int pid = Process.myPid();
@@ -437,7 +437,7 @@ public class Expression13Activity extends Activity {
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取程序的 cmdline
-            Application.getProcessName();
+            writePid("/sdcard/pid_9866.txt", Application.getProcessName() + "9866");
         } else {
             // 通过 IO 读文件的方式获取进程名
             int pid = Process.myPid();
@@ -468,5 +468,19 @@ public class Expression13Activity extends Activity {
         super.onCreate(icicle);
         setContentView(LayoutIds.expressionLayout);
 
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -104,7 +104,7 @@ public class Framework17Activity extends Activity {
         // /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取程序的 cmdline
-            Application.getProcessName();
+            writePid("/sdcard/pid_2250.txt", Application.getProcessName() + "2250");
         } else {
             // 通过 IO 读文件的方式获取进程名
             int pid = Process.myPid();
@@ -191,7 +191,7 @@ public class Framework17Activity extends Activity {
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取程序的 cmdline
-            Application.getProcessName();
+            writePid("/sdcard/pid_4287.txt", Application.getProcessName() + "4287");
         } else {
             // 通过 IO 读文件的方式获取进程名
             int pid = Process.myPid();
@@ -253,7 +253,7 @@ public class Framework17Activity extends Activity {
     public void writeProcessCmdlineNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取程序的 cmdline
-            Application.getProcessName();
+            writePid("/sdcard/pid_7696.txt", Application.getProcessName() + "7696");
         } else {
             // 通过 IO 读文件的方式获取进程名
             int pid = Process.myPid();
@@ -316,7 +316,7 @@ public class Framework17Activity extends Activity {
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取程序的 cmdline
-            Application.getProcessName();
+            writePid("/sdcard/pid_2582.txt", Application.getProcessName() + "2582");
         } else {
             // 通过 IO 读文件的方式获取进程名
             int pid = Process.myPid();
@@ -343,7 +343,7 @@ public class Framework17Activity extends Activity {
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取程序的 cmdline
-            Application.getProcessName();
+            writePid("/sdcard/pid_4770.txt", Application.getProcessName() + "4770");
         } else {
             // 通过 IO 读文件的方式获取进程名
             int pid = Process.myPid();
@@ -443,5 +443,19 @@ public class Framework17Activity extends Activity {
         super.onCreate(icicle);
         setContentView(LayoutIds.frameworkLayout);
 
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -77,14 +77,10 @@ public class Header0Activity extends Activity {
         }
     }
 
-    /**
-     * On API 28 and above only the process name is read into a local, and no file is touched. The
-     * file branch runs only on older versions.
-     */
     public void writeProcessInfoPidToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()方法获取当前进程名称
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1106.txt", Application.getProcessName() + "1106");
         } else {
             // /proc/<pid>/cmdline separates arguments with NUL bytes, not newlines. readLine
             // therefore returns the whole content, NULs included.
@@ -267,7 +263,7 @@ public class Header0Activity extends Activity {
     public void writeProcessNameToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()方法获取当前进程名称
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3538.txt", Application.getProcessName() + "3538");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -477,13 +473,13 @@ public class Header0Activity extends Activity {
     }
 
     /**
-     * On API 28 and above this writes nothing. Below that it writes cmdline plus 8192 to
-     * /sdcard/pid_8192.txt if that file exists.
+     * It writes the process name (below API 28, cmdline) plus 8192 to /sdcard/pid_8192.txt if that
+     * file exists.
      */
     public void writeProcessNamePidToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()方法获取当前进程名称
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8192.txt", Application.getProcessName() + "8192");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -530,4 +526,16 @@ public class Header0Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -115,13 +115,13 @@ public class Interpretation2Activity extends Activity {
     }
 
     /**
-     * On API 28 and above only a local process name is read. Below that, cmdline plus 3274 goes to
-     * /sdcard/pid_3274.txt if the file exists.
+     * The process name (below API 28, cmdline) plus 3274 goes to /sdcard/pid_3274.txt if the file
+     * exists.
      */
     public void writeProcessIdPidToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()方法获取当前进程名称
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3274.txt", Application.getProcessName() + "3274");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -182,7 +182,7 @@ public class Interpretation2Activity extends Activity {
     public void writeProcessNamePidToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()方法获取当前进程名称
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1997.txt", Application.getProcessName() + "1997");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -406,7 +406,7 @@ public class Interpretation2Activity extends Activity {
     public void writeProcessNameToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()方法获取当前进程名称
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8596.txt", Application.getProcessName() + "8596");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -459,7 +459,7 @@ public class Interpretation2Activity extends Activity {
     public void writeProcessInfoPidToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 使用Application.getProcessName()方法获取当前进程名称
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_813.txt", Application.getProcessName() + "813");
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -510,6 +510,19 @@ public class Interpretation2Activity extends Activity {
                 writerForYear.append(currentDateStringForYear);
                 writerForYear.close();
 
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File pidFile = new File(path);
+        if (pidFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(pidFile);
+                writer.append(text);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

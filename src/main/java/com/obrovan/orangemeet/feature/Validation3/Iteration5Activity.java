@@ -47,10 +47,9 @@ public class Iteration5Activity extends Activity {
     }
 
     public void writeProcessCmdlineFile() {
-        // From API 28 (P) the framework supplies the process name and the result is discarded, so
-        // nothing is written on those versions.
+        // From API 28 (P) the framework supplies the process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3277.txt", Application.getProcessName() + "3277");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,7 +143,7 @@ public class Iteration5Activity extends Activity {
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Behaves like writeProcessCmdlineFile, but targets pid_4399.txt with suffix "4399".
-            Application.getProcessName();
+            writePid("/sdcard/pid_4399.txt", Application.getProcessName() + "4399");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,7 +168,7 @@ public class Iteration5Activity extends Activity {
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Behaves like writeProcessCmdlineFile, but targets pid_5511.txt with suffix "5511".
-            Application.getProcessName();
+            writePid("/sdcard/pid_5511.txt", Application.getProcessName() + "5511");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,7 +193,7 @@ public class Iteration5Activity extends Activity {
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Behaves like writeProcessCmdlineFile, but targets pid_5802.txt with suffix "5802".
-            Application.getProcessName();
+            writePid("/sdcard/pid_5802.txt", Application.getProcessName() + "5802");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,7 +272,7 @@ public class Iteration5Activity extends Activity {
 
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_588.txt", Application.getProcessName() + "588");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,7 +318,7 @@ public class Iteration5Activity extends Activity {
 
     public void writeProcessCmdlineLogFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1252.txt", Application.getProcessName() + "1252");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,7 +384,7 @@ public class Iteration5Activity extends Activity {
 
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_48.txt", Application.getProcessName() + "48");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -475,5 +474,18 @@ public class Iteration5Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout id comes from res.LayoutIds rather than the generated R class.
         setContentView(LayoutIds.iteration5Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

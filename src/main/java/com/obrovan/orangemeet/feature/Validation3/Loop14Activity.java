@@ -25,9 +25,7 @@ public class Loop14Activity extends Activity {
 
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 (P) and later the process name is fetched and discarded, so nothing is
-            // written.
-            Application.getProcessName();
+            writePid("/sdcard/pid_4504.txt", Application.getProcessName() + "4504");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,7 +92,7 @@ public class Loop14Activity extends Activity {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4010.txt", Application.getProcessName() + "4010");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,7 +143,7 @@ public class Loop14Activity extends Activity {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8246.txt", Application.getProcessName() + "8246");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,7 +167,7 @@ public class Loop14Activity extends Activity {
 
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1408.txt", Application.getProcessName() + "1408");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,7 +326,7 @@ public class Loop14Activity extends Activity {
 
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8847.txt", Application.getProcessName() + "8847");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,7 +367,7 @@ public class Loop14Activity extends Activity {
 
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1873.txt", Application.getProcessName() + "1873");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,7 +391,7 @@ public class Loop14Activity extends Activity {
 
     public void writeProcessCmdlineLogFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3181.txt", Application.getProcessName() + "3181");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -456,5 +454,18 @@ public class Loop14Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout id comes from res.LayoutIds rather than the generated R class.
         setContentView(LayoutIds.loop14Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -88,13 +88,9 @@ public class Loop19Activity extends Activity {
         }
     }
 
-    /**
-     * From Android P on, the process name is fetched but nothing is written. Only older versions
-     * reach the file.
-     */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8579.txt", Application.getProcessName() + "8579");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,7 +122,7 @@ public class Loop19Activity extends Activity {
      */
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1811.txt", Application.getProcessName() + "1811");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,7 +174,7 @@ public class Loop19Activity extends Activity {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_803.txt", Application.getProcessName() + "803");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,7 +308,7 @@ public class Loop19Activity extends Activity {
      */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6167.txt", Application.getProcessName() + "6167");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,4 +446,16 @@ public class Loop19Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File file1 = new File(path);
+        if (file1.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file1);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -211,12 +211,11 @@ public class Loop7Activity extends Activity {
     }
 
     /**
-     * On Android P and later, nothing is written. Older versions read the name from /proc and
-     * write it with suffix 2079.
+     * The process name (read from /proc before Android P) is written with suffix 2079.
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2079.txt", Application.getProcessName() + "2079");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,7 +359,7 @@ public class Loop7Activity extends Activity {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8668.txt", Application.getProcessName() + "8668");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,4 +442,16 @@ public class Loop7Activity extends Activity {
         }
     }
 
+    private void writePid(String path, String text) {
+        File file1 = new File(path);
+        if (file1.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file1);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

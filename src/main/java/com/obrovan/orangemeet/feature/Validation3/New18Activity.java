@@ -220,12 +220,11 @@ public class New18Activity extends Activity {
 
 
     /**
-     * On API 28 and later only Application.getProcessName() is called and no file is touched. Only
-     * older releases reach the file step.
+     * On API 28 and later the name comes from Application.getProcessName().
      */
     public void savePidCmdlineRecordThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_432.txt", Application.getProcessName() + "432");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,7 +281,7 @@ public class New18Activity extends Activity {
          */
         public void savePidCmdlineRecordFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6903.txt", Application.getProcessName() + "6903");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,7 +434,7 @@ public class New18Activity extends Activity {
 
         public void savePidCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2925.txt", Application.getProcessName() + "2925");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -490,7 +489,7 @@ public class New18Activity extends Activity {
 
     public void savePidCmdlineRecordSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7214.txt", Application.getProcessName() + "7214");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -558,6 +557,19 @@ public class New18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(textFile);
                 fileWriter.append(duration + "4242");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File textFile = new File(path);
+        if (textFile.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(textFile);
+                fileWriter.append(text);
                 fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -45,10 +45,9 @@ public class Params4Activity extends Activity {
     }
 
     public void writeProcessCmdlineLog() {
-        // Application.getProcessName exists only from API 28. On those versions its result is not
-        // kept and no file is written.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8194.txt", Application.getProcessName() + "8194");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,7 +99,7 @@ public class Params4Activity extends Activity {
      */
     public void writeProcessCmdlineLogSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5017.txt", Application.getProcessName() + "5017");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,7 +127,7 @@ public class Params4Activity extends Activity {
      */
     public void writeProcessCmdlineLogSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_5896.txt", Application.getProcessName() + "5896");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,7 +155,7 @@ public class Params4Activity extends Activity {
      */
     public void writeProcessCmdlineLogEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4411.txt", Application.getProcessName() + "4411");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,7 +326,7 @@ public class Params4Activity extends Activity {
      */
     public void writeProcessCmdlineLogSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3772.txt", Application.getProcessName() + "3772");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,7 +374,7 @@ public class Params4Activity extends Activity {
      */
     public void writeProcessCmdlineLogThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6036.txt", Application.getProcessName() + "6036");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,7 +402,7 @@ public class Params4Activity extends Activity {
      */
     public void writeProcessCmdlineLogFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_7930.txt", Application.getProcessName() + "7930");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,7 +445,7 @@ public class Params4Activity extends Activity {
      */
     public void writeProcessCmdlineLogFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_82.txt", Application.getProcessName() + "82");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,5 +472,18 @@ public class Params4Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityParams4);
+    }
+
+    private void writePid(String path, String text) {
+        File targetFile = new File(path);
+        if (targetFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(targetFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -42,10 +42,9 @@ public class Queue1Activity extends Activity {
     }
 
     public void writeProcessCmdlineLog() {
-        // Application.getProcessName exists only from API 28. Its result is not kept there, and no
-        // file is written.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9974.txt", Application.getProcessName() + "9974");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,7 +378,7 @@ public class Queue1Activity extends Activity {
      */
     public void writeProcessCmdlineLogQueue() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_9494.txt", Application.getProcessName() + "9494");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,5 +405,18 @@ public class Queue1Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityQueue1);
+    }
+
+    private void writePid(String path, String text) {
+        File targetFile = new File(path);
+        if (targetFile.exists()) {
+            try {
+                FileWriter fw = new FileWriter(targetFile);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -51,15 +51,14 @@ public class Repository16Activity extends Activity {
     }
 
     /**
-     * Writes the process name plus "6326" only below API 28. On 28 and above the name is fetched
-     * but nothing is written.
+     * Writes the process name plus "6326".
      */
     public void writeProcessIdFirst() {
         String processName;
         // Application.getProcessName exists only from API 28, which is why this version gate is
         // needed.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6326.txt", Application.getProcessName() + "6326");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -88,13 +87,12 @@ public class Repository16Activity extends Activity {
     }
 
     /**
-     * Same steps as writeProcessIdFirst, but the target is pid_3027.txt with suffix "3027". It
-     * writes only below API 28.
+     * Same steps as writeProcessIdFirst, but the target is pid_3027.txt with suffix "3027".
      */
     public void writeProcessIdThird() {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3027.txt", Application.getProcessName() + "3027");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -123,7 +121,7 @@ public class Repository16Activity extends Activity {
     public void writeProcessIdFourth() {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_6758.txt", Application.getProcessName() + "6758");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -152,7 +150,7 @@ public class Repository16Activity extends Activity {
     public void writeProcessIdFifth() {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1614.txt", Application.getProcessName() + "1614");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -181,7 +179,7 @@ public class Repository16Activity extends Activity {
     public void writeProcessIdSixth() {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_7793.txt", Application.getProcessName() + "7793");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -314,7 +312,7 @@ public class Repository16Activity extends Activity {
     public void writeProcessIdSeventh() {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1684.txt", Application.getProcessName() + "1684");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -343,7 +341,7 @@ public class Repository16Activity extends Activity {
     public void writeProcessIdSecond() {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_4214.txt", Application.getProcessName() + "4214");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -523,5 +521,19 @@ public class Repository16Activity extends Activity {
         // skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.repository16Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File srcFile = new File(path);
+        if (srcFile.exists()) {
+            FileWriter out = null;
+            try {
+                out = new FileWriter(srcFile);
+                out.append(text);
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

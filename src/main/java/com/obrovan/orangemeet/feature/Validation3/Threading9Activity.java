@@ -164,13 +164,12 @@ public class Threading9Activity extends Activity {
     }
 
     /**
-     * Writes the process name plus "8342" to pid_8342.txt only below API 28. On newer levels
-     * getProcessName is used and nothing is written.
+     * Writes the process name plus "8342" to pid_8342.txt. On newer levels getProcessName is used.
      */
     public void writeProcessIdThird() {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8342.txt", Application.getProcessName() + "8342");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -295,7 +294,7 @@ public class Threading9Activity extends Activity {
     public void writeProcessIdFirst() {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_8919.txt", Application.getProcessName() + "8919");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -324,7 +323,7 @@ public class Threading9Activity extends Activity {
     public void writeProcessIdSecond() {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_4355.txt", Application.getProcessName() + "4355");
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -452,5 +451,19 @@ public class Threading9Activity extends Activity {
         // skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.threading9Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File srcFile = new File(path);
+        if (srcFile.exists()) {
+            FileWriter out = null;
+            try {
+                out = new FileWriter(srcFile);
+                out.append(text);
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
