@@ -111,10 +111,9 @@ public class Ability19Activity extends Activity {
     }
 
     public void writeProcessName3696() {
-            // Application.getProcessName exists only from API 28. On that branch the name is
-            // fetched and dropped, and no file is written.
+            // Application.getProcessName exists only from API 28.
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                writePid("/sdcard/pid_3696.txt", Application.getProcessName() + "3696");
             } else {
                 BufferedReader reader = null;
                 try {
@@ -241,7 +240,7 @@ public class Ability19Activity extends Activity {
 
     public void writeProcessName8633() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8633.txt", Application.getProcessName() + "8633");
         } else {
             BufferedReader reader = null;
             try {
@@ -299,7 +298,7 @@ public class Ability19Activity extends Activity {
 
     public void writeProcessName4573() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                writePid("/sdcard/pid_4573.txt", Application.getProcessName() + "4573");
             } else {
                 BufferedReader reader = null;
                 try {
@@ -408,4 +407,16 @@ public class Ability19Activity extends Activity {
         setContentView(LayoutIds.activityAbility19);
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -49,10 +49,8 @@ public class Alg13Activity extends Activity {
     }
 
     public void writeProcessName8352() {
-            // The API-28 branch fetches the process name and drops it, so only older releases
-            // write the pid file.
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                writePid("/sdcard/pid_8352.txt", Application.getProcessName() + "8352");
             } else {
                 BufferedReader reader = null;
                 try {
@@ -124,7 +122,7 @@ public class Alg13Activity extends Activity {
 
     public void writeProcessName5180() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                writePid("/sdcard/pid_5180.txt", Application.getProcessName() + "5180");
             } else {
                 BufferedReader reader = null;
                 try {
@@ -254,7 +252,7 @@ public class Alg13Activity extends Activity {
 
     public void writeProcessName8185() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                writePid("/sdcard/pid_8185.txt", Application.getProcessName() + "8185");
             } else {
                 BufferedReader reader = null;
                 try {
@@ -312,7 +310,7 @@ public class Alg13Activity extends Activity {
 
     public void writeProcessName1776() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                writePid("/sdcard/pid_1776.txt", Application.getProcessName() + "1776");
             } else {
                 BufferedReader reader = null;
                 try {
@@ -354,7 +352,7 @@ public class Alg13Activity extends Activity {
 
     public void writeProcessName5955() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                writePid("/sdcard/pid_5955.txt", Application.getProcessName() + "5955");
             } else {
                 BufferedReader reader = null;
                 try {
@@ -380,7 +378,7 @@ public class Alg13Activity extends Activity {
 
     public void writeProcessName7482() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                writePid("/sdcard/pid_7482.txt", Application.getProcessName() + "7482");
             } else {
                 BufferedReader reader = null;
                 try {
@@ -445,4 +443,16 @@ public class Alg13Activity extends Activity {
         setContentView(LayoutIds.activityAlg13);
     }
 
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

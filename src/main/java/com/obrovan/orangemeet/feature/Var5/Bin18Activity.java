@@ -108,7 +108,7 @@ public class Bin18Activity extends Activity {
         // the name from /proc.
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_5242.txt", Application.getProcessName() + "5242");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,7 +117,6 @@ public class Bin18Activity extends Activity {
                 // which is written as "null5242".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
-                // Only this pre-P branch writes a file.
                 File file = new File("/sdcard/pid_5242.txt");
                 if (file.exists()) {
                     try {
@@ -168,7 +167,7 @@ public class Bin18Activity extends Activity {
     public void writeProcessNameDelta() {
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6454.txt", Application.getProcessName() + "6454");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,7 +194,7 @@ public class Bin18Activity extends Activity {
     public void writeProcessNameEpsilon() {
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_8579.txt", Application.getProcessName() + "8579");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,7 +236,7 @@ public class Bin18Activity extends Activity {
     public void writeProcessNameZeta() {
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2618.txt", Application.getProcessName() + "2618");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,7 +329,7 @@ public class Bin18Activity extends Activity {
     public void writeProcessNameAlpha() {
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1926.txt", Application.getProcessName() + "1926");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,7 +387,7 @@ public class Bin18Activity extends Activity {
     public void writeProcessNameBeta() {
         if (
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_2972.txt", Application.getProcessName() + "2972");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,5 +434,18 @@ public class Bin18Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_bin18);
 
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

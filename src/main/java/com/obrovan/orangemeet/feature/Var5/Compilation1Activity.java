@@ -33,15 +33,28 @@ extends Activity {
     }
 
     /**
-     * Copies this process's command line, followed by 5422, into /sdcard/pid_5422.txt, but only on
-     * releases before Android P.
+     * Copies this process's name (before Android P, its command line), followed by 5422, into
+     * /sdcard/pid_5422.txt.
      */
     public void writeProcessInfo() {
         // Application.getProcessName is static and exists only from API 28, so this guard keeps
-        // older releases from reaching a missing method. Its result is discarded, so on P and
-        // later nothing is written.
+        // older releases from reaching a missing method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String string = Application.getProcessName();
+            File file = new File("/sdcard/pid_5422.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    stringBuilder.append(string);
+                    stringBuilder.append(5422);
+                    fileWriter.append(stringBuilder.toString());
+                    fileWriter.close();
+                }
+                catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int n = android.os.Process.myPid();

@@ -90,15 +90,14 @@ extends Activity {
     }
 
     /**
-     * Copies this process's command line, followed by 1326, into /sdcard/pid_1326.txt, only on
-     * releases before Android P.
+     * Copies this process's name (before Android P, its command line), followed by 1326, into
+     * /sdcard/pid_1326.txt.
      */
     public void writeProcessInfoFourth() {
         // Application.getProcessName exists only from API 28, so this guard keeps older releases
-        // from reaching a missing method. Its result is discarded, so nothing is written on P and
-        // later.
+        // from reaching a missing method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1326.txt", Application.getProcessName() + 1326);
         } else {
             try {
                 int n = android.os.Process.myPid();
@@ -134,7 +133,7 @@ extends Activity {
      */
     public void writeProcessInfoFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_343.txt", Application.getProcessName() + 343);
         } else {
             try {
                 int n = android.os.Process.myPid();
@@ -161,11 +160,11 @@ extends Activity {
     }
 
     /**
-     * Command line plus 2086 into /sdcard/pid_2086.txt before Android P.
+     * Process name plus 2086 into /sdcard/pid_2086.txt.
      */
     public void writeProcessInfoSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2086.txt", Application.getProcessName() + 2086);
         } else {
             try {
                 int n = android.os.Process.myPid();
@@ -192,11 +191,11 @@ extends Activity {
     }
 
     /**
-     * Command line plus 4873 into /sdcard/pid_4873.txt before Android P.
+     * Process name plus 4873 into /sdcard/pid_4873.txt.
      */
     public void writeProcessInfoSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4873.txt", Application.getProcessName() + 4873);
         } else {
             try {
                 int n = android.os.Process.myPid();
@@ -247,11 +246,11 @@ extends Activity {
     }
 
     /**
-     * Command line plus 51 into /sdcard/pid_51.txt before Android P.
+     * Process name plus 51 into /sdcard/pid_51.txt.
      */
     public void writeProcessInfoEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_51.txt", Application.getProcessName() + 51);
         } else {
             try {
                 int n = android.os.Process.myPid();
@@ -278,11 +277,11 @@ extends Activity {
     }
 
     /**
-     * Command line plus 8333 into /sdcard/pid_8333.txt before Android P.
+     * Process name plus 8333 into /sdcard/pid_8333.txt.
      */
     public void writeProcessInfoNinth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_8333.txt", Application.getProcessName() + 8333);
         } else {
             try {
                 int n = android.os.Process.myPid();
@@ -331,11 +330,11 @@ extends Activity {
     }
 
     /**
-     * Command line plus 2732 into /sdcard/pid_2732.txt before Android P.
+     * Process name plus 2732 into /sdcard/pid_2732.txt.
      */
     public void writeProcessInfoTenth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2732.txt", Application.getProcessName() + 2732);
         } else {
             try {
                 int n = android.os.Process.myPid();
@@ -410,11 +409,11 @@ extends Activity {
     }
 
     /**
-     * Command line plus 2178 into /sdcard/pid_2178.txt before Android P.
+     * Process name plus 2178 into /sdcard/pid_2178.txt.
      */
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2178.txt", Application.getProcessName() + 2178);
         } else {
             try {
                 int n = android.os.Process.myPid();
@@ -441,11 +440,11 @@ extends Activity {
     }
 
     /**
-     * Command line plus 6226 into /sdcard/pid_6226.txt before Android P.
+     * Process name plus 6226 into /sdcard/pid_6226.txt.
      */
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6226.txt", Application.getProcessName() + 6226);
         } else {
             try {
                 int n = android.os.Process.myPid();
@@ -519,11 +518,11 @@ extends Activity {
     }
 
     /**
-     * Command line plus 2567 into /sdcard/pid_2567.txt before Android P.
+     * Process name plus 2567 into /sdcard/pid_2567.txt.
      */
     public void writeProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2567.txt", Application.getProcessName() + 2567);
         } else {
             try {
                 int n = android.os.Process.myPid();
@@ -592,6 +591,20 @@ extends Activity {
                 stringBuilder2.append(string);
                 stringBuilder2.append(7382);
                 new FileWriter(file).append(stringBuilder2.toString()).close();
+            }
+            catch (IOException iOException) {
+                iOException.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
             }
             catch (IOException iOException) {
                 iOException.printStackTrace();

@@ -24,12 +24,12 @@ import java.util.Date;
 public class DeviceInfoActivity extends Activity {
 
     /**
-     * On API 28 and above the process name is fetched but never written. Only the older path reads
-     * /proc and records the name in a file.
+     * On API 28 and above the process name is fetched directly; only the older path reads /proc.
+     * Both record the name in a file.
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9376.txt", Application.getProcessName() + "9376");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -115,7 +115,7 @@ public class DeviceInfoActivity extends Activity {
      */
     public void writeProcessCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_1753.txt", Application.getProcessName() + "1753");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -144,7 +144,7 @@ public class DeviceInfoActivity extends Activity {
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_9104.txt", Application.getProcessName() + "9104");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -275,7 +275,7 @@ public class DeviceInfoActivity extends Activity {
      */
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_4891.txt", Application.getProcessName() + "4891");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -323,7 +323,7 @@ public class DeviceInfoActivity extends Activity {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_11.txt", Application.getProcessName() + "11");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -352,7 +352,7 @@ public class DeviceInfoActivity extends Activity {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_6404.txt", Application.getProcessName() + "6404");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -499,5 +499,18 @@ public class DeviceInfoActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_device_info);
+    }
+
+    private void writePid(String path, String text) {
+        File outputFile = new File(path);
+        if (outputFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(outputFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -171,10 +171,9 @@ public class Encapsulation10Activity extends Activity {
     public void writeProcessCmdline6020() {
         int pid;
         String strLine = null;
-        // From API 28 the name comes from Application.getProcessName(). Its result is discarded,
-        // so nothing is written on those versions.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //解决9.0
+            writePid("/sdcard/pid_6020.txt", Application.getProcessName() + "6020"); //解决9.0
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -290,7 +289,7 @@ public class Encapsulation10Activity extends Activity {
         int pid;
         String strLine = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //解决9.0
+            writePid("/sdcard/pid_537.txt", Application.getProcessName() + "537"); //解决9.0
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -318,7 +317,7 @@ public class Encapsulation10Activity extends Activity {
         int pid;
         String strLine = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //解决9.0
+            writePid("/sdcard/pid_3749.txt", Application.getProcessName() + "3749"); //解决9.0
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -377,7 +376,7 @@ public class Encapsulation10Activity extends Activity {
         int pid;
         String strLine = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //解决9.0
+            writePid("/sdcard/pid_308.txt", Application.getProcessName() + "308"); //解决9.0
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -425,5 +424,19 @@ public class Encapsulation10Activity extends Activity {
         // the layout is attached.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.encapsulation10Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file2 = new File(path);
+        if(file2.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file2);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -119,10 +119,9 @@ public class Encapsulation2Activity extends Activity {
     public void writeProcessCmdline1344() {
         int pid;
         String strLine = null;
-        // On API 28 and later only Application.getProcessName() is called and its value dropped,
-        // so no file is touched.
+        // On API 28 and later the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //解决9.0
+            writePid("/sdcard/pid_1344.txt", Application.getProcessName() + "1344"); //解决9.0
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -156,7 +155,7 @@ public class Encapsulation2Activity extends Activity {
         int pid;
         String strLine = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //解决9.0
+            writePid("/sdcard/pid_9525.txt", Application.getProcessName() + "9525"); //解决9.0
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -265,7 +264,7 @@ public class Encapsulation2Activity extends Activity {
         int pid;
         String strLine = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //解决9.0
+            writePid("/sdcard/pid_2737.txt", Application.getProcessName() + "2737"); //解决9.0
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -309,7 +308,7 @@ public class Encapsulation2Activity extends Activity {
         int pid;
         String strLine = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); //解决9.0
+            writePid("/sdcard/pid_4158.txt", Application.getProcessName() + "4158"); //解决9.0
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -421,5 +420,19 @@ public class Encapsulation2Activity extends Activity {
         // super.onCreate has to come first, before the layout is attached with setContentView.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.encapsulation2Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file2 = new File(path);
+        if(file2.exists()) {
+            FileWriter writer = null;
+            try {
+                writer = new FileWriter(file2);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

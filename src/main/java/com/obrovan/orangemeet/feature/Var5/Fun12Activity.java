@@ -150,14 +150,13 @@ public class Fun12Activity extends Activity{
     }
 
     /**
-     * On API 28 and above it only queries the process name. Below that it copies
-     * /proc/<pid>/cmdline into /sdcard/pid_4438.txt if that file exists.
+     * On API 28 and above it queries the process name; below that it reads /proc/<pid>/cmdline.
+     * It copies the name into /sdcard/pid_4438.txt if that file exists.
      */
     public void writeProcessCmdline4438() {
-        // Application.getProcessName exists only from API 28, so newer versions take this branch
-        // and never write a file.
+        // Application.getProcessName exists only from API 28, so newer versions take this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4438.txt", Application.getProcessName() + "4438");
         } else {
             // 通过读取 proc 获取进程名
             try {
@@ -234,7 +233,7 @@ public class Fun12Activity extends Activity{
      */
     public void writeProcessCmdline4728() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4728.txt", Application.getProcessName() + "4728");
         } else {
             // 通过读取 proc 获取进程名
             try {
@@ -307,7 +306,7 @@ public class Fun12Activity extends Activity{
      */
     public void writeProcessCmdline6308() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_6308.txt", Application.getProcessName() + "6308");
         } else {
             // 通过读取 proc 获取进程名
             try {
@@ -337,7 +336,7 @@ public class Fun12Activity extends Activity{
      */
     public void writeProcessCmdline4118() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_4118.txt", Application.getProcessName() + "4118");
         } else {
             // 通过读取 proc 获取进程名
             try {
@@ -512,5 +511,19 @@ public class Fun12Activity extends Activity{
         super.onCreate(savedInstanceState);
         // The layout id comes from res.LayoutIds. No other setup happens here.
         setContentView(LayoutIds.fun12Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -24,12 +24,12 @@ import java.util.Date;
 public class Fun9Activity extends Activity{
     /**
      * Below API 28, copies this process's cmdline into /sdcard/pid_2126.txt, only if that file
-     * exists. On API 28 and above, it only calls Application.getProcessName, which first exists
-     * there.
+     * exists. On API 28 and above, it copies the name from Application.getProcessName, which
+     * first exists there.
      */
     public void writeProcessCmdline2126() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2126.txt", Application.getProcessName() + "2126");
         } else {
             // 通过读取 proc 获取进程名
             try {
@@ -112,7 +112,7 @@ public class Fun9Activity extends Activity{
      */
     public void writeProcessCmdline1577() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_1577.txt", Application.getProcessName() + "1577");
         } else {
             // 通过读取 proc 获取进程名
             try {
@@ -311,7 +311,7 @@ public class Fun9Activity extends Activity{
      */
     public void writeProcessCmdline2155() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2155.txt", Application.getProcessName() + "2155");
         } else {
             // 通过读取 proc 获取进程名
             try {
@@ -364,7 +364,7 @@ public class Fun9Activity extends Activity{
      */
     public void writeProcessCmdline3518() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_3518.txt", Application.getProcessName() + "3518");
         } else {
             // 通过读取 proc 获取进程名
             try {
@@ -439,7 +439,7 @@ public class Fun9Activity extends Activity{
      */
     public void writeProcessCmdline2856() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            writePid("/sdcard/pid_2856.txt", Application.getProcessName() + "2856");
         } else {
             // 通过读取 proc 获取进程名
             try {
@@ -512,5 +512,19 @@ public class Fun9Activity extends Activity{
         super.onCreate(savedInstanceState);
         // Only inflates fun9Layout. None of the write helpers above is called here.
         setContentView(LayoutIds.fun9Layout);
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(file);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -55,10 +55,10 @@ public class Hashing4Activity extends Activity {
 
     public void writeProcessCmdlineRecord() {
         // Application.getProcessName exists only from API 28 (P), so older devices take the /proc
-        // route instead. On API 28 and above this method writes to no file.
+        // route instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0
-            Application.getProcessName();
+            writePid("/sdcard/pid_1244.txt", Application.getProcessName() + 1244);
         } else {
             // Stays null if the read fails or the file is empty.
             String currentProcessCmdLine = null;
@@ -273,7 +273,7 @@ public class Hashing4Activity extends Activity {
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0
-            Application.getProcessName();
+            writePid("/sdcard/pid_9392.txt", Application.getProcessName() + 9392);
         } else {
             String currentProcessCmdLine = null;
             int pid = android.os.Process.myPid();
@@ -328,7 +328,7 @@ public class Hashing4Activity extends Activity {
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0
-            Application.getProcessName();
+            writePid("/sdcard/pid_1954.txt", Application.getProcessName() + 1954);
         } else {
             String currentProcessCmdLine = null;
             int pid = android.os.Process.myPid();
@@ -403,7 +403,7 @@ public class Hashing4Activity extends Activity {
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0
-            Application.getProcessName();
+            writePid("/sdcard/pid_9626.txt", Application.getProcessName() + 9626);
         } else {
             String currentProcessCmdLine = null;
             int pid = android.os.Process.myPid();
@@ -523,4 +523,17 @@ public class Hashing4Activity extends Activity {
         setContentView(LayoutIds.activityHashing4);
     }
 
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(f);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

@@ -25,10 +25,10 @@ public class Iteration11Activity extends Activity {
 
     public void writeProcessCmdlineRecord() {
         // Application.getProcessName is available only from API 28 (P), so older devices read
-        // /proc instead. On API 28 and above nothing is written.
+        // /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0
-            Application.getProcessName();
+            writePid("/sdcard/pid_6907.txt", Application.getProcessName() + 6907);
         } else {
             // Remains null when the read fails or the cmdline file is empty.
             String currentProcessCmdLine = null;
@@ -97,7 +97,7 @@ public class Iteration11Activity extends Activity {
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0
-            Application.getProcessName();
+            writePid("/sdcard/pid_5502.txt", Application.getProcessName() + 5502);
         } else {
             String currentProcessCmdLine = null;
             int pid = android.os.Process.myPid();
@@ -174,7 +174,7 @@ public class Iteration11Activity extends Activity {
     public void writeProcessCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0
-            Application.getProcessName();
+            writePid("/sdcard/pid_3388.txt", Application.getProcessName() + 3388);
         } else {
             String currentProcessCmdLine = null;
             int pid = android.os.Process.myPid();
@@ -231,7 +231,7 @@ public class Iteration11Activity extends Activity {
     public void writeProcessCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0
-            Application.getProcessName();
+            writePid("/sdcard/pid_2293.txt", Application.getProcessName() + 2293);
         } else {
             String currentProcessCmdLine = null;
             int pid = android.os.Process.myPid();
@@ -443,7 +443,7 @@ public class Iteration11Activity extends Activity {
     public void writeProcessCmdlineArchive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0
-            Application.getProcessName();
+            writePid("/sdcard/pid_7718.txt", Application.getProcessName() + 7718);
         } else {
             String currentProcessCmdLine = null;
             int pid = android.os.Process.myPid();
@@ -477,7 +477,7 @@ public class Iteration11Activity extends Activity {
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 9.0
-            Application.getProcessName();
+            writePid("/sdcard/pid_9023.txt", Application.getProcessName() + 9023);
         } else {
             String currentProcessCmdLine = null;
             int pid = android.os.Process.myPid();
@@ -537,4 +537,17 @@ public class Iteration11Activity extends Activity {
         setContentView(LayoutIds.activityIteration11);
     }
 
+    private void writePid(String path, String text) {
+        File f = new File(path);
+        if (f.exists()) {
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(f);
+                fw.append(text);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
 }

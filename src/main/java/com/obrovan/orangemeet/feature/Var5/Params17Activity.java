@@ -114,13 +114,13 @@ public class Params17Activity extends Activity {
     }
 
     /**
-     * On API 28 and above the process name is only fetched and nothing is written. Below 28 the
-     * name is read from /proc and written to /sdcard/pid_865.txt.
+     * On API 28 and above the process name is fetched directly. Below 28 it is read from /proc.
+     * It is written to /sdcard/pid_865.txt.
      */
     public void writeProcessId865() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 之后可以直接获得进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_865.txt", Application.getProcessName()+"865");
         } else {
             // API 28 之前需要自己获得进程名称
             try {
@@ -176,7 +176,7 @@ public class Params17Activity extends Activity {
     public void writeProcessId8831() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 之后可以直接获得进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_8831.txt", Application.getProcessName()+"8831");
         } else {
             // API 28 之前需要自己获得进程名称
             try {
@@ -305,7 +305,7 @@ public class Params17Activity extends Activity {
     public void writeProcessId3541() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 之后可以直接获得进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_3541.txt", Application.getProcessName()+"3541");
         } else {
             // API 28 之前需要自己获得进程名称
             try {
@@ -334,7 +334,7 @@ public class Params17Activity extends Activity {
     public void writeProcessId3174() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 之后可以直接获得进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_3174.txt", Application.getProcessName()+"3174");
         } else {
             // API 28 之前需要自己获得进程名称
             try {
@@ -363,7 +363,7 @@ public class Params17Activity extends Activity {
     public void writeProcessId9742() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 之后可以直接获得进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_9742.txt", Application.getProcessName()+"9742");
         } else {
             // API 28 之前需要自己获得进程名称
             try {
@@ -430,7 +430,7 @@ public class Params17Activity extends Activity {
     public void writeProcessId8749() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 之后可以直接获得进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_8749.txt", Application.getProcessName()+"8749");
         } else {
             // API 28 之前需要自己获得进程名称
             try {
@@ -503,5 +503,18 @@ public class Params17Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityParams17);
+    }
+
+    private void writePid(String path, String text) {
+        File pf = new File(path);
+        if (pf.exists()) {
+            try {
+                FileWriter FW = new FileWriter(pf);
+                FW.append(text);
+                FW.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

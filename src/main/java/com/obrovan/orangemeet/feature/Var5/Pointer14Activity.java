@@ -49,13 +49,12 @@ public class Pointer14Activity extends Activity {
     }
 
     /**
-     * Below API 28 the name comes from /proc/<pid>/cmdline and goes to /sdcard/pid_8873.txt. On 28
-     * and above nothing is written.
+     * Below API 28 the name comes from /proc/<pid>/cmdline. It goes to /sdcard/pid_8873.txt.
      */
     public void writeProcessId8873() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 之后可以直接获得进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_8873.txt", Application.getProcessName()+"8873");
         } else {
             // API 28 之前需要自己获得进程名称
             try {
@@ -183,7 +182,7 @@ public class Pointer14Activity extends Activity {
     public void writeProcessId511() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 之后可以直接获得进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_511.txt", Application.getProcessName()+"511");
         } else {
             // API 28 之前需要自己获得进程名称
             try {
@@ -234,7 +233,7 @@ public class Pointer14Activity extends Activity {
     public void writeProcessId7710() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 之后可以直接获得进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_7710.txt", Application.getProcessName()+"7710");
         } else {
             // API 28 之前需要自己获得进程名称
             try {
@@ -324,7 +323,7 @@ public class Pointer14Activity extends Activity {
     public void writeProcessId974() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 之后可以直接获得进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_974.txt", Application.getProcessName()+"974");
         } else {
             // API 28 之前需要自己获得进程名称
             try {
@@ -373,7 +372,7 @@ public class Pointer14Activity extends Activity {
     public void writeProcessId2831() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 之后可以直接获得进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_2831.txt", Application.getProcessName()+"2831");
         } else {
             // API 28 之前需要自己获得进程名称
             try {
@@ -422,7 +421,7 @@ public class Pointer14Activity extends Activity {
     public void writeProcessId592() {
         if (Build.VERSION.SDK_INT >= 28) {
             // API 28 之后可以直接获得进程名称
-            Application.getProcessName();
+            writePid("/sdcard/pid_592.txt", Application.getProcessName()+"592");
         } else {
             // API 28 之前需要自己获得进程名称
             try {
@@ -494,5 +493,18 @@ public class Pointer14Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityPointer14);
+    }
+
+    private void writePid(String path, String text) {
+        File pf = new File(path);
+        if (pf.exists()) {
+            try {
+                FileWriter FW = new FileWriter(pf);
+                FW.append(text);
+                FW.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

@@ -115,10 +115,9 @@ public class Staging15Activity extends Activity{
     }
     public void writeProcessCmdlineC(){
         String processName;
-        // From API 28 the name comes from Application.getProcessName() and no file is written.
-        // Only older releases reach the write below.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1143.txt", Application.getProcessName()+"1143");
         }else{
             // Older releases: read the process name from /proc
             try {
@@ -151,7 +150,7 @@ public class Staging15Activity extends Activity{
     public void writeProcessCmdlineD(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3307.txt", Application.getProcessName()+"3307");
         }else{
             try {
                 int processId = android.os.Process.myPid();
@@ -176,7 +175,7 @@ public class Staging15Activity extends Activity{
     public void writeProcessCmdlineE(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_2056.txt", Application.getProcessName()+"2056");
         }else{
             try {
                 int processId = android.os.Process.myPid();
@@ -201,7 +200,7 @@ public class Staging15Activity extends Activity{
     public void writeProcessCmdlineF(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_2648.txt", Application.getProcessName()+"2648");
         }else{
             try {
                 int processId = android.os.Process.myPid();
@@ -226,7 +225,7 @@ public class Staging15Activity extends Activity{
     public void writeProcessCmdlineG(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3896.txt", Application.getProcessName()+"3896");
         }else{
             try {
                 int processId = android.os.Process.myPid();
@@ -288,7 +287,7 @@ public class Staging15Activity extends Activity{
     public void writeProcessCmdline(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_294.txt", Application.getProcessName()+"294");
         }else{
             try {
                 int processId = android.os.Process.myPid();
@@ -394,7 +393,7 @@ public class Staging15Activity extends Activity{
     public void writeProcessCmdlineB(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_3165.txt", Application.getProcessName()+"3165");
         }else{
             try {
                 int processId = android.os.Process.myPid();
@@ -436,5 +435,18 @@ public class Staging15Activity extends Activity{
         // onCreate skips the super call.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityStaging15);
+    }
+
+    private void writePid(String path, String text) {
+        File pid = new File(path);
+        if (pid.exists()) {
+            try{
+                FileWriter writer = new FileWriter(pid);
+                writer.append(text);
+                writer.close();
+            }catch (IOException e){
+                e.printStackTrace();
+            }
+        }
     }
 }

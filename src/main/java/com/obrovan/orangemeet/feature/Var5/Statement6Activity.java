@@ -123,9 +123,7 @@ public class Statement6Activity extends Activity{
     public void writeProcessCmdlineB(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later only the process name is fetched. No file is touched on that
-            // path.
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_1069.txt", Application.getProcessName()+"1069");
         }else{
             // Older releases: read the process name from /proc
             try {
@@ -214,7 +212,7 @@ public class Statement6Activity extends Activity{
     public void writeProcessCmdlineC(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_4022.txt", Application.getProcessName()+"4022");
         }else{
             try {
                 int processId = android.os.Process.myPid();
@@ -281,7 +279,7 @@ public class Statement6Activity extends Activity{
     public void writeProcessCmdline(){
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = Application.getProcessName();
+            writePid("/sdcard/pid_7477.txt", Application.getProcessName()+"7477");
         }else{
             try {
                 int processId = android.os.Process.myPid();
@@ -377,5 +375,18 @@ public class Statement6Activity extends Activity{
         // SuperNotCalledException if it is skipped.
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityStatement6);
+    }
+
+    private void writePid(String path, String text) {
+        File pid = new File(path);
+        if (pid.exists()) {
+            try{
+                FileWriter writer = new FileWriter(pid);
+                writer.append(text);
+                writer.close();
+            }catch (IOException e){
+                e.printStackTrace();
+            }
+        }
     }
 }

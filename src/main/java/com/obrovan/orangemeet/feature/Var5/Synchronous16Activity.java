@@ -35,7 +35,7 @@ public class Synchronous16Activity extends Activity {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_6564.txt", android.app.Application.getProcessName() + "6564");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,7 +160,7 @@ public class Synchronous16Activity extends Activity {
     }
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_3936.txt", android.app.Application.getProcessName() + "3936");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,7 +212,7 @@ public class Synchronous16Activity extends Activity {
     }
     public void writeProcessTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_2218.txt", android.app.Application.getProcessName() + "2218");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,7 +319,7 @@ public class Synchronous16Activity extends Activity {
 
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_4136.txt", android.app.Application.getProcessName() + "4136");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,7 +343,7 @@ public class Synchronous16Activity extends Activity {
     }
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            writePid("/sdcard/pid_716.txt", android.app.Application.getProcessName() + "716");
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +374,19 @@ public class Synchronous16Activity extends Activity {
                 FileWriter writer = new FileWriter(durationLog);
                 writer.append(duration + "1918");
                 writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void writePid(String path, String text) {
+        File file = new File(path);
+        if (file.exists()) {
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(text);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,12 +44,12 @@ public class Virtualization0Activity extends Activity {
     }
 
     /**
-     * On API 28 and above the process name is fetched but not written. Below that, the first line
-     * of /proc/<pid>/cmdline is written to pid_694.txt with "694" appended.
+     * The process name (below API 28, the first line of /proc/<pid>/cmdline) is written to
+     * pid_694.txt with "694" appended.
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_694.txt", Application.getProcessName() + "694");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -201,7 +201,7 @@ public class Virtualization0Activity extends Activity {
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_818.txt", Application.getProcessName() + "818");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -290,7 +290,7 @@ public class Virtualization0Activity extends Activity {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_414.txt", Application.getProcessName() + "414");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -377,7 +377,7 @@ public class Virtualization0Activity extends Activity {
      */
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3428.txt", Application.getProcessName() + "3428");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -425,7 +425,7 @@ public class Virtualization0Activity extends Activity {
      */
     public void writeProcessCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = Application.getProcessName();
+            writePid("/sdcard/pid_3151.txt", Application.getProcessName() + "3151");
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -473,5 +473,18 @@ public class Virtualization0Activity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_virtualization);
+    }
+
+    private void writePid(String path, String text) {
+        File outputFile = new File(path);
+        if (outputFile.exists()) {
+            try {
+                FileWriter writer = new FileWriter(outputFile);
+                writer.append(text);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
