@@ -1,6 +1,6 @@
 package rtc
 
-import androidx.lifecycle.LiveData as yyg
+import androidx.lifecycle.LiveData
 
 import model.ChannelInfo
 import model.ChannelMember
@@ -32,7 +32,7 @@ interface RtcController {
     /**
      * 获取房间状态
      */
-    fun getRoomState(): yyg<RoomState>
+    fun getRoomState(): LiveData<RoomState>
 
     /**
      * 获取[IRtcService]
@@ -172,36 +172,36 @@ interface RtcController {
 
     // Data
 
-    fun getPlayerState(): yyg<PlayerState>
+    fun getPlayerState(): LiveData<PlayerState>
 
     /**
-     * The data getters below hand out yyg holders, not plain values.
+     * The data getters below hand out LiveData holders, not plain values.
      */
-    fun getEffectList(): yyg<EffectList>
+    fun getEffectList(): LiveData<EffectList>
 
-    fun getMicState(): yyg<MicState>
+    fun getMicState(): LiveData<MicState>
 
-    fun getMuteState(): yyg<Boolean>
+    fun getMuteState(): LiveData<Boolean>
 
-    fun getMicEnabled(): yyg<Boolean>
+    fun getMicEnabled(): LiveData<Boolean>
 
-    fun getSpeakerList(): yyg<SpeakerList>
+    fun getSpeakerList(): LiveData<SpeakerList>
 
-    fun getSeatList(): yyg<SeatList>
+    fun getSeatList(): LiveData<SeatList>
 
-    fun getChannelInfo(): yyg<ChannelInfo>
+    fun getChannelInfo(): LiveData<ChannelInfo>
 
-    fun getChannelState(): yyg<ChannelState>
+    fun getChannelState(): LiveData<ChannelState>
 
-    fun getNetworkInfo(): yyg<NetworkInfo>
+    fun getNetworkInfo(): LiveData<NetworkInfo>
 
-    fun getNetworkQuality(): yyg<Int>
+    fun getNetworkQuality(): LiveData<Int>
 
-    fun getVideoSize(): yyg<Pair<Int, Int>>
+    fun getVideoSize(): LiveData<Pair<Int, Int>>
 
-    fun getVideoEnabled(): yyg<Boolean>
+    fun getVideoEnabled(): LiveData<Boolean>
 
-    fun getRoomMember(): yyg<RoomMember>
+    fun getRoomMember(): LiveData<RoomMember>
 
     fun startPreview()
 
@@ -218,7 +218,7 @@ interface RtcController {
 
     fun applyEffect(effect: AudioEffect)
 
-    fun getKtvRole(): yyg<KtvRole>
+    fun getKtvRole(): LiveData<KtvRole>
 
     /**
      * Counterpart of startPreview.

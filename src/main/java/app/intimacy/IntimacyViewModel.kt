@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as yyz
+import androidx.lifecycle.MutableLiveData
 import com.daltavia.ui.me.bean.V2Member as BaseMemberBean
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.love_video.bean.FriendshipBean
@@ -51,9 +51,9 @@ class IntimacyViewModel(
     private var currentScore = 0
     private var friendshipSent = false
     private var experienceFree = false
-    private val mutableState = yyz<UiEvent>()
+    private val mutableState = MutableLiveData<UiEvent>()
     val state: LiveData<UiEvent> = mutableState
-    private val mutableFriendship = yyz<BosomFriendsDetailsBean>()
+    private val mutableFriendship = MutableLiveData<BosomFriendsDetailsBean>()
     /** The current friendship with the other side (score and level): loaded, pushed or read. */
     val friendship: LiveData<BosomFriendsDetailsBean> = mutableFriendship
 

@@ -1,9 +1,9 @@
 package com.obrovan.core.liveroom.ui.guide.expression
 
-import androidx.lifecycle.DefaultLifecycleObserver as yyr
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
- * Declares no members of its own; everything it offers comes from yyr.
+ * Declares no members of its own; everything it offers comes from DefaultLifecycleObserver.
  */
-class AudienceExpressionFavorModule : yyr {
+class AudienceExpressionFavorModule : DefaultLifecycleObserver {
 }

@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui.guide.expression
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModel as yyap
+import androidx.lifecycle.ViewModel
 import org.koin.android.ext.android.getKoinScope
 import viewmodel.ExpressionFavorViewModel
 
@@ -14,9 +14,9 @@ class ExpressionFavorViewModelProvider(
     private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val extras: (() -> androidx.lifecycle.viewmodel.CreationExtras)?,
     private val parameters: (() -> Any?)?
-) : () -> yyap {
+) : () -> ViewModel {
 
-    override fun invoke(): yyap {
+    override fun invoke(): ViewModel {
         return org.koin.viewmodel.resolveViewModel(
             ExpressionFavorViewModel::class,
             activity.getViewModelStore(),
