@@ -1,8 +1,8 @@
 package com.galtenix.member_detail.model
 
-import bean.BaseBean as yy_2
+import bean.BaseBean
 
-class BaseInfoMiYouVestBean: yy_2() {
+class BaseInfoMiYouVestBean: BaseBean() {
     /**
      * Both stay null until assigned, so readers must handle absence.
      */
