@@ -204,7 +204,7 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
         banners.firstOrNull()?.let { view.showMsg(it, this) }
     }
 
-    /** The first commit names no invite screen for the invite button: logged only. */
+    /** The app has no invite screen for the invite button: the tap is only logged. */
     override fun onInvite() {
         AppLogger.i(TAG, "invite")
     }
