@@ -119,11 +119,7 @@ class VideoAddFriendButton : LinearLayout {
                             "notice_to_private"
                         )
                     ) {
-                        val l: Listener? =
-                            listener
-                        if (l != null) {
-                            l.onPrivateNotice(memberId, true)
-                        }
+                        listener?.onPrivateNotice(memberId, true)
                         DialogPreferenceUtils.putBoolean("notice_to_private", true)
                     }
                     // The exposure event is sent once per target; showView re-arms it when the
@@ -168,11 +164,7 @@ class VideoAddFriendButton : LinearLayout {
                         SensorsDataAutoTrackHelper.trackViewOnClick(view)
                         return@OnClickListener
                     }
-                    val l: Listener? =
-                        this@VideoAddFriendButton.listener
-                    if (l != null) {
-                        l.onBindLoversClick(targetId)
-                    }
+                    this@VideoAddFriendButton.listener?.onBindLoversClick(targetId)
                 } else if (!followed || StringUtils.isEmpty(conversationId) || conversationId == "0") {
                     val model: SensorsModel =
                         SensorsModel.build().mutual_click_type("点击").mutual_object_type("member")
@@ -186,17 +178,9 @@ class VideoAddFriendButton : LinearLayout {
                     )
                     RoomEventTracker.trackEvent(RoomEventTracker.Event.ADD_FRIEND_GUEST.value)
                     VideoFrameTracker.trackEvent(VideoFrameTracker.Event.VIDEO_FRAME_ADD_FRIEND.value)
-                    val l2: Listener? =
-                        this@VideoAddFriendButton.listener
-                    if (l2 != null) {
-                        l2.onAddFriendClick(this@VideoAddFriendButton.memberId)
-                    }
+                    this@VideoAddFriendButton.listener?.onAddFriendClick(this@VideoAddFriendButton.memberId)
                 } else if (actionText == "去约会") {
-                    val l3: Listener? =
-                        this@VideoAddFriendButton.listener
-                    if (l3 != null) {
-                        l3.onPrivateNotice(this@VideoAddFriendButton.memberId, false)
-                    }
+                    this@VideoAddFriendButton.listener?.onPrivateNotice(this@VideoAddFriendButton.memberId, false)
                 } else {
                     ChatHelper.openChat(getContext(), conversationId)
                     val room: VideoRoom? = LiveRouteHelper.getVideoRoom(context)
@@ -213,10 +197,9 @@ class VideoAddFriendButton : LinearLayout {
                             .recom_id(
                                 this@VideoAddFriendButton.recomId
                             ).live_room_enter_type(this@VideoAddFriendButton.enterRoomType)
-                    val str = "mutual_click_template"
                     val sensorsModel = model2.live_room_enter_id(this@VideoAddFriendButton.enterRoomUuid ?: "")
                     AnalyticsTracker.trackTemplate(
-                        str,
+                        "mutual_click_template",
                         sensorsModel.mutual_object_status("online")
                     )
                 }
@@ -349,10 +332,7 @@ class VideoAddFriendButton : LinearLayout {
         // Any update marks the view as initialised, so later getRelationship() calls return early
         // until the target changes or setInitRelationship(true) is called.
         this.hasInit = true
-        val l: Listener? = this.listener
-        if (l != null) {
-            l.onRelationshipChanged(memberId, relationship)
-        }
+        this.listener?.onRelationshipChanged(memberId, relationship)
     }
 
     fun setFreeAddFriend(free: Boolean) {
