@@ -42,7 +42,7 @@ class TopGiftFloatView : RelativeLayout {
     private fun fromHtml(html: String): CharSequence {
         // FROM_HTML_MODE_COMPACT needs API 24. Older versions fall back to the deprecated
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
         } else {
             return Html.fromHtml(html)
