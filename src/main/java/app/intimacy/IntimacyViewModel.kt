@@ -267,14 +267,14 @@ class IntimacyViewModel(
             ConversationUiState.setNewUserHideView(inNewUserHideView)
             mutableState.postValue(UiEvent.Hidden)
         }
-        val targetId: BaseMemberBean? = getTargetMember()
+        val targetMember: BaseMemberBean? = getTargetMember()
         val currentMember = ExtCurrentMember.mine(AppContext.getContext())
         // Only the first read receipt seeds friendship data. Later receipts still drive the
         // hidden-view check above.
         if (!friendshipSent) {
             val friendshipData = FriendshipBean().apply {
                 memberId = currentMember.id
-                this.targetId = targetId?.id
+                this.targetId = targetMember?.id
                 level = readReceipt.intimacy_level ?: 0
                 score = readReceipt.intimacy_score ?: 0
             }
