@@ -190,14 +190,14 @@ class VideoAddFriendButton : LinearLayout {
                         if (TextUtils.equals(room?.maleId, targetId)) "男嘉宾" else if (
                         TextUtils.equals(room?.femaleId, targetId)
                         ) "女嘉宾" else "主持人"
-                    val model2: SensorsModel =
+                    val model: SensorsModel =
                         SensorsModel.build().mutual_click_type("点击").mutual_object_type("member")
                             .element_content("发消息_$position").mutual_object_ID(targetId)
                             .mutual_click_refer_page(AnalyticsTracker.getReferPage())
                             .recom_id(
                                 this@VideoAddFriendButton.recomId
                             ).live_room_enter_type(this@VideoAddFriendButton.enterRoomType)
-                    val sensorsModel = model2.live_room_enter_id(this@VideoAddFriendButton.enterRoomUuid ?: "")
+                    val sensorsModel = model.live_room_enter_id(this@VideoAddFriendButton.enterRoomUuid ?: "")
                     AnalyticsTracker.trackTemplate(
                         "mutual_click_template",
                         sensorsModel.mutual_object_status("online")
