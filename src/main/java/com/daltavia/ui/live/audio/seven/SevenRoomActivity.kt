@@ -189,7 +189,7 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
 
     /**
      * The top gift banner shows one message at a time; the next waits until it is dismissed. A
-     * message without its gift, sender or receiver can't show (nor be dismissed): it is not queued.
+     * message without its gift, sender or receiver can't show: it is not queued.
      */
     private fun showBanner(msg: CustomMsg) {
         val record = msg.giftConsumeRecord
