@@ -233,6 +233,16 @@ class SevenRoomActivity : Activity(), VideoItemView.SeatActionListener, FloatVie
         mute(ExtCurrentMember.uid(), muted) { rtc.muteLocalAudio(muted) }
     }
 
+    /** The app has no beauty settings screen for the beauty button: the tap is only logged. */
+    override fun onBeautyClick() {
+        AppLogger.i(TAG, "beauty")
+    }
+
+    /** The app has no bounty-PK screen for the bounty-PK button: the tap is only logged. */
+    override fun onBountyPkClick() {
+        AppLogger.i(TAG, "bounty pk")
+    }
+
     override fun onRefresh() = loadRoom()
 
     /** The tile has already cleared its video and member: logged only. */

@@ -155,17 +155,32 @@ class SevenRoomActivityTest {
         guestMic.performClick()
         backend.await { mic(guestMic) == R.drawable.seven_mic_open }
         assertEquals(mapOf("20011" to false), rtc.mutes)
-        // The bounty-PK button toggles my own mic.
-        room.findViewById<View>(R.id.bounty_pk_button).performClick()
+        // My own mic toggled.
+        room.onMuteToggle()
         val myMic = tiles[0].findViewById<ImageView>(R.id.mic_img)
         backend.await { mic(myMic) == R.drawable.seven_mic_closed }
         assertTrue(rtc.localMuted)
-        // The beauty button: I leave my seat, which shows empty.
-        room.findViewById<View>(R.id.beauty_button).performClick()
+        // I leave my seat, which shows empty.
+        room.onLeaveSeat()
         backend.await { tiles[0].findViewById<View>(R.id.seat_item_content_layout).visibility == View.GONE }
         assertEquals("0", text(tiles[0], R.id.seat_item_empty_number_text))
         assertEquals(false, rtc.broadcaster)
         assertEquals(null, backend.server.find("rooms", "room_id", "7101")!!.get("presenter"))
+    }
+
+    @Test
+    fun theBeautyAndBountyPkButtonsKeepMeOnMySeatWithMyMicOpen() {
+        val room = open("7101", "video")
+        val tiles = tiles(room)
+        room.findViewById<View>(R.id.beauty_button).performClick()
+        room.findViewById<View>(R.id.bounty_pk_button).performClick()
+        // A later change the seats show: the guest's mic closed.
+        val guestMic = tiles[1].findViewById<ImageView>(R.id.mic_img)
+        guestMic.performClick()
+        backend.await { mic(guestMic) == R.drawable.seven_mic_closed }
+        assertEquals(R.drawable.seven_mic_open, mic(tiles[0].findViewById(R.id.mic_img)))
+        assertEquals(View.VISIBLE, tiles[0].findViewById<View>(R.id.seat_item_content_layout).visibility)
+        assertEquals(false, (room.rtc as RtcService).localMuted)
     }
 
     @Test

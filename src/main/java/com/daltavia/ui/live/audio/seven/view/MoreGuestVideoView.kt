@@ -606,7 +606,7 @@ class MoreGuestVideoView : LinearLayout {
             }
             setOnClickListener(object : NoDoubleClickListener() {
                 override fun onNoDoubleClick(view: View?) {
-                    listener.onLeaveSeat()
+                    listener.onBeautyClick()
                 }
             })
         }
@@ -739,7 +739,7 @@ class MoreGuestVideoView : LinearLayout {
         upDataPkStatus(sevensPkStatusBean?.status())
         //赏金PK按钮
         binding?.bountyPkButton?.setOnClickListener {
-            listener.onMuteToggle()
+            listener.onBountyPkClick()
             AnalyticsTracker.trackClick(
                 AnalyticsTracker.currentPageId(),
                 if (currentMember?.id == room?.presenter?.id) "赏金pk_主持" else "赏金pk_嘉宾"

@@ -88,6 +88,10 @@ class VideoItemView : VideoBaseView {
 
         fun onMuteToggle()
 
+        fun onBeautyClick()
+
+        fun onBountyPkClick()
+
         fun onRefresh()
 
         fun onSeatEmpty(seat: Int)
