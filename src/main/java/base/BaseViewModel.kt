@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Base of the conversation screen's view models: reads the open conversation from the shared
  * [CommonRepository].
  */
-open class BaseViewModel(private val commonRepository: CommonRepository) : ViewModel() {
+open class BaseViewModel(val commonRepository: CommonRepository) : ViewModel() {
 
     /** The start-up call: each conversation the screen sets goes to [onConversationLoaded]. */
     fun setup() {

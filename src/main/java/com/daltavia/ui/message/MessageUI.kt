@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
@@ -68,7 +69,7 @@ import kotlin.reflect.KClass
  * task or risk hint, the other member's living hint and the calls.
  */
 class MessageUI : FragmentActivity() {
-    private val commonRepository = CommonRepository()
+    private lateinit var commonRepository: CommonRepository
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val adapter = MessageAdapter()
 
@@ -89,8 +90,10 @@ class MessageUI : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_message_ui)
-        val chatViewModel = viewModel { ChatViewModel(commonRepository, MessageRepository()) }
-        msgListViewModel = viewModel { MsgListViewModel(commonRepository, ListRepository(scope), ValueServiceRepository()) }
+        // The view models outlive a recreated screen, so the screen takes their repository and scope.
+        val chatViewModel = viewModel { ChatViewModel(CommonRepository(), MessageRepository()) }
+        commonRepository = chatViewModel.commonRepository
+        msgListViewModel = viewModel { MsgListViewModel(commonRepository, ListRepository(chatViewModel.viewModelScope), ValueServiceRepository()) }
         msgListViewModel.setChatViewModel(chatViewModel)
         msgListViewModel.setHostIdentifier(hashCode())
         intimacyViewModel = viewModel { IntimacyViewModel(commonRepository, LoadIntimacyUseCase(IntimacyRepository())) }
